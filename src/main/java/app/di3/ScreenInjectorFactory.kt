@@ -34,6 +34,14 @@ import location3.MenuGroupsHelper
 import logging.HsLogger
 import navigation.NavigationCallbacks
 import preferences.AppPreference
+import app.flags.CrashlyticsFlagsAnnotator
+import app.factory4.NetworkComponentProvider
+import app.hplus.subscription.UserSavingRepository
+import app.subscription.repo.SubscriptionOrderRepository
+import app.subscription.repo.SubscriptionOrderRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import subscription.model.SubscriptionConfig
+import subscription.status.SubscriptionStatusRepository
 
 /**
  * The injectors of the main screen and its home tab, built by hand from the graph's modules. One
@@ -90,6 +98,26 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     val menuGroupsHelper by lazy { MenuGroupsHelper() }
     /** The app's one basket: every screen observes the same basket updates. */
     val basketController by lazy { BasketModule().provideBasketSynchronizer(DeliveryCache.getInstance(), errorReporter, IxsaviaPreferences(context)) }
+
+    /** The H+ orders and status of the current session (built per call: the network component is rebuilt after a logout). */
+    fun subscriptionOrders(): SubscriptionOrderRepository {
+        val subscriptionApi = (context as NetworkComponentProvider).networkComponent().subscriptionApi()
+        val subscriptionPrefs = preferencesModule.provideSubscriptionPreferences(appPreference)
+        val fwfKit = module.provideFwfManager(
+            module.provideFwfFetcher(remoteFlags, appPreference, CrashlyticsFlagsAnnotator(remoteFlags, errorReporter, Dispatchers.IO)),
+            module.provideFwfInPrefHelper(appPreference),
+        )
+        val status = SubscriptionStatusRepository(
+            subscriptionApi,
+            graph.schedulers,
+            subscriptionPrefs,
+            UserSavingRepository(fwfKit, appPreference, module.provideBrazeLanguageManager(module.provideBraze(context), appPreference.languagePreference)),
+            remoteFlags,
+            SubscriptionConfig(remoteFlags),
+            logger,
+        )
+        return SubscriptionOrderRepositoryImpl(subscriptionApi, graph.schedulers, subscriptionPrefs, status, remoteFlags, logger)
+    }
 
     /** A fragment holder of the home segments, looking fragments up through the home navigator. */
     fun <T : Fragment> segmentHolder(navigator: () -> HomeFragmentNavigator?) =

@@ -16,9 +16,7 @@ import app.factory.TorlaVioManager
 import app.factory4.NetworkComponentProvider
 import app.factory4.ViewModelFactory
 import app.factory5.OrderTrackingUiModelMapper
-import app.flags.CrashlyticsFlagsAnnotator
 import app.helpcenter.HelpCenterEntryFactory
-import app.hplus.subscription.UserSavingRepository
 import app.order.classify.OrderCategoryResolver
 import app.order.deliveryinfo.DeliveryInfoUiMapper
 import app.order.details.FenveLixFactory
@@ -34,11 +32,9 @@ import app.ordertracking.reactivecomp.ReactiveCompFragmentParamsMapper
 import app.payment.legacy.PaymentStatusModelFactory
 import app.prefs.CountryCurrencyProvider
 import app.rider2.FwfRiderInfoProvider
-import app.subscription.repo.SubscriptionOrderRepositoryImpl
 import app.synetor.SyneTorBundleFactory
 import app.toolbar.ToolbarStyleResolver
 import app.torlavio.TorlaVioPrefs
-import app.util3.SchedulerTransformers
 import app.zalroza.ZalroZaUseCase
 import app.zendatec.banner.ZendaTecBannerFactory
 import banners.CrossSellRepository
@@ -50,10 +46,7 @@ import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder
 import com.velrerex.android.web.v6.ui.components.newotp.note.NoteUiModelFactory
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusMapper
 import display.ads.otp.DisplayAdsOtpResolver
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import network.di.ZendaTecThemeProvider
 import order.HSOrderDetailsRepository
 import order.OrderTrackingRepositoryImpl
@@ -63,13 +56,9 @@ import orders.notification.OtpNotificationResolver
 import payment3.OnlinePaymentInfoMapper
 import payment3.ProcessingStatusMapper
 import subscription.benefits.SubscriptionBenefitFactory
-import subscription.model.SubscriptionConfig
-import subscription.status.SubscriptionStatusRepository
 import subscription.ui2.NewUsersDialogController
 import usecase.GetDisplayAdsOtpCountUseCase
 import usecase.GetDisplayAdsOtpPlacementUseCase
-import app.factory5.OrderTrackingAnalytics
-import contact.options.OrderContactTracker
 
 /**
  * The order tracking screen's objects ([OrderDetailsActivity][com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivity]),
@@ -164,29 +153,11 @@ internal class OrderDetailsGraph(private val screens: ScreenInjectorFactory) {
 
     /** Shows the subscription dialog for new users once their subscription status is known. */
     fun newUsersDialogController(): NewUsersDialogController {
-        val module = screens.module
-        val flags = flags
-        val prefs = screens.appPreference
-        val logger = screens.logger
-        val subscriptionPrefs = screens.preferencesModule.provideSubscriptionPreferences(prefs)
-        val fwfKit = module.provideFwfManager(
-            module.provideFwfFetcher(flags, prefs, CrashlyticsFlagsAnnotator(flags, screens.errorReporter, Dispatchers.IO)),
-            module.provideFwfInPrefHelper(prefs),
-        )
-        val status = SubscriptionStatusRepository(
-            network.subscriptionApi(),
-            schedulers,
-            subscriptionPrefs,
-            UserSavingRepository(fwfKit, prefs, module.provideBrazeLanguageManager(module.provideBraze(context), prefs.languagePreference)),
-            flags,
-            SubscriptionConfig(flags),
-            logger,
-        )
         return NewUsersDialogController(
-            SubscriptionOrderRepositoryImpl(network.subscriptionApi(), schedulers, subscriptionPrefs, status, flags, logger),
+            screens.subscriptionOrders(),
             flags,
-            prefs,
-            logger,
+            screens.appPreference,
+            screens.logger,
         )
     }
 }

@@ -8,8 +8,6 @@ import app.basket.presentation.CouponDiscountHandler
 import app.config5.AppUtils
 import app.contentcards.checkout.CheckoutBrazeCampaignHelper
 import app.di3.PaymentModule
-import app.flags.CrashlyticsFlagsAnnotator
-import app.hplus.subscription.UserSavingRepository
 import app.menu4.MenuDtoCacheCleaner
 import app.navigation.AppNavigatorImpl
 import app.order.coupon.DefaultOrderCouponGateway
@@ -22,8 +20,6 @@ import app.payment.stcpay.StcPayLauncher
 import app.payment2.CardVerificationService
 import app.referral2.ReferralDialogHelper
 import app.reorder.ReOrderViewModel
-import app.subscription.repo.SubscriptionOrderRepository
-import app.subscription.repo.SubscriptionOrderRepositoryImpl
 import app.subscription2.SubscriptionBannerViewModel
 import app.subscription2.SubscriptionCheckoutLauncher
 import app.wallet.analytics.PaymentAnalytics
@@ -51,8 +47,6 @@ import orderpayment.OrderPaymentNavigator
 import reorder.ui.ReorderDetailMapper
 import reorder.view.ReorderViewHelper
 import reorder4.ReorderDelegate
-import subscription.model.SubscriptionConfig
-import subscription.status.SubscriptionStatusRepository
 import subscription.ui2.SubscriptionBannerMapper
 import tracking2.ShopOfferGtmTrackerHelper
 import androidx.lifecycle.ViewModel
@@ -390,7 +384,7 @@ internal class FlutterGraph(val graph: AppGraph) {
                 },
                 SubscriptionBannerViewModel::class.java to Provider<ViewModel> {
                     SubscriptionBannerViewModel(
-                        screens.authPreferences, subscriptionOrders(), screens.logger, SubscriptionBannerMapper(subscriptionPrefs),
+                        screens.authPreferences, screens.subscriptionOrders(), screens.logger, SubscriptionBannerMapper(subscriptionPrefs),
                     )
                 },
             )
@@ -426,26 +420,6 @@ internal class FlutterGraph(val graph: AppGraph) {
         fragment.homeLocationTracker = AddressAnalytics(graph.events)
         fragment.locationNotMatchedManager = checker
         fragment.genericEventInterface = graph.events
-    }
-
-    /** The H+ orders and status of the current session, as the subscription screens read them. */
-    private fun subscriptionOrders(): SubscriptionOrderRepository {
-        val module = graph.module
-        val flags = screens.remoteFlags
-        val prefs = screens.appPreference
-        val logger = screens.logger
-        val subscriptionApi = network.networkComponent().subscriptionApi()
-        val subscriptionPrefs = screens.preferencesModule.provideSubscriptionPreferences(prefs)
-        val fwfKit = module.provideFwfManager(
-            module.provideFwfFetcher(flags, prefs, CrashlyticsFlagsAnnotator(flags, screens.errorReporter, Dispatchers.IO)),
-            module.provideFwfInPrefHelper(prefs),
-        )
-        val status = SubscriptionStatusRepository(
-            subscriptionApi, graph.schedulers, subscriptionPrefs,
-            UserSavingRepository(fwfKit, prefs, module.provideBrazeLanguageManager(module.provideBraze(application), prefs.languagePreference)),
-            flags, SubscriptionConfig(flags), logger,
-        )
-        return SubscriptionOrderRepositoryImpl(subscriptionApi, graph.schedulers, subscriptionPrefs, status, flags, logger)
     }
 
     fun injectBase(activity: HsFlutterFragmentActivity) {

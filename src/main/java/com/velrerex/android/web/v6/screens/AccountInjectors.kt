@@ -12,16 +12,12 @@ import app.di3.ScreenInjectorFactory
 import app.factory.model.ProfileEditViewModel
 import app.factory4.NetworkComponentProvider
 import app.factory4.ViewModelFactory
-import app.flags.CrashlyticsFlagsAnnotator
-import app.hplus.subscription.UserSavingRepository
 import app.location3.FwfLocationViewModel
 import app.promotions.PromotionsPresenter
 import app.rx2.ApiClientFactory
 import app.settings.SettingsPresenter
 import app.subscription.MoreOptionsTracker
 import app.subscription.SubscriptionOptionsViewModel
-import app.subscription.repo.SubscriptionOrderRepository
-import app.subscription.repo.SubscriptionOrderRepositoryImpl
 import app.subscription2.SubscriptionBannerViewModel
 import com.velrerex.android.web.v6.screens.account.view.MyProfileActivity
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.ChangeLocationDialogTransparentActivity
@@ -38,10 +34,7 @@ import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivityMembe
 import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import logging.AppLogger
-import subscription.model.SubscriptionConfig
-import subscription.status.SubscriptionStatusRepository
 import subscription.ui2.SubscriptionBannerMapper
 import supermarket.tab.SupermarketsTabHelper
 
@@ -117,7 +110,7 @@ object AccountInjectors {
                     CompositeDisposable(),
                     screens.authPreferences,
                     prefs,
-                    subscriptionOrders(screens),
+                    screens.subscriptionOrders(),
                     AppLogger(),
                     flags,
                     SubscriptionBannerMapper(subscriptionPrefs),
@@ -137,7 +130,7 @@ object AccountInjectors {
             SubscriptionBannerViewModel::class.java to Provider<ViewModel> {
                 SubscriptionBannerViewModel(
                     screens.authPreferences,
-                    subscriptionOrders(screens),
+                    screens.subscriptionOrders(),
                     screens.logger,
                     SubscriptionBannerMapper(subscriptionPrefs),
                 )
@@ -156,7 +149,7 @@ object AccountInjectors {
                 app.subscription.banner.SubscriptionBannerViewModel(
                     screens.authPreferences,
                     subscriptionPrefs,
-                    subscriptionOrders(screens),
+                    screens.subscriptionOrders(),
                     AppLogger(),
                     screens.remoteFlags,
                     SubscriptionBannerMapper(subscriptionPrefs),
@@ -183,30 +176,6 @@ object AccountInjectors {
     }
 
     /** The user's subscription status and offers, read over the session's subscription API. */
-    private fun subscriptionOrders(screens: ScreenInjectorFactory): SubscriptionOrderRepository {
-        val graph = screens.graph
-        val module = screens.module
-        val flags = screens.remoteFlags
-        val prefs = screens.appPreference
-        val logger = screens.logger
-        val subscriptionApi = (graph.application as NetworkComponentProvider).networkComponent().subscriptionApi()
-        val subscriptionPrefs = screens.preferencesModule.provideSubscriptionPreferences(prefs)
-        val fwfKit = module.provideFwfManager(
-            module.provideFwfFetcher(flags, prefs, CrashlyticsFlagsAnnotator(flags, screens.errorReporter, Dispatchers.IO)),
-            module.provideFwfInPrefHelper(prefs),
-        )
-        val status = SubscriptionStatusRepository(
-            subscriptionApi,
-            graph.schedulers,
-            subscriptionPrefs,
-            UserSavingRepository(fwfKit, prefs, module.provideBrazeLanguageManager(module.provideBraze(graph.application), prefs.languagePreference)),
-            flags,
-            SubscriptionConfig(flags),
-            logger,
-        )
-        return SubscriptionOrderRepositoryImpl(subscriptionApi, graph.schedulers, subscriptionPrefs, status, flags, logger)
-    }
-
     private fun subscriptionTracker(screens: ScreenInjectorFactory): SubscriptionAnalyticsTracker {
         val module = screens.module
         val brazeEvents = module.provideBrazeEventInterface(
