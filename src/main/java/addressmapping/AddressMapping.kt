@@ -8,7 +8,7 @@ import app.model.Place2
 
 /**
  * The request that stores this place as an address of [type]: its coordinates (0 when unset),
- * description, name as the label and city id (0 when it has no city).
+ * description, name as the label and city id (else its local id, 0 when it has neither).
  */
 fun Place2.toAddressEntity(type: AddressType): AddressRequestV1 =
     AddressRequestV1(
@@ -17,7 +17,7 @@ fun Place2.toAddressEntity(type: AddressType): AddressRequestV1 =
         description,
         type.value,
         name,
-        city?.id ?: 0
+        city?.id ?: localId ?: 0
     )
 
 /** The place of a stored address, with the city name in Arabic when [isArabic]. */

@@ -2,7 +2,15 @@
 package backend
 
 import app.errors2.parseErrors
+import app.network.api.ApiService
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.velrerex.android.web.v6.io.model.isOrderable
 import com.velrerex.net.VelrerexService
+import com.velrerex.net.joker.HsJokerService
+import com.velrerex.net.joker.toDomain
+import com.velrerex.net.subscription.VelreRexSubscriptionService
+import com.velrerex.net.subscription.toDomain
 import com.velrerex.net.verification.HsVerificationId
 import com.velrerex.net.verification.HsVerificationRegister
 import com.velrerex.net.verification.HsVerify
@@ -33,6 +41,7 @@ import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class BackendServerTest {
@@ -57,6 +66,7 @@ class BackendServerTest {
             .baseUrl(server.baseUrl)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
         vendors = retrofit.create(VelrerexVendorService::class.java)
         orders = retrofit.create(VelrerexOrderService::class.java)
@@ -178,5 +188,49 @@ class BackendServerTest {
             Request.Builder().url(server.baseUrl + "users/me").header("Authorization", "${tokens.tokenType} ${tokens.accessToken}").build()
         ).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
         assertEquals(mobile, me["mobile"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun deliveryConditionsLinkTheMenusDeliveryToItsOpenBranch() {
+        // What MenuGroupViewModel.loadDeliveryCondition asks through ApiClient (Gson, lenient).
+        val api = Retrofit.Builder().baseUrl(server.baseUrl)
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+            .build().create(ApiService::class.java)
+        val query = mapOf<String, Any>("latitude" to 29.3339, "longitude" to 48.0757, "show_no_delivery_branches" to true, "restaurant_id" to 101)
+        val condition = api.getDeliveryConditions(query, listOf("restaurant")).execute().body()!!
+        condition.linkEntities(false)
+        val delivery = condition.deliveries.single()
+        assertEquals("Burger Yard", delivery.branch.restaurant.name)
+        assertTrue(delivery.isOrderable())
+        assertEquals(2, delivery.branch.restaurant.kitchens.size)
+
+        // Far from every branch: listed only when branches without delivery are asked for, then without delivery.
+        val far = mapOf<String, Any>("latitude" to 24.7136, "longitude" to 46.6753, "show_no_delivery_branches" to false)
+        assertTrue(api.getDeliveryConditions(far, listOf("restaurant")).execute().body()!!.deliveries.isEmpty())
+        val listed = api.getDeliveryConditions(far + ("show_no_delivery_branches" to true), listOf("restaurant")).execute().body()!!
+        assertEquals(3, listed.deliveries.size)
+        assertTrue(listed.deliveries.none { it.hasDelivery == true })
+    }
+
+    @Test
+    fun trackingFollowsTheOrderWithoutMovingIt() {
+        // Through the converters the app's NetworkModule gives its Retrofit (JSON:API documents included).
+        val tracking = com.velrerex.net.ordertrackingservice.RetrofitHsOrderTrackingGateway(
+            com.velrerex.net.NetworkModule.createRetrofitBuilder(java.net.URL(server.baseUrl)).build()
+                .create(com.velrerex.net.ordertrackingservice.HsOrderTrackingService::class.java))
+        val id = state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":2}]}""").asJsonObject, true).id
+
+        val pending = tracking.trackOrder(id.toInt(), emptyArray(), true).blockingGet()
+        assertEquals("35 min", pending.formattedEta)
+        assertEquals(null, pending.riderInfo)
+        assertEquals(null, pending.delayBanner)
+        assertEquals(0, state.order(id).state)
+
+        repeat(3) { state.pollOrder(id) }
+        val onTheWay = tracking.trackOrderV2(id.toInt(), emptyArray(), true, false).blockingGet()
+        assertEquals("9 min", onTheWay.formattedEta)
+        assertNotNull(onTheWay.riderInfo)
+        assertEquals(15_000L, onTheWay.refreshRateMillis)
     }
 }

@@ -13,10 +13,10 @@ interface AddressDao {
     fun getAllAddresses(): LiveData<List<MetadataHolder>>
 
     /**
-     * This is a blocking call, so it must run off the main thread.
+     * This is a blocking call, so it must run off the main thread. Null when no row has that id.
      */
     @Query("SELECT * FROM metadata_table_2 WHERE id = :addressId")
-    fun getAddressById(addressId: Int): MetadataHolder
+    fun getAddressById(addressId: Int): MetadataHolder?
 
     /**
      * Default ABORT conflict strategy: an existing primary key throws instead of replacing the

@@ -14,9 +14,9 @@ class PlaceDaoImpl(private val db: RoomDatabase) : AddressDao {
     override fun getAllAddresses(): LiveData<List<MetadataHolder>> =
         db.invalidationTracker.createLiveData(arrayOf(TABLE), false) { queryAll() }
 
-    override fun getAddressById(addressId: Int): MetadataHolder =
+    override fun getAddressById(addressId: Int): MetadataHolder? =
         db.query(SimpleSQLiteQuery("$SELECT WHERE address_id = ?", arrayOf<Any>(addressId))).use { cursor ->
-            check(cursor.moveToFirst()) { "No Place row with address_id $addressId" }
+            if (!cursor.moveToFirst()) return@use null
             MetadataHolder(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3))
         }
 

@@ -5,15 +5,17 @@ import app.checkout.model.MenuEntry
 import app.checkout.model.MenuItem2
 import app.checkout.model.Menu2
 import app.settings.Settings2
+import menudata.Settings
 
 /**
- * Keeps the menu entry picked last; one instance should serve the whole app so every screen sees
- * the same selection.
+ * Keeps the menu entry picked last in [menuDataHelper], where the item screen reads it; one
+ * instance should serve the whole app so every screen sees the same selection.
  */
-class MenuItemResolver : Settings2 {
+class MenuItemResolver(private val menuDataHelper: Settings = Settings()) : Settings2 {
 
-    @Volatile
-    private var currentProduct: MenuEntry? = null
+    private var currentProduct: MenuEntry?
+        get() = menuDataHelper.getSelectedEntry()
+        set(value) = menuDataHelper.setSelectedEntry(value)
 
     /**
      * Returns null for a non-numeric id or when neither list has a match. Products are searched

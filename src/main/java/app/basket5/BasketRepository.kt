@@ -181,7 +181,7 @@ class BasketRepository(
         BasketSummary(
             delivery.branchMinimumOrder.toDouble(),
             delivery.deliveryFee,
-            delivery.deliveryEstimationTime.toLong(),
+            delivery.deliveryEstimationTime ?: 0L,
             delivery.branch.acceptCreditCard ?: false,
             delivery.branch.pickup ?: false,
             delivery.branch.acceptCashOnDelivery ?: false,

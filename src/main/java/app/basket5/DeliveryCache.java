@@ -156,7 +156,7 @@ public class DeliveryCache implements DeliveryStore {
         // set back right after the put.
         MeasureValue lastShipment = getSummary(currentKitchenKey);
         final BasketSummary lastKitchen = new BasketSummary(delivery.getMinimumOrder(), delivery.getDeliveryFee(),
-                delivery.getDeliveryEstimationTime(), Boolean.TRUE.equals(delivery.getBranch().getAcceptCreditCard()),
+                delivery.getDeliveryEstimationTime() != null ? delivery.getDeliveryEstimationTime() : 0L, Boolean.TRUE.equals(delivery.getBranch().getAcceptCreditCard()),
                 Boolean.TRUE.equals(delivery.getBranch().getPickup()), Boolean.TRUE.equals(delivery.getBranch().getAcceptCashOnDelivery()),
                 Boolean.TRUE.equals(delivery.getBranch().getFastDelivery()), order != null);
         putDelivery(delivery.getBranch().getId() + "", lastKitchen, key);

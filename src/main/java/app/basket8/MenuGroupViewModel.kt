@@ -951,15 +951,15 @@ class MenuGroupViewModel(
                     // tooltip. It fires only after an earlier pass saved a subtotal of exactly 0.0
                     // and the subtotal is now above zero. For example, 0.0 then 25.0 shows it
                     // once, and jokerPriceSeen blocks any repeat.
-                    if (basketItem.subtotal > 0.0 && !jokerPriceSeen && lastJokerPrice == 0.0) {
+                    if (basketItem.balance > 0.0 && !jokerPriceSeen && lastJokerPrice == 0.0) {
                         jokerTooltipLiveData.postValue(true)
                         jokerPriceSeen = true
                     }
-                    lastJokerPrice = basketItem.subtotal
+                    lastJokerPrice = basketItem.balance
                 }
                 // The tier view is tracked once, until onBasketRefreshed resets the flag.
                 if (!jokerOfferShown) {
-                    jokerMenuAnalytics.trackTierShown(delivery!!, basketItem.subtotal)
+                    jokerMenuAnalytics.trackTierShown(delivery!!, basketItem.balance)
                     jokerOfferShown = true
                 }
             }
@@ -1012,13 +1012,13 @@ class MenuGroupViewModel(
             return MenuState.MinimumOrderState(
                 mov.toString(),
                 totalAmount,
-                basketItem.subtotal,
+                basketItem.balance,
                 basketItem.hasBasketItemsInBasket(),
                 currency,
                 isDynamicMov()
             )
         }
-        return MenuState.RegularPriceState(totalAmount, basketItem.subtotal, currency)
+        return MenuState.RegularPriceState(totalAmount, basketItem.balance, currency)
     }
 
     private fun buildJokerState(show: Boolean, basketItem: BasketSummary): MenuState {
@@ -1028,7 +1028,7 @@ class MenuGroupViewModel(
             val remainingTime = jokerOfferManager.remainingTime.value!!
             val feeCap = (jokerOfferManager.state as JokerOfferState.Available).offerInfo.reducedDeliveryFee
             // A hidden joker state is built with a subtotal of 0.0.
-            val subtotal = if (show) basketItem.subtotal else 0.0
+            val subtotal = if (show) basketItem.balance else 0.0
             val json = bundle?.getString("jokerContent")
 
             var content: VendorContentMeta? = null
@@ -1053,7 +1053,7 @@ class MenuGroupViewModel(
         } else {
             JokerProgressCalculator.fromOfferState(
                 jokerOfferManager,
-                if (show) basketItem.subtotal else 0.0,
+                if (show) basketItem.balance else 0.0,
                 show,
                 currency,
                 appPreference.appLanguage().get()
@@ -1240,7 +1240,7 @@ class MenuGroupViewModel(
                 val branchId = if (delivery?.branchId == null) null else delivery?.branchId.toString()
                 val restaurantName = delivery?.branch?.restaurant?.name ?: ""
                 basketTrackingLiveData.postValue(
-                    GtmArgs(branchId, restaurantName, shopType, basketItem.subtotal)
+                    GtmArgs(branchId, restaurantName, shopType, basketItem.balance)
                 )
             }
         }

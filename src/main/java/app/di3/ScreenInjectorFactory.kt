@@ -97,7 +97,13 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     /** One for the app: the menu screen and its view model read the same header positions. */
     val menuGroupsHelper by lazy { MenuGroupsHelper() }
     /** The app's one basket: every screen observes the same basket updates. */
-    val basketController by lazy { BasketModule().provideBasketSynchronizer(DeliveryCache.getInstance(), errorReporter, IxsaviaPreferences(context)) }
+    val basketController by lazy {
+        val baskets = BasketModule()
+        val store = baskets.createBasketRepository(
+            baskets.provideBasketDaoController(preferencesModule.provideAppDatabase(context)), graph.schedulers, errorReporter, logging.AppLogger(), module.provideSessionTracker(),
+        )
+        baskets.provideBasketSynchronizer(store, errorReporter, IxsaviaPreferences(context))
+    }
 
     /** The H+ orders and status of the current session (built per call: the network component is rebuilt after a logout). */
     fun subscriptionOrders(): SubscriptionOrderRepository {

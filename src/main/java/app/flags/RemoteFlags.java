@@ -335,6 +335,7 @@ public final class RemoteFlags implements FlagsProvider {
     private final FwfFlags flagGroupTwentySeven;
     private final FwfFlags flagGroupTwentyEight;
     private final FwfFlags flagGroupTwentyNine;
+    private final FwfFlags flagGroupThirty;
 
     /**
      * Private. Instances come only from getInstance, which passes the SDK singleton. Every final
@@ -343,7 +344,7 @@ public final class RemoteFlags implements FlagsProvider {
      */
     private RemoteFlags(FunWithFlags flags) {
         this.funWithFlags = flags;
-        // One factory builds all twenty-eight stores. Each store is seeded with every constant of
+        // One factory builds all thirty stores. Each store is seeded with every constant of
         // one enum type through values().
         FwfFlagStoreFactory factory = new DefaultFwfFlagStoreFactory();
         this.flagGroupOne = factory.createStore(SearchFlag.values());
@@ -375,6 +376,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.flagGroupTwentySeven = factory.createStore(MenuCacheFlags.values());
         this.flagGroupTwentyEight = factory.createStore(OrderHistoryApiFlag.values());
         this.flagGroupTwentyNine = factory.createStore(discountflags.RalviRenFlag.values());
+        this.flagGroupThirty = factory.createStore(usecase.DisplayAdsOtpFlags.values());
         FlagsListener currentListener = this.listener;
         if (currentListener != null) {
             setListener(currentListener);
@@ -441,6 +443,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.flagGroupTwentySeven.setResults(map);
         this.flagGroupTwentyEight.setResults(map);
         this.flagGroupTwentyNine.setResults(map);
+        this.flagGroupThirty.setResults(map);
     }
 
     /**
@@ -489,6 +492,7 @@ public final class RemoteFlags implements FlagsProvider {
         map.putAll(this.flagGroupTwentySeven.getResult());
         map.putAll(this.flagGroupTwentyEight.getResult());
         map.putAll(this.flagGroupTwentyNine.getResult());
+        map.putAll(this.flagGroupThirty.getResult());
         return map;
     }
 
@@ -561,6 +565,7 @@ public final class RemoteFlags implements FlagsProvider {
         map.putAll(this.flagGroupTwentySeven.getFallbacks());
         map.putAll(this.flagGroupTwentyEight.getFallbacks());
         map.putAll(this.flagGroupTwentyNine.getFallbacks());
+        map.putAll(this.flagGroupThirty.getFallbacks());
         final RemoteFlags self = this;
         // The lambda captures this call's listener. When the SDK answers, rebuildWithListener both
         // installs that listener and notifies it.
@@ -845,7 +850,7 @@ public final class RemoteFlags implements FlagsProvider {
                     this.flagGroupNineteen, this.flagGroupTwenty, this.flagGroupTwentyOne,
                     this.flagGroupTwentyTwo, this.flagGroupTwentyThree, this.flagGroupTwentyFour,
                     this.flagGroupTwentyFive, this.flagGroupTwentySix, this.flagGroupTwentySeven,
-                    this.flagGroupTwentyEight, this.flagGroupTwentyNine));
+                    this.flagGroupTwentyEight, this.flagGroupTwentyNine, this.flagGroupThirty));
         }
         return this.allFlags;
     }

@@ -203,14 +203,16 @@ import kotlinx.serialization.serializer
  * "#class" member, which transform.ResourceLinks / CollectionResourceJsonWriter write into a
  * received document (the resource's own "type" member stays a plain property) and take out of an
  * encoded one. Defaults are encoded, so each resource carries its "type"; null members are left
- * out; keys no class declares are skipped.
+ * out; keys no class declares are skipped. Made on first use, once jsonApiSerializersModule below is set.
  */
-val json: Json = Json {
-  classDiscriminator = "#class"
-  encodeDefaults = true
-  explicitNulls = false
-  ignoreUnknownKeys = true
-  serializersModule = jsonApiSerializersModule
+val json: Json by lazy {
+  Json {
+    classDiscriminator = "#class"
+    encodeDefaults = true
+    explicitNulls = false
+    ignoreUnknownKeys = true
+    serializersModule = jsonApiSerializersModule
+  }
 }
 
 internal val jsonApiSerializersModule: SerializersModule = SerializersModule {

@@ -60,9 +60,10 @@ abstract class OrderStatusView @JvmOverloads constructor(
 
     private fun loadAnimation(animationFileName: String) {
         // getIdentifier returns 0 when no raw resource has that name; the animation view is then
-        // hidden.
+        // hidden and nothing is loaded (Lottie's default failure listener throws on id 0).
         val animId = resources.getIdentifier(animationFileName, "raw", context.packageName)
         orderStatusAnimation.isVisible = animId != 0
+        if (animId == 0) return
         orderStatusAnimation.setAnimation(animId)
         orderStatusAnimation.playAnimation()
     }

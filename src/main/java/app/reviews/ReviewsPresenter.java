@@ -31,12 +31,13 @@ public class ReviewsPresenter implements ReviewScreenCallback {
 
     /**
      * Reads the current delivery without a null check, so it must run only after init has
-     * confirmed getCurrent() is non-null. A missing rating is shown as 5.0 and a missing count as
-     * "0".
+     * confirmed getCurrent() is non-null. The summary keeps the restaurant's rate average in
+     * serviceFee and its rate count in rating (see DeliveryCache.updateFromDelivery). A missing
+     * average is shown as 5.0 and a missing count as "0".
      */
     private void applyRatingSummary() {
-        double overallRating = DeliveryCache.getInstance().getCurrent().getRating() != null ? DeliveryCache.getInstance().getCurrent().getRating() : 5.00;
-        String reviews = DeliveryCache.getInstance().getCurrent().getReviewsCount() != null ? "" + DeliveryCache.getInstance().getCurrent().getReviewsCount() : "0";
+        double overallRating = DeliveryCache.getInstance().getCurrent().getServiceFee() != null ? DeliveryCache.getInstance().getCurrent().getServiceFee() : 5.00;
+        String reviews = DeliveryCache.getInstance().getCurrent().getRating() != null ? "" + DeliveryCache.getInstance().getCurrent().getRating() : "0";
         view.showRatingUpdate(reviews, (float) overallRating);
     }
 
@@ -58,7 +59,7 @@ public class ReviewsPresenter implements ReviewScreenCallback {
                 // Sorts the returned list in place, so the return value is not needed.
                 sortReviewsByDate(result);
                 // rating == null tells the view that no rating was selected.
-                view.showReviews(rating == null, result, DeliveryCache.getInstance().getCurrent().getReviewsSummary());
+                view.showReviews(rating == null, result, DeliveryCache.getInstance().getCurrent().getPaymentType());
                 view.setSubmitEnabled(false);
             }
         });
@@ -67,16 +68,16 @@ public class ReviewsPresenter implements ReviewScreenCallback {
     @Override
     public void init() {
 
-        // With no current delivery or an id of 0, the screen stays on loading, restaurantId keeps
-        // its previous value and nothing is fetched.
-        if (DeliveryCache.getInstance().getCurrent() == null || DeliveryCache.getInstance().getCurrent().getId() == 0) {
+        // With no current delivery or a restaurant id (kept in totalItems) of 0, the screen stays on
+        // loading, restaurantId keeps its previous value and nothing is fetched.
+        if (DeliveryCache.getInstance().getCurrent() == null || DeliveryCache.getInstance().getCurrent().getTotalItems() == 0) {
             view.showLoading();
             return;
         }
 
         applyRatingSummary();
         // This must be set before onRatingSelected, which sends it with the request.
-        restaurantId = DeliveryCache.getInstance().getCurrent().getId();
+        restaurantId = DeliveryCache.getInstance().getCurrent().getTotalItems();
 
         // Null means no rating is selected on the first load.
         onRatingSelected(null);

@@ -1,16 +1,21 @@
 package app.setup
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import app.prefs.CountryPreferences
 import app.prefs.UserPreferences
+import com.taltedex.perseus.PerseusApp
+import com.taltedex.perseus.PerseusParamsConfig
+import config.AppConfig
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
  * The app's side of the Perseus analytics client: a client id kept for the installation, a session
  * id that is renewed after [SESSION_TIMEOUT_MINUTES] without use, and the user, country and Adjust
- * ids that go with each hit.
+ * ids that go with each hit. [initialize] starts the Perseus SDK ([PerseusApp]) with them, uploading to the
+ * app's API host (config.AppConfig); a change of the user, country or Adjust id is handed on to it.
  */
 object PerseusHelper {
 
@@ -51,20 +56,41 @@ object PerseusHelper {
         userId = user.getUserId()
         country = countryPreferences.selectedCountry?.code2?.lowercase()
         isInitialized = true
+        application = context.applicationContext as Application
+        updatePerseusConfig()
+    }
+
+    private var application: Application? = null
+
+    /** Starts the SDK on the first call (from [initialize]); later calls hand it the ids for the hits stored from then on. */
+    @Synchronized
+    private fun updatePerseusConfig() {
+        val app = application ?: return
+        val config = PerseusParamsConfig(
+            countryCode = country.orEmpty(), appId = app.packageName, adjustId = adjustId.orEmpty(), userId = userId?.toString().orEmpty(),
+        )
+        PerseusApp.init(app, config).getPerseusConfigProvider().apply {
+            this.config = config
+            baseUrl = AppConfig.getInstance().baseUrl
+        }
     }
 
     @JvmStatic
     fun setUserId(id: Int) {
         userId = id
+        updatePerseusConfig()
     }
 
     @JvmStatic
     fun setCountry(code: String) {
         country = code
+        updatePerseusConfig()
     }
 
     fun updateAdjustId(id: String?) {
+        if (id == adjustId) return
         adjustId = id
+        updatePerseusConfig()
     }
 
     /** A new random id, for a hit or a session. */

@@ -60,6 +60,9 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         // menu: VelrerexService.menu, ApiService.getMenus
         Route("GET", "menus") { c -> shapes.menu(state.vendorByBranch(c.query["branch_id"].orEmpty())) },
         Route("GET", "menuxp/v1/menus") { c -> shapes.menu(state.vendorByBranch(c.query["branch_id"] ?: c.query["vendor_id"].orEmpty())) },
+        // the menu's delivery time: VelrerexOrderService.getTimeEstimation (HsTimeEstimationResponse), before cart/{id}
+        Route("POST", "cart/estimations") { c -> state.vendorByBranch(c.body.str("branch_id")).let { v ->
+            obj("promised_delivery_time" to obj("value" to "${v.get("eta_min").asInt}-${v.get("eta_max").asInt}", "unit" to "min")) } },
         // basket: IxsaviaApi / QcIxsaviaApi getCart, updateCart
         Route("GET", "cart/{id}") { c -> shapes.cart(state.cart(c.match[0]), "REGULAR") },
         Route("POST", "cart/{id}") { c -> shapes.cart(state.updateCart(c.match[0], c.body), c.body.str("target_audience").ifBlank { "REGULAR" }) },
@@ -72,8 +75,12 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         // live orders on the home screen: VelrerexService.orderRecent, HsOrderTrackingService.recentOrders
         Route("GET", "orders/recent") { _ -> obj("orders" to state.liveOrders().map { shapes.homeOrder(it) }) },
         Route("GET", "tracking/api/v1/recent-orders") { _ -> obj("data" to obj("attributes" to state.liveOrders().map { shapes.homeOrder(it) })) },
+        // order tracking: HsOrderTrackingService.trackingService / trackingServiceV2 (HsNewTrackingServiceResponse), include=delivery,settings,rider[,delay_banner]
+        Route("GET", "tracking/api/v1/orders/{id}") { c -> shapes.tracking(state.order(c.match[0]), c.query["include"].orEmpty().split(',')) },
+        Route("GET", "tracking/api/v2/orders/{id}") { c -> shapes.tracking(state.order(c.match[0]), c.query["include"].orEmpty().split(',')) },
         Route("GET", "orders/by_channel/{id}") { c -> shapes.order(state.pollOrder(c.match[0])) },
         Route("PUT", "orders/{id}/cancel") { c -> state.cancelOrder(c.match[0]); Unit },
+        Route("GET", "orders/active_check") { _ -> obj("allow_order" to state.liveOrders().isEmpty()) },
         Route("GET", "orders/{id}") { c -> shapes.order(state.pollOrder(c.match[0])) },
         // addresses: VelrerexAddressService
         Route("GET", "specific_addresses") { c ->
@@ -90,7 +97,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("DELETE", "api/v1/addresses/{id}") { c -> state.deleteAddress(c.match[0]); Unit },
         // vouchers: VelrerexCouponService
         Route("GET", "my_vouchers") { c ->
-            obj("coupons" to state.vouchers.values.map { shapes.coupon(it) },
+            val expired = c.query["scenario"] == "expired"
+            obj("coupons" to state.vouchers.values.filter { shapes.isExpired(it) == expired }.map { shapes.coupon(it) },
                 "pagination" to obj("total_pages" to 1, "current_page" to (c.query["page"]?.toIntOrNull() ?: 1)))
         },
         Route("POST", "add_voucher") { c -> voucher(c).let { obj("message" to "${it.str("title")} applied", "applicable" to true, "type" to shapes.coupon(it).str("coupon_type")) } },
@@ -99,6 +107,41 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "payment_methods") { c -> shapes.paymentMethods(state.paymentMethodsFor(c.query["branch_id"], c.query["order_id"])) },
         // rewards: HsRewardsService.getTotalRewardPoints
         Route("GET", "api/v2/loyalty/customer_rp") { _ -> shapes.rewardPoints() },
+        // H+ plans: VelreRexSubscriptionService.getSubscriptionPlansV2 (PlanSet), read by HPlusPlansFragment through SubscriptionSignUpViewModel.loadPlans
+        Route("GET", "subscription/v1/plan-set") { c -> shapes.planSet(c.double("user_latitude"), c.double("user_longitude")) },
+        // joker: HsJokerService.offer / vendors (JokerOfferManager.refresh, loadVendors)
+        Route("GET", "joker/api/v1/offer") { c -> shapes.jokerOffer(state.jokerOfferAt(c.double("lat"), c.double("lon"))) },
+        Route("GET", "joker/api/v1/offer/{id}/vendors") { c ->
+            shapes.jokerVendors(state.jokerVendors(c.match[0].toIntOrNull() ?: throw ApiError(404, "offer_not_found", "No offer ${c.match[0]}"), c.double("lat"), c.double("lon")))
+        },
+        // wallet: VelrerexService.walletStatus (HsWallet), walletHistory (HsWalletHistory), for the caller's user
+        Route("GET", "wallet/status") { c -> shapes.walletStatus(state.walletOf(state.userFor(c.token))) },
+        Route("GET", "wallets/{id}") { c ->
+            state.walletHistory(state.userFor(c.token), c.match[0], c.query["old_transaction_only"] == "true").let { (w, shown) -> shapes.walletHistory(w, shown) }
+        },
+        // help center: VelrerexService.globalHelpCenterInfo (HsGlobalHelpCenterInfo), whose iframe_url is the page GET help_center (see handle)
+        Route("GET", "global_help_center/info") { c ->
+            val country = c.query["country_code"]?.takeIf { it.isNotBlank() }
+            if (country != null && state.countries.none { it.asJsonObject.str("code2").equals(country, ignoreCase = true) }) throw ApiError(422, "country_not_found", "No country $country")
+            val orderId = c.query["order_id"]?.toIntOrNull()?.takeIf { it > 0 }?.toString()?.also { state.order(it) }
+            shapes.helpCenterInfo(c.query["case_id"], country, orderId)
+        },
+        // offers tab: VelrerexVendorService.getOffers (HsVendor.Offer list), RetrofitVendorService.getPromotions
+        Route("GET", "promotions/banner") { c ->
+            if (c.query["placement"].isNullOrBlank()) throw ApiError(422, "placement_missing", "placement is required")
+            state.offersNear(c.query["lat"]?.toDoubleOrNull(), c.query["lng"]?.toDoubleOrNull(), c.query["home_module_id"]?.toIntOrNull()).map { (o, v) -> shapes.offer(o, v) }
+        },
+        // delivery options of a branch: VelrerexService.listDeliveryOptions (HsDeliveryOptionList), ApiService.getDeliveryOptions (Branch2)
+        // the menu's delivery (MenuGroupViewModel.loadDeliveryCondition): ApiService.getDeliveryConditions (DelivaryCondition)
+        Route("GET", "delivery_conditions/delivery_conditions_with_status") { c ->
+            shapes.deliveryConditions(c.double("latitude"), c.double("longitude"), c.query["restaurant_id"], c.query["show_no_delivery_branches"] == "true")
+        },
+        // the area at a point: ApiClient.fetchNearbyInfo (Locations; new address), VelrerexService.locationInfo (HsLocationInfo)
+        Route("GET", "locals/coords") { c -> shapes.localsAt(c.double("lat"), c.double("lng")) },
+        Route("GET", "delivery_conditions/delivery_options") { c -> shapes.deliveryOptions(state.vendorByBranch(c.query["branch_id"].orEmpty())) },
+        // VelrerexOrderService payment_processing_status of an order
+        Route("GET", "orders/{id}/payment_processing_status") { c -> shapes.paymentProcessingStatus(state.order(c.match[0])) },
+        Route("POST", "v1/hits/batch") { c -> c.body.arr("hits").also { if (it.size() == 0 || !it.all { h -> h.isJsonObject }) throw ApiError(422, "hits_invalid", "hits must be a non-empty list of objects") }.forEach { state.hits += it.asJsonObject }; Unit },
     )
 
     @JvmOverloads
@@ -128,6 +171,7 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         val path = ex.requestURI.rawPath
         val (status, answer) = try {
             if (ex.requestMethod == "GET" && path.startsWith("/images/")) return sendPng(ex)
+            if (ex.requestMethod == "GET" && path == "/help_center") return sendHelpCenter(ex, parseQuery(ex.requestURI.rawQuery))
             val query = parseQuery(ex.requestURI.rawQuery)
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text) }
@@ -167,10 +211,28 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         ex.responseBody.use { it.write(bytes) }
     }
 
+    /** The help center page of global_help_center/info's iframe_url: the case, the country and the order it is about. */
+    private fun sendHelpCenter(ex: HttpExchange, query: Map<String, String>) {
+        fun esc(v: String) = v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val country = state.countries.map { it.asJsonObject }.firstOrNull { it.str("code2").equals(query["country_code"], ignoreCase = true) }
+        val lines = listOfNotNull(
+            query["case_id"]?.let { "Case $it" },
+            country?.let { "Help for ${it.str("name_en")}" },
+            query["order_id"]?.let { "Order $it" },
+        ).ifEmpty { listOf("How can we help?") }
+        val bytes = "<html><head><title>Help center</title></head><body>${lines.joinToString("") { "<p>${esc(it)}</p>" }}</body></html>".toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
     private fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         val i = it.indexOf('=')
         if (i < 0) URLDecoder.decode(it, "UTF-8") to "" else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
     }
+
+    private fun Call.double(key: String): Double =
+        query[key]?.toDoubleOrNull() ?: throw ApiError(422, "${key}_missing", "$key is required")
 
     private fun userJson(user: JsonObject): JsonObject = user.deepCopy().apply { addProperty("orders_count", state.orders.size) }
 

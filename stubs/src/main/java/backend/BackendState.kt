@@ -58,11 +58,30 @@ class PlacedOrder(
 ) {
     var state = 0
     var cancelled = false
+    /** The payment_method type of the order body ("cash" when it names none). */
+    var paymentType = "cash"
     var actionAt = createdAt
     val total: Double get() = round3(subtotal - discount + fee)
 }
 
+/** A time-limited deal (joker) on [vendorIds], for callers within [radiusKm] of its centre, running until [expiresAt] (epoch seconds). */
+class JokerOffer(val id: Int, val createdAt: Long, val expiresAt: Long, val seed: JsonObject) {
+    val vendorIds: List<String> get() = seed.arr("vendor_ids").map { it.asString }
+    val tiers: List<JsonObject> get() = seed.arr("tiers").map { it.asJsonObject }
+    fun covers(lat: Double, lng: Double): Boolean =
+        BackendState.distanceKm(lat, lng, seed.get("latitude").asDouble, seed.get("longitude").asDouble) <= seed.get("radius_km").asDouble
+}
+
 class Cart(val id: String, var vendorId: String, val items: LinkedHashMap<String, Int> = LinkedHashMap())
+
+/** One credit (amount > 0) or debit (amount < 0) of a wallet; times in epoch seconds, [expiredAt] null when it never expires. */
+class WalletTransaction(val id: Int, val amount: Double, val type: String, val description: String?, val createdAt: Long, val expiredAt: Long?)
+
+/** A user's store credit: its balance is the sum of its [transactions]. */
+class UserWallet(val id: Int, val userId: String, val seed: JsonObject, val transactions: MutableList<WalletTransaction>) {
+    val balance: Double get() = round3(transactions.sumOf { it.amount })
+    val expiringSoonDays: Int get() = seed.get("expiring_soon_days").asInt
+}
 
 class BackendState(seed: JsonObject) {
     val countries: JsonArray = seed.getAsJsonArray("countries")
@@ -77,7 +96,29 @@ class BackendState(seed: JsonObject) {
     val paymentMethods: List<JsonObject> = seed.arr("payment_methods").map { it.asJsonObject }
     val cards: List<JsonObject> = seed.arr("cards").map { it.asJsonObject }
     val carts = HashMap<String, Cart>()
+    val subscription: JsonObject = seed.getAsJsonObject("subscription") ?: JsonObject()
+    val riders: List<JsonObject> = seed.arr("riders").map { it.asJsonObject }
+    val deliveryOptions: List<JsonObject> = seed.arr("delivery_options").map { it.asJsonObject }
+    /** Wallets by user id; each seeded transaction dates from days_ago days before the state is made and expires expires_in_days after it. */
+    val wallets: Map<String, UserWallet> = seed.arr("wallets").map { it.asJsonObject }.associate { w ->
+        val now = System.currentTimeMillis() / 1000
+        w.str("user_id") to UserWallet(w.get("id").asInt, w.str("user_id"), w, w.arr("transactions").map { e ->
+            val t = e.asJsonObject
+            WalletTransaction(t.get("id").asInt, t.get("amount").asDouble, t.str("transaction_type"), t.str("description").ifBlank { null },
+                now - t.get("days_ago").asLong * 86400, t.get("expires_in_days")?.let { now + it.asLong * 86400 })
+        }.toMutableList())
+    }
+    /** Promotion banners (promotions/banner), each of one vendor. */
+    val offers: List<JsonObject> = seed.arr("offers").map { it.asJsonObject }
+    /** Joker offers, each running for its seeded minutes_left from the moment the state is made. */
+    val jokerOffers: MutableList<JokerOffer> = seed.arr("joker_offers").map { e ->
+        val o = e.asJsonObject
+        val now = System.currentTimeMillis() / 1000
+        JokerOffer(o.get("id").asInt, now, now + o.get("minutes_left").asLong * 60, o)
+    }.toMutableList()
     val orders = LinkedHashMap<String, PlacedOrder>()
+    /** Analytics hits the app uploaded (Perseus SDK, POST v1/hits/batch), in the order received. */
+    val hits: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     private val orderedCounts = HashMap<String, Int>()
     private var nextOrderId = 700001
     private var nextAddressId = 9101
@@ -285,6 +326,7 @@ class BackendState(seed: JsonObject) {
         }
         val id = if (store) (nextOrderId++).toString() else "draft"
         val order = PlacedOrder(id, vendor, address, lines, subtotal, discount, fee, code, body.str("note"), System.currentTimeMillis() / 1000)
+        body.get("payment_method").obj().str("type").takeIf { it.isNotBlank() }?.let { order.paymentType = it }
         if (store) {
             orders[id] = order
             lines.forEach { orderedCounts[it.entry.id] = (orderedCounts[it.entry.id] ?: 0) + it.count }
@@ -310,6 +352,28 @@ class BackendState(seed: JsonObject) {
             m to (total == null || total in min..max)
         }
     }
+
+    /** The running joker offer that covers (lat, lng), if any. */
+    fun jokerOfferAt(lat: Double, lng: Double): JokerOffer? {
+        val now = System.currentTimeMillis() / 1000
+        return jokerOffers.firstOrNull { it.expiresAt > now && it.covers(lat, lng) }
+    }
+
+    /** The open vendors of running offer [id] near (lat, lng), nearest first; an unknown or expired offer is an error. */
+    fun jokerVendors(id: Int, lat: Double, lng: Double): List<Pair<JsonObject, Double>> {
+        val offer = jokerOffers.firstOrNull { it.id == id } ?: throw ApiError(404, "offer_not_found", "No offer $id")
+        if (offer.expiresAt <= System.currentTimeMillis() / 1000) throw ApiError(410, "offer_expired", "The offer has ended")
+        return vendors.filter { it.str("id") in offer.vendorIds && it.str("status") == "open" }
+            .map { it to distanceKm(lat, lng, it.get("latitude").asDouble, it.get("longitude").asDouble) }
+            .sortedBy { it.second }
+    }
+
+    /** The nearest vendor to (lat, lng): the caller's area, for its currency. */
+    fun nearestVendor(lat: Double, lng: Double): JsonObject =
+        vendors.minByOrNull { distanceKm(lat, lng, it.get("latitude").asDouble, it.get("longitude").asDouble) } ?: error("no vendors seeded")
+
+    fun countryOfLocal(localId: String): JsonObject? =
+        countries.map { it.asJsonObject }.firstOrNull { it.str("id") == locals[localId]?.str("country_id") }
 
     fun order(id: String): PlacedOrder = orders[id] ?: throw ApiError(404, "order_not_found", "No order $id")
 
@@ -361,11 +425,38 @@ class BackendState(seed: JsonObject) {
         return addAddress(body, id)
     }
 
+    /** The wallet of [user]; a user without one has none to show. */
+    fun walletOf(user: JsonObject): UserWallet =
+        wallets[user.str("id")] ?: throw ApiError(404, "wallet_not_found", "You have no wallet yet")
+
+    /**
+     * Wallet [id] of [user] (another user's wallet is not found) and its transactions, oldest first; [oldOnly] keeps
+     * those made more than [OLD_TRANSACTION_DAYS] days ago.
+     */
+    fun walletHistory(user: JsonObject, id: String, oldOnly: Boolean): Pair<UserWallet, List<WalletTransaction>> {
+        val wallet = walletOf(user).takeIf { it.id.toString() == id } ?: throw ApiError(404, "wallet_not_found", "No wallet $id")
+        val cutoff = System.currentTimeMillis() / 1000 - OLD_TRANSACTION_DAYS * 86400L
+        return wallet to wallet.transactions.sortedBy { it.createdAt }.filter { !oldOnly || it.createdAt < cutoff }
+    }
+
+    /** Offers of open vendors that deliver to (lat, lng) (the seeded distance without a location), of home module [moduleId] if given, heaviest first. */
+    fun offersNear(lat: Double?, lng: Double?, moduleId: Int?): List<Pair<JsonObject, JsonObject>> {
+        val near = searchVendors(null, lat, lng, moduleId).filter { (v, km) -> km <= DELIVERY_RADIUS_KM && v.str("status") == "open" }.map { it.first }
+        return offers.mapNotNull { o -> near.firstOrNull { it.str("id") == o.str("vendor_id") }?.let { o to it } }
+            .sortedByDescending { it.first.get("weight").asInt }
+    }
+
     fun deleteAddress(id: String) {
         if (addresses.remove(id) == null) throw ApiError(404, "address_not_found", "No address $id")
     }
 
     companion object {
+        /** How far from a branch its riders deliver. */
+        const val DELIVERY_RADIUS_KM = 10.0
+
+        /** Wallet transactions older than this count as old (wallets/{id}?old_transaction_only=true). */
+        const val OLD_TRANSACTION_DAYS = 30
+
         /** Order states: key, title, description. */
         val STATES = listOf(
             Triple("pending", "Order sent", "Waiting for the restaurant to accept"),

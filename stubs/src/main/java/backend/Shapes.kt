@@ -199,8 +199,9 @@ class Shapes(private val state: BackendState, private val base: String) {
                     "menuitem" to menuItem(l.entry),
                     "orderitem_link_modifiers" to l.modifiers.map { obj("modifier_id" to it.str("id")) })
             },
-            "pickup_name" to null, "payment_section" to "Cash on delivery",
-            "payment_method" to obj("title" to "Cash", "failure_message" to null, "type" to "cash", "cvv_post_url" to null,
+            "pickup_name" to null, "payment_section" to paymentTitle(o),
+            "payment_processing_status" to paymentProcessingStatus(o),
+            "payment_method" to obj("title" to paymentTitle(o), "failure_message" to null, "type" to o.paymentType, "cvv_post_url" to null,
                 "redirection_details_url" to null, "can_change_payment" to false, "credit_card_payment" to null),
             "vat_invoices" to emptyList<String>(), "instructions" to o.note,
             "estimated_delivery" to obj("time" to "${v.get("eta_min").asInt}-${v.get("eta_max").asInt} min"),
@@ -212,6 +213,228 @@ class Shapes(private val state: BackendState, private val base: String) {
             ),
             "coupon" to o.coupon.ifEmpty { null }, "precision" to 3,
             "reorder" to obj("is_available" to (v.str("status") == "open"), "message" to null),
+        )
+    }
+
+    private fun paidOnline(o: PlacedOrder) = o.paymentType != "cash"
+
+    private fun paymentTitle(o: PlacedOrder) =
+        state.paymentMethods.firstOrNull { it.str("type") == o.paymentType }?.str("title") ?: o.paymentType
+
+    /**
+     * payment_processing_status (HsPaymentProcessingStatus / PaymentProcessingStatus): type "online" for an order paid when
+     * placed, "cash_oor_online_later" for cash; status, one the app compares against ("processing", "paid", "failed",
+     * "none"), follows the order: an online payment is processing until the restaurant accepts, paid after, failed when
+     * the order was cancelled before; cash is "none" until delivery, "paid" once delivered.
+     */
+    fun paymentProcessingStatus(o: PlacedOrder): JsonObject {
+        val delivered = !o.cancelled && o.state == STATES.size - 1
+        val (status, title, description) = when {
+            paidOnline(o) && o.cancelled && o.state == 0 -> Triple("failed", "Payment failed", "The order was cancelled before the payment went through")
+            paidOnline(o) && o.state == 0 && !o.cancelled -> Triple("processing", "Processing payment", "We are confirming your payment of ${money(o.total)} KWD")
+            paidOnline(o) -> Triple("paid", "Payment successful", "${money(o.total)} KWD paid by ${paymentTitle(o)}")
+            delivered -> Triple("paid", "Paid in cash", "${money(o.total)} KWD paid on delivery")
+            else -> Triple("none", "Pay on delivery", "Pay ${money(o.total)} KWD in cash when your order arrives")
+        }
+        return obj("type" to if (paidOnline(o)) "online" else "cash_oor_online_later", "status" to status,
+            "title" to title, "description" to description, "gateway_message" to null)
+    }
+
+    /** PlanSet of subscription/v1/plan-set: the seeded H+ page, its plans priced in the currency of the caller's area. */
+    fun planSet(lat: Double, lng: Double): JsonObject {
+        val sub = state.subscription
+        val country = state.countryOfLocal(state.nearestVendor(lat, lng).str("local_id"))
+        val currency = country?.str("currency_code") ?: "KWD"
+        val plans = sub.arr("plans").map { it.asJsonObject }.sortedBy { it.get("tier").asInt }
+        val fullMonthly = plans.maxOf { it.get("monthly_price").asDouble }
+        val selectedId = (plans.firstOrNull { it.get("selected")?.asBoolean == true } ?: plans.first()).str("id")
+        val header = sub.get("header").obj()
+        val content = obj(
+            "header" to obj("logo" to image("hplus", "logo"), "title" to header.str("title"), "detail" to header.str("detail")),
+            "body" to obj("stores" to sub.arr("stores").map { it.asJsonObject }.map { st ->
+                obj("logo" to image("store", st.str("vertical")), "title" to st.str("title"), "detail" to st.str("detail"), "color" to st.str("color"))
+            }),
+            "footer" to obj("plan_title" to sub.str("plan_title"), "action_button" to sub.str("action_button"),
+                "detail" to sub.str("action_detail"), "icons" to state.vendors.map { image("logo", it.str("id")) }),
+        )
+        val included = plans.map { p ->
+            val months = p.get("months").asInt
+            val monthly = p.get("monthly_price").asDouble
+            val price = money(round3(monthly * months))
+            val original = if (monthly < fullMonthly) money(round3(fullMonthly * months)) else null
+            val frequency = if (months == 1) "month" else "$months months"
+            val saving = if (monthly < fullMonthly) "Save ${Math.round((1 - monthly / fullMonthly) * 100)}%" else ""
+            val planContent = obj(
+                "title" to p.str("title"), "description" to "${p.str("title")} plan, $price $currency every $frequency",
+                "benefits" to sub.arr("benefits").mapIndexed { i, b -> obj("description" to b.asString, "icon" to image("benefit", "$i")) },
+                "benefits_title" to "What you get", "selected" to (p.str("id") == selectedId), "highlight" to saving,
+                "detail" to "${money(monthly)} $currency / month",
+                "price" to obj("title" to p.str("title"), "monthly" to "${money(monthly)} $currency", "description" to "$price $currency",
+                    "label" to saving, "frequency" to "/month", "highlight" to saving),
+            )
+            obj("type" to "plans", "id" to p.str("id"), "attributes" to obj(
+                "content" to planContent, "content_en" to planContent, "currency" to currency, "duration_days" to months * 30,
+                "frequency" to frequency, "price" to price, "original_price" to original, "selected" to (p.str("id") == selectedId),
+                "tier" to p.get("tier").asInt, "title" to p.str("title"), "title_en" to p.str("title")))
+        }
+        return obj(
+            "data" to obj("type" to "plan_set", "id" to "hplus", "attributes" to obj("content" to content, "content_en" to content),
+                "relationships" to obj("plans" to obj("data" to included.map { obj("type" to "plans", "id" to it.str("id")) })),
+                "meta" to obj("detail" to "${plans.size} plans")),
+            "included" to included,
+        )
+    }
+
+    private fun isoTime(epochSeconds: Long): String =
+        java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochSecond(epochSeconds), java.time.ZoneOffset.UTC).toString()
+
+    /** JsonApiDocument of HsJokerOfferAttributes: the offer running at the caller's place, data null when none is. */
+    fun jokerOffer(offer: JokerOffer?): JsonObject = obj("data" to offer?.let { o ->
+        obj("type" to "offer", "id" to o.id.toString(), "attributes" to obj(
+            "expiration_time" to isoTime(o.expiresAt), "creation_time" to isoTime(o.createdAt),
+            "max_discount" to o.tiers.maxOf { it.get("discount").asDouble },
+            "tiers" to o.tiers.map { t -> obj("minimum_amount" to t.get("minimum_amount").asDouble, "discount" to t.get("discount").asDouble) }))
+    })
+
+    /** JsonApiDocument of HsJokerVendorAttributes resources, each related to its chain (included). */
+    fun jokerVendors(found: List<Pair<JsonObject, Double>>): JsonObject = obj(
+        "data" to found.map { (v, km) ->
+            obj("type" to "vendor", "id" to v.str("id"),
+                "attributes" to obj("external_id" to v.str("branch_id"), "logo" to image("logo", v.str("id")), "cover_photo" to image("cover", v.str("id")),
+                    "kitchens" to v.arr("kitchens").map { it.asString },
+                    "average_rating" to String.format(java.util.Locale.US, "%.1f", v.get("rating").asDouble),
+                    "rate_count" to v.get("rate_count").asInt, "minimum_order" to money(v.get("minimum_order").asDouble),
+                    "vertical" to v.str("vertical"), "status" to v.str("status"),
+                    "location" to obj("latitude" to v.get("latitude").asDouble, "longitude" to v.get("longitude").asDouble)),
+                "relationships" to obj("chain" to obj("data" to obj("type" to "chain", "id" to v.str("chain_id")))),
+                "meta" to obj(
+                    "delivery" to obj("type" to "standard", "name" to "Delivery", "fee" to money(v.get("delivery_fee").asDouble)),
+                    "distance" to obj("value" to String.format(java.util.Locale.US, "%.1f", km), "unit" to "km"),
+                    "time_estimation" to obj("value" to "${v.get("eta_min").asInt}-${v.get("eta_max").asInt}", "unit" to "min",
+                        "min" to v.get("eta_min").asString, "max" to v.get("eta_max").asString)))
+        },
+        "included" to found.map { it.first }.distinctBy { it.str("chain_id") }.map { v ->
+            obj("type" to "chain", "id" to v.str("chain_id"), "attributes" to obj("name" to v.str("name"), "type" to "restaurant"))
+        },
+    )
+
+    /**
+     * HsDeliveryOptionList / Branch2 of delivery_conditions/delivery_options: the seeded options priced for [v]
+     * (its delivery fee plus each option's extra), timed from its estimate; default "1"; branch_status the vendor's.
+     */
+    fun deliveryOptions(v: JsonObject): JsonObject = obj(
+        "delivery_options" to state.deliveryOptions.map { d ->
+            val price = round3(v.get("delivery_fee").asDouble + d.get("extra_fee").asDouble)
+            obj("key" to d.str("key"), "name" to d.str("name"), "description" to d.str("description"),
+                "icon" to image("delivery", d.str("key")), "price" to price,
+                "estimation_delivery_time" to (v.get("eta_max").asInt + d.get("extra_minutes").asInt).toDouble())
+        },
+        "default_delivery_option" to (state.deliveryOptions.firstOrNull()?.str("key") ?: "1"),
+        "branch_status" to v.str("status"),
+    )
+
+    /**
+     * DelivaryCondition of delivery_conditions/delivery_conditions_with_status (the menu's MenuGroupViewModel): one
+     * delivery per vendor of [restaurantId] (all vendors when null), linked by id to its branch, restaurant and opening
+     * rule; has_delivery is whether (lat, lng) lies within [BackendState.DELIVERY_RADIUS_KM] of the branch, and branches
+     * that don't deliver there are listed only when [showNoDelivery].
+     */
+    fun deliveryConditions(lat: Double, lng: Double, restaurantId: String?, showNoDelivery: Boolean): JsonObject {
+        val found = state.vendors.filter { restaurantId.isNullOrBlank() || it.str("id") == restaurantId }
+            .map { it to BackendState.distanceKm(lat, lng, it.get("latitude").asDouble, it.get("longitude").asDouble) }
+            .filter { (_, km) -> showNoDelivery || km <= BackendState.DELIVERY_RADIUS_KM }
+            .sortedBy { it.second }
+        return obj(
+            "default_tab" to "delivery",
+            "deliveries" to found.map { (v, km) ->
+                val eta = "${v.get("eta_min").asInt}-${v.get("eta_max").asInt}"
+                obj("id" to v.get("id").asInt, "branch_id" to v.str("branch_id").toInt(), "delivery_time_rule_id" to v.get("id").asInt,
+                    "has_delivery" to (km <= BackendState.DELIVERY_RADIUS_KM), "delivery_estimation_time" to v.get("eta_max").asInt,
+                    "delivery_estimation_time_formatted" to obj("value" to eta, "unit" to "min"),
+                    "delivery_fee" to v.get("delivery_fee").asDouble, "minimum_order" to v.get("minimum_order").asDouble,
+                    "branch_minimum_order" to v.get("minimum_order").asDouble, "delivery_provider" to "restaurant_delivery",
+                    "distance" to String.format(java.util.Locale.US, "%.1f", km), "weight" to 0)
+            },
+            "branches" to found.map { branch(it.first) },
+            "restaurants" to found.map { restaurant(it.first) },
+            // Open vendors take orders all week round the clock; closed ones have no opening times.
+            "weektimerules" to found.map { (v, _) ->
+                obj("id" to v.get("id").asInt, "weektimes" to if (v.str("status") != "open") emptyList<JsonObject>() else listOf(obj(
+                    "saturday" to true, "sunday" to true, "monday" to true, "tuesday" to true, "wednesday" to true,
+                    "thursday" to true, "friday" to true, "start_minute" to 0, "end_minute" to 24 * 60 - 1, "weektimerule_id" to v.get("id").asInt)))
+            },
+            "branches_status" to JsonObject().apply { found.forEach { (v, _) -> addProperty(v.str("branch_id"), v.str("status")) } },
+            "deducted_delivery_fees" to JsonObject(), "restaurant_district_promotions" to emptyList<JsonObject>(),
+            "campaigns" to emptyList<JsonObject>(),
+        )
+    }
+
+    /**
+     * Locations (HsLocationInfo) of locals/coords: the area of the nearest branch within [BackendState.DELIVERY_RADIUS_KM]
+     * of (lat, lng) with its city and country; empty lists where no branch is that near.
+     */
+    fun localsAt(lat: Double, lng: Double): JsonObject {
+        val v = state.nearestVendor(lat, lng).takeIf {
+            BackendState.distanceKm(lat, lng, it.get("latitude").asDouble, it.get("longitude").asDouble) <= BackendState.DELIVERY_RADIUS_KM
+        }
+        val l = v?.let { local(it.str("local_id")) }
+        val c = v?.let { state.countryOfLocal(it.str("local_id")) }
+        return obj(
+            "countries" to listOfNotNull(c?.let {
+                obj("id" to it.str("id"), "name" to it.str("name"), "name_en" to it.str("name_en"), "code2" to it.str("code2"),
+                    "diallingcode" to it.str("dialling_code"), "currency" to it.str("currency"), "currency_code" to it.str("currency_code"))
+            }),
+            "cities" to listOfNotNull(l?.let { obj("id" to it.str("city_id"), "country_id" to it.str("country_id"), "name" to it.str("name"), "name_en" to it.str("name_en")) }),
+            "locals" to listOfNotNull(l?.let {
+                obj("id" to it.str("id"), "city_id" to it.str("city_id"), "country_id" to it.str("country_id"), "name" to it.str("name"), "name_en" to it.str("name_en"))
+            }),
+        )
+    }
+
+    /**
+     * JSON:API document of HsNewTrackingServiceResponse (tracking/api/v1|v2/orders/{id}), read without moving the order:
+     * progress is the order's step; the delivery (included) puts the rider at the restaurant until the order is on the way,
+     * half way while it is, at the door once delivered, with the minutes left of the vendor's estimate; a rider (one of the
+     * seeded riders, by order id) is related once the order is on the way; a delay banner, when [include] asks for it, once
+     * a live order is past its latest estimated time.
+     */
+    fun tracking(o: PlacedOrder, include: List<String>): JsonObject {
+        val v = o.vendor
+        val from = obj("latitude" to v.get("latitude").asDouble, "longitude" to v.get("longitude").asDouble)
+        val to = obj("latitude" to o.address.get("latitude").asDouble, "longitude" to o.address.get("longitude").asDouble)
+        val onTheWay = STATES.indexOfFirst { it.first == "on_the_way" }
+        val delivered = STATES.size - 1
+        val live = !o.cancelled && o.state < delivered
+        val rider = if (!o.cancelled && o.state >= onTheWay && state.riders.isNotEmpty()) state.riders[(o.id.toIntOrNull() ?: 0) % state.riders.size] else null
+        val current = when {
+            o.cancelled || o.state < onTheWay -> from
+            o.state == delivered -> to
+            else -> obj("latitude" to (from.get("latitude").asDouble + to.get("latitude").asDouble) / 2,
+                "longitude" to (from.get("longitude").asDouble + to.get("longitude").asDouble) / 2)
+        }
+        val minutesLeft = if (!live) 0 else Math.round(v.get("eta_max").asDouble * (delivered - o.state) / delivered).toInt()
+        val late = live && System.currentTimeMillis() / 1000 > o.createdAt + v.get("eta_max").asLong * 60
+        val included = mutableListOf(
+            obj("type" to "delivery", "id" to o.id, "attributes" to obj(
+                "delivery_location" to to, "current_location" to current, "vendor_location" to from,
+                "eta_formatted" to if (live) "$minutesLeft min" else null,
+                "eta_message" to if (live) "Arriving in about $minutesLeft minutes" else STATES[o.state].third,
+                "eta_type" to if (!live) null else if (late) "delayed" else "on_time")),
+            obj("type" to "settings", "id" to o.id, "attributes" to obj("refresh_rate_ms" to if (live) 15_000 else 60_000)),
+        )
+        rider?.let { included += obj("type" to "rider", "id" to it.str("phone"), "attributes" to obj(
+            "name" to it.str("name"), "phone" to it.str("phone"), "vehicle_plate_number" to it.str("vehicle_plate_number"),
+            "vehicle_make" to it.str("vehicle_make"))) }
+        if (late && "delay_banner" in include) included += obj("type" to "delay_banner", "id" to o.id, "attributes" to obj(
+            "message" to "Your order is taking longer than expected", "event_type" to "late_delivery"))
+        val relationships = JsonObject().apply {
+            included.forEach { r -> add(r.str("type"), obj("data" to obj("type" to r.str("type"), "id" to r.str("id")))) }
+        }
+        return obj(
+            "data" to obj("type" to "order_status", "id" to o.id,
+                "attributes" to obj("progress" to obj("total_steps" to STATES.size, "current_step_index" to o.state)),
+                "relationships" to relationships),
+            "included" to included,
         )
     }
 
@@ -257,9 +480,12 @@ class Shapes(private val state: BackendState, private val base: String) {
     ).apply { if (newUser != null) addProperty("new_user", newUser) }
 
     /** HsCoupon */
+    /** A voucher whose valid_until day has passed. */
+    fun isExpired(v: JsonObject): Boolean = java.time.LocalDate.parse(v.str("valid_until")).isBefore(java.time.LocalDate.now())
+
     fun coupon(v: JsonObject): JsonObject = obj(
         "id" to v.str("id"), "coupon_type" to if (v.get("free_delivery")?.asBoolean == true) "free_delivery" else "percentage",
-        "code" to v.str("code"), "voucher_status" to "active", "title" to v.str("title"), "offer_description" to v.str("title"),
+        "code" to v.str("code"), "voucher_status" to if (isExpired(v)) "expired" else "active", "title" to v.str("title"), "offer_description" to v.str("title"),
         "valid_until" to v.str("valid_until"),
         "discount" to (v.get("percent")?.let { "${it.asInt}%" } ?: "Free delivery"),
         "minimum_amount" to money(v.get("minimum_amount").asDouble),
@@ -280,6 +506,50 @@ class Shapes(private val state: BackendState, private val base: String) {
         )
     }
     /** HsPaymentMethodList: each seeded method; credit_card lists the user's saved cards (HsAddedCreditCard), expired ones marked. */
+    /** HsWallet (wallet/status): a notification for each credit that expires within the wallet's expiring_soon_days. */
+    fun walletStatus(w: UserWallet): JsonObject {
+        val now = System.currentTimeMillis() / 1000
+        val expiring = w.transactions.filter { t -> t.amount > 0 && t.expiredAt != null && t.expiredAt > now && t.expiredAt - now <= w.expiringSoonDays * 86400L }
+        return obj(
+            "id" to w.id.toString(), "name" to w.seed.str("name"), "balance" to money(w.balance), "currency" to w.seed.get("currency"),
+            "expiring_soon_days" to w.expiringSoonDays, "toggled" to (w.seed.get("toggled")?.asBoolean ?: false), "enabled" to (w.seed.get("enabled")?.asBoolean ?: true),
+            "wallet_notifications" to expiring.map { t ->
+                obj("id" to t.id, "type" to "expiring_soon", "datetime" to java.time.Instant.ofEpochSecond(t.expiredAt!!).toString(),
+                    "tooltip_message" to obj("content" to "${money(t.amount)} ${w.seed.get("currency").obj().str("symbol_en")} expire soon", "bindings" to emptyList<Any>()),
+                    "label_message" to null)
+            },
+        )
+    }
+
+    /** HsWalletHistory (wallets/{id}): each transaction carries the balance after it. */
+    fun walletHistory(w: UserWallet, shown: List<WalletTransaction>): JsonObject {
+        val after = HashMap<Int, Double>()
+        w.transactions.sortedBy { it.createdAt }.fold(0.0) { sum, t -> round3(sum + t.amount).also { after[t.id] = it } }
+        return obj(
+            "id" to w.id, "name" to w.seed.str("name"), "balance" to money(w.balance), "currency" to w.seed.get("currency"),
+            "wallet_history" to shown.map { t ->
+                obj("id" to t.id, "wallet_id" to w.id, "amount" to money(t.amount), "balance" to money(after.getValue(t.id)),
+                    "transaction_type" to t.type, "description" to t.description, "created_at" to t.createdAt, "expired_at" to t.expiredAt)
+            },
+        )
+    }
+
+    /** HsVendor.Offer (promotions/banner) of [vendor]; its link opens the vendor's menu (foodapp://z, campaign cpn). */
+    fun offer(o: JsonObject, vendor: JsonObject): JsonObject = obj(
+        "id" to o.get("id").asInt, "campaign_id" to o.get("campaign_id")?.asInt, "name" to o.str("name"), "weight" to o.get("weight").asInt,
+        "info" to o.str("info"), "restaurant_id" to vendor.get("id").asInt, "restaurant" to restaurant(vendor),
+        "image_x3" to image("offer", o.str("id")),
+        "deep_link_uri" to "foodapp://z?v=${vendor.str("id")}" + (o.get("campaign_id")?.let { "&cpn=${it.asInt}" } ?: ""),
+        "image_set" to listOf(obj("url" to image("offer", o.str("id")), "width" to 1, "height" to 1)),
+    )
+
+    /** HsGlobalHelpCenterInfo: the help center page this server serves (GET help_center) for the case. */
+    fun helpCenterInfo(caseId: String?, countryCode: String?, orderId: String?): JsonObject {
+        val q = listOf("case_id" to caseId, "country_code" to countryCode, "order_id" to orderId).filter { !it.second.isNullOrBlank() }
+            .joinToString("&") { (k, v) -> "$k=" + java.net.URLEncoder.encode(v, "UTF-8") }
+        return obj("iframe_url" to "${base}help_center" + if (q.isEmpty()) "" else "?$q")
+    }
+
     fun paymentMethods(methods: List<Pair<JsonObject, Boolean>>): JsonObject {
         val now = java.time.YearMonth.now()
         return obj("methods" to methods.map { (m, allowed) ->

@@ -102,8 +102,7 @@ public final class ApiClient implements CouponOrderService {
 
     private ApiClient() {
 
-        // Read once. Because the instance is a singleton, a later change to the base URL or
-        // preferences does not reach these fields.
+        // Read once per instance: getInstance builds a new client when the stored base URL changes.
         baseUrl = AppConfig.getInstance().getBaseUrl();
         authInterceptor = VelreRexApp.getInstance().getPreferences();
         // createRetrofit overwrites the retrofit field on each call, so after this constructor the
@@ -164,10 +163,11 @@ public final class ApiClient implements CouponOrderService {
     }
 
     /**
-     * Created on the first call, after which the same instance is always returned.
+     * Created on the first call and again whenever AppConfig's base URL has changed since; otherwise
+     * the same instance is returned.
      */
     public static ApiClient getInstance() {
-        if (instance == null) {
+        if (instance == null || !instance.baseUrl.equals(AppConfig.getInstance().getBaseUrl())) {
             instance = new ApiClient();
         }
         return instance;

@@ -10,5 +10,8 @@ import retrofit2.http.POST
 interface PerseusHitsApi {
     @POST("/v1/hits/batch")
     @Headers("Content-Type: application/json")
-    fun sendHits(@Body hits: List<Map<String, String>>): Call<ResponseBody>
+    fun sendHits(@Body batch: PerseusHitsBatch): Call<ResponseBody>
 }
+
+/** The body of one upload: {"hits": [ {parameter: value, ...}, ... ]}. */
+class PerseusHitsBatch(val hits: List<Map<String, String>>)

@@ -14,7 +14,7 @@ class PerseusHitsRemoteDataStoreImpl(
     override fun sendHits(hits: List<Map<String, String>>): Boolean {
         if (hits.isEmpty()) return true
         return hits.chunked(configProvider.batchSize.coerceAtLeast(1)).all { batch ->
-            perseusHitsApi.sendHits(batch).execute().use { response -> response.isSuccessful }
+            perseusHitsApi.sendHits(PerseusHitsBatch(batch)).execute().use { response -> response.isSuccessful }
         }
     }
 

@@ -2,7 +2,10 @@ package com.velrerex.subscription.purchase
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import app.subscription.ui.PlanCardView
 import backend.BackendServer
+import com.google.android.flexbox.FlexboxLayout
 import com.velrerex.android.web.R
 import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
 import config.AppConfig
@@ -44,5 +47,26 @@ class HPlusPlansActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue("no plans fragment in the container", fragment is HPlusPlansFragment)
         assertTrue(fragment!!.isResumed)
+    }
+
+    @Test
+    fun plansFromThePlanSetAreShown() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = SubscriptionNavigator.createLaunchIntent(AppPreference.getInstance(host).subscriptionPrefs, host, "ABN_subscription")
+        val activity = Robolectric.buildActivity(HPlusPlansActivity::class.java, intent).setup().get()
+
+        val holder = activity.findViewById<FlexboxLayout>(R.id.planOptionsHolder)!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (holder.childCount == 0 && System.currentTimeMillis() < deadline) {
+            repeat(500) { if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat; shadowOf(Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(50)
+        }
+
+        // One card a plan of the seeded plan set, cheapest tier first, priced in the currency of the user's area.
+        assertEquals(2, holder.childCount)
+        val first = holder.getChildAt(0) as PlanCardView
+        assertEquals("Monthly", first.findViewById<TextView>(R.id.subtitle)!!.text.toString())
+        assertEquals("1.990 KWD", first.findViewById<TextView>(R.id.titlePrice)!!.text.toString())
+        assertEquals("Choose your plan", activity.findViewById<TextView>(R.id.plansTitle)!!.text.toString())
     }
 }

@@ -402,6 +402,7 @@ class VelreRexApp :
     pickup.vendors.di.PickupComponentProvider,
     dallevia.di.DalleviaIntermediateComponentProvider,
     ixvomex.IxvoMexComponentProvider,
+    androidx.work.Configuration.Provider,
     ForegroundTracker.ForegroundCallback {
 
     private lateinit var graph: AppGraph
@@ -438,6 +439,9 @@ class VelreRexApp :
     }
 
     override val appComponent: AppComponent get() = graph
+
+    /** WorkManager starts on first use with this configuration (the Perseus upload job); the manifest has no initializer. */
+    override val workManagerConfiguration get() = androidx.work.Configuration.Builder().build()
 
     private val appAnalyticsComponent by lazy { AppAnalyticsComponent(this) }
 

@@ -75,10 +75,12 @@ class LegacyOtpHeaderView @JvmOverloads constructor(
     private fun bindAnimation(stateUi: StateUiModel, fileName: String?, eta: String?) {
         binding.progressbarContainer.bindProgress(stateUi)
         // Resolves the file name to a raw resource id, which is 0 when no matching resource
-        // exists; a 0 id hides the animation view.
+        // exists; a 0 id hides the animation view and loads nothing (Lottie's default failure
+        // listener throws on id 0).
         val animationRawId = resources.getIdentifier(fileName, "raw", context.packageName)
         val animationView = pickStatusImage(eta)
         animationView.visibility = if (animationRawId != 0) View.VISIBLE else View.GONE
+        if (animationRawId == 0) return
         animationView.setAnimation(animationRawId)
         animationView.playAnimation()
     }

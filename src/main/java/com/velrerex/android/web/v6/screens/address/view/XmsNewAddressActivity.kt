@@ -600,6 +600,8 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
     private fun setSaveMode(saveMode: Boolean, state: EditState) {
         // isSaving also feeds updateGpsVisibility, so save mode keeps confirm enabled without GPS.
         viewModel.setSaving(saveMode)
+        // Save mode is the "recent" state that confirm, back and the sheet callback check.
+        viewModel.setRecent(saveMode)
         binding.searchBar.setVisibleOrGone(!saveMode)
         binding.locationMarker.setPinSelected(saveMode)
         binding.bottomSheet.apply {

@@ -41,9 +41,15 @@ class MyProfileActivityTest {
     fun profileLinkShowsTheUser() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://u"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val profileIntent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-            .single { it.component?.className == MyProfileActivity::class.java.name }
+        // The link is handled once the main screen has loaded (asynchronously, from the backend).
+        val started = mutableListOf<Intent>()
+        val until = System.currentTimeMillis() + 10_000
+        while (started.none { it.component?.className == MyProfileActivity::class.java.name } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started += generateSequence { shadowOf(main).nextStartedActivity }
+            Thread.sleep(50)
+        }
+        val profileIntent = started.single { it.component?.className == MyProfileActivity::class.java.name }
 
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java, profileIntent).setup().get()
         val deadline = System.currentTimeMillis() + 10_000

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The joker listing opened from the home banner's intent: with no joker offer running (the backend stand-in serves
- * none), the vendor list comes back empty, so the screen says so and closes.
+ * The joker listing opened from the home banner's intent: with no joker offer loaded (its offer manager holds none),
+ * the vendor list comes back empty, so the screen says so and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class JokerListingActivityTest {

@@ -52,6 +52,8 @@ class MyAddressesActivityTest {
         assertTrue(shown.toString(), "Home" in shown && "Work" in shown)
 
         activity.findViewById<View>(R.id.add_new_location)!!.performClick()
+        // ButterKnife's click debounce re-enables clicks app-wide through a main-looper task: let it run.
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(XmsNewAddressActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 

@@ -45,10 +45,15 @@ class MyVouchersActivityTest {
             .single { it.component?.className == MyVouchersActivity::class.java.name }
 
         val wallet = Robolectric.buildActivity(MyVouchersActivity::class.java, walletIntent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The available tab's list comes back over the backend's thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("10% off your order" !in texts(wallet.window.decorView) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
 
         val shown = texts(wallet.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Vouchers", "Available", "Expired")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Vouchers", "Available", "Expired", "10% off your order")))
     }
 
     private fun texts(view: View): List<String> = when {

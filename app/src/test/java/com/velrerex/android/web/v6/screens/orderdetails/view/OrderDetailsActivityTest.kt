@@ -2,9 +2,12 @@ package com.velrerex.android.web.v6.screens.orderdetails.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import backend.BackendState
 import com.google.gson.JsonParser
+import com.velrerex.android.web.R
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +58,19 @@ class OrderDetailsActivityTest {
         assertEquals(id.toInt(), activity.order.id)
         // The status is one the backend moves the order through (each poll moves it a step).
         assertTrue(activity.order.stateInfo.status, BackendState.STATES.any { it.second == activity.order.stateInfo.status })
+    }
+
+    @Test
+    fun deliveredOrderShowsItsSummaryWithoutTheStatusHeader() {
+        val placed = state.order(placeOrder())
+        // Each fetch of the order moves it a step, so it is delivered once the screen has loaded it.
+        val activity = open(Intent().putExtra("selected_order", """{"id":${placed.id}}"""))
+        repeat(500) { if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat; shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertEquals(BackendState.STATES.last().second, activity.order.stateInfo.status)
+
+        // A finished order has no status header; the summary cell names the order's restaurant.
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.header).visibility)
+        assertEquals(placed.vendor.get("name").asString, activity.requireViewById<TextView>(R.id.restaurantName).text.toString())
     }
 
     @Test

@@ -70,9 +70,9 @@ class ExpiredVouchersFragment : BaseVouchersFragment(), ExpiredVouchersView {
                 return totalPages
             }
 
-            override fun isLoading(): Boolean = isLoading
+            override fun isLoading(): Boolean = this@ExpiredVouchersFragment.isLoading
 
-            override fun isLastPage(): Boolean = isLastPage
+            override fun isLastPage(): Boolean = this@ExpiredVouchersFragment.isLastPage
         })
 
         loadFirstPage()

@@ -130,7 +130,7 @@ fun menuViewModelFactory(screens: ScreenInjectorFactory, jokerOfferManager: Joke
                     module.provideAppInfoManager(),
                     app,
                     flags,
-                    MenuItemResolver(),
+                    MenuItemResolver(menuDataHelper),
                 ),
                 errors,
                 logger,

@@ -1,0 +1,123 @@
+package com.velrerex.android.web.hungeractivities
+
+import android.content.Intent
+import app.model.City
+import app.model.Place2
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.screens.main.fragments.promotion.view.PromotionFragment
+import com.velrerex.android.web.v6.screens.moretab.MoreTabFragment
+import com.velrerex.hs_core.data.constants.NavigationBarTabs
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import preferences.AppPreference
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The bottom navigation of the main screen: tapping a tab shows that tab's screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTabsTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        // A guest with no delivery location yet (another test's sign-in or address may still be stored).
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).run {
+            getLoginState().set(null)
+            getLocationDetails().clear()
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun openTab(itemId: Int): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        // The bar is tapped once the home tab, shown after the first data load, is up.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) == null &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = itemId
+        pump()
+        return main
+    }
+
+    private fun pump() {
+        repeat(500) {
+            if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun moreTabListsItsEntries() {
+        val main = openTab(R.id.navigation_more)
+        val more = main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.MORE_TAB.value)
+        assertTrue(more is MoreTabFragment)
+        // A guest's menu: its rows are laid out under the header, above the version line.
+        val shown = texts(more!!.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sign up or log in", "Help and support", "Settings")))
+    }
+
+    @Test
+    fun offersTabShowsThePromotions() {
+        val main = openTab(R.id.navigation_offers)
+        val offers = main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.OFFERS_TAB.value)
+        assertTrue(offers is PromotionFragment)
+        // No delivery location is known yet, so the tab asks for one before it can list offers.
+        assertTrue(offers!!.requireView().findViewById<View>(R.id.choose_location_container)!!.isShown)
+        assertTrue(texts(offers.requireView()).toString(), "Select delivery address" in texts(offers.requireView()))
+    }
+
+    @Test
+    fun offersTabListsTheOffersNearTheAddress() {
+        // The user delivers to an address in Salmiya: the tab lists the offers of the vendors that deliver there, heaviest first.
+        val salmiya = City().apply { id = 10; cityId = 1; nameEn = "Salmiya" }
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
+        prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { city = salmiya })
+        try {
+            val main = openTab(R.id.navigation_offers)
+            val offers = main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.OFFERS_TAB.value)!!
+            val list = offers.requireView().findViewById<RecyclerView>(R.id.promotions_recycler_view)!!
+            val deadline = System.currentTimeMillis() + 10_000
+            while ((list.adapter?.itemCount ?: 0) < 3 && System.currentTimeMillis() < deadline) {
+                pump()
+                Thread.sleep(50)
+            }
+            assertEquals(3, list.adapter!!.itemCount)
+            pump()
+            assertEquals("Burger Yard: 20% off", texts(list).first())
+            assertTrue(!offers.requireView().findViewById<View>(R.id.choose_location_container)!!.isShown)
+        } finally {
+            // The preferences outlive the test (AppPreference is a process-wide singleton).
+            prefs.selectedAddressPref().setSelectedAddress(null)
+            prefs.getLocationDetails().clear()
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.velrerex.android.web.v6.screens.preorder
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.basket5.DeliveryCache
+import app.checkout.model.SolmeLioConfig
+import app.menu5.MenuAdapter
+import app.model.Place2
+import app.modules.VendorsPreferencesModule
+import backend.BackendServer
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.screens.joker.menu.MenuBottomPanel
+import com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.MenuFragment
+import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.MenuItemFragment
+import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.view.AddToCartButtonView
+import com.velrerex.nordavo.screens.main.VendorsMainActivity
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/**
+ * From a vendor's menu into the basket: a click on a vendor of the listing opens the menu screen (the vendor's
+ * header and menu items from the backend); a tap on an item opens its screen, whose "Add to cart" puts it in the
+ * basket and goes back to the menu, where the basket bar shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuAndCheckoutActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        // The user has chosen where to deliver (the home screen asks for it before any listing).
+        AppPreference.getInstance(app).selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
+        // The listing's row/card tooltip shakes without end while shown: mark it seen.
+        VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
+            .setTooltipShown(true)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun itemOfAVendorsMenuGoesIntoTheBasket() {
+        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
+        val intent = VendorsMainActivity.createIntent(RuntimeEnvironment.getApplication(), config)
+        val listing = Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
+        var list: RecyclerView? = null
+        waitUntil { list = listing.findViewById(R.id.vendorsRecycler); (list?.adapter?.itemCount ?: 0) > 0 }
+
+        (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { "Burger Yard" in texts(it) }.performClick()
+        pump()
+        val next = shadowOf(listing).nextStartedActivity
+        assertEquals(MenuAndCheckoutActivity::class.java.name, next?.component?.className)
+
+        val menu = Robolectric.buildActivity(MenuAndCheckoutActivity::class.java, next).setup().get()
+        waitUntil { "Classic Beef Burger" in texts(menu.window.decorView) }
+        assertTrue(texts(menu.window.decorView).containsAll(listOf("Burger Yard", "Burgers", "Classic Beef Burger")))
+        val host = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val fragment = host.childFragmentManager.fragments.first { it is MenuFragment }
+        val root = fragment.requireView()
+        var menuList: RecyclerView? = null
+        waitUntil { menuList = views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is MenuAdapter }; menuList != null }
+        val panel = views(root).filterIsInstance<MenuBottomPanel>().single()
+        assertEquals(View.GONE, panel.visibility)
+
+        // The user taps an item: its screen opens with that item, and "Add to cart" puts it in the basket.
+        val items = menuList!!
+        val row = (0 until items.adapter!!.itemCount).asSequence().mapNotNull { i ->
+            items.scrollToPosition(i)
+            pump()
+            (0 until items.childCount).map { items.getChildAt(it) }.firstOrNull { "Chicken Burger" in texts(it) }
+        }.first()
+        row.performClick()
+        var itemScreen: MenuItemFragment? = null
+        waitUntil { itemScreen = host.childFragmentManager.fragments.filterIsInstance<MenuItemFragment>().firstOrNull(); itemScreen?.view != null }
+        assertTrue("Chicken Burger" in texts(itemScreen!!.requireView()))
+        val add = views(itemScreen!!.requireView()).filterIsInstance<AddToCartButtonView>().single()
+        views(add).first { it.hasOnClickListeners() }.performClick()
+
+        // Back on the menu, the basket bar (hidden while the basket is empty) shows the
+        // basket's price, and the basket holds the item.
+        waitUntil { host.childFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
+        val menuScreen = host.childFragmentManager.fragments.filterIsInstance<MenuFragment>().single().requireView()
+        val bar = views(menuScreen).filterIsInstance<MenuBottomPanel>().single()
+        waitUntil { bar.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertTrue(texts(bar).toString(), texts(bar).any { it.startsWith("1.50") })
+        val basket = DeliveryCache.getInstance().current.cart.orderitems
+        assertEquals(listOf("Chicken Burger" to 1), basket.map { it.menuItem.name to it.count })
+        assertEquals(1.5, basket.single().totalCost, 0.001)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            pump()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Runs the main looper's due tasks, at most 500 (the listing keeps posting tasks, so idle() may not return). */
+    private fun pump() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,70 @@
+package com.velrerex.android.web.v6.screens.wallet.view
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.User
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** The `wallet` link opens the signed-in user's wallet: its balance and its transactions, from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class WalletActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        // Signed in as the backend's seed user, whose wallet holds 5.000 - 1.750 + 2.500 KWD.
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun walletLinkShowsBalanceAndTransactions() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://wallet"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val started = mutableListOf<Intent>()
+        val until = System.currentTimeMillis() + 10_000
+        while (started.none { it.component?.className == WalletActivity::class.java.name } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started += generateSequence { shadowOf(main).nextStartedActivity }
+            Thread.sleep(50)
+        }
+        val walletIntent = started.single { it.component?.className == WalletActivity::class.java.name }
+
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, walletIntent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Goodwill credit" !in texts(wallet.window.decorView) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        val shown = texts(wallet.window.decorView)
+        assertTrue(shown.toString(), "5.750" in shown && "Goodwill credit" in shown && "-1.750" in shown)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,79 @@
+package com.velrerex.nordavo
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.checkout.model.SolmeLioConfig
+import app.modules.VendorsPreferencesModule
+import backend.BackendServer
+import com.velrerex.android.web.R
+import com.velrerex.nordavo.screens.listing.VendorsListFragment
+import com.velrerex.nordavo.screens.main.VendorsMainActivity
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/**
+ * A home module's vendor listing: VendorsMainActivity opens its list fragment, which shows the backend's vendors.
+ * The row/card toggle tooltip is marked as seen: while shown, its balloon shakes without end, and the looper is
+ * never idle (setup() would not return).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VendorsMainActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun listingShowsTheVendors() {
+        val app = RuntimeEnvironment.getApplication()
+        VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
+            .setTooltipShown(true)
+        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
+        val intent = VendorsMainActivity.createIntent(app, config)
+        val activity = Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
+
+        var list: RecyclerView? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((list?.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            pump()
+            list = activity.findViewById(R.id.vendorsRecycler)
+            Thread.sleep(50)
+        }
+
+        val fragments = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(fragments.any { it is VendorsListFragment })
+        val shown = texts(list!!)
+        assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+    }
+
+    /** Runs the main looper's due tasks, a bounded number at a time (the list's shimmer placeholders animate until it loads). */
+    private fun pump() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,87 @@
+package com.velrerex.referral.screens.sharereferral
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.flags.RemoteFlags
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.AppSettings
+import com.velrerex.android.web.v6.io.model.User
+import com.velrerex.referral.R
+import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+import session.Credentials
+
+/** The `referral` link opens the share screen with the user's code from the app settings; sharing sends its message. */
+@RunWith(RobolectricTestRunner::class)
+class ShareReferralCodeActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        state.appSettings.add("referral_program", JsonParser.parseString(
+            """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD @velrerex"}"""))
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+        // The backend's settings as the app stored them at an earlier start.
+        Credentials.instance.appSettingsStore.appSettings = Gson().fromJson(state.appSettings, AppSettings::class.java)
+        // The flags as the start fetches them, with the new share screen turned on.
+        FunWithFlags.getInstance().setVariation("enable_new_referral_share", true)
+        RemoteFlags.getInstance().fetchVariations(null, true)
+    }
+
+    @After
+    fun stopServer() {
+        FunWithFlags.getInstance().clearVariations()
+        RemoteFlags.getInstance().fetchVariations(null, true)
+        server.stop()
+    }
+
+    @Test
+    fun referralLinkSharesTheUsersCode() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://referral"))).setup().get()
+        pump()
+        val shareIntent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+            .single { it.component?.className == ShareReferralCodeActivity::class.java.name }
+
+        val share = Robolectric.buildActivity(ShareReferralCodeActivity::class.java, shareIntent).setup().get()
+        val shown = texts(share.window.decorView)
+        assertTrue(shown.toString(), "SARA2KD" in shown && "Give 2 KD, get 2 KD" in shown)
+
+        share.findViewById<View>(R.id.btn_share)!!.performClick()
+        val chooser = shadowOf(share).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Use my code SARA2KD \n @velrerex", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
