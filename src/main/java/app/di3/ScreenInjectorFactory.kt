@@ -96,6 +96,8 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     val navigationCallbacks by lazy { NavigationCallbacks(OrderHistoryFragmentProvider(remoteFlags)) }
     /** One for the app: the menu screen and its view model read the same header positions. */
     val menuGroupsHelper by lazy { MenuGroupsHelper() }
+    /** The app's one joker offer: the home banner and tile refresh it; the joker listings, menu and checkout read it. */
+    val jokerOfferManager by lazy { com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.buildJokerOfferManager(this) }
     /** The app's one basket: every screen observes the same basket updates. */
     val basketController by lazy {
         val baskets = BasketModule()

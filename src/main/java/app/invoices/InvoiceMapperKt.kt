@@ -10,6 +10,8 @@ fun Invoice2.toInvoice(): Invoice = Invoice().apply {
     setId(this@toInvoice.id.toInt())
     setReferenceNumber(this@toInvoice.referenceId?.toIntOrNull())
     setReferenceId(this@toInvoice.referenceId)
+    // An order's invoice is referenced by the order id, which the list row shows as its number.
+    setOrderNumber(this@toInvoice.referenceId?.takeIf { this@toInvoice.referenceType == "order" })
     setDate(this@toInvoice.date.toLong())
     setReferenceType(this@toInvoice.referenceType)
     setVatMessage(this@toInvoice.vatMessage)

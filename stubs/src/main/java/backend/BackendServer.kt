@@ -119,6 +119,30 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "wallets/{id}") { c ->
             state.walletHistory(state.userFor(c.token), c.match[0], c.query["old_transaction_only"] == "true").let { (w, shown) -> shapes.walletHistory(w, shown) }
         },
+        // VAT invoices: VelrerexPaymentService.getInvoices (a JSON:API list of HsInvoice), one per placed order not cancelled, newest first, 10 a page
+        Route("GET", "api/v3/vat_invoices") { c ->
+            val page = c.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val all = state.orders.values.filter { !it.cancelled }.reversed()
+            val link = { p: Int -> "${baseUrl}api/v3/vat_invoices?page=$p" }
+            obj("data" to all.drop((page - 1) * 10).take(10).map { o -> obj("type" to "vat_invoice", "id" to o.id, "attributes" to obj(
+                "related_to_type" to "order", "date_of_invoice" to o.createdAt, "invoice_url" to "${baseUrl}invoices/${o.id}.pdf",
+                "reference_id" to o.id, "reference_type" to "order",
+                "vat_message" to "${o.vendor.str("name")}: ${BackendState.money(o.total)} KWD, VAT included")) },
+                "links" to obj("self" to link(page), "next" to if (all.size > page * 10) link(page + 1) else null))
+        },
+        // order help topics: ApiService.getTicketTypes (TicketModel list) for type=Order&id=<order>: top topics (parent_type 0), and
+        // under "Missing or wrong items" (type_id 1) one topic per line of the order
+        Route("GET", "tickets/ticket_type") { c ->
+            if (c.query["type"] != "Order") throw ApiError(422, "type_invalid", "Only order topics are served")
+            val o = state.order(c.query["id"].orEmpty())
+            val topic = { id: String, type: Int, parent: Int, relation: String, title: String, description: String -> obj(
+                "id" to id, "type_id" to type, "parent_type" to parent, "relation" to relation, "code" to id, "title" to title,
+                "description" to description, "has_children" to (relation == "PARENT"), "actions" to emptyList<Any>(), "images" to emptyList<Any>()) }
+            listOf(topic("missing", 1, 0, "PARENT", "Missing or wrong items", "Tell us which item of order #${o.id} was missing or wrong"),
+                topic("late", 2, 0, "SINGLE", "My order is late", "Order #${o.id} from ${o.vendor.str("name")}"),
+                topic("charges", 3, 0, "SINGLE", "Payment and charges", "You were charged ${BackendState.money(o.total)} KWD for order #${o.id}")) +
+                o.lines.mapIndexed { i, l -> topic("missing-${i + 1}", 100 + i, 1, "CHILD", "${l.entry.item.str("name")} x${l.count}", "${l.entry.item.str("name")} was missing or wrong") }
+        },
         // help center: VelrerexService.globalHelpCenterInfo (HsGlobalHelpCenterInfo), whose iframe_url is the page GET help_center (see handle)
         Route("GET", "global_help_center/info") { c ->
             val country = c.query["country_code"]?.takeIf { it.isNotBlank() }

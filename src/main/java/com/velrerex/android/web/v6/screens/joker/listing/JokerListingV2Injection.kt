@@ -12,7 +12,7 @@ import vendor.screen.ScreenExtras
 
 /**
  * Fills JokerListingV2Activity's injected fields from the screen injectors of the application graph.
- * The view model and its shop tracker share one JokerOfferManager per screen.
+ * The view model and its shop tracker share the app's one JokerOfferManager, whose offer the home banner loads.
  */
 fun JokerListingV2Activity.injectMembers(screens: ScreenInjectorFactory) {
     viewModelFactory = listingViewModelFactory(screens)

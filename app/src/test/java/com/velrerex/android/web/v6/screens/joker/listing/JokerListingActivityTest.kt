@@ -1,11 +1,22 @@
 package com.velrerex.android.web.v6.screens.joker.listing
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.auth3.Token
+import app.auth3.TokenSet
+import app.flags.RemoteFlags
 import app.joker.entry.JokerEntryPoint
+import app.joker2.JokerOfferState
 import backend.BackendServer
 import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.application.VelreRexApp
+import app.model.Place2
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import preferences.AppPreference
 
 /**
  * The joker listing opened from the home banner's intent: with no joker offer loaded (its offer manager holds none),
- * the vendor list comes back empty, so the screen says so and closes.
+ * the vendor list comes back empty, so the screen says so and closes; with the offer the app's manager has loaded, it
+ * lists the offer's vendors.
  */
 @RunWith(RobolectricTestRunner::class)
 class JokerListingActivityTest {
@@ -48,5 +61,59 @@ class JokerListingActivityTest {
         }
         assertTrue("the listing did not close", activity.isFinishing)
         assertEquals(app.getString(R.string.cart_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun listingOfTheRunningOfferShowsItsVendors() {
+        // A signed-in user delivering to Salmiya, inside the seeded offer's area, with joker networking switched on.
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = AppPreference.getInstance(app)
+        FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val screens = (app as VelreRexApp).getComponentFactory()
+            screens.authPreferences.saveTokenSet(TokenSet(Token("joker-access", "Bearer"), Token("joker-refresh", "Bearer")))
+            prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
+            // The home banner refreshes the app's offer manager; the listing it opens reads the offer from it.
+            val offers = screens.jokerOfferManager
+            offers.refresh()
+            pump { offers.state is JokerOfferState.Available }
+            assertTrue("no offer: ${offers.state}", offers.state is JokerOfferState.Available)
+
+            val intent = JokerEntryPointIntents.createIntent(app, JokerEntryPoint.HOME_BANNER)
+            val activity = Robolectric.buildActivity(JokerListingActivity::class.java, intent).setup().get()
+            pump { "Sakura Sushi" in texts(activity.window.decorView) }
+
+            val shown = texts(activity.window.decorView)
+            assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+            assertEquals(2, firstList(activity.window.decorView)?.adapter?.itemCount)
+            assertTrue("the listing closed", !activity.isFinishing)
+        } finally {
+            // The flags and the preferences outlive the test (process-wide singletons).
+            FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+            prefs.selectedAddressPref().setSelectedAddress(null)
+        }
+    }
+
+    private fun pump(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun firstList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -177,8 +177,11 @@ fun menuViewModelFactory(screens: ScreenInjectorFactory, jokerOfferManager: Joke
     return ViewModelFactory(creators)
 }
 
-/** The joker offer manager of the menu screens, over the session's network component and the selected address. */
-fun menuJokerOfferManager(screens: ScreenInjectorFactory): JokerOfferManager {
+/** The joker offer manager of the menu screens: the app's one ([ScreenInjectorFactory.jokerOfferManager]). */
+fun menuJokerOfferManager(screens: ScreenInjectorFactory): JokerOfferManager = screens.jokerOfferManager
+
+/** Builds a joker offer manager over the session's network component and the selected address. */
+fun buildJokerOfferManager(screens: ScreenInjectorFactory): JokerOfferManager {
     val flags = screens.remoteFlags
     return JokerOfferManager(
         screens.authPreferences,

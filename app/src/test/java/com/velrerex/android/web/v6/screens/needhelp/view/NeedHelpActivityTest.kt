@@ -1,0 +1,88 @@
+package com.velrerex.android.web.v6.screens.needhelp.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.TextView
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.JsonParser
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.io.model.User
+import config.AppConfig
+import needhelp.NeedHelpIntentFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** "Need help" on an order lists the backend's help topics for that order; its missing-items topic opens to the order's items. */
+@RunWith(RobolectricTestRunner::class)
+class NeedHelpActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(app).getLoginState().setUser(User().apply { setId(501) })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun orderHelpListsTopicsAndTheOrdersItems() {
+        val order = state.order(state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true).id)
+
+        // What AppNavigatorImpl opens for an order's help.
+        val intent = NeedHelpIntentFactory.createIntent(app, order.id.toInt(), null, "restaurants")
+        val screen = Robolectric.buildActivity(NeedHelpActivity::class.java, intent).setup().get()
+        var list: ExpandableListView? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((list?.expandableListAdapter?.groupCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = screen.findViewById<View>(R.id.fragmentContainer)?.let { find(it) }
+            Thread.sleep(50)
+        }
+        val topics = list!!
+        topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        topics.layout(0, 0, 1080, 1920)
+
+        assertFalse(screen.isFinishing)
+        assertEquals(3, topics.expandableListAdapter.groupCount)
+        assertTrue(texts(topics).toString(), "Missing or wrong items" in texts(topics) && "My order is late" in texts(topics))
+
+        // Opening the missing-items topic shows the order's item.
+        topics.performItemClick(topics.getChildAt(0), 0, topics.getItemIdAtPosition(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        topics.layout(0, 0, 1080, 1920)
+        val item = "${order.lines.single().entry.item.get("name").asString} x3"
+        assertTrue(texts(topics).toString(), item in texts(topics))
+    }
+
+    private fun find(view: View): ExpandableListView? = when (view) {
+        is ExpandableListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

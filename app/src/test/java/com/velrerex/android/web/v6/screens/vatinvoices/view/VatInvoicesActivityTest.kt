@@ -1,0 +1,89 @@
+package com.velrerex.android.web.v6.screens.vatinvoices.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.JsonParser
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.io.model.User
+import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** The More tab's VAT invoices item lists an invoice for each order the user placed; tapping one opens it in the viewer. */
+@RunWith(RobolectricTestRunner::class)
+class VatInvoicesActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(app).getLoginState().setUser(User().apply { setId(501) })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun placedOrdersAreListedAndOpenInTheViewer() {
+        val ids = listOf(2, 3).map {
+            state.placeOrder(JsonParser.parseString(
+                """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":$it}]}""").asJsonObject, true).id
+        }
+
+        // What AccountMenu.openVatInvoices starts.
+        val screen = Robolectric.buildActivity(VatInvoicesActivity::class.java, Intent(app, VatInvoicesActivity::class.java)).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.invoicesRecycler)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter?.itemCount != 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        assertFalse(screen.isFinishing)
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.no_invoice).visibility)
+        // Newest first.
+        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        assertTrue(rows.toString(), "#${ids[1]}" in rows[0] && "#${ids[0]}" in rows[1])
+
+        // A tap on the second row (the list reads taps through a gesture detector, not click listeners).
+        val row = list.getChildAt(1)
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewer = shadowOf(screen).nextStartedActivity
+        assertEquals(WebViewerActivity::class.java.name, viewer.component?.className)
+        assertEquals("${server.baseUrl}invoices/${ids[0]}.pdf", viewer.getStringExtra("DOWNLOAD_URL"))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
