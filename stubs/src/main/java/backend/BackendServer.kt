@@ -165,6 +165,18 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "delivery_conditions/delivery_options") { c -> shapes.deliveryOptions(state.vendorByBranch(c.query["branch_id"].orEmpty())) },
         // VelrerexOrderService payment_processing_status of an order
         Route("GET", "orders/{id}/payment_processing_status") { c -> shapes.paymentProcessingStatus(state.order(c.match[0])) },
+        // the legacy referral screen: HsReferralService.getReferrals (JSON:API HsReferralResponse) from app_settings' referral_program;
+        // the program's display_* counts where it has them, else none earned yet
+        Route("GET", "api/v2/referrals") { _ ->
+            val p = state.appSettings.get("referral_program")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw ApiError(404, "referral_not_found", "No referral program")
+            val n = { k: String -> p.str(k).ifBlank { "0" } }
+            obj("data" to obj("type" to "referrals", "id" to p.str("referral_code"), "attributes" to obj(
+                "display_referrer_total_earnings" to n("display_referrer_total_earnings"), "display_referrer_potential_earnings" to n("display_referrer_potential_earnings"),
+                "display_referrer_total_successful_invites" to n("display_referrer_total_successful_invites"), "title" to p.str("title"), "description" to p.str("description"),
+                "display_referrer_fees_count" to n("display_referrer_fees_count"), "display_referrer_amount" to n("display_referrer_amount"),
+                "display_referrer_eligibility_limit" to n("display_referrer_eligibility_limit"), "eligible_to_refer" to (p.get("eligible")?.takeIf { !it.isJsonNull }?.asBoolean ?: false),
+                "referral_code" to p.str("referral_code"), "share_message" to p.str("share_message"), "terms" to obj("title" to p.str("title"), "data" to emptyList<Any>()))))
+        },
         Route("POST", "v1/hits/batch") { c -> c.body.arr("hits").also { if (it.size() == 0 || !it.all { h -> h.isJsonObject }) throw ApiError(422, "hits_invalid", "hits must be a non-empty list of objects") }.forEach { state.hits += it.asJsonObject }; Unit },
     )
 

@@ -1,0 +1,75 @@
+package com.velrerex.android.web.v6.screens.referralcode.view
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.flags.RemoteFlags
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.JsonParser
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.User
+import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** With the new share screen off (the default), the `referral` link opens the legacy screen with the user's code from the referral API. */
+@RunWith(RobolectricTestRunner::class)
+class ReferralCodeActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        state.appSettings.add("referral_program", JsonParser.parseString(
+            """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD"}"""))
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun referralLinkShowsTheUsersCode() {
+        // The flags as the start fetches them, with the new share screen off (its fallback).
+        FunWithFlags.getInstance().setVariation("enable_new_referral_share", false)
+        RemoteFlags.getInstance().fetchVariations(null, true)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://referral"))).setup().get()
+            pump()
+            val intent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+                .single { it.component?.className == ReferralCodeActivity::class.java.name }
+
+            val screen = Robolectric.buildActivity(ReferralCodeActivity::class.java, intent).setup().get()
+            pump()
+            val shown = texts(screen.window.decorView)
+            assertTrue(shown.toString(), "SARA2KD" in shown && "Give 2 KD, get 2 KD" in shown)
+        } finally {
+            FunWithFlags.getInstance().clearVariations()
+            RemoteFlags.getInstance().fetchVariations(null, true)
+        }
+    }
+
+    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
