@@ -177,6 +177,17 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                 "display_referrer_eligibility_limit" to n("display_referrer_eligibility_limit"), "eligible_to_refer" to (p.get("eligible")?.takeIf { !it.isJsonNull }?.asBoolean ?: false),
                 "referral_code" to p.str("referral_code"), "share_message" to p.str("share_message"), "terms" to obj("title" to p.str("title"), "data" to emptyList<Any>()))))
         },
+        // a friend's code entered on the add-referral screen: VelrerexService.postReferral (HsPostReferral -> HsMessage); while
+        // app_settings' referral_program is enabled the code must be another user's referral_code; the caller keeps it as referred_by
+        Route("POST", "referrals") { c ->
+            val me = state.userFor(c.token); val code = c.body.str("code")
+            val p = state.appSettings.get("referral_program")?.takeIf { it.isJsonObject }?.asJsonObject
+            if (p?.get("enabled")?.takeIf { !it.isJsonNull }?.asBoolean != true) throw ApiError(422, "referral_program_disabled", "Referrals are not available")
+            val friend = state.users.values.firstOrNull { it !== me && code.isNotBlank() && it.str("referral_code").equals(code, ignoreCase = true) }
+                ?: throw ApiError(422, "referral_code_invalid", "The code $code is not valid")
+            me.addProperty("referred_by", friend.str("id"))
+            obj("message" to "${friend.str("name")}'s code applied. ${p.str("description")}")
+        },
         Route("POST", "v1/hits/batch") { c -> c.body.arr("hits").also { if (it.size() == 0 || !it.all { h -> h.isJsonObject }) throw ApiError(422, "hits_invalid", "hits must be a non-empty list of objects") }.forEach { state.hits += it.asJsonObject }; Unit },
     )
 

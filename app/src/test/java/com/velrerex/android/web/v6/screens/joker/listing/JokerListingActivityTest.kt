@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.joker.listing
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import app.auth3.Token
 import app.auth3.TokenSet
 import app.flags.RemoteFlags
 import app.joker.entry.JokerEntryPoint
+import app.joker.ui.JokerEntryPointUtils
 import app.joker2.JokerOfferState
 import backend.BackendServer
 import com.velrerex.android.web.R
@@ -90,6 +92,38 @@ class JokerListingActivityTest {
             assertTrue("the listing closed", !activity.isFinishing)
         } finally {
             // The flags and the preferences outlive the test (process-wide singletons).
+            FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+            prefs.selectedAddressPref().setSelectedAddress(null)
+        }
+    }
+
+    @Test
+    fun v2ListingOfTheRunningOfferShowsItsVendors() {
+        // No caller in the app opens JokerListingV2Activity (JokerEntryPointIntents always targets V1); this opens it
+        // with the same home-banner entry point in its intent, after the same signed-in, in-area, flag-on setup.
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = AppPreference.getInstance(app)
+        FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val screens = (app as VelreRexApp).getComponentFactory()
+            screens.authPreferences.saveTokenSet(TokenSet(Token("joker-access", "Bearer"), Token("joker-refresh", "Bearer")))
+            prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
+            val offers = screens.jokerOfferManager
+            offers.refresh()
+            pump { offers.state is JokerOfferState.Available }
+            assertTrue("no offer: ${offers.state}", offers.state is JokerOfferState.Available)
+
+            val intent = JokerEntryPointUtils.putEntryPointInIntent(
+                Intent(app, JokerListingV2Activity::class.java), JokerEntryPoint.HOME_BANNER)
+            val activity = Robolectric.buildActivity(JokerListingV2Activity::class.java, intent).setup().get()
+            pump { "Sakura Sushi" in texts(activity.window.decorView) }
+
+            val shown = texts(activity.window.decorView)
+            assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+            assertTrue("the listing closed", !activity.isFinishing)
+        } finally {
             FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", false)
             RemoteFlags.getInstance().fetchFlags(null)
             prefs.selectedAddressPref().setSelectedAddress(null)

@@ -1,0 +1,100 @@
+package com.velrerex.referral.screens.addreferral
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.config5.IntentFactory
+import app.flags.RemoteFlags
+import backend.BackendServer
+import backend.BackendState
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.velrerex.android.web.v6.io.model.AppSettings
+import com.velrerex.android.web.v6.io.model.User
+import com.velrerex.referral.R
+import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+import session.Credentials
+
+/** With new referrals on, the add-referral intent opens this screen; a wrong code shows the server's error, a friend's code is applied. */
+@RunWith(RobolectricTestRunner::class)
+class AddReferralCodeActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        state.appSettings.add("referral_program", JsonParser.parseString(
+            """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD"}"""))
+        state.users["502"] = JsonParser.parseString("""{"id":"502","name":"Omar","referral_code":"OMAR5KD"}""").asJsonObject
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun wrongCodeShowsTheErrorAndAFriendsCodeIsApplied() {
+        FunWithFlags.getInstance().setVariation("enable_new_referrals", true)
+        RemoteFlags.getInstance().fetchVariations(null, true)
+        try {
+            // As the login screen opens it for an eligible new user.
+            val settings = Gson().fromJson(state.appSettings, AppSettings::class.java)
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val intent = IntentFactory.getInstance().createAddReferralIntent(RemoteFlags.getInstance(), settings, host)
+            assertEquals(AddReferralCodeActivity::class.java.name, intent.component?.className)
+
+            val screen = Robolectric.buildActivity(AddReferralCodeActivity::class.java, intent).setup().get()
+            val input = screen.findViewById<EditText>(R.id.et_referral_code)!!
+            val submit = screen.findViewById<View>(R.id.submit_button)!!
+
+            input.setText("WRONG 12")
+            pump()
+            submit.performClick()
+            pump()
+            val error = screen.findViewById<TextInputLayout>(R.id.referral_input_layout)!!.error?.toString().orEmpty()
+            assertTrue(error, "The code WRONG12 is not valid" in error)
+            assertFalse(screen.isFinishing)
+
+            input.setText("OMAR 5KD")
+            pump()
+            submit.performClick()
+            pump()
+            assertTrue(screen.isFinishing)
+            assertEquals("502", state.users.getValue("501").get("referred_by")?.asString)
+            // The success message floats in a popup over the screen.
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            val shown = texts(popup!!.contentView)
+            assertTrue(shown.toString(), "Omar's code applied. Give 2 KD, get 2 KD" in shown)
+        } finally {
+            FunWithFlags.getInstance().clearVariations()
+            RemoteFlags.getInstance().fetchVariations(null, true)
+        }
+    }
+
+    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
