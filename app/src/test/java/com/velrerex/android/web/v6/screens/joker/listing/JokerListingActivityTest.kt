@@ -66,42 +66,36 @@ class JokerListingActivityTest {
     }
 
     @Test
-    fun listingOfTheRunningOfferShowsItsVendors() {
-        // A signed-in user delivering to Salmiya, inside the seeded offer's area, with joker networking switched on.
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = AppPreference.getInstance(app)
-        FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", true)
-        RemoteFlags.getInstance().fetchFlags(null)
-        try {
-            val screens = (app as VelreRexApp).getComponentFactory()
-            screens.authPreferences.saveTokenSet(TokenSet(Token("joker-access", "Bearer"), Token("joker-refresh", "Bearer")))
-            prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
-            // The home banner refreshes the app's offer manager; the listing it opens reads the offer from it.
-            val offers = screens.jokerOfferManager
-            offers.refresh()
-            pump { offers.state is JokerOfferState.Available }
-            assertTrue("no offer: ${offers.state}", offers.state is JokerOfferState.Available)
+    fun listingOfTheRunningOfferShowsItsVendors() = withRunningOffer { app ->
+        val intent = JokerEntryPointIntents.createIntent(app, JokerEntryPoint.HOME_BANNER)
+        val activity = Robolectric.buildActivity(JokerListingActivity::class.java, intent).setup().get()
+        pump { "Sakura Sushi" in texts(activity.window.decorView) }
 
-            val intent = JokerEntryPointIntents.createIntent(app, JokerEntryPoint.HOME_BANNER)
-            val activity = Robolectric.buildActivity(JokerListingActivity::class.java, intent).setup().get()
-            pump { "Sakura Sushi" in texts(activity.window.decorView) }
-
-            val shown = texts(activity.window.decorView)
-            assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
-            assertEquals(2, firstList(activity.window.decorView)?.adapter?.itemCount)
-            assertTrue("the listing closed", !activity.isFinishing)
-        } finally {
-            // The flags and the preferences outlive the test (process-wide singletons).
-            FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", false)
-            RemoteFlags.getInstance().fetchFlags(null)
-            prefs.selectedAddressPref().setSelectedAddress(null)
-        }
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+        assertEquals(2, firstList(activity.window.decorView)?.adapter?.itemCount)
+        assertTrue("the listing closed", !activity.isFinishing)
     }
 
     @Test
-    fun v2ListingOfTheRunningOfferShowsItsVendors() {
+    fun v2ListingOfTheRunningOfferShowsItsVendors() = withRunningOffer { app ->
         // No caller in the app opens JokerListingV2Activity (JokerEntryPointIntents always targets V1); this opens it
-        // with the same home-banner entry point in its intent, after the same signed-in, in-area, flag-on setup.
+        // with the same home-banner entry point in its intent.
+        val intent = JokerEntryPointUtils.putEntryPointInIntent(
+            Intent(app, JokerListingV2Activity::class.java), JokerEntryPoint.HOME_BANNER)
+        val activity = Robolectric.buildActivity(JokerListingV2Activity::class.java, intent).setup().get()
+        pump { "Sakura Sushi" in texts(activity.window.decorView) }
+
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+        assertTrue("the listing closed", !activity.isFinishing)
+    }
+
+    /**
+     * Runs [open] for a signed-in user delivering to Salmiya, inside the seeded offer's area, with joker networking
+     * switched on and the app's offer manager refreshed (as the home banner does before it opens a listing).
+     */
+    private fun withRunningOffer(open: (app: android.app.Application) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         val prefs = AppPreference.getInstance(app)
         FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", true)
@@ -114,16 +108,9 @@ class JokerListingActivityTest {
             offers.refresh()
             pump { offers.state is JokerOfferState.Available }
             assertTrue("no offer: ${offers.state}", offers.state is JokerOfferState.Available)
-
-            val intent = JokerEntryPointUtils.putEntryPointInIntent(
-                Intent(app, JokerListingV2Activity::class.java), JokerEntryPoint.HOME_BANNER)
-            val activity = Robolectric.buildActivity(JokerListingV2Activity::class.java, intent).setup().get()
-            pump { "Sakura Sushi" in texts(activity.window.decorView) }
-
-            val shown = texts(activity.window.decorView)
-            assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
-            assertTrue("the listing closed", !activity.isFinishing)
+            open(app)
         } finally {
+            // The flags and the preferences outlive the test (process-wide singletons).
             FunWithFlags.getInstance().setVariation("allow_core_networking_enabled", false)
             RemoteFlags.getInstance().fetchFlags(null)
             prefs.selectedAddressPref().setSelectedAddress(null)
