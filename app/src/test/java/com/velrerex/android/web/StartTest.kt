@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import app.model.Place2
 import backend.BackendServer
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.HomeFragment
@@ -21,9 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
 
-/** The launch path: the launcher intent opens SplashActivity, which hands over to MainActivity and its home tab. */
+/**
+ * The launch path: the launcher intent opens SplashActivity, which hands over to MainActivity and its home tab, which
+ * shows the backend's modules for the address chosen before (seed area 10).
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val server = BackendServer()
@@ -32,10 +38,15 @@ class StartTest {
     fun startServer() {
         server.start(0)
         AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).selectedAddressPref()
+            .setSelectedAddress(Place2(10, "Salmiya", 29.33, 48.07))
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).selectedAddressPref().setSelectedAddress(null)
+        server.stop()
+    }
 
     @Test
     fun splashOpensMainActivityWithTheHomeTab() {
@@ -50,15 +61,14 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         // The home tab is shown once the first data load (over the backend's thread) has come back.
         val deadline = System.currentTimeMillis() + 10_000
-        while (main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) == null &&
-            System.currentTimeMillis() < deadline
-        ) {
+        while ("Restaurants" !in visibleTexts(main.window.decorView) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
 
         assertEquals(Lifecycle.State.RESUMED, main.lifecycle.currentState)
         assertTrue(main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) is HomeFragment)
+        assertTrue("Groceries" in visibleTexts(main.window.decorView))
         // The README's start command: what the screen that the launch ends on shows.
         println("Started ${main.javaClass.name}; its screen shows: " + visibleTexts(main.window.decorView))
     }
