@@ -40,7 +40,13 @@ import app.hplus.subscription.UserSavingRepository
 import app.subscription.repo.SubscriptionOrderRepository
 import app.subscription.repo.SubscriptionOrderRepositoryImpl
 import kotlinx.coroutines.Dispatchers
+import app.basket9.MenuAndCheckoutIntentProvider
+import app.flags.FunWithFlagsTracker
+import auth.login.SadLoginNavigator
+import reorder.view.ReorderViewHelper
+import subscription.di.SubscriptionUseCaseFactory
 import subscription.model.SubscriptionConfig
+import subscription.model.SubscriptionPrefs
 import subscription.status.SubscriptionStatusRepository
 
 /**
@@ -111,21 +117,39 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     fun subscriptionOrders(): SubscriptionOrderRepository {
         val subscriptionApi = (context as NetworkComponentProvider).networkComponent().subscriptionApi()
         val subscriptionPrefs = preferencesModule.provideSubscriptionPreferences(appPreference)
-        val fwfKit = module.provideFwfManager(
-            module.provideFwfFetcher(remoteFlags, appPreference, CrashlyticsFlagsAnnotator(remoteFlags, errorReporter, Dispatchers.IO)),
-            module.provideFwfInPrefHelper(appPreference),
-        )
         val status = SubscriptionStatusRepository(
             subscriptionApi,
             graph.schedulers,
             subscriptionPrefs,
-            UserSavingRepository(fwfKit, appPreference, module.provideBrazeLanguageManager(module.provideBraze(context), appPreference.languagePreference)),
+            userSavings(fwfManager()),
             remoteFlags,
             SubscriptionConfig(remoteFlags),
             logger,
         )
         return SubscriptionOrderRepositoryImpl(subscriptionApi, graph.schedulers, subscriptionPrefs, status, remoteFlags, logger)
     }
+
+    /** The flags tracker over the remote flags (built per call; a caller that shares one keeps it). */
+    fun fwfManager(): FunWithFlagsTracker = module.provideFwfManager(
+        module.provideFwfFetcher(remoteFlags, appPreference, CrashlyticsFlagsAnnotator(remoteFlags, errorReporter, Dispatchers.IO)),
+        module.provideFwfInPrefHelper(appPreference),
+    )
+
+    /** The H+ status controller over [fwfKit] (built per call). */
+    fun subscriptionStatusController(subscriptionPrefs: SubscriptionPrefs, fwfKit: FunWithFlagsTracker): SubscriptionStatusRepository =
+        SubscriptionUseCaseFactory().provideSubscriptionStatusController(
+            graph.schedulers, subscriptionPrefs, userSavings(fwfKit), remoteFlags, SubscriptionConfig(remoteFlags), logger,
+        )
+
+    private fun userSavings(fwfKit: FunWithFlagsTracker) =
+        UserSavingRepository(fwfKit, appPreference, module.provideBrazeLanguageManager(module.provideBraze(context), appPreference.languagePreference))
+
+    /** The order history's signed-out view and its way to the login (built per call). */
+    fun sadLoginNavigator() = SadLoginNavigator(appPreference)
+
+    /** The order history's reorder helper, opening the menu or checkout through [intents] (built per call). */
+    fun reorderViewHelper(intents: MenuAndCheckoutIntentProvider) =
+        ReorderViewHelper(MenuModule.provideCheckoutIntentHelper(intents, menuNavigator, appPreference))
 
     /** A fragment holder of the home segments, looking fragments up through the home navigator. */
     fun <T : Fragment> segmentHolder(navigator: () -> HomeFragmentNavigator?) =

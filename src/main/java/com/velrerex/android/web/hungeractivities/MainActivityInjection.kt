@@ -27,8 +27,6 @@ import javax.inject.Provider
 import logging.AppLogger
 import root.detection.RootDetection
 import subscription.di.SubscriptionUseCaseFactory
-import subscription.model.SubscriptionConfig
-import app.hplus.subscription.UserSavingRepository
 import supermarket.tab.SupermarketsTabHelper
 import app.callbacks.HomeSwimlaneSegmentPresenter
 import app.controllers.RewardsViewModelFactory
@@ -128,25 +126,13 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
     val database by lazy { screens.preferencesModule.provideAppDatabase(app) }
     val addresses by lazy { AddressRepositoryImpl(app.networkComponent().addressApi(), database, schedulers) }
     val supermarketsTab: SupermarketsTabHelper by lazy { SupermarketsTabHelper(flags, SupermarketsTabEventTracker(screens.graph.events)) }
-    val fwfKit: FunWithFlagsTracker by lazy {
-        module.provideFwfManager(
-            module.provideFwfFetcher(flags, prefs, CrashlyticsFlagsAnnotator(flags, errors, Dispatchers.IO)),
-            module.provideFwfInPrefHelper(prefs),
-        )
-    }
+    val fwfKit: FunWithFlagsTracker by lazy { screens.fwfManager() }
 
     val creators = mapOf<Class<out ViewModel>, Provider<ViewModel>>(
         MainViewModel::class.java to Provider {
             val subscriptions = SubscriptionUseCaseFactory()
             val subscriptionPrefs = screens.preferencesModule.provideSubscriptionPreferences(prefs)
-            val subscriptionStatus = subscriptions.provideSubscriptionStatusController(
-                schedulers,
-                subscriptionPrefs,
-                UserSavingRepository(fwfKit, prefs, module.provideBrazeLanguageManager(module.provideBraze(app), prefs.languagePreference)),
-                flags,
-                SubscriptionConfig(flags),
-                logger,
-            )
+            val subscriptionStatus = screens.subscriptionStatusController(subscriptionPrefs, fwfKit)
             MainViewModel(
                 repositories.provideUserRepository(app, schedulers),
                 PushTokenProcessor(services.provideFirebaseSender(logger), schedulers, logger),

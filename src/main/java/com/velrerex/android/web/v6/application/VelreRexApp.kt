@@ -149,7 +149,6 @@ import app.orderhistory.reorder.ReorderAnalytics
 import app.orderhistory.vendorredirect.SharedPrefsRedirectionSelveLor
 import app.provider.WalletIntentFactory
 import app.reorder.ReOrderViewModel
-import auth.login.SadLoginNavigator
 import basketflags.BasketFwfHelper
 import com.google.gson.Gson
 import com.velrerex.orderhistory.di.OrderHistoryComponent
@@ -161,7 +160,6 @@ import orderhistory.di.OrderHistoryEventTracker
 import orderhistory.di.OrderHistoryUiMapper
 import reorder.ui.ReorderButtonUiMapper
 import reorder.ui.ReorderDetailMapper
-import reorder.view.ReorderViewHelper
 import reorder3.ReOrderBasketInitializer
 import reorder3.ReorderCoordinator
 import reorder3.ReorderRepositoryImpl
@@ -955,14 +953,13 @@ class VelreRexApp :
         return object : OrderHistoryComponent {
             override fun inject(fragment: OrderHistoryFragment) {
                 fragment.eventTracker = tracker
-                fragment.autoHandler = SadLoginNavigator(prefs)
+                fragment.autoHandler = screens.sadLoginNavigator()
                 fragment.orderDetailsNavigator = navigator
                 fragment.menuNavigator = screens.menuNavigator
                 fragment.hPlusBannerProvider = HPlusOrderHistoryBannerFactory()
                 fragment.appLanguageSynchronizer = LocaleContextAttacher(graph.module.provideCoreManager())
                 fragment.viewModelFactory = viewModels
-                fragment.reorderViewHelper =
-                    ReorderViewHelper(MenuModule.provideCheckoutIntentHelper(intents, screens.menuNavigator, prefs))
+                fragment.reorderViewHelper = screens.reorderViewHelper(intents)
             }
         }
     }

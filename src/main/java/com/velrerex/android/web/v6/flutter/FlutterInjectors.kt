@@ -23,7 +23,6 @@ import app.reorder.ReOrderViewModel
 import app.subscription2.SubscriptionBannerViewModel
 import app.subscription2.SubscriptionCheckoutLauncher
 import app.wallet.analytics.PaymentAnalytics
-import auth.login.SadLoginNavigator
 import checkout.FlutterVendorMapper
 import checkout.PlaceOrderResponseMapper
 import com.velrerex.android.web.fragments.AddCreditCardFragment
@@ -45,7 +44,6 @@ import location.support.LocationChangeChecker
 import orderhistory.di.OrderHistoryEventTracker
 import orderpayment.OrderPaymentNavigator
 import reorder.ui.ReorderDetailMapper
-import reorder.view.ReorderViewHelper
 import reorder4.ReorderDelegate
 import subscription.ui2.SubscriptionBannerMapper
 import tracking2.ShopOfferGtmTrackerHelper
@@ -331,7 +329,6 @@ internal class FlutterGraph(val graph: AppGraph) {
     /** The Flutter order history: its reorder and vendor redirection view models and navigators. */
     fun injectOrderHistory(fragment: OrderHistoryFlutterFragment) {
         val address = screens.selectedAddressComponent
-        val prefs = screens.appPreference
         fragment.flutterFacadeFactory = facadeFactory
         fragment.viewModelFactory = ViewModelFactory(
             mapOf(
@@ -347,9 +344,9 @@ internal class FlutterGraph(val graph: AppGraph) {
                 },
             )
         )
-        fragment.authHandler = SadLoginNavigator(prefs)
+        fragment.authHandler = screens.sadLoginNavigator()
         fragment.orderHistoryFlutterController = orderHistoryChannel
-        fragment.reorderViewHelper = ReorderViewHelper(MenuModule.provideCheckoutIntentHelper(intentProvider, screens.menuNavigator, prefs))
+        fragment.reorderViewHelper = screens.reorderViewHelper(intentProvider)
         fragment.vendorRedirectionViewHelper = OrderHistoryRedirectionHandler(orderDetailsNavigator, screens.menuNavigator)
         fragment.orderDetailsNavigator = orderDetailsNavigator
     }

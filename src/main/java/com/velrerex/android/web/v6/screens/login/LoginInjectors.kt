@@ -8,8 +8,6 @@ import app.di3.AppGraph
 import app.di3.RepositoryModule
 import app.factory.model.ProfileEditViewModel
 import app.factory4.ViewModelFactory
-import app.flags.CrashlyticsFlagsAnnotator
-import app.hplus.subscription.UserSavingRepository
 import app.push2.PushTokenProcessor
 import app.timeout.DefaultTimeoutProvider
 import com.google.gson.Gson
@@ -24,10 +22,8 @@ import com.velrerex.android.web.v6.screens.login.v2.fragment.InputPhoneNumberFra
 import com.velrerex.android.web.v6.screens.login.v2.fragment.PhoneNumberVerificationFragment
 import com.velrerex.android.web.v6.screens.login.v2.fragment.TellUsMoreFragment
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import login.LoginViewModel
 import subscription.di.SubscriptionUseCaseFactory
-import subscription.model.SubscriptionConfig
 
 /**
  * The login flow's screens (the phone login activity, its bottom-sheet variant, the country picker
@@ -101,20 +97,10 @@ object LoginInjectors {
         val schedulers = graph.schedulers
         val repositories = RepositoryModule()
         val database = screens.preferencesModule.provideAppDatabase(app)
-        val fwfKit = module.provideFwfManager(
-            module.provideFwfFetcher(flags, prefs, CrashlyticsFlagsAnnotator(flags, errors, Dispatchers.IO)),
-            module.provideFwfInPrefHelper(prefs),
-        )
+        val fwfKit = screens.fwfManager()
         val subscriptions = SubscriptionUseCaseFactory()
         val subscriptionPrefs = screens.preferencesModule.provideSubscriptionPreferences(prefs)
-        val subscriptionStatus = subscriptions.provideSubscriptionStatusController(
-            schedulers,
-            subscriptionPrefs,
-            UserSavingRepository(fwfKit, prefs, module.provideBrazeLanguageManager(module.provideBraze(app), prefs.languagePreference)),
-            flags,
-            SubscriptionConfig(flags),
-            logger,
-        )
+        val subscriptionStatus = screens.subscriptionStatusController(subscriptionPrefs, fwfKit)
         return LoginViewModel(
             repositories.provideSubscriptionRepository(app, schedulers),
             PushTokenProcessor(services.provideFirebaseSender(logger), schedulers, logger),
