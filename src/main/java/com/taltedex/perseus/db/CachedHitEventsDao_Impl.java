@@ -316,21 +316,16 @@ public final class CachedHitEventsDao_Impl extends CachedHitEventsDao {
 
   @Override
   public int sizeOfBacklog() {
-    final String _sql = "SELECT COUNT(timestamp) FROM tracking_perseus_events";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return (int) __readFirstLong("SELECT COUNT(timestamp) FROM tracking_perseus_events");
   }
 
   @Override
   public long oldestEventTimestamp() {
-    final String _sql = "SELECT COALESCE(MIN(timestamp), 0) FROM tracking_perseus_events";
+    return __readFirstLong("SELECT COALESCE(MIN(timestamp), 0) FROM tracking_perseus_events");
+  }
+
+  /** The first column of the first row of a query without parameters; 0 when it gives no row. */
+  private long __readFirstLong(final String _sql) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
