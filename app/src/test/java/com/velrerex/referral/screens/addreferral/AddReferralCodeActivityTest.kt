@@ -8,48 +8,34 @@ import android.widget.EditText
 import android.widget.TextView
 import app.config5.IntentFactory
 import app.flags.RemoteFlags
-import backend.BackendServer
 import backend.BackendState
+import backend.SignedInBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.velrerex.android.web.v6.io.model.AppSettings
-import com.velrerex.android.web.v6.io.model.User
 import com.velrerex.referral.R
-import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
-import session.Credentials
 
 /** With new referrals on, the add-referral intent opens this screen; a wrong code shows the server's error, a friend's code is applied. */
 @RunWith(RobolectricTestRunner::class)
 class AddReferralCodeActivityTest {
-    private val state = BackendState.fromResource()
-    private val server = BackendServer(state)
-
-    @Before
-    fun startServer() {
-        state.appSettings.add("referral_program", JsonParser.parseString(
+    private val state = BackendState.fromResource().apply {
+        appSettings.add("referral_program", JsonParser.parseString(
             """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD"}"""))
-        state.users["502"] = JsonParser.parseString("""{"id":"502","name":"Omar","referral_code":"OMAR5KD"}""").asJsonObject
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+        users["502"] = JsonParser.parseString("""{"id":"502","name":"Omar","referral_code":"OMAR5KD"}""").asJsonObject
     }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = SignedInBackend(state)
 
     @Test
     fun wrongCodeShowsTheErrorAndAFriendsCodeIsApplied() {

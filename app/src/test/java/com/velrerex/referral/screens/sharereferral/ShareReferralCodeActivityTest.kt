@@ -7,42 +7,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.flags.RemoteFlags
-import backend.BackendServer
 import backend.BackendState
+import backend.SignedInBackend
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.io.model.AppSettings
-import com.velrerex.android.web.v6.io.model.User
 import com.velrerex.referral.R
-import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
 import session.Credentials
 
 /** The `referral` link opens the share screen with the user's code from the app settings; sharing sends its message. */
 @RunWith(RobolectricTestRunner::class)
 class ShareReferralCodeActivityTest {
-    private val state = BackendState.fromResource()
-    private val server = BackendServer(state)
+    private val state = BackendState.fromResource().apply {
+        appSettings.add("referral_program", JsonParser.parseString(
+            """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD @velrerex"}"""))
+    }
+    @get:Rule val backend = SignedInBackend(state)
 
     @Before
-    fun startServer() {
-        state.appSettings.add("referral_program", JsonParser.parseString(
-            """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD @velrerex"}"""))
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+    fun setUp() {
         // The backend's settings as the app stored them at an earlier start.
         Credentials.instance.appSettingsStore.appSettings = Gson().fromJson(state.appSettings, AppSettings::class.java)
         // The flags as the start fetches them, with the new share screen turned on.
@@ -51,10 +46,9 @@ class ShareReferralCodeActivityTest {
     }
 
     @After
-    fun stopServer() {
+    fun resetFlags() {
         FunWithFlags.getInstance().clearVariations()
         RemoteFlags.getInstance().fetchVariations(null, true)
-        server.stop()
     }
 
     @Test

@@ -4,16 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import backend.BackendServer
 import backend.BackendState
+import backend.SignedInBackend
 import com.velrerex.android.web.R
-import com.velrerex.android.web.v6.io.model.User
-import config.AppConfig
 import map.marker.LatLng2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,20 +24,13 @@ import preferences.AppPreference
 @RunWith(RobolectricTestRunner::class)
 class XmsNewAddressActivityTest {
     private val state = BackendState.fromResource()
-    private val server = BackendServer(state)
+    @get:Rule val backend = SignedInBackend(state)
 
     @Before
-    fun startServer() {
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
-        // Signed in as the seed user, with Salmiya (seed area 10) as the area chosen before.
-        prefs.getLoginState().setUser(User().apply { setId(501) })
-        prefs.getLocationDetailsPref().save("10", "Salmiya", 29.33, 48.07)
+    fun chooseArea() {
+        // Signed in (by the rule) as the seed user, with Salmiya (seed area 10) as the area chosen before.
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLocationDetailsPref().save("10", "Salmiya", 29.33, 48.07)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun newAddressIsSavedToTheBackend() {

@@ -5,42 +5,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
-import backend.BackendServer
 import backend.BackendState
+import backend.SignedInBackend
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
-import com.velrerex.android.web.v6.io.model.User
-import config.AppConfig
 import needhelp.NeedHelpIntentFactory
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
 
 /** "Need help" on an order lists the backend's help topics for that order; its missing-items topic opens to the order's items. */
 @RunWith(RobolectricTestRunner::class)
 class NeedHelpActivityTest {
     private val state = BackendState.fromResource()
-    private val server = BackendServer(state)
+    @get:Rule val backend = SignedInBackend(state)
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        AppPreference.getInstance(app).getLoginState().setUser(User().apply { setId(501) })
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun orderHelpListsTopicsAndTheOrdersItems() {

@@ -4,36 +4,21 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
-import backend.BackendServer
+import backend.SignedInBackend
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.MainActivity
-import com.velrerex.android.web.v6.io.model.User
-import config.AppConfig
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
 
 /** The `vc` link opens the redeem screen; a code the backend knows is redeemed and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class AddRedeemVoucherActivityTest {
-    private val server = BackendServer()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = SignedInBackend()
 
     @Test
     fun redeemsASeedVoucherCode() {

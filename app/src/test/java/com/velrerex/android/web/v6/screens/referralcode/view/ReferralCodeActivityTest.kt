@@ -7,41 +7,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.flags.RemoteFlags
-import backend.BackendServer
 import backend.BackendState
+import backend.SignedInBackend
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
-import com.velrerex.android.web.v6.io.model.User
-import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
 
 /** With the new share screen off (the default), the `referral` link opens the legacy screen with the user's code from the referral API. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralCodeActivityTest {
-    private val state = BackendState.fromResource()
-    private val server = BackendServer(state)
-
-    @Before
-    fun startServer() {
-        state.appSettings.add("referral_program", JsonParser.parseString(
+    private val state = BackendState.fromResource().apply {
+        appSettings.add("referral_program", JsonParser.parseString(
             """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD"}"""))
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
     }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = SignedInBackend(state)
 
     @Test
     fun referralLinkShowsTheUsersCode() {

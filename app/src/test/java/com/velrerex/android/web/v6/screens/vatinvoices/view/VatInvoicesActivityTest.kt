@@ -7,42 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import backend.BackendState
+import backend.SignedInBackend
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
-import com.velrerex.android.web.v6.io.model.User
 import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity
-import config.AppConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
 
 /** The More tab's VAT invoices item lists an invoice for each order the user placed; tapping one opens it in the viewer. */
 @RunWith(RobolectricTestRunner::class)
 class VatInvoicesActivityTest {
     private val state = BackendState.fromResource()
-    private val server = BackendServer(state)
+    @get:Rule val backend = SignedInBackend(state)
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        AppPreference.getInstance(app).getLoginState().setUser(User().apply { setId(501) })
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun placedOrdersAreListedAndOpenInTheViewer() {
@@ -78,7 +64,7 @@ class VatInvoicesActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val viewer = shadowOf(screen).nextStartedActivity
         assertEquals(WebViewerActivity::class.java.name, viewer.component?.className)
-        assertEquals("${server.baseUrl}invoices/${ids[0]}.pdf", viewer.getStringExtra("DOWNLOAD_URL"))
+        assertEquals("${backend.server.baseUrl}invoices/${ids[0]}.pdf", viewer.getStringExtra("DOWNLOAD_URL"))
     }
 
     private fun texts(view: View): List<String> = when {

@@ -6,36 +6,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
+import backend.SignedInBackend
 import com.velrerex.android.web.hungeractivities.MainActivity
-import com.velrerex.android.web.v6.io.model.User
-import config.AppConfig
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
 
 /** The `wallet` link opens the signed-in user's wallet: its balance and its transactions, from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest {
-    private val server = BackendServer()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        // Signed in as the backend's seed user, whose wallet holds 5.000 - 1.750 + 2.500 KWD.
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    // Signed in as the backend's seed user, whose wallet holds 5.000 - 1.750 + 2.500 KWD.
+    @get:Rule val backend = SignedInBackend()
 
     @Test
     fun walletLinkShowsBalanceAndTransactions() {
