@@ -50,8 +50,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("POST", "verification/retry_call") { c -> state.resendCode(c.body); Unit },
         Route("POST", "verification/verify") { c -> state.verify(c.body).let { (tokens, newUser) -> shapes.tokens(tokens, newUser) } },
         Route("POST", "verification/refresh") { c -> shapes.tokens(state.refresh(c.body.str("refresh_token")), null) },
-        // MainViewModel.getAppUpdateInfo: HsAppService.update (HsAppUpdateInfo); this build is the current one
-        Route("POST", "app/app_update") { _ -> obj("update_type" to "no_update") },
+        // MainViewModel.getAppUpdateInfo: HsAppService.update (HsAppUpdateInfo), from the caller's build_number and the seed's app_release
+        Route("POST", "app/app_update") { c -> appUpdate(c.body.str("build_number").toIntOrNull() ?: 0) },
         // home: VelrerexService.listHomeModules, VelrerexVendorService.getVendors / getVendorsSearch / getVendor
         Route("GET", "home_modules") { shapes.homeModules() },
         Route("POST", "vendors") { c -> vendorPage(c) },
@@ -282,6 +282,16 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         query[key]?.toDoubleOrNull() ?: throw ApiError(422, "${key}_missing", "$key is required")
 
     private fun userJson(user: JsonObject): JsonObject = user.deepCopy().apply { addProperty("orders_count", state.orders.size) }
+
+    /** HsAppUpdateInfo: a build below the release's minimum must update ("force"), one below its latest may ("recommended"). */
+    private fun appUpdate(build: Int): JsonObject = state.appRelease.deepCopy().apply {
+        val type = when {
+            build < get("minimum_build").asInt -> "force"
+            build < get("latest_build").asInt -> "recommended"
+            else -> "no_update"
+        }
+        addProperty("update_type", type)
+    }
 
     /** HsUserUpdateResult: a bad email is answered as the app's EmailError, an empty name as an error. */
     @Synchronized

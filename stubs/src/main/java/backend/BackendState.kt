@@ -92,6 +92,8 @@ class BackendState(seed: JsonObject) {
     val rewards: JsonObject = seed.getAsJsonObject("rewards")
     var rewardPoints: Int = rewards.get("points").asInt
     val appSettings: JsonObject = seed.getAsJsonObject("app_settings")
+    /** The published app: builds below minimum_build must update, below latest_build may; its store page and update texts. */
+    val appRelease: JsonObject = seed.getAsJsonObject("app_release")
     val vendors: List<JsonObject> = seed.arr("vendors").map { it.asJsonObject }
     val paymentMethods: List<JsonObject> = seed.arr("payment_methods").map { it.asJsonObject }
     val cards: List<JsonObject> = seed.arr("cards").map { it.asJsonObject }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.velrerex.android.web.v6.io.model.AppUpdateInfo;
+import config.AppUpdateInfo;
 
 import app.chat.callback.ChatNavigator;
 import app.chat.callback.ChatScreenCallback;
@@ -21,7 +21,6 @@ import app.constants.RequestCodes;
 class UpdateAppPresenter implements ChatScreenCallback {
 
     static final String EXTRA_APP_UPDATE_INFO = "app_update_info";
-    private static final String UPDATE_TYPE_FORCE = "force";
 
     private final Activity activity;
     private final ChatNavigator view;
@@ -69,6 +68,6 @@ class UpdateAppPresenter implements ChatScreenCallback {
     }
 
     private boolean isForced() {
-        return updateInfo != null && UPDATE_TYPE_FORCE.equals(updateInfo.getUpdateType());
+        return updateInfo != null && updateInfo.type() == AppUpdateInfo.UpdateType.Force.INSTANCE;
     }
 }
