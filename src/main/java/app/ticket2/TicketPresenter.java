@@ -38,7 +38,7 @@ public class TicketPresenter implements TicketDataListener {
         try {
             // Any exception thrown while parsing or showing the ticket ends in onNoTicketReceived.
             // A ticket without details opens the keyboard instead.
-            this.ticket = (TicketModel) JsonInvoker.fromJson(bundle.getString("ticket"), TicketModel.class);
+            this.ticket = (TicketModel) JsonInvoker.fromJson(bundle.getString("KEY_TICKET"), TicketModel.class);
             this.view.onToolbarReady(this.activity.getString(2132017587));
             TicketModel ticketModel = this.ticket;
             if (ticketModel != null && ticketModel.getDetails() != null) {
@@ -63,8 +63,8 @@ public class TicketPresenter implements TicketDataListener {
         ticketRequest.setTicketAction("create");
         ticketRequest.setContent(message);
         // order_id is optional; without it the request carries no id.
-        if (this.arguments.containsKey("order_id")) {
-            ticketRequest.setId(this.arguments.getInt("order_id"));
+        if (this.arguments.containsKey("KEY_ORDER_ID")) {
+            ticketRequest.setId(this.arguments.getInt("KEY_ORDER_ID"));
         }
         ticketRequest.setType("Order");
         ApiClient.getInstance().submitTicket(ticketRequest, new ResultCallback<ResponseBody>() {

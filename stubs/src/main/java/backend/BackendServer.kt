@@ -131,17 +131,29 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                 "links" to obj("self" to link(page), "next" to if (all.size > page * 10) link(page + 1) else null))
         },
         // order help topics: ApiService.getTicketTypes (TicketModel list) for type=Order&id=<order>: top topics (parent_type 0), and
-        // under "Missing or wrong items" (type_id 1) one topic per line of the order
+        // under "Missing or wrong items" (type_id 1) one topic per line of the order; "My order is late" offers writing a ticket (create_ticket)
         Route("GET", "tickets/ticket_type") { c ->
             if (c.query["type"] != "Order") throw ApiError(422, "type_invalid", "Only order topics are served")
             val o = state.order(c.query["id"].orEmpty())
             val topic = { id: String, type: Int, parent: Int, relation: String, title: String, description: String -> obj(
                 "id" to id, "type_id" to type, "parent_type" to parent, "relation" to relation, "code" to id, "title" to title,
-                "description" to description, "has_children" to (relation == "PARENT"), "actions" to emptyList<Any>(), "images" to emptyList<Any>()) }
+                "subtitle" to description, "description" to description, "has_children" to (relation == "PARENT"), "actions" to emptyList<Any>(), "images" to emptyList<Any>()) }
             listOf(topic("missing", 1, 0, "PARENT", "Missing or wrong items", "Tell us which item of order #${o.id} was missing or wrong"),
-                topic("late", 2, 0, "SINGLE", "My order is late", "Order #${o.id} from ${o.vendor.str("name")}"),
+                topic("late", 2, 0, "SINGLE", "My order is late", "Order #${o.id} from ${o.vendor.str("name")}")
+                    .apply { add("actions", jsonArray(listOf(obj("action" to "create_ticket", "label" to "Write to us", "primary" to true)))) },
                 topic("charges", 3, 0, "SINGLE", "Payment and charges", "You were charged ${BackendState.money(o.total)} KWD for order #${o.id}")) +
                 o.lines.mapIndexed { i, l -> topic("missing-${i + 1}", 100 + i, 1, "CHILD", "${l.entry.item.str("name")} x${l.count}", "${l.entry.item.str("name")} was missing or wrong") }
+        },
+        // a ticket sent from an order's help topic: ApiService.registerTicket (TicketRequest), kept in state.tickets; one without a topic
+        // code, or a "create" without text, is answered {"error":{"params":...}}, the form TicketPresenter / HelpActionPresenter show
+        Route("POST", "tickets/register") { c ->
+            fun refuse(params: String): Nothing = throw object : ApiError(422, "ticket_invalid", params) { override fun body() = obj("error" to obj("params" to params)) }
+            val me = state.userFor(c.token); val code = c.body.str("code"); val content = c.body.str("content").trim()
+            if (code.isBlank()) refuse("Choose what your ticket is about")
+            if (c.body.str("ticket_action") == "create" && content.isEmpty()) refuse("Tell us what happened")
+            val orderId = c.body.str("id").takeIf { it.isNotBlank() }?.also { state.order(it) }
+            obj("id" to state.tickets.size + 1, "user_id" to me.str("id"), "type" to c.body.str("type"), "order_id" to orderId, "code" to code,
+                "ticket_action" to c.body.str("ticket_action"), "content" to content).also { state.tickets += it }
         },
         // help center: VelrerexService.globalHelpCenterInfo (HsGlobalHelpCenterInfo), whose iframe_url is the page GET help_center (see handle)
         Route("GET", "global_help_center/info") { c ->
@@ -149,6 +161,15 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             if (country != null && state.countries.none { it.asJsonObject.str("code2").equals(country, ignoreCase = true) }) throw ApiError(422, "country_not_found", "No country $country")
             val orderId = c.query["order_id"]?.toIntOrNull()?.takeIf { it > 0 }?.toString()?.also { state.order(it) }
             shapes.helpCenterInfo(c.query["case_id"], country, orderId)
+        },
+        // restaurant reviews: ApiService.getRestaurantReviews (RestaurantReview list) of the vendor's seeded reviews, newest first,
+        // count of them after the review last_id (the last one the app holds)
+        Route("GET", "restaurants/{id}/reviews") { c ->
+            val v = state.vendor(c.match[0])
+            val all = v.arr("reviews").map { it.asJsonObject }.sortedByDescending { it.get("created_at").asLong }
+            val from = c.query["last_id"]?.let { id -> all.indexOfFirst { it.str("id") == id } + 1 } ?: 0
+            all.drop(from).take(c.query["count"]?.toIntOrNull() ?: 20).map { r ->
+                r.deepCopy().apply { addProperty("restaurant_id", v.get("id").asInt); addProperty("branch_id", v.str("branch_id").toInt()) } }
         },
         // offers tab: VelrerexVendorService.getOffers (HsVendor.Offer list), RetrofitVendorService.getPromotions
         Route("GET", "promotions/banner") { c ->
@@ -178,13 +199,14 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                 "referral_code" to p.str("referral_code"), "share_message" to p.str("share_message"), "terms" to obj("title" to p.str("title"), "data" to emptyList<Any>()))))
         },
         // a friend's code entered on the add-referral screen: VelrerexService.postReferral (HsPostReferral -> HsMessage); while
-        // app_settings' referral_program is enabled the code must be another user's referral_code; the caller keeps it as referred_by
+        // app_settings' referral_program is enabled the code must be another user's referral_code; the caller keeps it as referred_by.
+        // Refusals carry "message", which the legacy screen (ApiService.createReferral, read by ErrorParser) shows
         Route("POST", "referrals") { c ->
             val me = state.userFor(c.token); val code = c.body.str("code")
             val p = state.appSettings.get("referral_program")?.takeIf { it.isJsonObject }?.asJsonObject
-            if (p?.get("enabled")?.takeIf { !it.isJsonNull }?.asBoolean != true) throw ApiError(422, "referral_program_disabled", "Referrals are not available")
+            if (p?.get("enabled")?.takeIf { !it.isJsonNull }?.asBoolean != true) throw MessageError(422, "referral_program_disabled", "Referrals are not available")
             val friend = state.users.values.firstOrNull { it !== me && code.isNotBlank() && it.str("referral_code").equals(code, ignoreCase = true) }
-                ?: throw ApiError(422, "referral_code_invalid", "The code $code is not valid")
+                ?: throw MessageError(422, "referral_code_invalid", "The code $code is not valid")
             me.addProperty("referred_by", friend.str("id"))
             obj("message" to "${friend.str("name")}'s code applied. ${p.str("description")}")
         },

@@ -119,6 +119,8 @@ class BackendState(seed: JsonObject) {
     val orders = LinkedHashMap<String, PlacedOrder>()
     /** Analytics hits the app uploaded (Perseus SDK, POST v1/hits/batch), in the order received. */
     val hits: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+    /** Support tickets the app sent (POST tickets/register), in the order received. */
+    val tickets: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     private val orderedCounts = HashMap<String, Int>()
     private var nextOrderId = 700001
     private var nextAddressId = 9101

@@ -1,6 +1,7 @@
 package app.reviews
 
 import android.app.Activity
+import android.os.Looper
 import app.basket5.DeliveryCache
 import app.network.api.ApiException2
 import backend.BackendServer
@@ -19,9 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import review.view.ReviewScreen
 
-/** The review screen's header: rating and count of the restaurant whose menu is open (the current delivery). */
+/** The review screen's header: rating and count of the restaurant whose menu is open (the current delivery), and its reviews from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsPresenterTest {
     private val server = BackendServer()
@@ -50,7 +52,7 @@ class ReviewsPresenterTest {
     }
 
     @Test
-    fun showsTheOpenRestaurantsAverageAndReviewCount() {
+    fun showsTheOpenRestaurantsAverageReviewCountAndReviews() {
         DeliveryCache.getInstance().updateFromDelivery(delivery(rateAverage = 4.5, rateCount = 12), null, null, null)
 
         ReviewsPresenter(activity(), screen).init()
@@ -59,6 +61,15 @@ class ReviewsPresenterTest {
         assertEquals("12", screen.count)
         assertEquals(4.5f, screen.rating!!, 0.001f)
         assertEquals(true, screen.submitEnabled)
+
+        // The seed's reviews of Burger Yard (restaurant 101), newest first.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen.reviews == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("Omar", "Sara"), screen.reviews?.map { it.username })
+        assertEquals(false, screen.submitEnabled)
     }
 
     @Test
@@ -75,13 +86,13 @@ class ReviewsPresenterTest {
 
     private fun delivery(rateAverage: Double?, rateCount: Int?): Delivery {
         val restaurant = Restaurant().apply {
-            setName("Shawarma House")
+            setName("Burger Yard")
             setRateAverage(rateAverage)
             setRateCount(rateCount)
         }
         val branch = Branch().apply {
             setId(7)
-            setRestaurantId(31)
+            setRestaurantId(101)
             setRestaurant(restaurant)
             setStatus("ready")
         }
@@ -100,8 +111,11 @@ class ReviewsPresenterTest {
         var count: String? = null
         var rating: Float? = null
         var submitEnabled: Boolean? = null
+        var reviews: List<RestaurantReview>? = null
 
-        override fun showReviews(resetList: Boolean, reviews: List<RestaurantReview>, divider: String?) = Unit
+        override fun showReviews(resetList: Boolean, reviews: List<RestaurantReview>, divider: String?) {
+            this.reviews = reviews
+        }
         override fun showError(error: ApiException2) = Unit
         override fun showLoading() {
             loading = true

@@ -3,6 +3,7 @@ package com.velrerex.android.web.v6.screens.needhelp.view
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import backend.BackendServer
@@ -23,9 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import preferences.AppPreference
 
-/** "Need help" on an order lists the backend's help topics for that order; its missing-items topic opens to the order's items. */
+/** "Need help" on an order lists the backend's help topics for that order; its missing-items topic opens to the order's items, and a ticket can be written from a topic. */
 @RunWith(RobolectricTestRunner::class)
 class NeedHelpActivityTest {
     private val state = BackendState.fromResource()
@@ -73,6 +75,54 @@ class NeedHelpActivityTest {
         val item = "${order.lines.single().entry.item.get("name").asString} x3"
         assertTrue(texts(topics).toString(), item in texts(topics))
     }
+
+    @Test
+    fun aTicketIsWrittenFromAnOrdersTopic() {
+        val order = state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true)
+        val screen = Robolectric.buildActivity(NeedHelpActivity::class.java, NeedHelpIntentFactory.createIntent(app, order.id.toInt(), null, "restaurants")).setup().get()
+        var list: ExpandableListView? = null
+        pumpUntil { list = screen.findViewById<View>(R.id.fragmentContainer)?.let { find(it) }; (list?.expandableListAdapter?.groupCount ?: 0) > 0 }
+        val topics = list!!
+        topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        topics.layout(0, 0, 1080, 1920)
+
+        // "My order is late" opens its details, whose "Write to us" opens the ticket form.
+        topics.performItemClick(topics.getChildAt(1), 1, topics.getItemIdAtPosition(1))
+        var write: View? = null
+        pumpUntil { write = views(screen.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Write to us" }; write != null }
+        write!!.performClick()
+        var text: EditText? = null
+        pumpUntil { text = screen.findViewById(R.id.ticket_desc); text != null }
+        val send = screen.findViewById<View>(R.id.send_ticket)!!
+
+        // Sent empty, the backend's message is shown and nothing is stored.
+        send.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Tell us what happened" }
+        assertTrue(state.tickets.isEmpty())
+
+        text!!.setText("Still waiting after an hour")
+        send.performClick()
+        // Sent, the form closes back to the topic.
+        pumpUntil { screen.findViewById<View>(R.id.ticket_desc) == null }
+        val ticket = state.tickets.single()
+        assertEquals("late", ticket.get("code").asString)
+        assertEquals(order.id, ticket.get("order_id").asString)
+        assertEquals("Still waiting after an hour", ticket.get("content").asString)
+        assertFalse(screen.isFinishing)
+    }
+
+    private fun pumpUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun find(view: View): ExpandableListView? = when (view) {
         is ExpandableListView -> view

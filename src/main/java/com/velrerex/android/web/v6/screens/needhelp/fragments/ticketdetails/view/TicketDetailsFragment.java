@@ -101,7 +101,7 @@ public class TicketDetailsFragment extends BaseFragment implements TicketDetails
         // ticket bundle.
         fragment.setArguments(getArguments());
         if (getContext() != null)
-            getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.slide_out).replace(R.id.activity_container, fragment).addToBackStack("send_ticket").commit();
+            getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.slide_out).replace(R.id.fragmentContainer, fragment).addToBackStack("send_ticket").commit();
     }
 
     @Override

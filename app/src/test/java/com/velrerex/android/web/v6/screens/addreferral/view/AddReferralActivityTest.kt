@@ -1,0 +1,73 @@
+package com.velrerex.android.web.v6.screens.addreferral.view
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import app.config5.IntentFactory
+import app.flags.RemoteFlags
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.JsonParser
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.io.model.AppSettings
+import com.velrerex.android.web.v6.io.model.User
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** With new referrals off (the default), the add-referral intent opens the legacy screen: a wrong code shows the server's error, a friend's code is applied. */
+@RunWith(RobolectricTestRunner::class)
+class AddReferralActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        state.appSettings.add("referral_program", JsonParser.parseString(
+            """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD","share_message":"Use my code SARA2KD"}"""))
+        state.users["502"] = JsonParser.parseString("""{"id":"502","name":"Omar","referral_code":"OMAR5KD"}""").asJsonObject
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun wrongCodeShowsTheErrorAndAFriendsCodeIsApplied() {
+        RemoteFlags.getInstance().fetchVariations(null, true)
+        // As the login screen opens it for a new user.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = IntentFactory.getInstance().createAddReferralIntent(RemoteFlags.getInstance(), AppSettings(), host)
+        assertEquals(AddReferralActivity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(AddReferralActivity::class.java, intent).setup().get()
+        val input = screen.findViewById<EditText>(R.id.input_field)!!
+        val note = screen.findViewById<TextView>(R.id.note_text)!!
+
+        input.setText("WRONG 12")
+        screen.findViewById<TextView>(R.id.action_button)!!.performClick()
+        pump()
+        assertEquals("The code WRONG12 is not valid", note.text.toString())
+
+        input.setText("OMAR 5KD")
+        screen.findViewById<TextView>(R.id.action_button)!!.performClick()
+        pump()
+        assertEquals("Omar's code applied. Give 2 KD, get 2 KD", note.text.toString())
+        assertFalse(input.isEnabled)
+        assertEquals("502", state.users.getValue("501").get("referred_by")?.asString)
+    }
+
+    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+}
