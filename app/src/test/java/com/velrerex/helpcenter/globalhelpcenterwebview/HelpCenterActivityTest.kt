@@ -1,0 +1,71 @@
+package com.velrerex.helpcenter.globalhelpcenterwebview
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.flags.RemoteFlags
+import backend.BackendServer
+import com.velrerex.android.web.v6.screens.support.view.SupportActivity
+import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** With the help center bridge on, the support screen opens the backend's help center page in the native help center, with the bridge asked for. */
+@RunWith(RobolectricTestRunner::class)
+class HelpCenterActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun supportOpensTheHelpCenterPageWithTheBridge() {
+        FunWithFlags.getInstance().setVariation("help-center-with-bridge-integration", true)
+        RemoteFlags.getInstance().fetchVariations(null, true)
+        try {
+            // What the help_center link opens.
+            val intent = SupportActivity.createHelpCenterIntent(RuntimeEnvironment.getApplication(), "77")
+            val support = Robolectric.buildActivity(SupportActivity::class.java, intent).setup().get()
+            var opened: Intent? = null
+            val until = System.currentTimeMillis() + 10_000
+            while (opened == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                opened = generateSequence { shadowOf(support).nextStartedActivity }.firstOrNull { it.component?.className == HelpCenterActivity::class.java.name }
+                Thread.sleep(50)
+            }
+
+            val screen = Robolectric.buildActivity(HelpCenterActivity::class.java, opened!!).setup().get()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            val url = shadowOf(webViews(screen.window.decorView).single()).lastLoadedUrl.orEmpty()
+            assertTrue(url, url.startsWith(server.baseUrl + "help_center?case_id=77"))
+            assertTrue(url, url.endsWith("&bridge=true"))
+            assertEquals(false, screen.isFinishing)
+        } finally {
+            FunWithFlags.getInstance().clearVariations()
+            RemoteFlags.getInstance().fetchVariations(null, true)
+        }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
