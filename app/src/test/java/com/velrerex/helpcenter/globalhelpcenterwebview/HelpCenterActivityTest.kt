@@ -58,8 +58,11 @@ class HelpCenterActivityTest {
             assertTrue(url, url.endsWith("&bridge=true"))
             assertEquals(false, screen.isFinishing)
         } finally {
-            FunWithFlags.getInstance().clearVariations()
+            // The flag stores fall back to their last values, so the flag is turned off before it is cleared.
+            FunWithFlags.getInstance().setVariation("help-center-with-bridge-integration", false)
             RemoteFlags.getInstance().fetchVariations(null, true)
+            FunWithFlags.getInstance().clearVariations()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 

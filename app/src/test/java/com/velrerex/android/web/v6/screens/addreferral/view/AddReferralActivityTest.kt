@@ -13,6 +13,7 @@ import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.AppSettings
 import com.velrerex.android.web.v6.io.model.User
 import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +47,10 @@ class AddReferralActivityTest {
 
     @Test
     fun wrongCodeShowsTheErrorAndAFriendsCodeIsApplied() {
+        // The flags as the start fetches them, with new referrals off (its fallback).
+        FunWithFlags.getInstance().setVariation("enable_new_referrals", false)
         RemoteFlags.getInstance().fetchVariations(null, true)
+        FunWithFlags.getInstance().clearVariations()
         // As the login screen opens it for a new user.
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = IntentFactory.getInstance().createAddReferralIntent(RemoteFlags.getInstance(), AppSettings(), host)
@@ -67,6 +71,7 @@ class AddReferralActivityTest {
         assertEquals("Omar's code applied. Give 2 KD, get 2 KD", note.text.toString())
         assertFalse(input.isEnabled)
         assertEquals("502", state.users.getValue("501").get("referred_by")?.asString)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
