@@ -188,6 +188,21 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             me.addProperty("referred_by", friend.str("id"))
             obj("message" to "${friend.str("name")}'s code applied. ${p.str("description")}")
         },
+        // the grocery store's home (DiscoveryRepository.getSwimlanes: ProductApi.getFeed -> MultiListFeedEndpointResponse) for the store
+        // of vendor_id (its branch id): the menu's categories as its category tree, each with one subcategory of the category's items
+        Route("POST", "product-listing/api/v1/components") { c ->
+            val categories = state.vendorByBranch(c.body.str("vendor_id")).arr("menu").map { it.asJsonObject }
+            obj("category_tree" to categories.map { cat -> obj("id" to cat.str("id"), "name" to cat.str("name"), "image_urls" to emptyList<Any>(),
+                "sub_categories" to listOf(obj("id" to cat.str("id"), "name" to cat.str("name"), "count" to cat.arr("items").size()))) },
+                "feed" to obj("count" to 0, "items" to emptyList<Any>()))
+        },
+        // the store's campaigns (IxsaviaApi.getCampaigns -> Campaign list), which the grocery screens attach to their products: the seed's
+        // offers of the store of vendor_id (its branch id); they name no trigger products, so none answer a product's trigger_id
+        Route("GET", "campaigns") { c ->
+            val vendor = state.vendorByBranch(c.query["vendor_id"].orEmpty())
+            state.offers.filter { it.str("vendor_id") == vendor.str("id") && c.query["trigger_id"].isNullOrEmpty() }
+                .map { obj("id" to it.str("id"), "name" to it.str("name"), "description" to it.str("info")) }
+        },
         Route("POST", "v1/hits/batch") { c -> c.body.arr("hits").also { if (it.size() == 0 || !it.all { h -> h.isJsonObject }) throw ApiError(422, "hits_invalid", "hits must be a non-empty list of objects") }.forEach { state.hits += it.asJsonObject }; Unit },
     )
 

@@ -6,6 +6,10 @@ import app.config.Environment2
 import app.config.NetworkConnectivityInterceptor
 import app.discovery.PerseusHeaderInterceptor
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.velrerex.ixsavia.data.discovery.model.ComponentItem
+import com.velrerex.ixsavia.data.discovery.model.MultiListComponentItem
+import com.velrerex.ixsavia.data.discovery.model.ProductsComponentItem
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.velrerex.android.web.v6.application.VelreRexApp
 import config.AppConfig
@@ -23,6 +27,11 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class NetworkModule {
 
     fun provideMoshi(): Moshi = Moshi.Builder()
+        // A feed component is read as the class its "component" type names.
+        .add(PolymorphicJsonAdapterFactory.of(ComponentItem::class.java, "component")
+            .withSubtype(MultiListComponentItem::class.java, ComponentItem.ComponentType.tag_filter_lists.name)
+            .withSubtype(MultiListComponentItem::class.java, ComponentItem.ComponentType.dynamic_categories_lists.name)
+            .withSubtype(ProductsComponentItem::class.java, ComponentItem.ComponentType.products_list.name))
         .add(KotlinJsonAdapterFactory())
         .build()
 

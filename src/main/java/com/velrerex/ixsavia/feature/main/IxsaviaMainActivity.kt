@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import app.cart4.CartFragmentArgs
 import app.cart4.CartFragmentData
 import app.cart4.CartFragmentViewModel
@@ -126,7 +127,8 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
      * replaces the current back stack.
      */
     private fun navigateToNavGraph(@IdRes graphId: Int, arguments: Bundle?) {
-        val navController = findNavController(R.id.nav_host_fragment)
+        // The host fragment's view (where findNavController looks) is not there yet during onCreate.
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph)
         navGraph.setStartDestination(graphId)
 

@@ -460,7 +460,17 @@ class VelreRexApp :
                 url, url, url, RemoteFlags.getInstance(), SystemTimestampProvider(), getPreferences(),
                 graph.screenInjectors.authPreferences,
             ) { graph.screenInjectors.sessionLogout }
-        }.also { network = it }
+        }.also { network = it; configureGroceries(it) }
+
+    /** The grocery module (IxsaviaMainActivity) works over the session's networking component. */
+    private fun configureGroceries(network: NetworkComponent) = graph.screenInjectors.let { s ->
+        app.ixsavia.IxsaviaSdk.configure(
+            app.deeplink.SynetorGtmEventListener(this, analyticsTracker, s.selectedAddressComponent, logger),
+            app.synetor.SynetorOrderHandler(s.authPreferences, s.performanceTracker, performanceTraceManager),
+            home.featureflags.DefaultHomeFeatureFlags(), // app.synetor.SynetorFeatureFlags does not compile yet
+            app.synetor.ApiComponentProvider(network, getPreferences()),
+        )
+    }
 
     override val rewardsComponent: RewardsComponent by lazy { RewardsGraph(graph.screenInjectors) }
 
