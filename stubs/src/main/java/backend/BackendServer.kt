@@ -203,6 +203,25 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             state.offers.filter { it.str("vendor_id") == vendor.str("id") && c.query["trigger_id"].isNullOrEmpty() }
                 .map { obj("id" to it.str("id"), "name" to it.str("name"), "description" to it.str("info")) }
         },
+        // item replacement (ObviFenService.getOutOfStockItemReplacements: a JSON:API item_replacement_suggestion with its products
+        // included): the order's lines whose item the store ran out of (its seeded "stock" is below what all live orders took),
+        // each suggesting the other items of its menu category still in stock; the choice is open for 10 minutes from the order
+        Route("GET", "v1/orders/{id}/item-replacements") { c ->
+            val o = state.order(c.match[0])
+            val live = state.orders.values.filter { !it.cancelled }
+            val short = { e: MenuEntry -> e.item.has("stock") && live.sumOf { it.lines.filter { l -> l.entry.id == e.id }.sumOf { l -> l.count } } > e.item.get("stock").asInt }
+            val product = { e: MenuEntry, count: Int -> obj("external_id" to e.item.str("product_id"), "sku" to e.id, "name" to e.item.str("name"),
+                "quantity" to count, "unit_price" to e.price, "image_url" to "${baseUrl}images/item-${e.id}.png") }
+            val out = o.lines.filter { short(it.entry) }
+            obj("data" to obj("type" to "item_replacement_suggestion", "id" to o.id,
+                "attributes" to obj("expires_at" to o.createdAt + 600, "warning_at" to o.createdAt + 480, "suggestion_id" to "replacement-${o.id}",
+                    "vendor_id" to o.vendor.str("branch_id"), "vendor_name" to o.vendor.str("name"), "vendor_logo_url" to "${baseUrl}images/logo-${o.vendor.str("id")}.png"),
+                "relationships" to obj("products" to obj("data" to out.map { obj("type" to "product", "id" to it.entry.id) }))),
+                "included" to out.map { l -> obj("type" to "product", "id" to l.entry.id, "attributes" to product(l.entry, l.count).apply {
+                    add("suggestions", jsonArray(l.entry.group.arr("items").map { MenuEntry(o.vendor, l.entry.group, it.asJsonObject) }
+                        .filter { it.id != l.entry.id && !short(it) }.map { product(it, l.count).apply { addProperty("id", it.id) } }))
+                }) })
+        },
         Route("POST", "v1/hits/batch") { c -> c.body.arr("hits").also { if (it.size() == 0 || !it.all { h -> h.isJsonObject }) throw ApiError(422, "hits_invalid", "hits must be a non-empty list of objects") }.forEach { state.hits += it.asJsonObject }; Unit },
     )
 

@@ -1,0 +1,79 @@
+package com.velrerex.qc_item_replacement
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.flags.RemoteFlags
+import backend.BackendServer
+import backend.BackendState
+import bravador.JalveRaLauncher
+import com.google.gson.JsonParser
+import com.velrerex.qc_item_replacement.ui.JalveRaActivity
+import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** An order the store could not fill in full opens the item replacement screen with the item and its suggestion. */
+// a tall screen: the suggestions list takes the height the header and the item leave
+@Config(qualifiers = "w360dp-h1000dp")
+@RunWith(RobolectricTestRunner::class)
+class JalveRaActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun outOfStockItemShowsItsReplacement() {
+        // 3 tomatoes where the store holds 2, and bananas from the same category
+        val order = state.placeOrder(JsonParser.parseString("""{"address_id": "${state.addresses.keys.first()}", "branch_id": "1003",
+            "orderitems": [{"menuitem_id": "3202", "count": 3}, {"menuitem_id": "3201", "count": 5}]}""").asJsonObject, store = true)
+        FunWithFlags.getInstance().setVariation("qc-enable-item-replacement", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            // the order details screen launches it for a deep link with action=qc-item-replacement
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            JalveRaLauncher(RemoteFlags.getInstance()).launchActivity(host, order.id, "om")
+            val activity = Robolectric.buildActivity(JalveRaActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+            val deadline = System.currentTimeMillis() + 10_000
+            while ("Bananas 1 kg" !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+                pump()
+                Thread.sleep(50)
+            }
+            assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Tomatoes 1 kg", "Bananas 1 kg")))
+        } finally {
+            FunWithFlags.getInstance().setVariation("qc-enable-item-replacement", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+        }
+    }
+
+    private fun pump() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
