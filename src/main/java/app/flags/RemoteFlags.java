@@ -336,6 +336,7 @@ public final class RemoteFlags implements FlagsProvider {
     private final FwfFlags flagGroupTwentyEight;
     private final FwfFlags flagGroupTwentyNine;
     private final FwfFlags flagGroupThirty;
+    private final FwfFlags flagGroupThirtyOne;
 
     /**
      * Private. Instances come only from getInstance, which passes the SDK singleton. Every final
@@ -377,6 +378,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.flagGroupTwentyEight = factory.createStore(OrderHistoryApiFlag.values());
         this.flagGroupTwentyNine = factory.createStore(discountflags.RalviRenFlag.values());
         this.flagGroupThirty = factory.createStore(usecase.DisplayAdsOtpFlags.values());
+        this.flagGroupThirtyOne = factory.createStore(app.wiring.HomeDisplayAdsFlags.values());
         FlagsListener currentListener = this.listener;
         if (currentListener != null) {
             setListener(currentListener);
@@ -444,6 +446,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.flagGroupTwentyEight.setResults(map);
         this.flagGroupTwentyNine.setResults(map);
         this.flagGroupThirty.setResults(map);
+        this.flagGroupThirtyOne.setResults(map);
     }
 
     /**
@@ -493,6 +496,7 @@ public final class RemoteFlags implements FlagsProvider {
         map.putAll(this.flagGroupTwentyEight.getResult());
         map.putAll(this.flagGroupTwentyNine.getResult());
         map.putAll(this.flagGroupThirty.getResult());
+        map.putAll(this.flagGroupThirtyOne.getResult());
         return map;
     }
 
@@ -566,6 +570,7 @@ public final class RemoteFlags implements FlagsProvider {
         map.putAll(this.flagGroupTwentyEight.getFallbacks());
         map.putAll(this.flagGroupTwentyNine.getFallbacks());
         map.putAll(this.flagGroupThirty.getFallbacks());
+        map.putAll(this.flagGroupThirtyOne.getFallbacks());
         final RemoteFlags self = this;
         // The lambda captures this call's listener. When the SDK answers, rebuildWithListener both
         // installs that listener and notifies it.
@@ -850,7 +855,8 @@ public final class RemoteFlags implements FlagsProvider {
                     this.flagGroupNineteen, this.flagGroupTwenty, this.flagGroupTwentyOne,
                     this.flagGroupTwentyTwo, this.flagGroupTwentyThree, this.flagGroupTwentyFour,
                     this.flagGroupTwentyFive, this.flagGroupTwentySix, this.flagGroupTwentySeven,
-                    this.flagGroupTwentyEight, this.flagGroupTwentyNine, this.flagGroupThirty));
+                    this.flagGroupTwentyEight, this.flagGroupTwentyNine, this.flagGroupThirty,
+                    this.flagGroupThirtyOne));
         }
         return this.allFlags;
     }

@@ -133,7 +133,7 @@ class HomeFragment :
     /**
      * Built with the injected factory, so injection in onAttach must finish before first access.
      */
-    private val viewModel: HomeViewModel by viewModels { viewModelFactory }
+    private val viewModel: HomeViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Activity-scoped, so sibling fragments share impression state.
