@@ -438,13 +438,14 @@ class Shapes(private val state: BackendState, private val base: String) {
         )
     }
 
-    /** HsHomeOrderRecent.HsHomeOrder: a live order as the home screen's order widget shows it. */
+    /** HsHomeOrderRecent.HsHomeOrder: a live order as the home screen's order widget shows it (state: ONGOING, DELIVERED or CANCELED). */
     fun homeOrder(o: PlacedOrder): JsonObject {
-        val (key, title, description) = STATES[o.state]
+        val (key, _, description) = STATES[o.state]
+        val phase = if (o.cancelled) "CANCELED" else if (o.state == STATES.size - 1) "DELIVERED" else "ONGOING"
         return obj(
             "id" to o.id.toInt(), "status" to key, "theme_type" to "default",
             "vendor" to obj("chain_logo" to image("logo", o.vendor.str("id")), "chain_name" to o.vendor.str("name")),
-            "state" to title, "state_description" to description, "current_step_index" to o.state,
+            "state" to phase, "state_description" to description, "current_step_index" to o.state,
             "total_steps" to STATES.size, "created_at" to o.createdAt,
         )
     }

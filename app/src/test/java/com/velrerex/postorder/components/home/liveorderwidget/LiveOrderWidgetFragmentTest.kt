@@ -1,0 +1,86 @@
+package com.velrerex.postorder.components.home.liveorderwidget
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.flags.RemoteFlags
+import app.model.City
+import app.model.Place2
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.JsonParser
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.User
+import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** With the live-order-widget flag on, the home tab shows the signed-in user's order in progress with its status. */
+@RunWith(RobolectricTestRunner::class)
+class LiveOrderWidgetFragmentTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun homeShowsTheLiveOrdersStatus() {
+        val order = state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true)
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
+        prefs.getLoginState().setUser(User().apply { setId(501) })
+        // Home loads its segments (the live order widget among them) for the selected delivery address.
+        prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { city = City().apply { id = 10; cityId = 1; nameEn = "Salmiya" } })
+        FunWithFlags.getInstance().setVariation("live-order-widget", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+            var widget: Fragment? = null
+            val deadline = System.currentTimeMillis() + 15_000
+            while (widget?.view?.isShown != true && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+                widget = fragments(main.supportFragmentManager.fragments).firstOrNull { it.tag == "home_live_order" }
+            }
+            assertTrue("no live order widget shown", widget?.view?.isShown == true)
+            val shown = texts(widget!!.requireView())
+            assertTrue(shown.toString(), BackendState.STATES[order.state].third in shown)
+        } finally {
+            // The flags and preferences outlive the test (process-wide singletons).
+            FunWithFlags.getInstance().setVariation("live-order-widget", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+            prefs.getLoginState().set(null)
+            prefs.selectedAddressPref().setSelectedAddress(null)
+            prefs.getLocationDetails().clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
