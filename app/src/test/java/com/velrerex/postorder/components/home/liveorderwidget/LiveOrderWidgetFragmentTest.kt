@@ -9,16 +9,13 @@ import androidx.fragment.app.Fragment
 import app.flags.RemoteFlags
 import app.model.City
 import app.model.Place2
-import backend.BackendServer
 import backend.BackendState
+import backend.SignedInBackend
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
-import com.velrerex.android.web.v6.io.model.User
-import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,23 +28,13 @@ import preferences.AppPreference
 @RunWith(RobolectricTestRunner::class)
 class LiveOrderWidgetFragmentTest {
     private val state = BackendState.fromResource()
-    private val server = BackendServer(state)
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = SignedInBackend(state)
 
     @Test
     fun homeShowsTheLiveOrdersStatus() {
         val order = state.placeOrder(JsonParser.parseString(
             """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true)
         val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
-        prefs.getLoginState().setUser(User().apply { setId(501) })
         // Home loads its segments (the live order widget among them) for the selected delivery address.
         prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { city = City().apply { id = 10; cityId = 1; nameEn = "Salmiya" } })
         FunWithFlags.getInstance().setVariation("live-order-widget", true)
