@@ -109,6 +109,9 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "api/v2/loyalty/customer_rp") { _ -> shapes.rewardPoints() },
         // H+ plans: VelreRexSubscriptionService.getSubscriptionPlansV2 (PlanSet), read by HPlusPlansFragment through SubscriptionSignUpViewModel.loadPlans
         Route("GET", "subscription/v1/plan-set") { c -> shapes.planSet(c.double("user_latitude"), c.double("user_longitude")) },
+        // the caller's H+ subscription: VelreRexSubscriptionService.getSubscriptionStatus / getSubscriptionDetail (HsSubscription), 404 without one
+        Route("GET", "subscription/v1/subscriptions") { c -> shapes.subscription(state.subscriptionOf(state.userFor(c.token))) },
+        Route("GET", "subscription/v1/subscriptions/detail") { c -> shapes.subscription(state.subscriptionOf(state.userFor(c.token))) },
         // joker: HsJokerService.offer / vendors (JokerOfferManager.refresh, loadVendors)
         Route("GET", "joker/api/v1/offer") { c -> shapes.jokerOffer(state.jokerOfferAt(c.double("lat"), c.double("lon"))) },
         Route("GET", "joker/api/v1/offer/{id}/vendors") { c ->

@@ -426,6 +426,10 @@ class BackendState(seed: JsonObject) {
     }
 
     /** The wallet of [user]; a user without one has none to show. */
+    /** The H+ subscription of [user] (seed subscription.subscribers by user id), or 404 when the user never had one. */
+    fun subscriptionOf(user: JsonObject): JsonObject =
+        subscription.getAsJsonObject("subscribers")?.getAsJsonObject(user.str("id")) ?: throw ApiError(404, "subscription_not_found", "You have no H+ subscription")
+
     fun walletOf(user: JsonObject): UserWallet =
         wallets[user.str("id")] ?: throw ApiError(404, "wallet_not_found", "You have no wallet yet")
 

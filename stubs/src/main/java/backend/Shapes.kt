@@ -285,6 +285,27 @@ class Shapes(private val state: BackendState, private val base: String) {
         )
     }
 
+    /**
+     * HsSubscription (JSON:API "subscriptions") of a seeded subscriber [sub]: its days start and end relative to today, EXPIRED once
+     * the end has passed, its plan included as plan-set shapes it at the user's first address.
+     */
+    fun subscription(sub: JsonObject): JsonObject {
+        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val date = { d: java.time.LocalDate -> d.atStartOfDay(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) }
+        val end = day.plusDays(sub.get("ends_in_days").asLong)
+        val expired = end.isBefore(day)
+        val place = state.addresses.values.firstOrNull() ?: state.vendors.first()
+        val plan = planSet(place.get("latitude").asDouble, place.get("longitude").asDouble).arr("included").map { it.asJsonObject }.first { it.str("id") == sub.str("plan") }
+        return obj(
+            "data" to obj("type" to "subscriptions", "id" to sub.str("id"), "attributes" to obj(
+                "start_date" to date(day.minusDays(sub.get("started_days_ago").asLong)), "end_date" to date(end),
+                "status" to if (expired) "EXPIRED" else "ACTIVE", "auto_renew" to (!expired && sub.get("auto_renew").asBoolean),
+                "status_value" to if (expired) "Expired" else "Active", "end_date_label" to if (expired) "Ended on" else "Renews on"),
+                "relationships" to obj("plans" to obj("data" to obj("type" to "plans", "id" to plan.str("id"))))),
+            "included" to listOf(plan),
+        )
+    }
+
     private fun isoTime(epochSeconds: Long): String =
         java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochSecond(epochSeconds), java.time.ZoneOffset.UTC).toString()
 

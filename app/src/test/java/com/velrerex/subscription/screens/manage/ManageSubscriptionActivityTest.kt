@@ -1,0 +1,75 @@
+package com.velrerex.subscription.screens.manage
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.auth3.Token
+import app.auth3.TokenSet
+import backend.BackendServer
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.application.VelreRexApp
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+import subscription.ui.SubscriptionNavigator
+
+/**
+ * The seed user's H+ plan ended 30 days ago: once the app has fetched that status (as it does at login), H+ in the
+ * More tab opens the manage screen, which shows the ended plan and offers a new one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManageSubscriptionActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun endedPlanIsShownFromTheMoreTab() {
+        val screens = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
+        screens.authPreferences.saveTokenSet(TokenSet(Token("hplus-access", "Bearer"), Token("hplus-refresh", "Bearer")))
+        try {
+            screens.subscriptionOrders().getBannerState().blockingGet()
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val intent = SubscriptionNavigator.createLaunchIntent(AppPreference.getInstance(host).subscriptionPrefs, host, "more")
+            assertEquals(ManageSubscriptionActivity::class.java.name, intent.component?.className)
+
+            val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java, intent).setup().get()
+            val deadline = System.currentTimeMillis() + 10_000
+            while ("Expired" !in texts(manage.window.decorView) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            val shown = texts(manage.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Ended on", "1.990 KWD / month")))
+            assertTrue(manage.findViewById<View>(R.id.btn_purchase_plus)!!.isShown)
+        } finally {
+            screens.authPreferences.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
