@@ -46,23 +46,29 @@ class ManageSubscriptionActivityTest {
         val screens = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
         screens.authPreferences.saveTokenSet(TokenSet(Token("hplus-access", "Bearer"), Token("hplus-refresh", "Bearer")))
         try {
-            screens.subscriptionOrders().getBannerState().blockingGet()
+            val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs
+            screens.subscriptionOrders().getBannerState().subscribe({}, {})
+            waitUntil { prefs.getSubscriptionStatus() != null }
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val intent = SubscriptionNavigator.createLaunchIntent(AppPreference.getInstance(host).subscriptionPrefs, host, "more")
+            val intent = SubscriptionNavigator.createLaunchIntent(prefs, host, "more")
             assertEquals(ManageSubscriptionActivity::class.java.name, intent.component?.className)
 
             val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java, intent).setup().get()
-            val deadline = System.currentTimeMillis() + 10_000
-            while ("Expired" !in texts(manage.window.decorView) && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            waitUntil { "Expired" in texts(manage.window.decorView) }
             val shown = texts(manage.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Ended on", "1.990 KWD / month")))
             assertTrue(manage.findViewById<View>(R.id.btn_purchase_plus)!!.isShown)
         } finally {
             screens.authPreferences.clear()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
         }
     }
 

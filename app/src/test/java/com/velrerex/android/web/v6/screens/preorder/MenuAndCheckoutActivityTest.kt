@@ -87,7 +87,7 @@ class MenuAndCheckoutActivityTest {
             val shown = { texts(basket.window.decorView) }
             waitUntil { "Chicken Burger" in shown() }
             assertTrue(shown().toString(), "Chicken Burger" in shown() && shown().any { it.startsWith("1.50") })
-            views(basket.window.decorView).filterIsInstance<ItemsCounterView>().single().findViewById<View>(R.id.btnAdd).performClick()
+            views(basket.window.decorView).filterIsInstance<ItemsCounterView>().single().findViewById<View>(R.id.btnAdd)!!.performClick()
             waitUntil { shown().any { it.startsWith("3.00") } }
             assertTrue(shown().toString(), shown().any { it.startsWith("3.00") })
             assertEquals(listOf(2), DeliveryCache.getInstance().current.cart.orderitems.map { it.count })

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.voucheronboarding.activity.view
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,19 +16,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A user's first tap on My vouchers (More tab) shows how vouchers work; its button then opens the vouchers. */
+/** "How it works" on My vouchers opens the vouchers onboarding at its first page; its button closes it. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherOnboardingActivityTest {
 
     @Test
-    fun onboardingShowsItsFirstPageAndLeadsToMyVouchers() {
-        val intent = VoucherOnboardingActivity.createIntent(RuntimeEnvironment.getApplication(), true)
-        val onboarding = Robolectric.buildActivity(VoucherOnboardingActivity::class.java, intent).setup().get()
+    fun howItWorksShowsTheOnboarding() {
+        val vouchers = Robolectric.buildActivity(MyVouchersActivity::class.java, MyVouchersActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        assertTrue(shadowOf(vouchers).clickMenuItem(R.id.voucherOnboarding))
+        val next = shadowOf(vouchers).nextStartedActivity!!
+        assertEquals(javaClass.packageName + ".VoucherOnboardingActivity", next.component?.className)
+
+        @Suppress("UNCHECKED_CAST") // the activity class is internal to the app
+        val onboarding = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(onboarding.window.decorView).toString(), "Your vouchers in one place" in texts(onboarding.window.decorView))
-
         onboarding.findViewById<View>(R.id.action_button)!!.performClick()
-        assertEquals(MyVouchersActivity::class.java.name, shadowOf(onboarding).nextStartedActivity?.component?.className)
         assertTrue(onboarding.isFinishing)
         shadowOf(Looper.getMainLooper()).idle()
     }
