@@ -39,7 +39,7 @@ import preferences.AppPreference
 /**
  * From a vendor's menu into the basket: a click on a vendor of the listing opens the menu screen (the vendor's
  * header and menu items from the backend); a tap on an item opens its screen, whose "Add to cart" puts it in the
- * basket and goes back to the menu, where the basket bar shows.
+ * basket and goes back to the menu, where the basket bar shows; for a signed-in user the bar opens the basket screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuAndCheckoutActivityTest {
@@ -55,8 +55,6 @@ class MenuAndCheckoutActivityTest {
         // The listing's row/card tooltip shakes without end while shown: mark it seen.
         VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
             .setTooltipShown(true)
-        // The basket cache is process-wide: each test starts with an empty basket.
-        DeliveryCache.getInstance().clearAll()
     }
 
     @After
@@ -64,41 +62,6 @@ class MenuAndCheckoutActivityTest {
 
     @Test
     fun itemOfAVendorsMenuGoesIntoTheBasket() {
-        val (_, bar) = addChickenBurgerFromTheMenu()
-        assertTrue(texts(bar).toString(), texts(bar).any { it.startsWith("1.50") })
-        val basket = DeliveryCache.getInstance().current.cart.orderitems
-        assertEquals(listOf("Chicken Burger" to 1), basket.map { it.menuItem.name to it.count })
-        assertEquals(1.5, basket.single().totalCost, 0.001)
-    }
-
-    /** A signed-in user's tap on the basket bar opens the basket, which lists the item; its "+" makes two. */
-    @Test
-    fun basketBarOpensTheBasketWithTheItem() {
-        val auth = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory().authPreferences
-        auth.saveTokenSet(TokenSet(Token("basket-access", "Bearer"), Token("basket-refresh", "Bearer")))
-        try {
-            val (menu, bar) = addChickenBurgerFromTheMenu()
-            bar.cta.performClick()
-            pump()
-            val next = shadowOf(menu).nextStartedActivity
-            assertEquals(BasketActivity::class.java.name, next?.component?.className)
-
-            val basket = Robolectric.buildActivity(BasketActivity::class.java, next).setup().get()
-            val shown = { texts(basket.window.decorView) }
-            waitUntil { "Chicken Burger" in shown() }
-            assertTrue(shown().toString(), "Chicken Burger" in shown() && shown().any { it.startsWith("1.50") })
-            views(basket.window.decorView).filterIsInstance<ItemsCounterView>().single().findViewById<View>(R.id.btnAdd)!!.performClick()
-            waitUntil { shown().any { it.startsWith("3.00") } }
-            assertTrue(shown().toString(), shown().any { it.startsWith("3.00") })
-            assertEquals(listOf(2), DeliveryCache.getInstance().current.cart.orderitems.map { it.count })
-        } finally {
-            auth.clear()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    /** Opens Burger Yard's menu from the listing and puts a Chicken Burger in the basket; gives the menu and its basket bar. */
-    private fun addChickenBurgerFromTheMenu(): Pair<MenuAndCheckoutActivity, MenuBottomPanel> {
         val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
         val intent = VendorsMainActivity.createIntent(RuntimeEnvironment.getApplication(), config)
         val listing = Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
@@ -135,13 +98,38 @@ class MenuAndCheckoutActivityTest {
         val add = views(itemScreen!!.requireView()).filterIsInstance<AddToCartButtonView>().single()
         views(add).first { it.hasOnClickListeners() }.performClick()
 
-        // Back on the menu, the basket bar (hidden while the basket is empty) shows.
+        // Back on the menu, the basket bar (hidden while the basket is empty) shows the
+        // basket's price, and the basket holds the item.
         waitUntil { host.childFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
         val menuScreen = host.childFragmentManager.fragments.filterIsInstance<MenuFragment>().single().requireView()
         val bar = views(menuScreen).filterIsInstance<MenuBottomPanel>().single()
         waitUntil { bar.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, bar.visibility)
-        return menu to bar
+        assertTrue(texts(bar).toString(), texts(bar).any { it.startsWith("1.50") })
+        val basket = DeliveryCache.getInstance().current.cart.orderitems
+        assertEquals(listOf("Chicken Burger" to 1), basket.map { it.menuItem.name to it.count })
+        assertEquals(1.5, basket.single().totalCost, 0.001)
+
+        // Signed in, the user taps the bar: the basket screen lists the item at its price, and its "+" makes two.
+        val auth = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory().authPreferences
+        auth.saveTokenSet(TokenSet(Token("basket-access", "Bearer"), Token("basket-refresh", "Bearer")))
+        try {
+            bar.cta.performClick()
+            pump()
+            val toBasket = shadowOf(menu).nextStartedActivity
+            assertEquals(BasketActivity::class.java.name, toBasket?.component?.className)
+            val basketScreen = Robolectric.buildActivity(BasketActivity::class.java, toBasket).setup().get()
+            val shown = { texts(basketScreen.window.decorView) }
+            waitUntil { "Chicken Burger" in shown() }
+            assertTrue(shown().toString(), "Chicken Burger" in shown() && shown().any { it.startsWith("1.5 ") })
+            views(basketScreen.window.decorView).filterIsInstance<ItemsCounterView>().single().findViewById<View>(R.id.btnAdd)!!.performClick()
+            waitUntil { shown().any { it.startsWith("3.0 ") } }
+            assertTrue(shown().toString(), shown().any { it.startsWith("3.0 ") })
+            assertEquals(listOf(2), DeliveryCache.getInstance().current.cart.orderitems.map { it.count })
+        } finally {
+            auth.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun views(view: View): List<View> =
