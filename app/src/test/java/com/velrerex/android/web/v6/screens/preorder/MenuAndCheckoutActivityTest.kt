@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.auth3.Token
+import app.auth3.TokenSet
 import app.basket5.DeliveryCache
 import app.checkout.model.SolmeLioConfig
 import app.menu5.MenuAdapter
@@ -13,6 +15,9 @@ import app.model.Place2
 import app.modules.VendorsPreferencesModule
 import backend.BackendServer
 import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.application.VelreRexApp
+import com.velrerex.basket.screen.BasketActivity
+import com.velrerex.hs_core_ui.views.ItemsCounterView
 import com.velrerex.android.web.v6.screens.joker.menu.MenuBottomPanel
 import com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.MenuFragment
 import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.MenuItemFragment
@@ -34,7 +39,7 @@ import preferences.AppPreference
 /**
  * From a vendor's menu into the basket: a click on a vendor of the listing opens the menu screen (the vendor's
  * header and menu items from the backend); a tap on an item opens its screen, whose "Add to cart" puts it in the
- * basket and goes back to the menu, where the basket bar shows.
+ * basket and goes back to the menu, where the basket bar shows; for a signed-in user the bar opens the basket screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuAndCheckoutActivityTest {
@@ -104,6 +109,27 @@ class MenuAndCheckoutActivityTest {
         val basket = DeliveryCache.getInstance().current.cart.orderitems
         assertEquals(listOf("Chicken Burger" to 1), basket.map { it.menuItem.name to it.count })
         assertEquals(1.5, basket.single().totalCost, 0.001)
+
+        // Signed in, the user taps the bar: the basket screen lists the item at its price, and its "+" makes two.
+        val auth = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory().authPreferences
+        auth.saveTokenSet(TokenSet(Token("basket-access", "Bearer"), Token("basket-refresh", "Bearer")))
+        try {
+            bar.cta.performClick()
+            pump()
+            val toBasket = shadowOf(menu).nextStartedActivity
+            assertEquals(BasketActivity::class.java.name, toBasket?.component?.className)
+            val basketScreen = Robolectric.buildActivity(BasketActivity::class.java, toBasket).setup().get()
+            val shown = { texts(basketScreen.window.decorView) }
+            waitUntil { "Chicken Burger" in shown() }
+            assertTrue(shown().toString(), "Chicken Burger" in shown() && shown().any { it.startsWith("1.5 ") })
+            views(basketScreen.window.decorView).filterIsInstance<ItemsCounterView>().single().findViewById<View>(R.id.btnAdd)!!.performClick()
+            waitUntil { shown().any { it.startsWith("3.0 ") } }
+            assertTrue(shown().toString(), shown().any { it.startsWith("3.0 ") })
+            assertEquals(listOf(2), DeliveryCache.getInstance().current.cart.orderitems.map { it.count })
+        } finally {
+            auth.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun views(view: View): List<View> =

@@ -1,0 +1,45 @@
+package com.velrerex.android.web.v6.screens.voucheronboarding.activity.view
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.screens.myvouchers.view.MyVouchersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** "How it works" on My vouchers opens the vouchers onboarding at its first page; its button closes it. */
+@RunWith(RobolectricTestRunner::class)
+class VoucherOnboardingActivityTest {
+
+    @Test
+    fun howItWorksShowsTheOnboarding() {
+        val vouchers = Robolectric.buildActivity(MyVouchersActivity::class.java, MyVouchersActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        assertTrue(shadowOf(vouchers).clickMenuItem(R.id.voucherOnboarding))
+        val next = shadowOf(vouchers).nextStartedActivity!!
+        assertEquals(javaClass.packageName + ".VoucherOnboardingActivity", next.component?.className)
+
+        @Suppress("UNCHECKED_CAST") // the activity class is internal to the app
+        val onboarding = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(onboarding.window.decorView).toString(), "Your vouchers in one place" in texts(onboarding.window.decorView))
+        onboarding.findViewById<View>(R.id.action_button)!!.performClick()
+        assertTrue(onboarding.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
