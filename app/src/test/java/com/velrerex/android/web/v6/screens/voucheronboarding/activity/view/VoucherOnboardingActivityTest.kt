@@ -1,6 +1,5 @@
 package com.velrerex.android.web.v6.screens.voucheronboarding.activity.view
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,10 +24,9 @@ class VoucherOnboardingActivityTest {
         val vouchers = Robolectric.buildActivity(MyVouchersActivity::class.java, MyVouchersActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         assertTrue(shadowOf(vouchers).clickMenuItem(R.id.voucherOnboarding))
         val next = shadowOf(vouchers).nextStartedActivity!!
-        assertEquals(javaClass.packageName + ".VoucherOnboardingActivity", next.component?.className)
+        assertEquals(VoucherOnboardingActivity::class.java.name, next.component?.className)
 
-        @Suppress("UNCHECKED_CAST") // the activity class is internal to the app
-        val onboarding = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        val onboarding = Robolectric.buildActivity(VoucherOnboardingActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(onboarding.window.decorView).toString(), "Your vouchers in one place" in texts(onboarding.window.decorView))
         onboarding.findViewById<View>(R.id.action_button)!!.performClick()
