@@ -78,6 +78,11 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         // order tracking: HsOrderTrackingService.trackingService / trackingServiceV2 (HsNewTrackingServiceResponse), include=delivery,settings,rider[,delay_banner]
         Route("GET", "tracking/api/v1/orders/{id}") { c -> shapes.tracking(state.order(c.match[0]), c.query["include"].orEmpty().split(',')) },
         Route("GET", "tracking/api/v2/orders/{id}") { c -> shapes.tracking(state.order(c.match[0]), c.query["include"].orEmpty().split(',')) },
+        // the chat SDK's push token registration (ChatHttpService, at api/v1/ when its UrlBuilder.hostOverride names this server), kept by chat user
+        Route("POST", "api/v1/users/{id}/push-tokens") { c ->
+            if (c.body.str("token").isBlank()) throw ApiError(422, "token_missing", "token is required")
+            state.chatPushTokens.getOrPut(c.match[0]) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(c.body.str("token")); Unit
+        },
         Route("GET", "orders/by_channel/{id}") { c -> shapes.order(state.pollOrder(c.match[0])) },
         Route("PUT", "orders/{id}/cancel") { c -> state.cancelOrder(c.match[0]); Unit },
         Route("GET", "orders/active_check") { _ -> obj("allow_order" to state.liveOrders().isEmpty()) },

@@ -123,6 +123,8 @@ class BackendState(seed: JsonObject) {
     val hits: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     /** Support tickets the app sent (POST tickets/register), in the order received. */
     val tickets: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+    /** Push tokens registered with the chat SDK (POST api/v1/users/{id}/push-tokens), by chat user id. */
+    val chatPushTokens = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
     private val orderedCounts = HashMap<String, Int>()
     private var nextOrderId = 700001
     private var nextAddressId = 9101

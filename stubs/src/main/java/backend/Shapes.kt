@@ -213,8 +213,15 @@ class Shapes(private val state: BackendState, private val base: String) {
             ),
             "coupon" to o.coupon.ifEmpty { null }, "precision" to 3,
             "reorder" to obj("is_available" to (v.str("status") == "open"), "message" to null),
+            // the legacy Order's rider and its chat channel (named by the order id; the chat user is the seed user, its token the order's)
+            "driver" to riderOf(o)?.let { obj("name" to it.str("name"), "phone" to it.str("phone")) },
+            "dh_chat" to riderOf(o)?.let { obj("channel_id" to o.id, "user_id" to state.user.get("id").asInt, "user_token" to "chat-${o.id}") },
         )
     }
+
+    /** The seeded rider (by order id) of an order on its way or delivered, else null. */
+    private fun riderOf(o: PlacedOrder): JsonObject? =
+        if (!o.cancelled && o.state >= STATES.indexOfFirst { it.first == "on_the_way" } && state.riders.isNotEmpty()) state.riders[(o.id.toIntOrNull() ?: 0) % state.riders.size] else null
 
     private fun paidOnline(o: PlacedOrder) = o.paymentType != "cash"
 
@@ -426,7 +433,7 @@ class Shapes(private val state: BackendState, private val base: String) {
         val onTheWay = STATES.indexOfFirst { it.first == "on_the_way" }
         val delivered = STATES.size - 1
         val live = !o.cancelled && o.state < delivered
-        val rider = if (!o.cancelled && o.state >= onTheWay && state.riders.isNotEmpty()) state.riders[(o.id.toIntOrNull() ?: 0) % state.riders.size] else null
+        val rider = riderOf(o)
         val current = when {
             o.cancelled || o.state < onTheWay -> from
             o.state == delivered -> to
