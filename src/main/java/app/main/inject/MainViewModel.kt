@@ -91,8 +91,8 @@ class MainViewModel constructor(
     private val addressDeletedLiveData = MutableLiveData<Resource<Boolean>>()
     private val appUpdateLiveData = MutableLiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>>()
     private val countriesLiveData = MutableLiveData<List<FwfEntity>>()
-    private val bannerLiveData = MutableLiveData<Event<String>>()
-    fun getBannerLiveData(): LiveData<Event<String>> = bannerLiveData
+    private val bannerLiveData = MutableLiveData<Event<String?>>()
+    fun getBannerLiveData(): LiveData<Event<String?>> = bannerLiveData
 
     private val registrationDoneLiveData = MutableLiveData<Unit>()
     private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -451,7 +451,7 @@ class MainViewModel constructor(
                 onSuccess = {
                     bannerLiveData.postValue(
                         Event(
-                            it.token!!
+                            it.token
                         )
                     )
                 }
