@@ -20,9 +20,9 @@ fun formatEndDate(endDate: String?): String =
 fun replaceEndDate(targetText: String, endDate: String?): String =
     targetText.replace("[[end_date]]", formatEndDate(endDate))
 
-fun Subscription.firstItem(): VoucherInfo {
-    // Throws NoSuchElementException when offersApplied is empty, so callers must check first.
-    return offersApplied.first()
+fun Subscription.firstItem(): VoucherInfo? {
+    // null when no offer is applied, which callers check.
+    return offersApplied.firstOrNull()
 }
 
 internal fun Subscription.toPriceChangeDialogData(): HPlusPriceChangeDialog.PriceChangeData =

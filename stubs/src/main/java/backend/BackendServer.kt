@@ -112,6 +112,28 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         // the caller's H+ subscription: VelreRexSubscriptionService.getSubscriptionStatus / getSubscriptionDetail (HsSubscription), 404 without one
         Route("GET", "subscription/v1/subscriptions") { c -> shapes.subscription(state.subscriptionOf(state.userFor(c.token))) },
         Route("GET", "subscription/v1/subscriptions/detail") { c -> shapes.subscription(state.subscriptionOf(state.userFor(c.token))) },
+        // H+ checkout: VelreRexSubscriptionService.initializeSubscription (HsSubscriptionInitializationRequest) opens a payment for the plan, priced as
+        // plan-set prices it at the body's place, answered as a DRAFT HsSubscription whose payment_id PaymentActivity takes (no H+ voucher exists);
+        // that payment's VelrerexPaymentService status (HsPaymentStatus), payment_method (HsDefaultPaymentMethod), payment_methods and process
+        Route("POST", "subscription/v1/subscriptions/initialize") { c ->
+            val rel = c.body.get("data").obj().get("relationships").obj()
+            val plan = rel.get("plan").obj().get("data").obj()
+            val at = { k: String -> plan.get(k)?.takeIf { !it.isJsonNull }?.asDouble ?: throw ApiError(422, "${k}_missing", "$k is required") }
+            val coupon = rel.get("subscriptionDiscounts").obj().get("data").obj().str("coupon")
+            if (coupon.isNotBlank()) throw ApiError(422, "invalid_coupon", "The code $coupon is not valid for H+")
+            val priced = shapes.planSet(at("user_latitude"), at("user_longitude")).arr("included").map { it.asJsonObject }
+                .firstOrNull { it.str("id") == plan.str("id") } ?: throw ApiError(422, "plan_not_found", "No plan ${plan.str("id")}")
+            val price = priced.get("attributes").obj()
+            shapes.draftSubscription(state.openPayment(state.userFor(c.token), priced, price.str("price").toDouble(), price.str("currency")))
+        },
+        Route("GET", "api/v2/external/payments/{id}/status") { c -> state.payment(state.userFor(c.token), c.match[0]).let { shapes.paymentStatus(it, state.pollPayment(it)) } },
+        Route("GET", "api/v2/external/payments/{id}/payment_method") { c -> shapes.defaultPaymentMethod(state.payment(state.userFor(c.token), c.match[0])) },
+        Route("GET", "api/v2/external/payments/{id}/payment_methods") { c ->
+            state.userFor(c.token).let { u -> shapes.externalPaymentMethods(state.payment(u, c.match[0]), state.wallets[u.str("id")]) }
+        },
+        Route("POST", "api/v2/external/payments/{id}/process") { c ->
+            state.payment(state.userFor(c.token), c.match[0]).let { p -> shapes.paymentStatus(state.pay(p, c.body.str("payment_method"), c.body.str("id")), p.step) }
+        },
         // joker: HsJokerService.offer / vendors (JokerOfferManager.refresh, loadVendors)
         Route("GET", "joker/api/v1/offer") { c -> shapes.jokerOffer(state.jokerOfferAt(c.double("lat"), c.double("lon"))) },
         Route("GET", "joker/api/v1/offer/{id}/vendors") { c ->

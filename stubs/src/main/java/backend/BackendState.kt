@@ -83,6 +83,15 @@ class UserWallet(val id: Int, val userId: String, val seed: JsonObject, val tran
     val expiringSoonDays: Int get() = seed.get("expiring_soon_days").asInt
 }
 
+/**
+ * A payment opened by subscription/v1/subscriptions/initialize (api/v2/external/payments) for [userId]: [amount] in [currency] for
+ * [plan] (a plan-set plan); [step] is "initial" until paid with [card], then "processing", then "success" once its status was read.
+ */
+class ExternalPayment(val id: String, val userId: String, val plan: JsonObject, val amount: Double, val currency: String) {
+    var step = "initial"
+    var card: JsonObject? = null
+}
+
 class BackendState(seed: JsonObject) {
     val countries: JsonArray = seed.getAsJsonArray("countries")
     val locals: Map<String, JsonObject> = seed.arr("locals").associate { it.asJsonObject.str("id") to it.asJsonObject }
@@ -446,6 +455,39 @@ class BackendState(seed: JsonObject) {
         val cutoff = System.currentTimeMillis() / 1000 - OLD_TRANSACTION_DAYS * 86400L
         return wallet to wallet.transactions.sortedBy { it.createdAt }.filter { !oldOnly || it.createdAt < cutoff }
     }
+
+    /** H+ payments by id (subscription/v1/subscriptions/initialize, api/v2/external/payments/{id}/...). */
+    val payments = LinkedHashMap<String, ExternalPayment>()
+    private var nextPaymentId = 9501
+
+    @Synchronized
+    fun openPayment(user: JsonObject, plan: JsonObject, amount: Double, currency: String): ExternalPayment =
+        ExternalPayment("pay-${nextPaymentId++}", user.str("id"), plan, amount, currency).also { payments[it.id] = it }
+
+    /** Payment [id] of [user]; another user's payment is not found. */
+    fun payment(user: JsonObject, id: String): ExternalPayment =
+        payments[id]?.takeIf { it.userId == user.str("id") } ?: throw ApiError(404, "payment_not_found", "No payment $id")
+
+    /** The saved cards that can pay (not expired), first the one [p] was paid with. */
+    fun usableCards(p: ExternalPayment): List<JsonObject> {
+        val now = java.time.YearMonth.now()
+        return cards.filter { !java.time.YearMonth.of(it.str("expiry_year").toInt(), it.str("expiry_month").toInt()).isBefore(now) }
+            .sortedBy { if (it === p.card) 0 else 1 }
+    }
+
+    /** Pays [p] with saved card [cardId] (HsPaymentAuthorization); only an unpaid payment and a usable card. */
+    @Synchronized
+    fun pay(p: ExternalPayment, method: String, cardId: String): ExternalPayment {
+        if (p.step != "initial") throw ApiError(422, "payment_not_payable", "Payment ${p.id} is ${p.step}")
+        if (method != "card") throw ApiError(422, "payment_method_invalid", "Pay by card")
+        p.card = usableCards(p).firstOrNull { it.str("id") == cardId } ?: throw ApiError(422, "card_invalid", "Card $cardId cannot pay")
+        p.step = "processing"
+        return p
+    }
+
+    /** The step of [p] as read now: a processing payment is through (success) from the next read on. */
+    @Synchronized
+    fun pollPayment(p: ExternalPayment): String = p.step.also { if (it == "processing") p.step = "success" }
 
     /** Offers of open vendors that deliver to (lat, lng) (the seeded distance without a location), of home module [moduleId] if given, heaviest first. */
     fun offersNear(lat: Double?, lng: Double?, moduleId: Int?): List<Pair<JsonObject, JsonObject>> {

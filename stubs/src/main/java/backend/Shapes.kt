@@ -306,6 +306,61 @@ class Shapes(private val state: BackendState, private val base: String) {
         )
     }
 
+    /** HsSubscription of subscriptions/initialize: a DRAFT subscription paid by payment [p], priced as its plan (no voucher applied), the plan included. */
+    fun draftSubscription(p: ExternalPayment): JsonObject = obj(
+        "data" to obj("type" to "subscriptions", "id" to "draft-${p.id}", "attributes" to obj(
+            "status" to "DRAFT", "status_value" to "Draft", "payment_id" to p.id, "auto_renew" to true,
+            "plan_price" to money(p.amount), "price" to money(p.amount), "total_discount" to money(0.0), "currency" to p.currency),
+            "relationships" to obj("plans" to obj("data" to obj("type" to "plans", "id" to p.plan.str("id"))))),
+        "included" to listOf(p.plan),
+    )
+
+    /** A saved card as the "card" resource (HsPaymentCard) of the external payment calls; an expired one cannot pay. */
+    private fun paymentCard(c: JsonObject): JsonObject {
+        val expired = java.time.YearMonth.of(c.str("expiry_year").toInt(), c.str("expiry_month").toInt()).isBefore(java.time.YearMonth.now())
+        return obj("type" to "card", "id" to c.str("id"), "attributes" to obj("title" to c.str("brand").replaceFirstChar { it.uppercase() },
+            "last4" to c.str("number"), "icon_url" to image("card", c.str("brand")), "cvv_length" to 3, "enabled" to !expired,
+            "message" to if (expired) "This card has expired" else null, "expired" to expired))
+    }
+
+    private fun cardLink(c: JsonObject?) = c?.let { obj("data" to obj("type" to "card", "id" to it.str("id"))) }
+
+    /** HsPaymentStatus ("payment") of [p] at [step]: what is due and, once paid, the card (included) that paid it. */
+    fun paymentStatus(p: ExternalPayment, step: String): JsonObject {
+        val due = "${money(p.amount)} ${p.currency}"
+        val (title, description) = when (step) {
+            "initial" -> "H+ ${p.plan.get("attributes").obj().str("title")}" to "$due to pay"
+            "processing" -> "Processing payment" to "We are confirming your payment of $due"
+            else -> "Payment successful" to "$due paid"
+        }
+        return obj("data" to obj("type" to "payment", "id" to p.id, "attributes" to obj("step" to step, "title" to title,
+            "description" to description, "amount" to p.amount, "currency_code" to p.currency))
+            .apply { cardLink(p.card)?.let { add("relationships", obj("payment_method" to it)) } },
+            "included" to listOfNotNull(p.card?.let { paymentCard(it) }))
+    }
+
+    /** HsDefaultPaymentMethod of [p]: the card that paid it, else the first saved card that can pay; no_method without one. */
+    fun defaultPaymentMethod(p: ExternalPayment): JsonObject {
+        val card = state.usableCards(p).firstOrNull()
+        return obj("data" to obj("type" to "payment_method", "id" to p.id, "attributes" to obj("status" to if (card != null) "available" else "no_method"))
+            .apply { cardLink(card)?.let { add("relationships", obj("card" to it)) } },
+            "included" to listOfNotNull(card?.let { paymentCard(it) }))
+    }
+
+    /** HsPaymentMethods of [p]: the seed's card method with every saved card, and the user's [wallet], enabled while its balance covers the amount. */
+    fun externalPaymentMethods(p: ExternalPayment, wallet: UserWallet?): JsonObject {
+        val cardMethod = state.paymentMethods.first { it.str("type") == "credit_card" }
+        val walletMethod = wallet?.let { w ->
+            val enough = w.balance >= p.amount
+            obj("type" to "payment_methods", "id" to "wallet", "attributes" to obj("title" to w.seed.str("name"), "enabled" to enough,
+                "message" to if (enough) null else "${money(w.balance)} ${p.currency} does not cover ${money(p.amount)} ${p.currency}"))
+        }
+        return obj("data" to listOfNotNull(obj("type" to "payment_methods", "id" to "card", "attributes" to obj("title" to cardMethod.str("title"),
+            "enabled" to true, "message" to null, "settings" to obj("add_credit_card" to obj("enabled" to true))),
+            "relationships" to obj("cards" to obj("data" to state.cards.map { cardLink(it)!!.get("data") }))), walletMethod),
+            "included" to state.cards.map { paymentCard(it) })
+    }
+
     private fun isoTime(epochSeconds: Long): String =
         java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochSecond(epochSeconds), java.time.ZoneOffset.UTC).toString()
 

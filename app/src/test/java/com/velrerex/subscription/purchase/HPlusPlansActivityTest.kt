@@ -1,12 +1,16 @@
 package com.velrerex.subscription.purchase
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.subscription.ui.PlanCardView
 import backend.BackendServer
 import com.google.android.flexbox.FlexboxLayout
 import com.velrerex.android.web.R
+import com.velrerex.payment.PaymentActivity
+import com.velrerex.payment.screens.paymentsheet.view.PaymentBottomSheetFragment
 import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
 import config.AppConfig
 import org.junit.After
@@ -56,11 +60,7 @@ class HPlusPlansActivityTest {
         val activity = Robolectric.buildActivity(HPlusPlansActivity::class.java, intent).setup().get()
 
         val holder = activity.findViewById<FlexboxLayout>(R.id.planOptionsHolder)!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (holder.childCount == 0 && System.currentTimeMillis() < deadline) {
-            repeat(500) { if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat; shadowOf(Looper.getMainLooper()).runOneTask() }
-            Thread.sleep(50)
-        }
+        awaitMain { holder.childCount > 0 }
 
         // One card a plan of the seeded plan set, cheapest tier first, priced in the currency of the user's area.
         assertEquals(2, holder.childCount)
@@ -68,5 +68,27 @@ class HPlusPlansActivityTest {
         assertEquals("Monthly", first.findViewById<TextView>(R.id.subtitle)!!.text.toString())
         assertEquals("1.990 KWD", first.findViewById<TextView>(R.id.titlePrice)!!.text.toString())
         assertEquals("Choose your plan", activity.findViewById<TextView>(R.id.plansTitle)!!.text.toString())
+
+        // Continue with the tapped plan: initialize opens a payment for it, and the payment screen shows its amount and the saved card.
+        first.getChildAt(0).performClick()
+        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        var started: Intent? = null
+        awaitMain { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals(PaymentActivity::class.java.name, started!!.component?.className)
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
+        val navHost = payment.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheetFragment>().single().requireView()
+        awaitMain { sheet.findViewById<View>(R.id.payment_method)!!.isShown }
+        assertEquals("Monthly", sheet.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("Purchase 1.99 KWD", sheet.findViewById<TextView>(R.id.pay_button)!!.text.toString())
+        assertEquals("Visa", sheet.findViewById<TextView>(R.id.card_name)!!.text.toString())
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            repeat(500) { if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat; shadowOf(Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(50)
+        }
     }
 }
