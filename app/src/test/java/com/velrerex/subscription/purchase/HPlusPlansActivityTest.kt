@@ -13,6 +13,7 @@ import com.velrerex.payment.PaymentActivity
 import com.velrerex.payment.screens.paymentsheet.view.PaymentBottomSheetFragment
 import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
 import config.AppConfig
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +70,8 @@ class HPlusPlansActivityTest {
         assertEquals("1.990 KWD", first.findViewById<TextView>(R.id.titlePrice)!!.text.toString())
         assertEquals("Choose your plan", activity.findViewById<TextView>(R.id.plansTitle)!!.text.toString())
 
-        // Continue with the tapped plan: initialize opens a payment for it, and the payment screen shows its amount and the saved card.
+        // Continue with the tapped plan: initialize opens a payment for it, the payment screen shows its amount and the saved card,
+        // and paying with that card ends on the status screen once the payment went through.
         first.getChildAt(0).performClick()
         activity.findViewById<View>(R.id.btnContinue)!!.performClick()
         var started: Intent? = null
@@ -82,12 +84,15 @@ class HPlusPlansActivityTest {
         assertEquals("Monthly", sheet.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("Purchase 1.99 KWD", sheet.findViewById<TextView>(R.id.pay_button)!!.text.toString())
         assertEquals("Visa", sheet.findViewById<TextView>(R.id.card_name)!!.text.toString())
+        sheet.findViewById<View>(R.id.pay_button)!!.performClick()
+        awaitMain { payment.findViewById<TextView>(R.id.paymentStatusTitle)?.text?.toString() == "Payment successful" }
+        assertEquals("Payment successful", payment.findViewById<TextView>(R.id.paymentStatusTitle)?.text?.toString())
     }
 
     private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            repeat(500) { if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat; shadowOf(Looper.getMainLooper()).runOneTask() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }
