@@ -1,5 +1,8 @@
 package app.di3
 
+import app.feedback.factory.FeedbackBottomSheetFactory
+import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackBottomSheetFragment
+import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackViewModelFactory_Factory
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.banner2.HeroBannerAnalytics
@@ -191,6 +194,10 @@ class AppGraph(
         androidInjectors[JokerListingActivity::class.java] = { (it as JokerListingActivity).injectMembers(screenInjectors) }
         androidInjectors[JokerListingV2Activity::class.java] = { (it as JokerListingV2Activity).injectMembers(screenInjectors) }
         androidInjectors[JokerExpiredBottomSheet::class.java] = { (it as JokerExpiredBottomSheet).injectMembers(screenInjectors) }
+        androidInjectors[FeedbackBottomSheetFragment::class.java] = {
+            (it as FeedbackBottomSheetFragment).viewModelFactory = FeedbackViewModelFactory_Factory.create(FeedbackBottomSheetFactory.create(
+                { screenInjectors.appPreference }, { module.provideSessionTracker() }, { schedulers }, { io.reactivex.rxjava3.disposables.CompositeDisposable() })).get()
+        }
         app.modules.JokerEntryPointsInjector.register(this)
         com.velrerex.android.web.v6.screens.login.LoginInjectors.register(this)
         com.velrerex.android.web.v6.flutter.FlutterInjectors.register(this)

@@ -56,7 +56,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "home_modules") { shapes.homeModules() },
         Route("POST", "vendors") { c -> vendorPage(c) },
         Route("POST", "vendors/search") { c -> vendorPage(c) },
-        Route("GET", "vendors/{id}") { c -> shapes.vendor(state.vendor(c.match[0]), distance(state.vendor(c.match[0]), c)) },
+        // (the order history's reorder asks for the vendor by its order's branch id)
+        Route("GET", "vendors/{id}") { c -> state.vendorByBranch(c.match[0]).let { shapes.vendor(it, distance(it, c)) } },
         // menu: VelrerexService.menu, ApiService.getMenus
         Route("GET", "menus") { c -> shapes.menu(state.vendorByBranch(c.query["branch_id"].orEmpty())) },
         Route("GET", "menuxp/v1/menus") { c -> shapes.menu(state.vendorByBranch(c.query["branch_id"] ?: c.query["vendor_id"].orEmpty())) },
@@ -81,6 +82,35 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "orders/by_channel/{id}") { c -> shapes.order(state.pollOrder(c.match[0])) },
         Route("PUT", "orders/{id}/cancel") { c -> state.cancelOrder(c.match[0]); Unit },
         Route("GET", "orders/active_check") { _ -> obj("allow_order" to state.liveOrders().isEmpty()) },
+        // reorder from the order history: VelrerexOrderService.getOrderForReorder (a JSON:API reorderOrders with its branch and
+        // items included) for order_id: a line is available again while its vendor is open, its item is still on the menu and the
+        // item's seeded stock (if any) covers it beside what the orders not cancelled took; the other lines come as unavailItems
+        Route("GET", "orders/reorder") { c ->
+            val o = state.order(c.query["order_id"].orEmpty()); val v = o.vendor
+            val menu = state.menuEntries(v).associateBy { it.id }
+            val taken = { id: String -> state.orders.values.filter { !it.cancelled }.sumOf { it.lines.filter { l -> l.entry.id == id }.sumOf { l -> l.count } } }
+            val again = { l: OrderLine -> v.str("status") == "open" && menu[l.entry.id]?.item?.let { !it.has("stock") || taken(l.entry.id) + l.count <= it.get("stock").asInt } == true }
+            val mod = { g: JsonObject, m: JsonObject, i: Int -> obj("id" to m.str("id").toLong(), "name" to m.str("name"), "modifier_group_id" to g.str("id").toLong(),
+                "price" to m.get("price").asDouble, "weight" to i, "enabled" to true) }
+            val item = { i: Int, l: OrderLine -> (menu[l.entry.id] ?: l.entry).let { e -> val groups = e.item.arr("modifier_groups").map { it.asJsonObject }
+                obj("type" to "reorderOrderItems", "id" to "${o.id}-${i + 1}", "attributes" to obj("count" to l.count, "total_cost" to l.total,
+                    "menuitem_id" to e.id.toLong(), "orderitem_link_modifiers" to l.modifiers.map { obj("modifier_id" to it.str("id").toLong()) },
+                    "menuitem" to obj("name" to e.item.str("name"), "price" to e.price, "calories" to (e.item.get("calories")?.asInt ?: -1),
+                        "modifier_group_ids" to groups.map { it.str("id").toLong() }, "modifier_groups" to groups.map { g -> obj("id" to g.str("id").toLong(),
+                            "weight" to 0, "min_option" to g.get("min").asInt, "max_option" to g.get("max").asInt, "name" to g.str("name"),
+                            "modifier_ids" to g.arr("modifiers").map { it.asJsonObject.str("id").toLong() },
+                            "modifiers" to g.arr("modifiers").mapIndexed { j, m -> mod(g, m.asJsonObject, j) }) }))) } }
+            val items = o.lines.mapIndexed { i, l -> item(i, l) to again(l) }
+            val local = shapes.local(v.str("local_id")); val n = { k: String -> local.str(k).toLongOrNull() ?: 0L }
+            val branch = obj("type" to "reorderVendors", "id" to v.str("branch_id"), "attributes" to obj("pickup" to false, "restaurant_id" to v.get("id").asLong,
+                "enabled" to true, "accept_credit_card" to true, "accept_cash_on_delivery" to true, "fast_delivery" to (v.get("eta_max").asInt <= 30),
+                "restaurant" to shapes.restaurant(v).apply { arr("kitchens").forEach { it.asJsonObject.addProperty("id", it.asJsonObject.str("id").toLong()) } },
+                "local" to obj("id" to n("id"), "city_id" to n("city_id"), "name" to local.str("name"), "name_en" to local.str("name_en"), "country_id" to n("country_id"))))
+            val ids = { ok: Boolean -> obj("data" to items.filter { it.second == ok }.map { obj("type" to "reorderOrderItems", "id" to it.first.str("id")) }) }
+            obj("data" to obj("type" to "reorderOrders", "id" to o.id, "attributes" to obj("delivery_option" to 1), "relationships" to obj(
+                "branch" to obj("data" to obj("type" to "reorderVendors", "id" to v.str("branch_id"))), "availItems" to ids(true), "unavailItems" to ids(false))),
+                "included" to listOf(branch) + items.map { it.first })
+        },
         Route("GET", "orders/{id}") { c -> shapes.order(state.pollOrder(c.match[0])) },
         // addresses: VelrerexAddressService
         Route("GET", "specific_addresses") { c ->
@@ -157,6 +187,24 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             val orderId = c.body.str("id").takeIf { it.isNotBlank() }?.also { state.order(it) }
             obj("id" to state.tickets.size + 1, "user_id" to me.str("id"), "type" to c.body.str("type"), "order_id" to orderId, "code" to code,
                 "ticket_action" to c.body.str("ticket_action"), "content" to content).also { state.tickets += it }
+        },
+        // service feedback of a delivered order (the service_feedbacks deep link's sheet): VelrerexService.serviceFeedbackV3
+        // (HsServiceFeedbackV3), a vendor step and a rider step rated 1 to 5; not asked before delivery nor once given.
+        // postServiceFeedbackV3 (HsServiceFeedbackRequestV3) keeps the ratings, each naming one of the order's steps
+        Route("GET", "api/v3/service_feedbacks/{id}") { c ->
+            val o = state.order(c.match[0])
+            if (o.cancelled || o.state < BackendState.STATES.size - 1) throw ApiError(422, "order_not_delivered", "Order ${o.id} is not delivered yet")
+            if (o.id in state.feedbacks) throw ApiError(422, "feedback_given", "Order ${o.id} is rated already")
+            obj("order_id" to o.id, "rating_options" to listOf("Bad", "Poor", "Okay", "Good", "Great").mapIndexed { i, l -> obj("value" to i + 1, "label" to l) },
+                "rating_steps" to listOf(obj("id" to "vendor-${o.id}", "message" to "How was your food from ${o.vendor.str("name")}?", "image" to "${baseUrl}images/logo-${o.vendor.str("id")}.png"),
+                    obj("id" to "rider-${o.id}", "message" to "How was your delivery?")))
+        },
+        Route("POST", "api/v3/service_feedbacks/{id}") { c ->
+            val o = state.order(c.match[0])
+            val values = c.body.arr("rating_values").map { it.obj() }
+            if (values.isEmpty() || values.any { it.str("step_id") !in listOf("vendor-${o.id}", "rider-${o.id}") || (it.get("value")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 1) !in 1..5 })
+                throw ApiError(422, "rating_invalid", "Rate the steps of order ${o.id} from 1 to 5")
+            state.feedbacks[o.id] = obj(*values.map { it.str("step_id") to it.get("value") }.toTypedArray()); Unit
         },
         // help center: VelrerexService.globalHelpCenterInfo (HsGlobalHelpCenterInfo), whose iframe_url is the page GET help_center (see handle)
         Route("GET", "global_help_center/info") { c ->

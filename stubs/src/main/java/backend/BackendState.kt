@@ -123,6 +123,8 @@ class BackendState(seed: JsonObject) {
     val hits: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     /** Support tickets the app sent (POST tickets/register), in the order received. */
     val tickets: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+    /** Service feedback the app sent (POST api/v3/service_feedbacks/{order_id}): the rating of each step, by order id. */
+    val feedbacks: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
     private val orderedCounts = HashMap<String, Int>()
     private var nextOrderId = 700001
     private var nextAddressId = 9101
