@@ -29,7 +29,7 @@ class Shapes(private val state: BackendState, private val base: String) {
 
     fun local(id: String): JsonObject = state.locals[id] ?: obj("id" to id, "city_id" to "", "name" to "", "name_en" to "")
 
-    /** HsVendor; [km] is the distance from the caller's location. */
+    /** HsVendor (status OPEN or CLOSE, the values toVendorStatus reads); [km] is the distance from the caller's location. */
     fun vendor(v: JsonObject, km: Double, query: String? = null): JsonObject {
         val id = v.str("id")
         val hits = query?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }?.let { q ->
@@ -40,7 +40,7 @@ class Shapes(private val state: BackendState, private val base: String) {
             "id" to v.get("id").asInt, "chain_id" to v.get("chain_id").asInt, "brand_id" to v.get("chain_id").asInt,
             "external_id" to v.str("branch_id"), "branch_id" to v.str("branch_id"),
             "chain_name" to v.str("name"), "name" to v.str("name"), "chain_type" to "restaurant",
-            "status" to v.str("status"), "label" to null,
+            "status" to if (v.str("status") == "open") "OPEN" else "CLOSE", "label" to null,
             "logo" to image("logo", id), "cover_photo" to image("cover", id),
             "kitchens" to v.arr("kitchens").map { it.asString },
             "average_rating" to String.format(java.util.Locale.US, "%.1f", v.get("rating").asDouble),
