@@ -1,12 +1,12 @@
 package app.di3
 
-import app.feedback.factory.FeedbackBottomSheetFactory
-import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackBottomSheetFragment
-import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackViewModelFactory_Factory
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.banner2.HeroBannerAnalytics
 import app.factory5.OrderTrackingAnalytics
+import app.feedback.factory.FeedbackBottomSheetFactory
+import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackBottomSheetFragment
+import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackViewModelFactory_Factory
 import contact.options.OrderContactTracker
 import app.factory4.ViewModelFactory
 import app.util3.SchedulerTransformers
