@@ -134,6 +134,8 @@ class BackendState(seed: JsonObject) {
     val tickets: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     /** Push tokens registered with the chat SDK (POST api/v1/users/{id}/push-tokens), by chat user id. */
     val chatPushTokens = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
+    /** Service feedback the app sent (POST api/v3/service_feedbacks/{order_id}): the rating of each step, by order id. */
+    val feedbacks: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
     private val orderedCounts = HashMap<String, Int>()
     private var nextOrderId = 700001
     private var nextAddressId = 9101
