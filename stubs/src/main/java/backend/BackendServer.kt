@@ -214,12 +214,20 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             obj("message" to "${friend.str("name")}'s code applied. ${p.str("description")}")
         },
         // the grocery store's home (DiscoveryRepository.getSwimlanes: ProductApi.getFeed -> MultiListFeedEndpointResponse) for the store
-        // of vendor_id (its branch id): the menu's categories as its category tree, each with one subcategory of the category's items
+        // of vendor_id (its branch id): the menu's categories as its category tree, each with one subcategory of the category's items;
+        // a feed asking for multi_list components (the home's) holds one swimlane of products per category (a tag_filter_lists component)
         Route("POST", "product-listing/api/v1/components") { c ->
-            val categories = state.vendorByBranch(c.body.str("vendor_id")).arr("menu").map { it.asJsonObject }
+            val vendor = state.vendorByBranch(c.body.str("vendor_id"))
+            val categories = vendor.arr("menu").map { it.asJsonObject }
+            val product = { item: JsonObject -> obj("id" to item.str("product_id"), "name" to item.str("name"), "description" to item.str("description"),
+                "price" to item.get("price").asDouble, "original_price" to item.get("price").asDouble, "vendor_id" to vendor.str("branch_id"),
+                "stock_amount" to (item.get("stock")?.asInt ?: Int.MAX_VALUE), "image_url" to "${baseUrl}images/item-${item.str("id")}.png") }
+            val lists = if (c.body.arr("requested_component_types").any { it.asString == "multi_list" } && c.body.str("category_id").isBlank())
+                listOf(obj("component" to "tag_filter_lists", "headline" to vendor.str("name"), "items" to categories.map { cat ->
+                    obj("headline" to cat.str("name"), "id" to cat.str("id"), "items" to cat.arr("items").map { product(it.asJsonObject) }) })) else emptyList()
             obj("category_tree" to categories.map { cat -> obj("id" to cat.str("id"), "name" to cat.str("name"), "image_urls" to emptyList<Any>(),
                 "sub_categories" to listOf(obj("id" to cat.str("id"), "name" to cat.str("name"), "count" to cat.arr("items").size()))) },
-                "feed" to obj("count" to 0, "items" to emptyList<Any>()))
+                "feed" to obj("count" to lists.size, "items" to lists))
         },
         // the store's campaigns (IxsaviaApi.getCampaigns -> Campaign list), which the grocery screens attach to their products: the seed's
         // offers of the store of vendor_id (its branch id); they name no trigger products, so none answer a product's trigger_id

@@ -276,9 +276,10 @@ class BackendState(seed: JsonObject) {
 
     @Synchronized
     fun updateCart(cartId: String, body: JsonObject): Cart {
-        val vendorId = body.str("vendor_id")
-        if (vendorId.isBlank()) throw ApiError(422, "vendor_id_missing", "vendor_id is required")
-        val vendor = vendor(vendorId)
+        if (body.str("vendor_id").isBlank()) throw ApiError(422, "vendor_id_missing", "vendor_id is required")
+        // the grocery cart names its store by the branch id (its vendor_id elsewhere too)
+        val vendor = vendorByBranch(body.str("vendor_id"))
+        val vendorId = vendor.str("id")
         val cart = carts.getOrPut(cartId) { Cart(cartId, vendorId) }
         if (cart.vendorId != vendorId) { cart.items.clear(); cart.vendorId = vendorId }
         for (e in body.arr("items")) {
