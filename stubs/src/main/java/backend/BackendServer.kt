@@ -255,6 +255,20 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                         .filter { it.id != l.entry.id && !short(it) }.map { product(it, l.count).apply { addProperty("id", it.id) } }))
                 }) })
         },
+        // Dallevia's pickup point on the map: VelrerexService.orderAnythingDeliveryInfo (HsGetDeliveryInfo -> HsDeliveryInfo): the branch
+        // nearest the pick_up point serves it (its fee, its area's name and country) when within the delivery radius, else 422 {"error"}
+        // as PickupLocationSelectionViewModel reads it; distance is the pick-up's km to the drop-off (drop_of)
+        Route("POST", "oa_delivery_fee") { c ->
+            val (pick, drop) = c.body.get("pick_up").obj() to c.body.get("drop_of").obj()
+            val lat = pick.get("latitude")?.asDouble ?: 0.0; val lng = pick.get("longitude")?.asDouble ?: 0.0
+            val v = state.nearestVendor(lat, lng).takeIf { BackendState.distanceKm(lat, lng, it.get("latitude").asDouble, it.get("longitude").asDouble) <= BackendState.DELIVERY_RADIUS_KM }
+                ?: throw object : ApiError(422, "area_not_covered", "We don't pick up here yet") { override fun body() = obj("error" to "We don't pick up here yet") }
+            val country = state.countryOfLocal(v.str("local_id"))
+            obj("branch_id" to v.str("branch_id"), "delivery_fee" to v.get("delivery_fee").asDouble, "fee_slabs" to emptyList<String>(),
+                "currency_code" to country?.str("currency_code").orEmpty(), "pf_location" to obj("latitude" to lat, "longitude" to lng,
+                    "name" to shapes.local(v.str("local_id")).str("name_en"), "country" to country?.str("code2").orEmpty(),
+                    "distance" to BackendState.distanceKm(lat, lng, drop.get("latitude")?.asDouble ?: lat, drop.get("longitude")?.asDouble ?: lng)))
+        },
         Route("POST", "v1/hits/batch") { c -> c.body.arr("hits").also { if (it.size() == 0 || !it.all { h -> h.isJsonObject }) throw ApiError(422, "hits_invalid", "hits must be a non-empty list of objects") }.forEach { state.hits += it.asJsonObject }; Unit },
     )
 
