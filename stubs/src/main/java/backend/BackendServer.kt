@@ -289,12 +289,20 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             obj("message" to "${friend.str("name")}'s code applied. ${p.str("description")}")
         },
         // the grocery store's home (DiscoveryRepository.getSwimlanes: ProductApi.getFeed -> MultiListFeedEndpointResponse) for the store
-        // of vendor_id (its branch id): the menu's categories as its category tree, each with one subcategory of the category's items
+        // of vendor_id (its branch id): the menu's categories as its category tree, each with one subcategory of the category's items;
+        // a feed asking for multi_list components (the home's) holds one swimlane of products per category (a tag_filter_lists component)
         Route("POST", "product-listing/api/v1/components") { c ->
-            val categories = state.vendorByBranch(c.body.str("vendor_id")).arr("menu").map { it.asJsonObject }
+            val vendor = state.vendorByBranch(c.body.str("vendor_id"))
+            val categories = vendor.arr("menu").map { it.asJsonObject }
+            val product = { item: JsonObject -> obj("id" to item.str("product_id"), "name" to item.str("name"), "description" to item.str("description"),
+                "price" to item.get("price").asDouble, "original_price" to item.get("price").asDouble, "vendor_id" to vendor.str("branch_id"),
+                "stock_amount" to (item.get("stock")?.asInt ?: Int.MAX_VALUE), "image_url" to "${baseUrl}images/item-${item.str("id")}.png") }
+            val lists = if (c.body.arr("requested_component_types").any { it.asString == "multi_list" } && c.body.str("category_id").isBlank())
+                listOf(obj("component" to "tag_filter_lists", "headline" to vendor.str("name"), "items" to categories.map { cat ->
+                    obj("headline" to cat.str("name"), "id" to cat.str("id"), "items" to cat.arr("items").map { product(it.asJsonObject) }) })) else emptyList()
             obj("category_tree" to categories.map { cat -> obj("id" to cat.str("id"), "name" to cat.str("name"), "image_urls" to emptyList<Any>(),
                 "sub_categories" to listOf(obj("id" to cat.str("id"), "name" to cat.str("name"), "count" to cat.arr("items").size()))) },
-                "feed" to obj("count" to 0, "items" to emptyList<Any>()))
+                "feed" to obj("count" to lists.size, "items" to lists))
         },
         // the store's campaigns (IxsaviaApi.getCampaigns -> Campaign list), which the grocery screens attach to their products: the seed's
         // offers of the store of vendor_id (its branch id); they name no trigger products, so none answer a product's trigger_id
@@ -321,6 +329,20 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                     add("suggestions", jsonArray(l.entry.group.arr("items").map { MenuEntry(o.vendor, l.entry.group, it.asJsonObject) }
                         .filter { it.id != l.entry.id && !short(it) }.map { product(it, l.count).apply { addProperty("id", it.id) } }))
                 }) })
+        },
+        // Dallevia's pickup point on the map: VelrerexService.orderAnythingDeliveryInfo (HsGetDeliveryInfo -> HsDeliveryInfo): the branch
+        // nearest the pick_up point serves it (its fee, its area's name and country) when within the delivery radius, else 422 {"error"}
+        // as PickupLocationSelectionViewModel reads it; distance is the pick-up's km to the drop-off (drop_of)
+        Route("POST", "oa_delivery_fee") { c ->
+            val (pick, drop) = c.body.get("pick_up").obj() to c.body.get("drop_of").obj()
+            val lat = pick.get("latitude")?.asDouble ?: 0.0; val lng = pick.get("longitude")?.asDouble ?: 0.0
+            val v = state.nearestVendor(lat, lng).takeIf { BackendState.distanceKm(lat, lng, it.get("latitude").asDouble, it.get("longitude").asDouble) <= BackendState.DELIVERY_RADIUS_KM }
+                ?: throw object : ApiError(422, "area_not_covered", "We don't pick up here yet") { override fun body() = obj("error" to "We don't pick up here yet") }
+            val country = state.countryOfLocal(v.str("local_id"))
+            obj("branch_id" to v.str("branch_id"), "delivery_fee" to v.get("delivery_fee").asDouble, "fee_slabs" to emptyList<String>(),
+                "currency_code" to country?.str("currency_code").orEmpty(), "pf_location" to obj("latitude" to lat, "longitude" to lng,
+                    "name" to shapes.local(v.str("local_id")).str("name_en"), "country" to country?.str("code2").orEmpty(),
+                    "distance" to BackendState.distanceKm(lat, lng, drop.get("latitude")?.asDouble ?: lat, drop.get("longitude")?.asDouble ?: lng)))
         },
         Route("POST", "v1/hits/batch") { c -> c.body.arr("hits").also { if (it.size() == 0 || !it.all { h -> h.isJsonObject }) throw ApiError(422, "hits_invalid", "hits must be a non-empty list of objects") }.forEach { state.hits += it.asJsonObject }; Unit },
     )
