@@ -228,6 +228,12 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             state.offers.filter { it.str("vendor_id") == vendor.str("id") && c.query["trigger_id"].isNullOrEmpty() }
                 .map { obj("id" to it.str("id"), "name" to it.str("name"), "description" to it.str("info")) }
         },
+        // the menu's discount swimlane (HsOffersService.getUserOffers, a JSON:API user_offers): the offers of the vendor of branch_id,
+        // applied on their own, and the caller's vouchers that have not expired
+        Route("GET", "offer/api/v2/offers/user_offers") { c ->
+            val vendor = state.vendorByBranch(c.query["branch_id"].orEmpty())
+            shapes.userOffers(state.offers.filter { it.str("vendor_id") == vendor.str("id") }, state.vouchers.values.filterNot { shapes.isExpired(it) })
+        },
         // item replacement (ObviFenService.getOutOfStockItemReplacements: a JSON:API item_replacement_suggestion with its products
         // included): the order's lines whose item the store ran out of (its seeded "stock" is below what all live orders took),
         // each suggesting the other items of its menu category still in stock; the choice is open for 10 minutes from the order

@@ -527,6 +527,16 @@ class Shapes(private val state: BackendState, private val base: String) {
                 }))),
         )
     }
+    /** JSON:API user_offers (HsUserOfferResponse): seeded offers as auto_applied, vouchers by their minimum order; amounts in KWD. */
+    fun userOffers(offers: List<JsonObject>, vouchers: List<JsonObject>): JsonObject = obj("data" to obj("type" to "user_offers", "id" to "0",
+        "attributes" to obj(
+            "auto_applied" to offers.map { o -> userOffer(o.get("id").asInt, o.str("name"), o.str("info"), "auto_applied", "", "0") },
+            "vouchers" to vouchers.map { v -> userOffer(v.str("id").toInt(), v.str("title"), v.str("code"), "voucher", v.str("valid_until"),
+                v.get("minimum_amount").asDouble.toInt().toString()) })))
+
+    private fun userOffer(id: Int, title: String, subTitle: String, type: String, expiry: String, mov: String) = obj(
+        "offer_id" to id, "offer_title" to title, "display_title" to title, "display_sub_title" to subTitle, "offer_type" to type,
+        "display_offer_type" to type, "expiry_date" to expiry, "reward_mov" to mov, "reward_max_discount" to "", "currency" to "KWD")
     /** HsPaymentMethodList: each seeded method; credit_card lists the user's saved cards (HsAddedCreditCard), expired ones marked. */
     /** HsWallet (wallet/status): a notification for each credit that expires within the wallet's expiring_soon_days. */
     fun walletStatus(w: UserWallet): JsonObject {
