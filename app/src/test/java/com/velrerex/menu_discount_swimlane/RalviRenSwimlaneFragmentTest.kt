@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth3.Token
 import app.auth3.TokenSet
 import app.checkout.model.SolmeLioConfig
+import app.flags.RemoteFlags
 import app.model.Place2
 import app.modules.VendorsPreferencesModule
 import backend.SignedInBackend
@@ -46,6 +47,7 @@ class RalviRenSwimlaneFragmentTest {
         auth.saveTokenSet(TokenSet(Token("swimlane-access", "Bearer"), Token("swimlane-refresh", "Bearer")))
         FunWithFlags.getInstance().setVariation("menu-mov-progress-bar", true)
         FunWithFlags.getInstance().setVariation("menu-discount-swimlane-ab", "Variation1")
+        RemoteFlags.getInstance().fetchVariations(null, true)
         try {
             val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
             val listing = Robolectric.buildActivity(VendorsMainActivity::class.java, VendorsMainActivity.createIntent(app, config)).setup().get()
@@ -55,12 +57,15 @@ class RalviRenSwimlaneFragmentTest {
             pump()
             val menu = Robolectric.buildActivity(MenuAndCheckoutActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
 
-            val lane = { menu.findViewById<View>(R.id.menu_discount_fragment_container)?.let { texts(it) }.orEmpty() }
-            waitUntil { "Free delivery" in lane() }
+            var cards: RecyclerView? = null
+            waitUntil { cards = menu.findViewById<View>(R.id.menu_discount_fragment_container)?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull(); (cards?.adapter?.itemCount ?: 0) >= 3 }
+            // The user swipes along the lane: each card in turn.
+            val lane = { (0 until cards!!.adapter!!.itemCount).flatMap { i -> cards!!.scrollToPosition(i); pump(); (0 until cards!!.childCount).flatMap { texts(cards!!.getChildAt(it)) } }.distinct() }
             assertTrue(lane().toString(), lane().containsAll(listOf("Burger Yard: 20% off", "10% off your order", "Free delivery")))
             assertTrue(lane().toString(), "5% off summer orders" !in lane())
 
-            val card = views(menu.findViewById(R.id.menu_discount_fragment_container)).first { it.hasOnClickListeners() && "10% off your order" in texts(it) }
+            cards!!.scrollToPosition(1); pump()
+            val card = (0 until cards!!.childCount).map { cards!!.getChildAt(it) }.first { "10% off your order" in texts(it) }
             card.performClick()
             var sheet: RalviRenDetailsBottomSheet? = null
             waitUntil { sheet = allFragments(menu.supportFragmentManager).filterIsInstance<RalviRenDetailsBottomSheet>().firstOrNull(); sheet?.view != null }
@@ -68,6 +73,8 @@ class RalviRenSwimlaneFragmentTest {
         } finally {
             FunWithFlags.getInstance().setVariation("menu-mov-progress-bar", false)
             FunWithFlags.getInstance().setVariation("menu-discount-swimlane-ab", "Control")
+            RemoteFlags.getInstance().fetchVariations(null, true)
+            FunWithFlags.getInstance().clearVariations()
             auth.clear()
             shadowOf(Looper.getMainLooper()).idle()
         }

@@ -3,6 +3,8 @@ package com.velrerex.android.web.v6.screens.menusearch.view;
 import android.util.Pair;
 
 import java.util.ArrayList;
+
+import search.SearchDataHolder;
 import java.util.List;
 import java.util.Locale;
 
@@ -73,6 +75,8 @@ public class DeliveryPresenter implements DeliveryView {
         List<Object> rows = new ArrayList<>();
         if (menu != null) {
             rows.addAll(menuGroupsHelper.buildMenuItems(menu.getMenuGroups()));
+        } else {
+            rows.addAll(SearchDataHolder.getInstance().getSearchItems().getItems());
         }
         view.showItems(rows);
     }

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreference
 
-/** The menu's search button opens the menu search, which lists the vendor's items and narrows them to the typed text. */
+/** The menu's search button opens the menu search, which lists the vendor's items that match the typed text. */
 @RunWith(RobolectricTestRunner::class)
 class MenuSearchActivityTest {
     private val server = BackendServer()
@@ -64,11 +64,10 @@ class MenuSearchActivityTest {
 
         val screen = Robolectric.buildActivity(MenuSearchActivity::class.java, next).setup().get()
         val shown = { screen.findViewById<RecyclerView>(R.id.list).let { rv -> (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) } } }
-        waitUntil { "Classic Beef Burger" in shown() }
-        assertTrue(shown().toString(), shown().containsAll(listOf("Classic Beef Burger", "Chicken Burger")))
-
+        // Nothing is listed before the user types; "chicken" lists the matching item only.
+        assertEquals(emptyList<String>(), shown())
         screen.findViewById<EditText>(R.id.searchText).setText("chicken")
-        waitUntil { "Classic Beef Burger" !in shown() }
+        waitUntil { "Chicken Burger" in shown() }
         assertTrue(shown().toString(), "Chicken Burger" in shown() && "Classic Beef Burger" !in shown())
         shadowOf(Looper.getMainLooper()).idle()
     }
