@@ -6,18 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.subscription.ui.PlanCardView
-import backend.BackendServer
+import backend.SignedInBackend
 import com.google.android.flexbox.FlexboxLayout
 import com.velrerex.android.web.R
 import com.velrerex.payment.PaymentActivity
 import com.velrerex.payment.screens.paymentsheet.view.PaymentBottomSheetFragment
 import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
-import config.AppConfig
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +27,8 @@ import subscription.ui.SubscriptionNavigator
 /** The `subscription` deep link's target for a user without H+: the plans screen, its plans fragment in the container. */
 @RunWith(RobolectricTestRunner::class)
 class HPlusPlansActivityTest {
-    private val server = BackendServer()
-
-    @Before
-    fun startServer() {
-        server.start(0)
-        AppConfig.getInstance().setBaseUrl(server.baseUrl)
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    // Signed in as the seed user (a past subscriber with saved cards), whose H+ status was not fetched yet.
+    @get:Rule val backend = SignedInBackend()
 
     @Test
     fun nonSubscriberGetsThePlansScreen() {
@@ -80,7 +70,8 @@ class HPlusPlansActivityTest {
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
         val navHost = payment.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<PaymentBottomSheetFragment>().single().requireView()
-        awaitMain { sheet.findViewById<View>(R.id.payment_method)!!.isShown }
+        // The sheet shows, then fills in the saved card once the payment's methods are back.
+        awaitMain { sheet.findViewById<View>(R.id.payment_method)!!.isShown && sheet.findViewById<TextView>(R.id.card_name)!!.text.isNotEmpty() }
         assertEquals("Monthly", sheet.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("Purchase 1.99 KWD", sheet.findViewById<TextView>(R.id.pay_button)!!.text.toString())
         assertEquals("Visa", sheet.findViewById<TextView>(R.id.card_name)!!.text.toString())
