@@ -307,7 +307,15 @@ class Shapes(private val state: BackendState, private val base: String) {
             "data" to obj("type" to "subscriptions", "id" to sub.str("id"), "attributes" to obj(
                 "start_date" to date(day.minusDays(sub.get("started_days_ago").asLong)), "end_date" to date(end),
                 "status" to if (expired) "EXPIRED" else "ACTIVE", "auto_renew" to (!expired && sub.get("auto_renew").asBoolean),
-                "status_value" to if (expired) "Expired" else "Active", "end_date_label" to if (expired) "Ended on" else "Renews on"),
+                "status_value" to if (expired) "Expired" else "Active", "end_date_label" to if (expired) "Ended on" else "Renews on",
+                // the manage page's texts (HPlusManageFragment): the status and plan in plain words
+                "message" to "Your H+ ${plan.get("attributes").obj().str("title")} plan ${if (expired) "ended" else "renews"} on $end",
+                "message_type" to if (expired) "error" else "info", "status_label" to "Status", "plan_details_title" to "Plan details",
+                "payment_details_title" to "Payment", "plan_type_label" to "Plan", "plan_type" to plan.get("attributes").obj().str("title"),
+                "monthly_fee_label" to "Monthly fee", "monthly_fee" to plan.get("attributes").obj().get("content").obj().str("detail"),
+                "expires_on_label" to if (expired) "Ended on" else "Renews on", "expires_on_value" to "$end",
+                "banner_status_value" to if (expired) "Expired" else "Active", "banner_end_date_value" to "$end",
+                "manage_action_label" to "Manage"),
                 "relationships" to obj("plans" to obj("data" to obj("type" to "plans", "id" to plan.str("id"))))),
             "included" to listOf(plan),
         )

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.auth3.Token
+import app.flags.RemoteFlags
 import app.auth3.TokenSet
 import backend.BackendServer
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.application.VelreRexApp
+import com.velrerex.subscription.manage.HPlusManageActivity
 import config.AppConfig
+import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +62,34 @@ class ManageSubscriptionActivityTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Ended on", "1.990 KWD / month")))
             assertTrue(manage.findViewById<View>(R.id.btn_purchase_plus)!!.isShown)
         } finally {
+            screens.authPreferences.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** With the manage-page redesign on, the same More-tab entry opens the new manage screen with the ended plan. */
+    @Test
+    fun redesignedPageShowsTheEndedPlanFromTheMoreTab() {
+        val screens = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
+        screens.authPreferences.saveTokenSet(TokenSet(Token("hplus-access", "Bearer"), Token("hplus-refresh", "Bearer")))
+        FunWithFlags.getInstance().setVariation("subscription-manage-page-redesign", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs
+            screens.subscriptionOrders().getBannerState().subscribe({}, {})
+            waitUntil { prefs.getSubscriptionStatus() != null }
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val intent = SubscriptionNavigator.createLaunchIntent(prefs, host, "more")
+            assertEquals(HPlusManageActivity::class.java.name, intent.component?.className)
+
+            val manage = Robolectric.buildActivity(HPlusManageActivity::class.java, intent).setup().get()
+            waitUntil { "Monthly" in texts(manage.window.decorView) }
+            val shown = texts(manage.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Monthly", "1.990 KWD / month")))
+            assertTrue(!manage.isFinishing)
+        } finally {
+            FunWithFlags.getInstance().setVariation("subscription-manage-page-redesign", false)
+            RemoteFlags.getInstance().fetchFlags(null)
             screens.authPreferences.clear()
             shadowOf(Looper.getMainLooper()).idle()
         }
