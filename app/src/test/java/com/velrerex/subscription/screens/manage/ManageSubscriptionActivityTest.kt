@@ -16,6 +16,7 @@ import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,7 +87,7 @@ class ManageSubscriptionActivityTest {
             waitUntil { "Monthly" in texts(manage.window.decorView) }
             val shown = texts(manage.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Monthly", "1.990 KWD / month")))
-            assertTrue(!manage.isFinishing)
+            assertFalse(manage.isFinishing)
         } finally {
             FunWithFlags.getInstance().setVariation("subscription-manage-page-redesign", false)
             RemoteFlags.getInstance().fetchFlags(null)
