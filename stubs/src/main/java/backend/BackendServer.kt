@@ -130,6 +130,10 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("POST", "api/v1/addresses") { c -> shapes.addressV1(state.addAddress(c.body)) },
         Route("PUT", "api/v1/addresses/{id}") { c -> shapes.addressV1(state.updateAddress(c.match[0], c.body)) },
         Route("DELETE", "api/v1/addresses/{id}") { c -> state.deleteAddress(c.match[0]); Unit },
+        // on-site survey (More tab): ApiService.getUserProfileFields (Survey), batchUpdateProfileFields {"answers":[{id, value}]}, kept on the user
+        Route("GET", "user_profile_fields") { _ -> obj("profile_fields" to state.profileFields) },
+        Route("PUT", "user_profile_fields/batch_update") { c -> state.userFor(c.token).apply { add("profile_answers", c.body.arr("answers")); addProperty("need_survey", false) }
+            .let { obj("profile_answers" to it.get("profile_answers")) } },
         // vouchers: VelrerexCouponService
         Route("GET", "my_vouchers") { c ->
             val expired = c.query["scenario"] == "expired"

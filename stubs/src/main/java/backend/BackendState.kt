@@ -103,6 +103,8 @@ class BackendState(seed: JsonObject) {
     val appSettings: JsonObject = seed.getAsJsonObject("app_settings")
     /** The published app: builds below minimum_build must update, below latest_build may; its store page and update texts. */
     val appRelease: JsonObject = seed.getAsJsonObject("app_release")
+    /** The on-site survey's questions (user_profile_fields). */
+    val profileFields: JsonArray = seed.arr("profile_fields")
     val vendors: List<JsonObject> = seed.arr("vendors").map { it.asJsonObject }
     val paymentMethods: List<JsonObject> = seed.arr("payment_methods").map { it.asJsonObject }
     val cards: List<JsonObject> = seed.arr("cards").map { it.asJsonObject }
