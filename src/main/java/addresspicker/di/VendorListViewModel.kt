@@ -344,6 +344,7 @@ class VendorListViewModel(
                         filterOptions = exposedPill + (option.payload.data?.mapIndexed { i, option ->
                             FilterOption(
                                 imageUrl = option.icon,
+                                id = option.key?.toIntOrNull(),
                                 name = option.name,
                                 key = option.key,
                                 position = i

@@ -56,6 +56,15 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "home_modules") { shapes.homeModules() },
         Route("POST", "vendors") { c -> vendorPage(c) },
         Route("POST", "vendors/search") { c -> vendorPage(c) },
+        // the listing's filter bar: VelrerexVendorService.getVendorsListOptionsV2; its cuisine pill holds the kitchens of the listed
+        // vendors, keyed by the kitchen ids that vendors' "filter_options" filters name
+        Route("POST", "listing-options") { c ->
+            val location = c.body.get("location").obj()
+            val kitchens = state.searchVendors(null, location.get("latitude")?.asDouble, location.get("longitude")?.asDouble,
+                c.body.get("home_module_id")?.takeIf { !it.isJsonNull }?.asInt).flatMap { it.first.arr("kitchens").map { k -> k.asString } }.distinct()
+            obj("filters" to emptyList<String>(), "sorts" to emptyList<String>(), "exposed_options" to listOf(obj("type" to "kitchens_bottom_sheet",
+                "payload" to obj("key" to "kitchens", "name" to "Cuisines", "data" to kitchens.map { obj("key" to state.kitchenId(it).toString(), "name" to it) }))))
+        },
         // (the order history's reorder asks for the vendor by its order's branch id)
         Route("GET", "vendors/{id}") { c -> state.vendorByBranch(c.match[0]).let { shapes.vendor(it, distance(it, c)) } },
         // menu: VelrerexService.menu, ApiService.getMenus
@@ -386,6 +395,7 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             val body = if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text) }
                 .getOrElse { throw ApiError(400, "malformed_body", "The request body is not JSON") }
                 .let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+            System.err.println("H15DBG ${ex.requestMethod} $path $text")
             val candidates = routes.filter { it.regex.matches(path) }
             val route = candidates.firstOrNull { it.method == ex.requestMethod }
                 ?: throw if (candidates.isEmpty()) ApiError(404, "not_found", "No endpoint $path")
@@ -484,7 +494,9 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         val location = c.body.get("location").obj()
         val query = c.body.str("search_query")
         val module = c.body.get("home_module_id")?.takeIf { !it.isJsonNull }?.asInt
+        val chosen = c.body.arr("filters").map { it.asJsonObject }.filter { it.str("type") == "filter_options" }.flatMap { f -> f.arr("ids").map { it.asString } }
         val found = state.searchVendors(query, location.get("latitude")?.asDouble, location.get("longitude")?.asDouble, module)
+            .filter { (v, _) -> chosen.isEmpty() || v.arr("kitchens").any { state.kitchenId(it.asString).toString() in chosen } }
         val paging = c.body.get("pagination").obj()
         val limit = paging.get("limit")?.asInt?.takeIf { it > 0 } ?: 20
         val page = paging.get("page")?.asInt?.coerceAtLeast(1) ?: 1

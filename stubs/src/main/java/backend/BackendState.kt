@@ -271,6 +271,9 @@ class BackendState(seed: JsonObject) {
     /** Home modules: one per vertical of the vendors, numbered from 1 in order of first appearance. */
     fun homeModules(): List<Pair<Int, String>> = vendors.map { it.str("vertical") }.distinct().mapIndexed { i, v -> i + 1 to v }
 
+    /** A kitchen's id: its place (from 1) among the kitchens of all vendors. */
+    fun kitchenId(name: String): Int = vendors.flatMap { v -> v.arr("kitchens").map { it.asString } }.distinct().indexOf(name) + 1
+
     fun searchVendors(query: String?, lat: Double?, lng: Double?, homeModuleId: Int? = null): List<Pair<JsonObject, Double>> {
         val q = query?.trim()?.lowercase().orEmpty()
         val vertical = homeModuleId?.let { id ->

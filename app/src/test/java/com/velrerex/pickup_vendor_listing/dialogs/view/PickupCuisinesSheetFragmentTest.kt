@@ -1,0 +1,94 @@
+package com.velrerex.pickup_vendor_listing.dialogs.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.checkout.model.SolmeLioConfig
+import app.model.Place2
+import backend.BackendServer
+import com.velrerex.android.web.R
+import com.velrerex.pickup_vendor_listing.screens.listing.PickupVendorsListFragment
+import com.velrerex.pickup_vendor_listing.screens.main.PickupVendorsMainActivity
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** The listing's cuisine pill opens the cuisine sheet with the listed vendors' kitchens; applying one filters the list. */
+@RunWith(RobolectricTestRunner::class)
+class PickupCuisinesSheetFragmentTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun choosingACuisineLeavesItsVendors() {
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).selectedAddressPref()
+        prefs.setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
+        try { chooseCuisine() } finally { prefs.setSelectedAddress(null) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun chooseCuisine() {
+        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
+        val intent = PickupVendorsMainActivity.createIntent(RuntimeEnvironment.getApplication(), config)
+        val activity = Robolectric.buildActivity(PickupVendorsMainActivity::class.java, intent).setup().get()
+        val listed = { activity.findViewById<View>(R.id.vendorsRecycler)?.let { texts(it) }.orEmpty() }
+        waitFor { "Burger Yard" in listed() && "Cuisines" in texts(activity.window.decorView) }
+
+        click(activity.window.decorView, "Cuisines")
+        val list = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is PickupVendorsListFragment }
+        val sheet = list.childFragmentManager.findFragmentByTag("CUISINES_FRAG")!!.requireView()
+        assertEquals(listOf("Burgers", "American", "Japanese", "Sushi"),
+            texts(sheet.findViewById(R.id.horizontal_filters_recycler_view)).filter { it in listOf("Burgers", "American", "Japanese", "Sushi", "Groceries") })
+
+        click(sheet, "Sushi")
+        sheet.findViewById<View>(R.id.apply_button).performClick()
+        waitFor { "Burger Yard" !in listed() && "Sakura Sushi" in listed() }
+        assertTrue(listed().toString(), "Sakura Sushi" in listed() && "Burger Yard" !in listed())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: error("no $text")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text && it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
