@@ -395,7 +395,6 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             val body = if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text) }
                 .getOrElse { throw ApiError(400, "malformed_body", "The request body is not JSON") }
                 .let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
-            System.err.println("H15DBG ${ex.requestMethod} $path $text")
             val candidates = routes.filter { it.regex.matches(path) }
             val route = candidates.firstOrNull { it.method == ex.requestMethod }
                 ?: throw if (candidates.isEmpty()) ApiError(404, "not_found", "No endpoint $path")

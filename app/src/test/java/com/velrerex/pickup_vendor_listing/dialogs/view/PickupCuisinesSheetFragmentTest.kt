@@ -54,11 +54,6 @@ class PickupCuisinesSheetFragmentTest {
 
         val list = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it is PickupVendorsListFragment }
-        System.err.println("H15DBG " + list.childFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.view?.visibility} ${it.view?.let { v -> texts(v) }} ${(it.view?.parent as? View)?.visibility}" })
-        val rv = list.childFragmentManager.fragments[0].requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.velrerex.android.web.R.id.sort_filter_recycler_view)
-        System.err.println("H15DBG rv ${rv?.adapter?.itemCount} ${rv?.width} ${rv?.height} ${rv?.childCount}")
-        val vm = androidx.lifecycle.ViewModelProvider(list)[addresspicker.di.VendorListViewModel::class.java]
-        System.err.println("H15DBG vm ${vm.resultLiveData.value} ${vm.pillSections}")
         click(activity.window.decorView, "Cuisines")
         val sheet = list.childFragmentManager.findFragmentByTag("CUISINES_FRAG")!!.requireView()
         assertEquals(listOf("Burgers", "American", "Japanese", "Sushi"),
@@ -79,7 +74,7 @@ class PickupCuisinesSheetFragmentTest {
     }
 
     private fun click(root: View, text: String) {
-        var view: View? = find(root, text) ?: error("no $text in ${texts(root)}")
+        var view: View? = find(root, text) ?: error("no $text")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
