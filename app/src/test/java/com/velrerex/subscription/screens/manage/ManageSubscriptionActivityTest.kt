@@ -1,6 +1,7 @@
 package com.velrerex.subscription.screens.manage
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,51 +37,41 @@ import subscription.ui.SubscriptionNavigator
 class ManageSubscriptionActivityTest {
     private val server = BackendServer()
 
+    private val screens get() = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
+
     @Before
     fun startServer() {
         server.start(0)
         AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        screens.authPreferences.saveTokenSet(TokenSet(Token("hplus-access", "Bearer"), Token("hplus-refresh", "Bearer")))
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        screens.authPreferences.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     @Test
     fun endedPlanIsShownFromTheMoreTab() {
-        val screens = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
-        screens.authPreferences.saveTokenSet(TokenSet(Token("hplus-access", "Bearer"), Token("hplus-refresh", "Bearer")))
-        try {
-            val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs
-            screens.subscriptionOrders().getBannerState().subscribe({}, {})
-            waitUntil { prefs.getSubscriptionStatus() != null }
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val intent = SubscriptionNavigator.createLaunchIntent(prefs, host, "more")
-            assertEquals(ManageSubscriptionActivity::class.java.name, intent.component?.className)
+        val intent = moreTabIntent()
+        assertEquals(ManageSubscriptionActivity::class.java.name, intent.component?.className)
 
-            val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java, intent).setup().get()
-            waitUntil { "Expired" in texts(manage.window.decorView) }
-            val shown = texts(manage.window.decorView)
-            assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Ended on", "1.990 KWD / month")))
-            assertTrue(manage.findViewById<View>(R.id.btn_purchase_plus)!!.isShown)
-        } finally {
-            screens.authPreferences.clear()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java, intent).setup().get()
+        waitUntil { "Expired" in texts(manage.window.decorView) }
+        val shown = texts(manage.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Ended on", "1.990 KWD / month")))
+        assertTrue(manage.findViewById<View>(R.id.btn_purchase_plus)!!.isShown)
     }
 
     /** With the manage-page redesign on, the same More-tab entry opens the new manage screen with the ended plan. */
     @Test
     fun redesignedPageShowsTheEndedPlanFromTheMoreTab() {
-        val screens = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
-        screens.authPreferences.saveTokenSet(TokenSet(Token("hplus-access", "Bearer"), Token("hplus-refresh", "Bearer")))
         FunWithFlags.getInstance().setVariation("subscription-manage-page-redesign", true)
         RemoteFlags.getInstance().fetchFlags(null)
         try {
-            val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs
-            screens.subscriptionOrders().getBannerState().subscribe({}, {})
-            waitUntil { prefs.getSubscriptionStatus() != null }
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val intent = SubscriptionNavigator.createLaunchIntent(prefs, host, "more")
+            val intent = moreTabIntent()
             assertEquals(HPlusManageActivity::class.java.name, intent.component?.className)
 
             val manage = Robolectric.buildActivity(HPlusManageActivity::class.java, intent).setup().get()
@@ -91,9 +82,16 @@ class ManageSubscriptionActivityTest {
         } finally {
             FunWithFlags.getInstance().setVariation("subscription-manage-page-redesign", false)
             RemoteFlags.getInstance().fetchFlags(null)
-            screens.authPreferences.clear()
-            shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Fetches the H+ status as the login does, then builds what the More tab's H+ entry opens. */
+    private fun moreTabIntent(): Intent {
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs
+        screens.subscriptionOrders().getBannerState().subscribe({}, {})
+        waitUntil { prefs.getSubscriptionStatus() != null }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return SubscriptionNavigator.createLaunchIntent(prefs, host, "more")
     }
 
     private fun waitUntil(done: () -> Boolean) {
