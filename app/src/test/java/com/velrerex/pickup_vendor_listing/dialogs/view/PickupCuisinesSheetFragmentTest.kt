@@ -2,11 +2,12 @@ package com.velrerex.pickup_vendor_listing.dialogs.view
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.checkout.model.SolmeLioConfig
 import app.model.Place2
 import backend.BackendServer
+import backend.idleUntil
+import backend.shownTextView
+import backend.texts
 import com.velrerex.android.web.R
 import com.velrerex.pickup_vendor_listing.screens.listing.PickupVendorsListFragment
 import com.velrerex.pickup_vendor_listing.screens.main.PickupVendorsMainActivity
@@ -50,7 +51,7 @@ class PickupCuisinesSheetFragmentTest {
         val intent = PickupVendorsMainActivity.createIntent(RuntimeEnvironment.getApplication(), config)
         val activity = Robolectric.buildActivity(PickupVendorsMainActivity::class.java, intent).setup().get()
         val listed = { activity.findViewById<View>(R.id.vendorsRecycler)?.let { texts(it) }.orEmpty() }
-        waitFor { "Burger Yard" in listed() && "Cuisines" in texts(activity.window.decorView) }
+        idleUntil { "Burger Yard" in listed() && "Cuisines" in texts(activity.window.decorView) }
 
         val list = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it is PickupVendorsListFragment }
@@ -61,34 +62,14 @@ class PickupCuisinesSheetFragmentTest {
 
         click(sheet, "Sushi")
         sheet.findViewById<View>(R.id.apply_button).performClick()
-        waitFor { "Burger Yard" !in listed() && "Sakura Sushi" in listed() }
+        idleUntil { "Burger Yard" !in listed() && "Sakura Sushi" in listed() }
         assertTrue(listed().toString(), "Sakura Sushi" in listed() && "Burger Yard" !in listed())
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun click(root: View, text: String) {
-        var view: View? = find(root, text) ?: error("no $text")
+        var view: View? = shownTextView(root, text) ?: error("no $text")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text && it.isShown }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

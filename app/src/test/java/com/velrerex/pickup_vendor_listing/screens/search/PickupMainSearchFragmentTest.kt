@@ -2,12 +2,12 @@ package com.velrerex.pickup_vendor_listing.screens.search
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
 import backend.BackendServer
+import backend.runDueTasksUntil
+import backend.texts
 import com.velrerex.android.web.R
 import com.velrerex.hs_core_ui.views.SearchCardView
 import com.velrerex.pickup_vendor_listing.screens.main.PickupVendorsMainActivity
@@ -46,16 +46,16 @@ class PickupMainSearchFragmentTest {
             val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
             val activity = Robolectric.buildActivity(PickupVendorsMainActivity::class.java,
                 PickupVendorsMainActivity.createIntent(RuntimeEnvironment.getApplication(), config)).setup().get()
-            waitUntil { "Burger Yard" in texts(activity.window.decorView) }
+            runDueTasksUntil { "Burger Yard" in texts(activity.window.decorView) }
             activity.findViewById<View>(R.id.new_search_card_view).performClick()
             var search: PickupMainSearchFragment? = null
-            waitUntil { search = fragments(activity).filterIsInstance<PickupMainSearchFragment>().firstOrNull(); search?.view != null }
+            runDueTasksUntil { search = fragments(activity).filterIsInstance<PickupMainSearchFragment>().firstOrNull(); search?.view != null }
             // The user types a name and presses the keyboard's search key.
             search!!.requireView().findViewById<SearchCardView>(R.id.search_card_view).input.apply {
                 requestFocus(); setText("sushi"); onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             }
             val results = { activity.findViewById<View>(R.id.searchVendorsRecycler)?.let { texts(it) }.orEmpty() }
-            waitUntil { "Sakura Sushi" in results() && "Burger Yard" !in results() }
+            runDueTasksUntil { "Sakura Sushi" in results() && "Burger Yard" !in results() }
             assertTrue(results().toString(), "Sakura Sushi" in results() && "Burger Yard" !in results())
         } finally {
             FunWithFlags.getInstance().clearVariations()
@@ -66,19 +66,4 @@ class PickupMainSearchFragmentTest {
 
     private fun fragments(activity: PickupVendorsMainActivity) =
         activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { f -> listOf(f) + f.childFragmentManager.fragments } }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            val looper = shadowOf(Looper.getMainLooper())
-            repeat(500) { if (looper.isIdle) return@repeat; looper.runOneTask() }
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,19 +1,19 @@
 package com.velrerex.android.web.v6.screens.preorder
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth3.Token
 import app.auth3.TokenSet
 import app.basket5.DeliveryCache
-import app.checkout.model.SolmeLioConfig
 import app.menu5.MenuAdapter
-import app.model.Place2
-import app.modules.VendorsPreferencesModule
 import backend.BackendServer
+import backend.chooseHomeAddressAndSkipListingTooltip
+import backend.openMenuFromListing
+import backend.runDueTasks
+import backend.runDueTasksUntil
+import backend.texts
+import backend.views
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.basket.screen.BasketActivity
@@ -22,7 +22,6 @@ import com.velrerex.android.web.v6.screens.joker.menu.MenuBottomPanel
 import com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.MenuFragment
 import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.MenuItemFragment
 import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.view.AddToCartButtonView
-import com.velrerex.nordavo.screens.main.VendorsMainActivity
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreference
 
 /**
  * From a vendor's menu into the basket: a click on a vendor of the listing opens the menu screen (the vendor's
@@ -49,12 +47,7 @@ class MenuAndCheckoutActivityTest {
     fun startServer() {
         server.start(0)
         AppConfig.getInstance().setBaseUrl(server.baseUrl)
-        val app = RuntimeEnvironment.getApplication()
-        // The user has chosen where to deliver (the home screen asks for it before any listing).
-        AppPreference.getInstance(app).selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
-        // The listing's row/card tooltip shakes without end while shown: mark it seen.
-        VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
-            .setTooltipShown(true)
+        chooseHomeAddressAndSkipListingTooltip()
     }
 
     @After
@@ -62,25 +55,14 @@ class MenuAndCheckoutActivityTest {
 
     @Test
     fun itemOfAVendorsMenuGoesIntoTheBasket() {
-        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
-        val intent = VendorsMainActivity.createIntent(RuntimeEnvironment.getApplication(), config)
-        val listing = Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
-        var list: RecyclerView? = null
-        waitUntil { list = listing.findViewById(R.id.vendorsRecycler); (list?.adapter?.itemCount ?: 0) > 0 }
-
-        (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { "Burger Yard" in texts(it) }.performClick()
-        pump()
-        val next = shadowOf(listing).nextStartedActivity
-        assertEquals(MenuAndCheckoutActivity::class.java.name, next?.component?.className)
-
-        val menu = Robolectric.buildActivity(MenuAndCheckoutActivity::class.java, next).setup().get()
-        waitUntil { "Classic Beef Burger" in texts(menu.window.decorView) }
+        val menu = openMenuFromListing("Burger Yard")
+        runDueTasksUntil { "Classic Beef Burger" in texts(menu.window.decorView) }
         assertTrue(texts(menu.window.decorView).containsAll(listOf("Burger Yard", "Burgers", "Classic Beef Burger")))
         val host = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val fragment = host.childFragmentManager.fragments.first { it is MenuFragment }
         val root = fragment.requireView()
         var menuList: RecyclerView? = null
-        waitUntil { menuList = views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is MenuAdapter }; menuList != null }
+        runDueTasksUntil { menuList = views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is MenuAdapter }; menuList != null }
         val panel = views(root).filterIsInstance<MenuBottomPanel>().single()
         assertEquals(View.GONE, panel.visibility)
 
@@ -88,22 +70,22 @@ class MenuAndCheckoutActivityTest {
         val items = menuList!!
         val row = (0 until items.adapter!!.itemCount).asSequence().mapNotNull { i ->
             items.scrollToPosition(i)
-            pump()
+            runDueTasks()
             (0 until items.childCount).map { items.getChildAt(it) }.firstOrNull { "Chicken Burger" in texts(it) }
         }.first()
         row.performClick()
         var itemScreen: MenuItemFragment? = null
-        waitUntil { itemScreen = host.childFragmentManager.fragments.filterIsInstance<MenuItemFragment>().firstOrNull(); itemScreen?.view != null }
+        runDueTasksUntil { itemScreen = host.childFragmentManager.fragments.filterIsInstance<MenuItemFragment>().firstOrNull(); itemScreen?.view != null }
         assertTrue("Chicken Burger" in texts(itemScreen!!.requireView()))
         val add = views(itemScreen!!.requireView()).filterIsInstance<AddToCartButtonView>().single()
         views(add).first { it.hasOnClickListeners() }.performClick()
 
         // Back on the menu, the basket bar (hidden while the basket is empty) shows the
         // basket's price, and the basket holds the item.
-        waitUntil { host.childFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
+        runDueTasksUntil { host.childFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view != null }
         val menuScreen = host.childFragmentManager.fragments.filterIsInstance<MenuFragment>().single().requireView()
         val bar = views(menuScreen).filterIsInstance<MenuBottomPanel>().single()
-        waitUntil { bar.visibility == View.VISIBLE }
+        runDueTasksUntil { bar.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, bar.visibility)
         assertTrue(texts(bar).toString(), texts(bar).any { it.startsWith("1.50") })
         val basket = DeliveryCache.getInstance().current.cart.orderitems
@@ -115,43 +97,20 @@ class MenuAndCheckoutActivityTest {
         auth.saveTokenSet(TokenSet(Token("basket-access", "Bearer"), Token("basket-refresh", "Bearer")))
         try {
             bar.cta.performClick()
-            pump()
+            runDueTasks()
             val toBasket = shadowOf(menu).nextStartedActivity
             assertEquals(BasketActivity::class.java.name, toBasket?.component?.className)
             val basketScreen = Robolectric.buildActivity(BasketActivity::class.java, toBasket).setup().get()
             val shown = { texts(basketScreen.window.decorView) }
-            waitUntil { "Chicken Burger" in shown() }
+            runDueTasksUntil { "Chicken Burger" in shown() }
             assertTrue(shown().toString(), "Chicken Burger" in shown() && shown().any { it.startsWith("1.5 ") })
             views(basketScreen.window.decorView).filterIsInstance<ItemsCounterView>().single().findViewById<View>(R.id.btnAdd)!!.performClick()
-            waitUntil { shown().any { it.startsWith("3.0 ") } }
+            runDueTasksUntil { shown().any { it.startsWith("3.0 ") } }
             assertTrue(shown().toString(), shown().any { it.startsWith("3.0 ") })
             assertEquals(listOf(2), DeliveryCache.getInstance().current.cart.orderitems.map { it.count })
         } finally {
             auth.clear()
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            pump()
-            Thread.sleep(50)
-        }
-    }
-
-    /** Runs the main looper's due tasks, at most 500 (the listing keeps posting tasks, so idle() may not return). */
-    private fun pump() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
