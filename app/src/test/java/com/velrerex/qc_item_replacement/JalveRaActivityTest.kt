@@ -1,13 +1,11 @@
 package com.velrerex.qc_item_replacement
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.flags.RemoteFlags
 import backend.BackendServer
 import backend.BackendState
+import backend.runDueTasksUntil
+import backend.shownTexts
 import bravador.JalveRaLauncher
 import com.google.gson.JsonParser
 import com.velrerex.qc_item_replacement.ui.JalveRaActivity
@@ -53,27 +51,11 @@ class JalveRaActivityTest {
             JalveRaLauncher(RemoteFlags.getInstance()).launchActivity(host, order.id, "om")
             val activity = Robolectric.buildActivity(JalveRaActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
-            val deadline = System.currentTimeMillis() + 10_000
-            while ("Bananas 1 kg" !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
-                pump()
-                Thread.sleep(50)
-            }
-            assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Tomatoes 1 kg", "Bananas 1 kg")))
+            runDueTasksUntil { "Bananas 1 kg" in shownTexts(activity.window.decorView) }
+            assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(listOf("Tomatoes 1 kg", "Bananas 1 kg")))
         } finally {
             FunWithFlags.getInstance().setVariation("qc-enable-item-replacement", false)
             RemoteFlags.getInstance().fetchFlags(null)
         }
-    }
-
-    private fun pump() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

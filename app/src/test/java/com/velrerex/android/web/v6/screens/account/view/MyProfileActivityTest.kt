@@ -2,11 +2,9 @@ package com.velrerex.android.web.v6.screens.account.view
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTexts
 import com.velrerex.android.web.hungeractivities.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,29 +25,13 @@ class MyProfileActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         // The link is handled once the main screen has loaded (asynchronously, from the backend).
         val started = mutableListOf<Intent>()
-        val until = System.currentTimeMillis() + 10_000
-        while (started.none { it.component?.className == MyProfileActivity::class.java.name } && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started += generateSequence { shadowOf(main).nextStartedActivity }
-            Thread.sleep(50)
-        }
+        idleUntil { started += generateSequence { shadowOf(main).nextStartedActivity }; started.any { it.component?.className == MyProfileActivity::class.java.name } }
         val profileIntent = started.single { it.component?.className == MyProfileActivity::class.java.name }
 
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java, profileIntent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Sara Test" !in texts(profile.window.decorView) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { "Sara Test" in shownTexts(profile.window.decorView) }
 
-        val shown = texts(profile.window.decorView)
+        val shown = shownTexts(profile.window.decorView)
         assertTrue(shown.toString(), "Sara Test" in shown && "sara@example.com" in shown)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

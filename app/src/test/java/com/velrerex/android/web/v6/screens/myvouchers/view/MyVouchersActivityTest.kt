@@ -3,10 +3,9 @@ package com.velrerex.android.web.v6.screens.myvouchers.view
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTexts
 import com.velrerex.android.web.hungeractivities.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,20 +30,9 @@ class MyVouchersActivityTest {
 
         val wallet = Robolectric.buildActivity(MyVouchersActivity::class.java, walletIntent).setup().get()
         // The available tab's list comes back over the backend's thread.
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("10% off your order" !in texts(wallet.window.decorView) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { "10% off your order" in shownTexts(wallet.window.decorView) }
 
-        val shown = texts(wallet.window.decorView)
+        val shown = shownTexts(wallet.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Vouchers", "Available", "Expired", "10% off your order")))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -2,11 +2,9 @@ package com.velrerex.android.web.v6.screens.wallet.view
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTexts
 import com.velrerex.android.web.hungeractivities.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,29 +25,13 @@ class WalletActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://wallet"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val started = mutableListOf<Intent>()
-        val until = System.currentTimeMillis() + 10_000
-        while (started.none { it.component?.className == WalletActivity::class.java.name } && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started += generateSequence { shadowOf(main).nextStartedActivity }
-            Thread.sleep(50)
-        }
+        idleUntil { started += generateSequence { shadowOf(main).nextStartedActivity }; started.any { it.component?.className == WalletActivity::class.java.name } }
         val walletIntent = started.single { it.component?.className == WalletActivity::class.java.name }
 
         val wallet = Robolectric.buildActivity(WalletActivity::class.java, walletIntent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Goodwill credit" !in texts(wallet.window.decorView) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { "Goodwill credit" in shownTexts(wallet.window.decorView) }
 
-        val shown = texts(wallet.window.decorView)
+        val shown = shownTexts(wallet.window.decorView)
         assertTrue(shown.toString(), "5.750" in shown && "Goodwill credit" in shown && "-1.750" in shown)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

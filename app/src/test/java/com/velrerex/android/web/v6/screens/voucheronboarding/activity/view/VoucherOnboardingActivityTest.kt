@@ -2,8 +2,7 @@ package com.velrerex.android.web.v6.screens.voucheronboarding.activity.view
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import backend.shownTexts
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.myvouchers.view.MyVouchersActivity
 import org.junit.Assert.assertEquals
@@ -28,16 +27,9 @@ class VoucherOnboardingActivityTest {
 
         val onboarding = Robolectric.buildActivity(VoucherOnboardingActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(onboarding.window.decorView).toString(), "Your vouchers in one place" in texts(onboarding.window.decorView))
+        assertTrue(shownTexts(onboarding.window.decorView).toString(), "Your vouchers in one place" in shownTexts(onboarding.window.decorView))
         onboarding.findViewById<View>(R.id.action_button)!!.performClick()
         assertTrue(onboarding.isFinishing)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
