@@ -1,15 +1,14 @@
 package com.velrerex.referral.screens.addreferral
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.config5.IntentFactory
 import app.flags.RemoteFlags
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleRepeatedly
+import backend.texts
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -53,17 +52,17 @@ class AddReferralCodeActivityTest {
             val submit = screen.findViewById<View>(R.id.submit_button)!!
 
             input.setText("WRONG 12")
-            pump()
+            idleRepeatedly()
             submit.performClick()
-            pump()
+            idleRepeatedly()
             val error = screen.findViewById<TextInputLayout>(R.id.referral_input_layout)!!.error?.toString().orEmpty()
             assertTrue(error, "The code WRONG12 is not valid" in error)
             assertFalse(screen.isFinishing)
 
             input.setText("OMAR 5KD")
-            pump()
+            idleRepeatedly()
             submit.performClick()
-            pump()
+            idleRepeatedly()
             assertTrue(screen.isFinishing)
             assertEquals("502", state.users.getValue("501").get("referred_by")?.asString)
             // The success message floats in a popup over the screen.
@@ -74,13 +73,5 @@ class AddReferralCodeActivityTest {
             FunWithFlags.getInstance().clearVariations()
             RemoteFlags.getInstance().fetchVariations(null, true)
         }
-    }
-
-    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,13 +1,12 @@
 package com.velrerex.referral.screens.getreferral
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.config5.IntentFactory
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleRepeatedly
+import backend.shownTexts
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** "Refer a friend" (the new referral screen) shows the user's code and the program from the referral API. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,17 +34,10 @@ class ReferralActivityTest {
         assertEquals(ReferralActivity::class.java.name, intent.component?.className)
 
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        val shown = texts(screen.window.decorView)
+        idleRepeatedly()
+        val shown = shownTexts(screen.window.decorView)
         assertTrue(shown.toString(), "SARA2KD" in shown && "Give 2 KD, get 2 KD" in shown)
         assertTrue(screen.findViewById<View>(com.velrerex.referral.R.id.share_button)!!.isEnabled)
         assertFalse(screen.isFinishing)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -2,13 +2,12 @@ package com.velrerex.referral.screens.sharereferral
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.flags.RemoteFlags
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleRepeatedly
+import backend.shownTexts
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
@@ -54,12 +53,12 @@ class ShareReferralCodeActivityTest {
     @Test
     fun referralLinkSharesTheUsersCode() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://referral"))).setup().get()
-        pump()
+        idleRepeatedly()
         val shareIntent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
             .single { it.component?.className == ShareReferralCodeActivity::class.java.name }
 
         val share = Robolectric.buildActivity(ShareReferralCodeActivity::class.java, shareIntent).setup().get()
-        val shown = texts(share.window.decorView)
+        val shown = shownTexts(share.window.decorView)
         assertTrue(shown.toString(), "SARA2KD" in shown && "Give 2 KD, get 2 KD" in shown)
 
         share.findViewById<View>(R.id.btn_share)!!.performClick()
@@ -68,14 +67,5 @@ class ShareReferralCodeActivityTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Use my code SARA2KD \n @velrerex", send.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

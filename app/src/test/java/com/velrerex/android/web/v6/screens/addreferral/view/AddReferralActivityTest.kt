@@ -8,6 +8,7 @@ import app.config5.IntentFactory
 import app.flags.RemoteFlags
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleRepeatedly
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.AppSettings
@@ -48,17 +49,15 @@ class AddReferralActivityTest {
 
         input.setText("WRONG 12")
         screen.findViewById<TextView>(R.id.add_referral_verify)!!.performClick()
-        pump()
+        idleRepeatedly()
         assertEquals("The code WRONG12 is not valid", note.text.toString())
 
         input.setText("OMAR 5KD")
         screen.findViewById<TextView>(R.id.add_referral_verify)!!.performClick()
-        pump()
+        idleRepeatedly()
         assertEquals("Omar's code applied. Give 2 KD, get 2 KD", note.text.toString())
         assertFalse(input.isEnabled)
         assertEquals("502", state.users.getValue("501").get("referred_by")?.asString)
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 }

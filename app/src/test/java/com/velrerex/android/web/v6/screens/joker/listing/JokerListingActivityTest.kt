@@ -1,10 +1,6 @@
 package com.velrerex.android.web.v6.screens.joker.listing
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth3.Token
 import app.auth3.TokenSet
@@ -13,6 +9,9 @@ import app.joker.entry.JokerEntryPoint
 import app.joker.ui.JokerEntryPointUtils
 import app.joker2.JokerOfferState
 import backend.BackendServer
+import backend.idleUntil
+import backend.shownTexts
+import backend.views
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.application.VelreRexApp
 import app.model.Place2
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import preferences.AppPreference
 
@@ -56,11 +54,7 @@ class JokerListingActivityTest {
         val intent = JokerEntryPointIntents.createIntent(app, JokerEntryPoint.HOME_BANNER)
         val activity = Robolectric.buildActivity(JokerListingActivity::class.java, intent).setup().get()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { activity.isFinishing }
         assertTrue("the listing did not close", activity.isFinishing)
         assertEquals(app.getString(R.string.cart_error), ShadowToast.getTextOfLatestToast())
     }
@@ -69,11 +63,11 @@ class JokerListingActivityTest {
     fun listingOfTheRunningOfferShowsItsVendors() = withRunningOffer { app ->
         val intent = JokerEntryPointIntents.createIntent(app, JokerEntryPoint.HOME_BANNER)
         val activity = Robolectric.buildActivity(JokerListingActivity::class.java, intent).setup().get()
-        pump { "Sakura Sushi" in texts(activity.window.decorView) }
+        idleUntil { "Sakura Sushi" in shownTexts(activity.window.decorView) }
 
-        val shown = texts(activity.window.decorView)
+        val shown = shownTexts(activity.window.decorView)
         assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
-        assertEquals(2, firstList(activity.window.decorView)?.adapter?.itemCount)
+        assertEquals(2, views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull()?.adapter?.itemCount)
         assertTrue("the listing closed", !activity.isFinishing)
     }
 
@@ -84,9 +78,9 @@ class JokerListingActivityTest {
         val intent = JokerEntryPointUtils.putEntryPointInIntent(
             Intent(app, JokerListingV2Activity::class.java), JokerEntryPoint.HOME_BANNER)
         val activity = Robolectric.buildActivity(JokerListingV2Activity::class.java, intent).setup().get()
-        pump { "Sakura Sushi" in texts(activity.window.decorView) }
+        idleUntil { "Sakura Sushi" in shownTexts(activity.window.decorView) }
 
-        val shown = texts(activity.window.decorView)
+        val shown = shownTexts(activity.window.decorView)
         assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
         assertTrue("the listing closed", !activity.isFinishing)
     }
@@ -106,7 +100,7 @@ class JokerListingActivityTest {
             prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
             val offers = screens.jokerOfferManager
             offers.refresh()
-            pump { offers.state is JokerOfferState.Available }
+            idleUntil { offers.state is JokerOfferState.Available }
             assertTrue("no offer: ${offers.state}", offers.state is JokerOfferState.Available)
             open(app)
         } finally {
@@ -115,26 +109,5 @@ class JokerListingActivityTest {
             RemoteFlags.getInstance().fetchFlags(null)
             prefs.selectedAddressPref().setSelectedAddress(null)
         }
-    }
-
-    private fun pump(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun firstList(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstList(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

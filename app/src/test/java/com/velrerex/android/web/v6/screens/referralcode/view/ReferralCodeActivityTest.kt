@@ -2,13 +2,11 @@ package com.velrerex.android.web.v6.screens.referralcode.view
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.flags.RemoteFlags
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleRepeatedly
+import backend.shownTexts
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
 import fwfd.com.fwfsdk.FunWithFlags
@@ -36,26 +34,17 @@ class ReferralCodeActivityTest {
         RemoteFlags.getInstance().fetchVariations(null, true)
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://referral"))).setup().get()
-            pump()
+            idleRepeatedly()
             val intent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
                 .single { it.component?.className == ReferralCodeActivity::class.java.name }
 
             val screen = Robolectric.buildActivity(ReferralCodeActivity::class.java, intent).setup().get()
-            pump()
-            val shown = texts(screen.window.decorView)
+            idleRepeatedly()
+            val shown = shownTexts(screen.window.decorView)
             assertTrue(shown.toString(), "SARA2KD" in shown && "Give 2 KD, get 2 KD" in shown)
         } finally {
             FunWithFlags.getInstance().clearVariations()
             RemoteFlags.getInstance().fetchVariations(null, true)
         }
-    }
-
-    private fun pump() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
