@@ -2,12 +2,11 @@ package com.velrerex.android.web
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.model.Place2
 import backend.BackendServer
+import backend.idleUntil
+import backend.shownTexts
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.HomeFragment
 import com.velrerex.android.web.v6.screens.splash.view.SplashActivity
@@ -60,23 +59,12 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         // The home tab is shown once the first data load (over the backend's thread) has come back.
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Restaurants" !in visibleTexts(main.window.decorView) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { "Restaurants" in shownTexts(main.window.decorView) }
 
         assertEquals(Lifecycle.State.RESUMED, main.lifecycle.currentState)
         assertTrue(main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) is HomeFragment)
-        assertTrue("Groceries" in visibleTexts(main.window.decorView))
+        assertTrue("Groceries" in shownTexts(main.window.decorView))
         // The README's start command: what the screen that the launch ends on shows.
-        println("Started ${main.javaClass.name}; its screen shows: " + visibleTexts(main.window.decorView))
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
+        println("Started ${main.javaClass.name}; its screen shows: " + shownTexts(main.window.decorView).filter { it.isNotBlank() })
     }
 }

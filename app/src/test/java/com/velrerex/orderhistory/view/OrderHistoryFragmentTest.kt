@@ -3,13 +3,13 @@ package com.velrerex.orderhistory.view
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.basket5.DeliveryCache
 import app.flags.RemoteFlags
 import app.model.Place2
 import backend.BackendServer
 import backend.BackendState
+import backend.idleUntil
+import backend.shownTexts
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
@@ -58,14 +58,14 @@ class OrderHistoryFragmentTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        waitFor { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
+        idleUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
 
         // The way a tracking push or an order link opens the tab.
         main.openTab(NavigationBarTabs.ORDERS_TAB)
-        waitFor { "Burger Yard" in visibleTexts(main.window.decorView) }
+        idleUntil { "Burger Yard" in shownTexts(main.window.decorView) }
 
         assertTrue(main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.ORDERS_TAB.value) is OrderHistoryFragment)
-        assertTrue(visibleTexts(main.window.decorView).toString(), "Burger Yard" in visibleTexts(main.window.decorView))
+        assertTrue(shownTexts(main.window.decorView).toString(), "Burger Yard" in shownTexts(main.window.decorView))
     }
 
     @Test
@@ -82,15 +82,15 @@ class OrderHistoryFragmentTest {
         RemoteFlags.getInstance().fetchFlags(null)
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-            waitFor { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
+            idleUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
             main.openTab(NavigationBarTabs.ORDERS_TAB)
             var button: View? = null
-            waitFor { button = main.findViewById(OrderHistoryR.id.orderHistoryReorderButton); button?.isShown == true && button!!.isEnabled }
+            idleUntil { button = main.findViewById(OrderHistoryR.id.orderHistoryReorderButton); button?.isShown == true && button!!.isEnabled }
             generateSequence { shadowOf(main).nextStartedActivity }.toList()
 
             button!!.performClick()
             var opened: Intent? = null
-            waitFor { opened = shadowOf(main).nextStartedActivity; opened != null }
+            idleUntil { opened = shadowOf(main).nextStartedActivity; opened != null }
 
             assertEquals(BasketActivity::class.java.name, opened!!.component?.className)
             assertEquals("1001", opened!!.getStringExtra("shop_id"))
@@ -102,20 +102,5 @@ class OrderHistoryFragmentTest {
             prefs.selectedAddressPref().setSelectedAddress(null)
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.auth3.Token
 import app.flags.RemoteFlags
 import app.auth3.TokenSet
 import backend.BackendServer
+import backend.idleUntil
+import backend.shownTexts
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.subscription.manage.HPlusManageActivity
@@ -59,8 +59,8 @@ class ManageSubscriptionActivityTest {
         assertEquals(ManageSubscriptionActivity::class.java.name, intent.component?.className)
 
         val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java, intent).setup().get()
-        waitUntil { "Expired" in texts(manage.window.decorView) }
-        val shown = texts(manage.window.decorView)
+        idleUntil { "Expired" in shownTexts(manage.window.decorView) }
+        val shown = shownTexts(manage.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Ended on", "1.990 KWD / month")))
         assertTrue(manage.findViewById<View>(R.id.btn_purchase_plus)!!.isShown)
     }
@@ -75,8 +75,8 @@ class ManageSubscriptionActivityTest {
             assertEquals(HPlusManageActivity::class.java.name, intent.component?.className)
 
             val manage = Robolectric.buildActivity(HPlusManageActivity::class.java, intent).setup().get()
-            waitUntil { "Monthly" in texts(manage.window.decorView) }
-            val shown = texts(manage.window.decorView)
+            idleUntil { "Monthly" in shownTexts(manage.window.decorView) }
+            val shown = shownTexts(manage.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Expired", "Monthly", "1.990 KWD / month")))
             assertFalse(manage.isFinishing)
         } finally {
@@ -89,23 +89,8 @@ class ManageSubscriptionActivityTest {
     private fun moreTabIntent(): Intent {
         val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs
         screens.subscriptionOrders().getBannerState().subscribe({}, {})
-        waitUntil { prefs.getSubscriptionStatus() != null }
+        idleUntil { prefs.getSubscriptionStatus() != null }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         return SubscriptionNavigator.createLaunchIntent(prefs, host, "more")
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

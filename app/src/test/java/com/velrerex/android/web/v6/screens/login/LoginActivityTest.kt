@@ -1,10 +1,10 @@
 package com.velrerex.android.web.v6.screens.login
 
-import android.os.Looper
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import backend.BackendState
+import backend.idleUntil
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.login.v2.LoginActivity
 import com.velrerex.android.web.v6.screens.login.v2.fragment.PhoneNumberVerificationFragment
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Phone login: the number typed into LoginActivity gets a code from the backend, and the code screen opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,22 +38,13 @@ class LoginActivityTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val loginButton = activity.findViewById<android.view.View>(R.id.login_button)
         activity.findViewById<EditText>(R.id.phone_input).setText("55512345")
-        waitFor { loginButton.isEnabled }
+        check(idleUntil { loginButton.isEnabled }) { "timed out" }
         loginButton.performClick()
 
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        waitFor { host.childFragmentManager.primaryNavigationFragment is PhoneNumberVerificationFragment }
+        check(idleUntil { host.childFragmentManager.primaryNavigationFragment is PhoneNumberVerificationFragment }) { "timed out" }
         val code = state.verificationCode("+96555512345")
         assertNotNull(code)
         assertEquals(6, code!!.length)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        check(condition()) { "timed out" }
     }
 }

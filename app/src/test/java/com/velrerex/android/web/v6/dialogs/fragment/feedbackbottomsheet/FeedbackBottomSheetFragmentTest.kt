@@ -4,10 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTexts
+import backend.views
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.hs_core_ui.R
@@ -36,12 +37,12 @@ class FeedbackBottomSheetFragmentTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://service_feedbacks/${order.id}"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         var sheet: FeedbackBottomSheetFragment? = null
-        waitFor {
+        idleUntil {
             sheet = main.supportFragmentManager.findFragmentByTag("service_feedback_tag") as? FeedbackBottomSheetFragment
-            sheet?.view?.let { "How was your food from Burger Yard?" in texts(it) } == true
+            sheet?.view?.let { "How was your food from Burger Yard?" in shownTexts(it) } == true
         }
         val steps = views(sheet!!.requireView()).filterIsInstance<RateStepView>()
-        assertTrue(texts(steps[0]).toString(), "How was your food from Burger Yard?" in texts(steps[0]))
+        assertTrue(shownTexts(steps[0]).toString(), "How was your food from Burger Yard?" in shownTexts(steps[0]))
 
         // Four stars for the food, then five for the delivery, and submit.
         steps[0].findViewById<View>(R.id.four_stars).performClick()
@@ -49,22 +50,9 @@ class FeedbackBottomSheetFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         steps[1].findViewById<View>(R.id.five_stars).performClick()
         steps[1].findViewById<View>(R.id.submit_button).performClick()
-        waitFor { order.id in state.feedbacks }
+        idleUntil { order.id in state.feedbacks }
 
         assertEquals("""{"vendor-${order.id}":4,"rider-${order.id}":5}""", state.feedbacks[order.id].toString())
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<String> = views(view).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
 }

@@ -3,10 +3,10 @@ package com.velrerex.android.web.v6.dialogs.activities.survey.view
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
-import android.widget.TextView
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.MainActivity
@@ -28,38 +28,24 @@ class SurveyDialogActivityTest {
     @get:Rule
     val backend = SignedInBackend()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun surveyEntryOpensTheSurvey() {
         // The seed user is asked to take the survey, which puts the entry in the More tab.
         backend.state.user.addProperty("need_survey", true)
         AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501); setNeedSurvey(true) })
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        waitFor { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
+        idleUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_more
-        waitFor { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.MORE_TAB.value)?.view?.let { find(it, "Survey") } != null }
+        idleUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.MORE_TAB.value)?.view?.let { shownTextView(it, "Survey") } != null }
         val more = main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.MORE_TAB.value)!!
-        var row = find(more.requireView(), "Survey")!!
+        var row: View = shownTextView(more.requireView(), "Survey")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
 
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SurveyDialogActivity::class.java.name, intent.component!!.className)
         val survey = Robolectric.buildActivity(SurveyDialogActivity::class.java, intent).setup().get()
-        waitFor { survey.question.text.isNotEmpty() }
+        idleUntil { survey.question.text.isNotEmpty() }
         assertEquals("How often do you order food?", survey.question.text.toString())
         assertEquals(View.VISIBLE, survey.questions_group.findViewWithTag<Spinner>("select").visibility)
         assertEquals(2, survey.questions_group.findViewWithTag<Spinner>("select").adapter.count)
