@@ -5,6 +5,7 @@ import android.os.Looper
 import app.model.City
 import app.model.Place2
 import backend.BackendServer
+import backend.idleUntil
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.hs_core.data.constants.NavigationBarTabs
 import config.AppConfig
@@ -42,13 +43,7 @@ class ChangeLocationDialogTransparentActivityTest {
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
             val main = controller.get()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) == null &&
-                System.currentTimeMillis() < deadline
-            ) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            idleUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
             generateSequence { shadowOf(main).nextStartedActivity }.count()
 
             controller.pause().stop()

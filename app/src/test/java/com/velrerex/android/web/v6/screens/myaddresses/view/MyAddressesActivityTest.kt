@@ -3,10 +3,10 @@ package com.velrerex.android.web.v6.screens.myaddresses.view
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.idleUntil
+import backend.texts
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity
 import config.AppConfig
@@ -41,12 +41,7 @@ class MyAddressesActivityTest {
         val activity = Robolectric.buildActivity(MyAddressesActivity::class.java, Intent(app, MyAddressesActivity::class.java)).setup().get()
 
         var list: RecyclerView? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((list?.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            list = activity.findViewById(R.id.my_addresses_recycler)
-            Thread.sleep(50)
-        }
+        idleUntil { list = activity.findViewById(R.id.my_addresses_recycler); (list?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, list!!.adapter!!.itemCount)
         val shown = texts(list)
         assertTrue(shown.toString(), "Home" in shown && "Work" in shown)
@@ -55,11 +50,5 @@ class MyAddressesActivityTest {
         // ButterKnife's click debounce re-enables clicks app-wide through a main-looper task: let it run.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(XmsNewAddressActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

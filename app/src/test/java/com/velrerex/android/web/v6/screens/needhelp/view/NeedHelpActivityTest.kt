@@ -2,12 +2,15 @@ package com.velrerex.android.web.v6.screens.needhelp.view
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTextView
+import backend.texts
+import backend.views
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
 import needhelp.NeedHelpIntentFactory
@@ -39,12 +42,7 @@ class NeedHelpActivityTest {
         val intent = NeedHelpIntentFactory.createIntent(app, order.id.toInt(), null, "restaurants")
         val screen = Robolectric.buildActivity(NeedHelpActivity::class.java, intent).setup().get()
         var list: ExpandableListView? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((list?.expandableListAdapter?.groupCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            list = screen.findViewById<View>(R.id.fragmentContainer)?.let { find(it) }
-            Thread.sleep(50)
-        }
+        idleUntil { list = screen.findViewById<View>(R.id.fragmentContainer)?.let { views(it).filterIsInstance<ExpandableListView>().firstOrNull() }; (list?.expandableListAdapter?.groupCount ?: 0) > 0 }
         val topics = list!!
         topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         topics.layout(0, 0, 1080, 1920)
@@ -68,7 +66,7 @@ class NeedHelpActivityTest {
             """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true)
         val screen = Robolectric.buildActivity(NeedHelpActivity::class.java, NeedHelpIntentFactory.createIntent(app, order.id.toInt(), null, "restaurants")).setup().get()
         var list: ExpandableListView? = null
-        pumpUntil { list = screen.findViewById<View>(R.id.fragmentContainer)?.let { find(it) }; (list?.expandableListAdapter?.groupCount ?: 0) > 0 }
+        assertTrue("timed out", idleUntil { list = screen.findViewById<View>(R.id.fragmentContainer)?.let { views(it).filterIsInstance<ExpandableListView>().firstOrNull() }; (list?.expandableListAdapter?.groupCount ?: 0) > 0 })
         val topics = list!!
         topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         topics.layout(0, 0, 1080, 1920)
@@ -76,49 +74,25 @@ class NeedHelpActivityTest {
         // "My order is late" opens its details, whose "Write to us" opens the ticket form.
         topics.performItemClick(topics.getChildAt(1), 1, topics.getItemIdAtPosition(1))
         var write: View? = null
-        pumpUntil { write = views(screen.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Write to us" }; write != null }
+        assertTrue("timed out", idleUntil { write = shownTextView(screen.window.decorView, "Write to us"); write != null })
         write!!.performClick()
         var text: EditText? = null
-        pumpUntil { text = screen.findViewById(R.id.ticket_desc); text != null }
+        assertTrue("timed out", idleUntil { text = screen.findViewById(R.id.ticket_desc); text != null })
         val send = screen.findViewById<View>(R.id.send_ticket)!!
 
         // Sent empty, the backend's message is shown and nothing is stored.
         send.performClick()
-        pumpUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Tell us what happened" }
+        assertTrue("timed out", idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Tell us what happened" })
         assertTrue(state.tickets.isEmpty())
 
         text!!.setText("Still waiting after an hour")
         send.performClick()
         // Sent, the form closes back to the topic.
-        pumpUntil { screen.findViewById<View>(R.id.ticket_desc) == null }
+        assertTrue("timed out", idleUntil { screen.findViewById<View>(R.id.ticket_desc) == null })
         val ticket = state.tickets.single()
         assertEquals("late", ticket.get("code").asString)
         assertEquals(order.id, ticket.get("order_id").asString)
         assertEquals("Still waiting after an hour", ticket.get("content").asString)
         assertFalse(screen.isFinishing)
-    }
-
-    private fun pumpUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", done())
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun find(view: View): ExpandableListView? = when (view) {
-        is ExpandableListView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

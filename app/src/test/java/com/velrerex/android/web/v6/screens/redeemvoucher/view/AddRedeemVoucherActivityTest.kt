@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import backend.SignedInBackend
+import backend.idleUntil
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.MainActivity
 import org.junit.Assert.assertTrue
@@ -31,11 +32,7 @@ class AddRedeemVoucherActivityTest {
         val screen = Robolectric.buildActivity(AddRedeemVoucherActivity::class.java, redeemIntent).setup().get()
         screen.findViewById<EditText>(R.id.voucher_code_input)!!.setText("WELCOME10")
         screen.findViewById<android.view.View>(R.id.redeem_voucher_button)!!.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!screen.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { screen.isFinishing }
 
         assertTrue("the redeem screen stayed open", screen.isFinishing)
     }

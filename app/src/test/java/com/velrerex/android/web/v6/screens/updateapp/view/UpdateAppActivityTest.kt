@@ -6,6 +6,7 @@ import android.view.View
 import app.constants.RequestCodes
 import backend.BackendServer
 import backend.BackendState
+import backend.idleUntil
 import com.velrerex.android.web.hungeractivities.MainActivity
 import config.AppConfig
 import org.junit.After
@@ -37,12 +38,7 @@ class UpdateAppActivityTest {
     fun forcedUpdateOffersOnlyTheStore() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
         val started = mutableListOf<Intent>()
-        val until = System.currentTimeMillis() + 10_000
-        while (started.none { it.component?.className == UpdateAppActivity::class.java.name } && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started += generateSequence { shadowOf(main).nextStartedActivity }
-            Thread.sleep(50)
-        }
+        idleUntil { started += generateSequence { shadowOf(main).nextStartedActivity }; started.any { it.component?.className == UpdateAppActivity::class.java.name } }
         val update = Robolectric.buildActivity(UpdateAppActivity::class.java,
             started.single { it.component?.className == UpdateAppActivity::class.java.name }).setup().get()
 

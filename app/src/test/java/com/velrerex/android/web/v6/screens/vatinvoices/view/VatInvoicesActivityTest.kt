@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.texts
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity
@@ -40,11 +40,7 @@ class VatInvoicesActivityTest {
         // What AccountMenu.openVatInvoices starts.
         val screen = Robolectric.buildActivity(VatInvoicesActivity::class.java, Intent(app, VatInvoicesActivity::class.java)).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.invoicesRecycler)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter?.itemCount != 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { list.adapter?.itemCount == 2 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
 
@@ -65,11 +61,5 @@ class VatInvoicesActivityTest {
         val viewer = shadowOf(screen).nextStartedActivity
         assertEquals(WebViewerActivity::class.java.name, viewer.component?.className)
         assertEquals("${backend.server.baseUrl}invoices/${ids[0]}.pdf", viewer.getStringExtra("DOWNLOAD_URL"))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
