@@ -1,10 +1,10 @@
 package app.reviews
 
 import android.app.Activity
-import android.os.Looper
 import app.basket5.DeliveryCache
 import app.network.api.ApiException2
 import backend.BackendServer
+import backend.idleUntil
 import com.velrerex.android.web.v6.io.model.Branch
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Restaurant
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import review.view.ReviewScreen
 
 /** The review screen's header: rating and count of the restaurant whose menu is open (the current delivery), and its reviews from the backend. */
@@ -63,11 +62,7 @@ class ReviewsPresenterTest {
         assertEquals(true, screen.submitEnabled)
 
         // The seed's reviews of Burger Yard (restaurant 101), newest first.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (screen.reviews == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { screen.reviews != null }
         assertEquals(listOf("Omar", "Sara"), screen.reviews?.map { it.username })
         assertEquals(false, screen.submitEnabled)
     }

@@ -2,11 +2,12 @@ package com.velrerex.helpcenter.globalhelpcenterwebview
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import app.flags.RemoteFlags
 import backend.BackendServer
+import backend.idleRepeatedly
+import backend.idleUntil
+import backend.views
 import com.velrerex.android.web.v6.screens.support.view.SupportActivity
 import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
@@ -44,16 +45,11 @@ class HelpCenterActivityTest {
             val intent = SupportActivity.createHelpCenterIntent(RuntimeEnvironment.getApplication(), "77")
             val support = Robolectric.buildActivity(SupportActivity::class.java, intent).setup().get()
             var opened: Intent? = null
-            val until = System.currentTimeMillis() + 10_000
-            while (opened == null && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                opened = generateSequence { shadowOf(support).nextStartedActivity }.firstOrNull { it.component?.className == HelpCenterActivity::class.java.name }
-                Thread.sleep(50)
-            }
+            idleUntil { opened = generateSequence { shadowOf(support).nextStartedActivity }.firstOrNull { it.component?.className == HelpCenterActivity::class.java.name }; opened != null }
 
             val screen = Robolectric.buildActivity(HelpCenterActivity::class.java, opened!!).setup().get()
-            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-            val url = shadowOf(webViews(screen.window.decorView).single()).lastLoadedUrl.orEmpty()
+            idleRepeatedly(20, 25)
+            val url = shadowOf(views(screen.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl.orEmpty()
             assertTrue(url, url.startsWith(server.baseUrl + "help_center?case_id=77"))
             assertTrue(url, url.endsWith("&bridge=true"))
             assertEquals(false, screen.isFinishing)
@@ -64,11 +60,5 @@ class HelpCenterActivityTest {
             FunWithFlags.getInstance().clearVariations()
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

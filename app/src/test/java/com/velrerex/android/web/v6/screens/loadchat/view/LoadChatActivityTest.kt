@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleUntil
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.screens.splash.view.SplashActivity
@@ -45,11 +46,7 @@ class LoadChatActivityTest {
         val screen = controller.setup().get()
 
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(manager).allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { shadowOf(manager).allNotifications.isNotEmpty() }
         val rider = state.riders[order.id.toInt() % state.riders.size].get("name").asString
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals(rider, notification.extras.getString(NotificationCompat.EXTRA_TITLE))

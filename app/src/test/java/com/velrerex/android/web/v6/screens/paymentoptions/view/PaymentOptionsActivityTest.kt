@@ -1,11 +1,10 @@
 package com.velrerex.android.web.v6.screens.paymentoptions.view
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import backend.idleUntil
+import backend.views
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import tracking.ScreenType
 
 /**
@@ -43,13 +41,8 @@ class PaymentOptionsActivityTest {
             .putExtra("GTM_SCREEN_TYPE", ScreenType.USER_ACCOUNT.value)
         val activity = Robolectric.buildActivity(PaymentOptionsActivity::class.java, intent).setup().get()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun shown() = views(activity.window.decorView)
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { activity.isFinishing }
         assertFalse("the screen closed", activity.isFinishing)
         assertTrue("the screen's title is not shown", shown().any { (it as? TextView)?.text?.toString() == "Payment options" })
     }

@@ -2,12 +2,12 @@ package com.velrerex.android.web.v6.screens.support.view
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 import backend.BackendServer
+import backend.idleRepeatedly
+import backend.idleUntil
+import backend.views
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity
 import config.AppConfig
@@ -39,36 +39,25 @@ class SupportActivityTest {
     fun helpCenterLinkOpensTheSupportScreen() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://help_center?case_id=77"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        idleRepeatedly(40, 25)
         val supportIntent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
             .single { it.component?.className == SupportActivity::class.java.name }
         assertTrue(supportIntent.getBooleanExtra("KEY_LOAD_HELP_CENTER", false))
         assertEquals("77", supportIntent.getStringExtra("KEY_HELP_CENTER_CASE_ID"))
 
         val support = Robolectric.buildActivity(SupportActivity::class.java, supportIntent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        idleRepeatedly(20, 25)
         assertEquals(Lifecycle.State.RESUMED, support.lifecycle.currentState)
 
         // The backend answers with its help center page for the case, which the screen opens in the web viewer.
         var viewer: Intent? = null
-        val until = System.currentTimeMillis() + 10_000
-        while (viewer == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            viewer = generateSequence { shadowOf(support).nextStartedActivity }.firstOrNull { it.action == "com.velrerex.webviewer.VIEW" }
-            Thread.sleep(50)
-        }
+        idleUntil { viewer = generateSequence { shadowOf(support).nextStartedActivity }.firstOrNull { it.action == "com.velrerex.webviewer.VIEW" }; viewer != null }
         val url = viewer?.getStringExtra("URL").orEmpty()
         assertTrue(url, url.startsWith(server.baseUrl + "help_center?case_id=77"))
         assertTrue(viewer!!.getBooleanExtra("KEY_IS_HELP_CENTER_URL", false))
 
         val web = Robolectric.buildActivity(WebViewerActivity::class.java, viewer).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        assertEquals(url, shadowOf(webViews(web.window.decorView).single()).lastLoadedUrl)
-    }
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
+        idleRepeatedly(20, 25)
+        assertEquals(url, shadowOf(views(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
     }
 }
