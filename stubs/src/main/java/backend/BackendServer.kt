@@ -80,7 +80,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("POST", "v1/cart/{id}") { c -> shapes.cart(state.updateCart(c.match[0], c.body), c.body.str("target_audience").ifBlank { "REGULAR" }) },
         // orders: VelrerexOrderService postOrderDraft, postOrder, showOrder, showOrderByChannelId, listOrders, cancelOrder; ApiService createOrder, getOrder
         Route("POST", "orders/draft") { c -> shapes.order(state.placeOrder(c.body, store = false)) },
-        Route("POST", "orders") { c -> shapes.order(state.placeOrder(c.body, store = true)) },
+        // Dallevia's order (VelrerexOrderService.postOrderAnything, HsCreateAnythingOrder): its body names a "type" (package_delivery, shop_delivery)
+        Route("POST", "orders") { c -> shapes.order(if (c.body.has("type")) state.placeAnythingOrder(c.body) else state.placeOrder(c.body, store = true)) },
         Route("GET", "orders") { _ -> state.orders.values.reversed().map { shapes.order(it) } },
         // live orders on the home screen: VelrerexService.orderRecent, HsOrderTrackingService.recentOrders
         Route("GET", "orders/recent") { _ -> obj("orders" to state.liveOrders().map { shapes.homeOrder(it) }) },
@@ -350,7 +351,7 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                 }) })
         },
         // Dallevia's pickup point on the map: VelrerexService.orderAnythingDeliveryInfo (HsGetDeliveryInfo -> HsDeliveryInfo): the branch
-        // nearest the pick_up point serves it (its fee, its area's name and country) when within the delivery radius, else 422 {"error"}
+        // nearest the pick_up point serves it (its fee, its terms, its area's name and country) when within the delivery radius, else 422 {"error"}
         // as PickupLocationSelectionViewModel reads it; distance is the pick-up's km to the drop-off (drop_of)
         Route("POST", "oa_delivery_fee") { c ->
             val (pick, drop) = c.body.get("pick_up").obj() to c.body.get("drop_of").obj()
@@ -359,6 +360,7 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                 ?: throw object : ApiError(422, "area_not_covered", "We don't pick up here yet") { override fun body() = obj("error" to "We don't pick up here yet") }
             val country = state.countryOfLocal(v.str("local_id"))
             obj("branch_id" to v.str("branch_id"), "delivery_fee" to v.get("delivery_fee").asDouble, "fee_slabs" to emptyList<String>(),
+                "terms_and_conditions" to listOf(obj("content" to "${v.str("name")} picks up and delivers the items you name; the delivery fee is ${v.get("delivery_fee").asDouble} ${country?.str("currency_code").orEmpty()}.")),
                 "currency_code" to country?.str("currency_code").orEmpty(), "pf_location" to obj("latitude" to lat, "longitude" to lng,
                     "name" to shapes.local(v.str("local_id")).str("name_en"), "country" to country?.str("code2").orEmpty(),
                     "distance" to BackendState.distanceKm(lat, lng, drop.get("latitude")?.asDouble ?: lat, drop.get("longitude")?.asDouble ?: lng)))

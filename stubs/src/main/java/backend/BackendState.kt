@@ -358,6 +358,26 @@ class BackendState(seed: JsonObject) {
         return order
     }
 
+    /**
+     * Places a Dallevia (send-a-package / pick-up and drop-off) order body (HsCreateAnythingOrder): the branch that serves the
+     * pick-up point takes it to the address; its lines are the user's own item names (nothing of a menu, so no price), its fee
+     * the branch's delivery fee, its note the description.
+     */
+    @Synchronized
+    fun placeAnythingOrder(body: JsonObject): PlacedOrder {
+        val address = addresses[body.str("address_id")] ?: throw ApiError(422, "address_not_found", "Unknown address ${body.str("address_id")}")
+        val vendor = vendorByBranch(body.str("branch_id"))
+        val lines = body.arr("orderitems").map { e -> e.asJsonObject.let { o ->
+            val name = o.get("menuitem").obj().str("name").trim()
+            if (name.isEmpty()) throw ApiError(422, "item_name_missing", "Name the item to pick up")
+            OrderLine(MenuEntry(vendor, JsonObject(), obj("id" to "", "name" to name, "price" to 0.0)), o.get("count")?.asInt ?: 1, emptyList(), "")
+        } }
+        if (lines.isEmpty()) throw ApiError(422, "empty_basket", "Add an item to pick up")
+        val id = (nextOrderId++).toString()
+        return PlacedOrder(id, vendor, address, lines, 0.0, 0.0, vendor.get("delivery_fee").asDouble, "", body.str("description"),
+            System.currentTimeMillis() / 1000).also { orders[id] = it }
+    }
+
     /** Placed orders not yet delivered or cancelled, newest first. */
     fun liveOrders(): List<PlacedOrder> = orders.values.reversed().filter { !it.cancelled && it.state < STATES.size - 1 }
 

@@ -4,14 +4,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.checkout.model.Country
 import app.dallevia.nav.LauncherIntent
 import app.model.Place2
 import backend.BackendServer
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.User
+import com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivity
 import com.velrerex.dallevia.R
+import com.velrerex.dallevia.feature.checkout.view.DalleviaCheckoutFragment
 import com.velrerex.dallevia.feature.home.confirmation.DalleviaConfirmationFragment
 import com.velrerex.dallevia.feature.home.intro.DalleviaIntroFragment
 import com.velrerex.dallevia.feature.home.view.DalleviaRootActivity
+import com.velrerex.dallevia.feature.order.view.DalleviaOrderFragment
+import com.velrerex.dallevia.feature.paymentoptions.DalleviaPaymentOptionsActivity
 import com.velrerex.dallevia.feature.pickup.map.view.PickupLocationSelectionActivity
 import config.AppConfig
 import org.junit.After
@@ -25,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import preferences.AppPreference
 
 /**
@@ -52,38 +62,90 @@ class DalleviaLauncherActivityTest {
         prefs.getLoginState().set(null)
         prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
         try {
-            val intent = LauncherIntent.buildIntent(RuntimeEnvironment.getApplication().packageName, "home")
-            val launcher = Robolectric.buildActivity(DalleviaLauncherActivity::class.java, intent).setup().get()
-            var next: Intent? = null
-            waitFor { next = shadowOf(launcher).nextStartedActivity; next != null }
-            assertNotNull("DalleviaLauncherActivity started nothing", next)
-            assertEquals(DalleviaRootActivity::class.java.name, next!!.component?.className)
-
-            val root = Robolectric.buildActivity(DalleviaRootActivity::class.java, next).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val fragments = { root.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
-            val intro = fragments().firstOrNull { it is DalleviaIntroFragment }
-            assertNotNull(fragments().toString(), intro)
-
-            intro!!.requireView().findViewById<View>(R.id.button).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val pickup = shadowOf(root).nextStartedActivityForResult
-            val map = Robolectric.buildActivity(PickupLocationSelectionActivity::class.java, pickup.intent).setup().get()
-            val confirm = map.findViewById<TextView>(R.id.confirmButton)
-            waitFor { confirm.isEnabled && map.findViewById<TextView>(R.id.pickupLocationName).text == "Salmiya" }
-            confirm.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(root).receiveResult(pickup.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
-            shadowOf(Looper.getMainLooper()).idle()
-
-            val confirmation = fragments().firstOrNull { it is DalleviaConfirmationFragment }
+            val root = openConfirmation()
+            val confirmation = fragments(root).firstOrNull { it is DalleviaConfirmationFragment }
             val shown = confirmation?.view?.let(::texts).orEmpty()
-            assertTrue("${fragments()} $shown", shown.containsAll(listOf("Salmiya", "Home", "Proceed to order")))
+            assertTrue("${fragments(root)} $shown", shown.containsAll(listOf("Salmiya", "Home", "Proceed to order")))
         } finally {
             prefs.selectedAddressPref().setSelectedAddress(null)
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
+
+    /**
+     * A signed-in user goes on from the confirmation: names an item and a contact number, checks out, changes the payment to
+     * cash and places the order; the backend takes it, the app says so and opens the order's tracking.
+     */
+    @Test
+    fun signedInUserOrdersAPackagePaysByCashAndIsTakenToItsTracking() {
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
+        prefs.getLoginState().setUser(User().apply { setId(501) })
+        prefs.country().saveSelectedCountry(Country().apply { id = 1; currencyCode = "KWD" })
+        prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { id = 9001 })
+        try {
+            val root = openConfirmation()
+            fragments(root).first { it is DalleviaConfirmationFragment }.requireView().findViewById<View>(R.id.continueButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val order = fragments(root).first { it is DalleviaOrderFragment }.requireView()
+            order.findViewById<RecyclerView>(R.id.orderItems).getChildAt(0).findViewById<EditText>(R.id.textInput).setText("House keys")
+            order.findViewById<EditText>(R.id.contactNumber).setText("55512345")
+            order.findViewById<View>(R.id.goToCheckout).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val checkout = fragments(root).first { it is DalleviaCheckoutFragment }.requireView()
+            checkout.findViewById<View>(R.id.optionChange).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val pay = shadowOf(root).nextStartedActivityForResult
+            val options = Robolectric.buildActivity(DalleviaPaymentOptionsActivity::class.java, pay.intent).setup().get()
+            options.findViewById<RecyclerView>(R.id.options).getChildAt(1).performClick()
+            shadowOf(root).receiveResult(pay.intent, shadowOf(options).resultCode, shadowOf(options).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            val cash = RuntimeEnvironment.getApplication().getString(R.string.dallevia_checkout_payment_option_cash)
+            assertTrue(texts(checkout).toString(), cash in texts(checkout) && "Pick up: Salmiya" in texts(checkout))
+
+            checkout.findViewById<View>(R.id.placeOrder).performClick()
+            var tracking: Intent? = null
+            waitFor { tracking = generateSequence { shadowOf(root).nextStartedActivity }.lastOrNull() ?: tracking; tracking?.component?.className == MainActivity::class.java.name }
+            assertEquals("Done", ShadowToast.getTextOfLatestToast())
+            assertEquals(MainActivity::class.java.name, tracking?.component?.className)
+            val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, Intent().putExtras(tracking!!)).setup().get()
+            waitFor { "House keys" in texts(details.window.decorView) }
+            assertTrue(texts(details.window.decorView).toString(), "House keys" in texts(details.window.decorView))
+        } finally {
+            prefs.getLoginState().set(null)
+            prefs.selectedAddressPref().setSelectedAddress(null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Opens the launcher and follows it to the root's intro, the pickup map (confirmed at Salmiya) and the confirmation. */
+    private fun openConfirmation(): DalleviaRootActivity {
+        val intent = LauncherIntent.buildIntent(RuntimeEnvironment.getApplication().packageName, "home")
+        val launcher = Robolectric.buildActivity(DalleviaLauncherActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        waitFor { next = shadowOf(launcher).nextStartedActivity; next != null }
+        assertNotNull("DalleviaLauncherActivity started nothing", next)
+        assertEquals(DalleviaRootActivity::class.java.name, next!!.component?.className)
+
+        val root = Robolectric.buildActivity(DalleviaRootActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intro = fragments(root).firstOrNull { it is DalleviaIntroFragment }
+        assertNotNull(fragments(root).toString(), intro)
+
+        intro!!.requireView().findViewById<View>(R.id.button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pickup = shadowOf(root).nextStartedActivityForResult
+        val map = Robolectric.buildActivity(PickupLocationSelectionActivity::class.java, pickup.intent).setup().get()
+        val confirm = map.findViewById<TextView>(R.id.confirmButton)
+        waitFor { confirm.isEnabled && map.findViewById<TextView>(R.id.pickupLocationName).text == "Salmiya" }
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(root).receiveResult(pickup.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return root
+    }
+
+    private fun fragments(root: DalleviaRootActivity) = root.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
