@@ -39,7 +39,7 @@ class Shapes(private val state: BackendState, private val base: String) {
         return obj(
             "id" to v.get("id").asInt, "chain_id" to v.get("chain_id").asInt, "brand_id" to v.get("chain_id").asInt,
             "external_id" to v.str("branch_id"), "branch_id" to v.str("branch_id"),
-            "chain_name" to v.str("name"), "name" to v.str("name"), "chain_type" to "restaurant",
+            "chain_name" to v.str("name"), "name" to v.str("name"), "chain_type" to "RESTAURANT",
             "status" to if (v.str("status") == "open") "OPEN" else "CLOSE", "label" to null,
             "logo" to image("logo", id), "cover_photo" to image("cover", id),
             "kitchens" to v.arr("kitchens").map { it.asString },

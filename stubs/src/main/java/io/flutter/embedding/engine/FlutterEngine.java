@@ -20,6 +20,11 @@ public class FlutterEngine {
         this.initialRoute = initialRoute;
     }
 
+    /** The route the Dart side starts on (its default route name). */
+    public String getInitialRoute() {
+        return initialRoute;
+    }
+
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }

@@ -26,6 +26,9 @@ public class MethodChannel {
 
     public void setMethodCallHandler(MethodCallHandler handler) {
         this.handler = handler;
+        if (messenger instanceof io.flutter.embedding.engine.dart.DartExecutor) {
+            ((io.flutter.embedding.engine.dart.DartExecutor) messenger).setMethodCallHandler(name, handler);
+        }
     }
 
     public void invokeMethod(String method, Object arguments) {
