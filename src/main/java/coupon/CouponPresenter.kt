@@ -37,7 +37,7 @@ class CouponPresenter(
         val callback = object : ResultCallback<OrderApplicableCouponsResponse> {
             override fun onSuccess(response: OrderApplicableCouponsResponse?) {
                 view.showProgressBar(false)
-                view.showAdapterLoadingFooter(false)
+                if (!isFirstPage) view.showAdapterLoadingFooter(false)
                 view.setVoucherDataLoadingStatus(false)
                 view.setRefreshing(true)
                 val coupons = response?.coupons.orEmpty()
@@ -53,7 +53,7 @@ class CouponPresenter(
 
             override fun onError(exception: ApiException2?) {
                 view.showProgressBar(false)
-                view.showAdapterLoadingFooter(false)
+                if (!isFirstPage) view.showAdapterLoadingFooter(false)
                 view.setVoucherDataLoadingStatus(false)
                 view.setLastPage(true)
                 view.showToast(exception?.message ?: view.getStringResource(R.string.cart_error))

@@ -151,6 +151,17 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         },
         Route("POST", "add_voucher") { c -> voucher(c).let { obj("message" to "${it.str("title")} applied", "applicable" to true, "type" to shapes.coupon(it).str("coupon_type")) } },
         Route("POST", "voucher/redeem") { c -> voucher(c).let { obj("message" to "${it.str("code")} is in your vouchers") } },
+        // the checkout's coupon picker: ApiService.getApplicableCoupons (OrderApplicableCouponsResponse) for the order of the body: the
+        // caller's vouchers that have not expired, each applicable when the order's items (priced from the vendor's menu) reach its minimum
+        Route("POST", "order_applicable_coupons") { c ->
+            val vendor = state.vendorByBranch(c.body.str("branch_id"))
+            val subtotal = c.body.arr("orderitems").sumOf { e -> val o = e.asJsonObject; val entry = state.menuEntry(vendor, o.str("menuitem_id"))
+                val ids = o.arr("orderitem_link_modifiers").map { if (it.isJsonObject) it.asJsonObject.str("modifier_id") else it.asString.removeSuffix(".0") }
+                OrderLine(entry, o.get("count")?.asInt ?: 0, entry.modifiers().filter { it.str("id") in ids }, "").total }
+            val coupons = state.vouchers.values.filterNot { shapes.isExpired(it) }
+                .map { v -> shapes.coupon(v).apply { addProperty("applicable", subtotal >= v.get("minimum_amount").asDouble) } }
+            obj("coupons" to coupons, "pagination" to obj("total_count" to coupons.size, "total_pages" to 1, "current_page" to (c.query["page"]?.toIntOrNull() ?: 1)))
+        },
         // payment: VelrerexPaymentService.listPaymentMethods (HsPaymentMethodList)
         Route("GET", "payment_methods") { c -> shapes.paymentMethods(state.paymentMethodsFor(c.query["branch_id"], c.query["order_id"])) },
         // rewards: HsRewardsService.getTotalRewardPoints

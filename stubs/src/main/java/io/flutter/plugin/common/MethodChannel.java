@@ -1,5 +1,6 @@
 // Stand-in for the Flutter Android embedding (no Dart VM here): MethodChannel. Calls towards Dart
-// find no Dart side, so a call with a callback is answered notImplemented.
+// find no Dart side, so a call with a callback is answered notImplemented; the handler of calls from
+// Dart is set on the engine's DartExecutor under the channel's name.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
@@ -26,6 +27,9 @@ public class MethodChannel {
 
     public void setMethodCallHandler(MethodCallHandler handler) {
         this.handler = handler;
+        if (messenger instanceof io.flutter.embedding.engine.dart.DartExecutor) {
+            ((io.flutter.embedding.engine.dart.DartExecutor) messenger).setMethodCallHandler(name, handler);
+        }
     }
 
     public void invokeMethod(String method, Object arguments) {
