@@ -1,5 +1,6 @@
 // Stand-in for the Flutter Android embedding (no Dart VM here): MethodChannel. Calls towards Dart
-// find no Dart side, so a call with a callback is answered notImplemented.
+// find no Dart side, so a call with a callback is answered notImplemented; the handler of calls from
+// Dart is set on the engine's DartExecutor under the channel's name.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
