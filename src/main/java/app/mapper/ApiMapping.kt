@@ -178,7 +178,8 @@ private fun OrderDetails.StateInfo.toStateInfo() = StateInfo().also { stateInfo 
     // A null currentState gives the literal text "null" here, because Kotlin's toString on a null
     // receiver returns it.
     stateInfo.setCurrentStateKey(currentState?.key.toString())
-    stateInfo.refreshRate = 15
+    // In milliseconds, as the order screen and the map poller read it (their default is 15000).
+    stateInfo.refreshRate = 15000
     stateInfo.stateList = stateList.map { it.toState() }
 }
 

@@ -57,6 +57,8 @@ class PlacedOrder(
     val createdAt: Long,
 ) {
     var state = 0
+    /** While on the way: how many legs of its route the rider has covered (see [BackendState.legsOf]). */
+    var leg = 0
     var cancelled = false
     /** The payment_method type of the order body ("cash" when it names none). */
     var paymentType = "cash"
@@ -405,11 +407,15 @@ class BackendState(seed: JsonObject) {
     fun pollOrder(id: String): PlacedOrder {
         val order = order(id)
         if (!order.cancelled && order.state < STATES.size - 1) {
-            order.state++
+            // an order on its way moves its rider a leg per poll, and is delivered once the last leg is covered
+            if (STATES[order.state].first == "on_the_way" && order.leg < legsOf(order) - 1) order.leg++ else order.state++
             order.actionAt = System.currentTimeMillis() / 1000
         }
         return order
     }
+
+    /** The legs of an order's route while on its way: the platform's own riders ("velrerex_delivery" vendors) report [RIDER_LEGS], a restaurant's rider one. */
+    fun legsOf(order: PlacedOrder): Int = if (order.vendor.str("delivery_provider") == "velrerex_delivery") RIDER_LEGS else 1
 
     @Synchronized
     fun cancelOrder(id: String): PlacedOrder {
@@ -513,6 +519,9 @@ class BackendState(seed: JsonObject) {
     companion object {
         /** How far from a branch its riders deliver. */
         const val DELIVERY_RADIUS_KM = 10.0
+
+        /** Legs of a platform rider's route from the restaurant to the door, one poll each. */
+        const val RIDER_LEGS = 3
 
         /** Wallet transactions older than this count as old (wallets/{id}?old_transaction_only=true). */
         const val OLD_TRANSACTION_DAYS = 30

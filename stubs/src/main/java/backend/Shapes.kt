@@ -182,7 +182,7 @@ class Shapes(private val state: BackendState, private val base: String) {
             obj("key" to k, "label" to label, "label_style" to "regular", "value_style" to "regular", "amount" to amount)
         return obj(
             "id" to o.id, "order_code" to "HS-${o.id}", "cancellable" to (live && o.state <= 1), "confirmable" to false,
-            "delivery_provider" to "restaurant", "delivery_option" to 1, "reviewable" to (o.state == STATES.size - 1),
+            "delivery_provider" to v.str("delivery_provider").ifEmpty { "restaurant" }, "delivery_option" to 1, "reviewable" to (o.state == STATES.size - 1),
             "ask_order_delivered" to false, "address_id" to o.address.str("id"), "address" to address(o.address),
             "branch_id" to v.str("branch_id"), "branch" to branch(v), "ratable" to (o.state == STATES.size - 1),
             "fee" to o.fee, "discount" to o.discount, "service_fees" to 0.0,
@@ -485,7 +485,8 @@ class Shapes(private val state: BackendState, private val base: String) {
     /**
      * JSON:API document of HsNewTrackingServiceResponse (tracking/api/v1|v2/orders/{id}), read without moving the order:
      * progress is the order's step; the delivery (included) puts the rider at the restaurant until the order is on the way,
-     * half way while it is, at the door once delivered, with the minutes left of the vendor's estimate; a rider (one of the
+     * then a leg nearer the door each poll (half way for a restaurant's rider), at the door once delivered, the route ahead when
+     * [include] asks for delivery.routes, with the minutes left of the vendor's estimate; a rider (one of the
      * seeded riders, by order id) is related once the order is on the way; a delay banner, when [include] asks for it, once
      * a live order is past its latest estimated time.
      */
@@ -497,12 +498,17 @@ class Shapes(private val state: BackendState, private val base: String) {
         val delivered = STATES.size - 1
         val live = !o.cancelled && o.state < delivered
         val rider = riderOf(o)
+        // the point a fraction of the way from the restaurant to the door; the rider is at (leg + 1) / (legs + 1) while on the way
+        val legs = state.legsOf(o)
+        fun along(f: Double) = obj("latitude" to from.get("latitude").asDouble + (to.get("latitude").asDouble - from.get("latitude").asDouble) * f,
+            "longitude" to from.get("longitude").asDouble + (to.get("longitude").asDouble - from.get("longitude").asDouble) * f)
         val current = when {
             o.cancelled || o.state < onTheWay -> from
             o.state == delivered -> to
-            else -> obj("latitude" to (from.get("latitude").asDouble + to.get("latitude").asDouble) / 2,
-                "longitude" to (from.get("longitude").asDouble + to.get("longitude").asDouble) / 2)
+            else -> along((o.leg + 1.0) / (legs + 1))
         }
+        // include=delivery.routes: the rider's route ahead, from where the rider is to the door, while on the way
+        val route = if (live && o.state >= onTheWay && "delivery.routes" in include) (o.leg..legs).map { along((it + 1.0) / (legs + 1)) } else null
         val minutesLeft = if (!live) 0 else Math.round(v.get("eta_max").asDouble * (delivered - o.state) / delivered).toInt()
         val late = live && System.currentTimeMillis() / 1000 > o.createdAt + v.get("eta_max").asLong * 60
         val included = mutableListOf(
@@ -510,7 +516,7 @@ class Shapes(private val state: BackendState, private val base: String) {
                 "delivery_location" to to, "current_location" to current, "vendor_location" to from,
                 "eta_formatted" to if (live) "$minutesLeft min" else null,
                 "eta_message" to if (live) "Arriving in about $minutesLeft minutes" else STATES[o.state].third,
-                "eta_type" to if (!live) null else if (late) "delayed" else "on_time")),
+                "eta_type" to if (!live) null else if (late) "delayed" else "on_time", "routes" to route)),
             obj("type" to "settings", "id" to o.id, "attributes" to obj("refresh_rate_ms" to if (live) 15_000 else 60_000)),
         )
         rider?.let { included += obj("type" to "rider", "id" to it.str("phone"), "attributes" to obj(

@@ -63,9 +63,9 @@ class OrderDetailsActivityTest {
     @Test
     fun deliveredOrderShowsItsSummaryWithoutTheStatusHeader() {
         val placed = state.order(placeOrder())
-        // Each fetch of the order moves it a step, so it is delivered once the screen has loaded it.
+        // Each fetch of the order moves it a step: on its way now, it is delivered once the screen has loaded it.
+        repeat(BackendState.STATES.size - 2) { state.pollOrder(placed.id) }
         val activity = open(Intent().putExtra("selected_order", """{"id":${placed.id}}"""))
-        repeat(500) { if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat; shadowOf(Looper.getMainLooper()).runOneTask() }
         assertEquals(BackendState.STATES.last().second, activity.order.stateInfo.status)
 
         // A finished order has no status header; the summary cell names the order's restaurant.
