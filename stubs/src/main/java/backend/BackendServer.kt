@@ -349,6 +349,26 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                         .filter { it.id != l.entry.id && !short(it) }.map { product(it, l.count).apply { addProperty("id", it.id) } }))
                 }) })
         },
+        // grocery order modification (VelrerexOrderService.getTorlaVioChanges -> HsTorlaVioChangesResponse, a JSON:API order with its
+        // changed order_items included): each line gets what its item's seeded "stock" has left after the earlier orders not cancelled;
+        // a line not filled whole comes with its quantity changed (removed when nothing is left) beside its original, and the total refunded
+        Route("GET", "orders/{id}/modification_changes") { c ->
+            val o = state.order(c.match[0])
+            val earlier = state.orders.values.filter { !it.cancelled }.takeWhile { it !== o }
+            val left = { e: MenuEntry -> e.item.get("stock")?.asInt?.minus(earlier.sumOf { it.lines.filter { l -> l.entry.id == e.id }.sumOf { l -> l.count } }) }
+            val changed = o.lines.mapIndexedNotNull { i, l -> left(l.entry)?.takeIf { it < l.count }?.let { Triple("${o.id}-${i + 1}", l, maxOf(it, 0)) } }
+            val refund = round3(changed.sumOf { (_, l, qty) -> (l.count - qty) * l.unitPrice })
+            val stamp = java.time.Instant.ofEpochSecond(o.createdAt).toString()
+            obj("data" to obj("id" to o.id, "type" to "order", "attributes" to obj("id" to o.id, "created_at" to stamp, "updated_at" to stamp,
+                "total_modification" to refund), "relationships" to obj("order_items" to obj("data" to changed.map { obj("id" to it.first, "type" to "order_item") }))),
+                "meta" to obj("label" to obj("modification_menu" to if (changed.isEmpty()) null else "${o.vendor.str("name")} changed ${changed.size} item(s) of your order",
+                    "modification_detail" to "Refund: ${BackendState.money(refund)} _{currency}",
+                    "modification_order_item" to obj("quantity_changed" to "Only part was in stock", "removed" to "Out of stock, removed"))),
+                "included" to changed.map { (id, l, qty) -> obj("id" to id, "type" to "order_item", "attributes" to obj("id" to id,
+                    "product_id" to l.entry.item.str("product_id"), "name" to l.entry.item.str("name"), "price" to l.unitPrice, "qty" to qty,
+                    "total" to round3(qty * l.unitPrice), "modification" to obj("type" to listOf(if (qty == 0) "removed" else "quantity_changed"),
+                        "original" to obj("name" to l.entry.item.str("name"), "price" to l.unitPrice, "qty" to l.count, "total" to l.total)))) })
+        },
         // Dallevia's pickup point on the map: VelrerexService.orderAnythingDeliveryInfo (HsGetDeliveryInfo -> HsDeliveryInfo): the branch
         // nearest the pick_up point serves it (its fee, its area's name and country) when within the delivery radius, else 422 {"error"}
         // as PickupLocationSelectionViewModel reads it; distance is the pick-up's km to the drop-off (drop_of)

@@ -104,7 +104,7 @@ class SummaryCellView @JvmOverloads constructor(
         binding.torlaVioInfoView.infoText.setText(uiModel.showOrderModifiedInfoText)
 
         uiModel.torlaVioManager.attach(
-            manager, R.id.container, OrderSectionState.COLLAPSED,
+            manager, binding.infoMessageView.id, OrderSectionState.COLLAPSED,
             object : OrderStatus {
                 // A successful load marks the card expanded, shows the info message and notifies
                 // the callback. A failed load collapses the card and hides the message without
