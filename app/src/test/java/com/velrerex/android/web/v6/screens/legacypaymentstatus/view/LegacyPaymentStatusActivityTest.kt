@@ -1,8 +1,11 @@
 package com.velrerex.android.web.v6.screens.legacypaymentstatus.view
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.Shapes
+import com.velrerex.android.web.hungeractivities.MainActivity
+import java.time.Duration
 import backend.SignedInBackend
 import backend.idleUntil
 import backend.shownTexts
@@ -48,6 +51,17 @@ class LegacyPaymentStatusActivityTest {
         val root = screen.window.decorView
         check(idleUntil { "Processing payment" in shownTexts(root) }) { "timed out: ${shownTexts(root)}" }
         assertFalse(screen.isFinishing)
+
+        // The payment goes through (the order moves on): the next poll shows it paid, the sheet closes and the checkout opens the order's tracking.
+        backend.state.pollOrder(placed.id)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!screen.isFinishing && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        shadowOf(checkout).receiveResult(opened, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
+        val tracking = shadowOf(checkout).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, tracking.component?.className)
+        assertEquals("tracking", tracking.getStringExtra("action"))
+        assertEquals(placed.id.toInt(), tracking.getIntExtra("KEY_ORDER_ID", 0))
     }
 }
