@@ -52,7 +52,9 @@ class CountrySelectionActivityTest {
         try {
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             val country = login.findViewById<EditText>(R.id.first_input)
-            check(idleUntil { country.text.toString() == "+966" }) { "timed out: ${country.text}" }
+            check(idleUntil { country.text.isNotEmpty() }) { "timed out" }
+            // The stored country's code shows first; the user picks the other one.
+            val other = if (country.text.toString() == "+965") "+966" else "+965"
             country.performClick()
             var opened: Intent? = null
             check(idleUntil { opened = shadowOf(login).nextStartedActivity; opened != null }) { "timed out" }
@@ -60,12 +62,12 @@ class CountrySelectionActivityTest {
             val screen = Robolectric.buildActivity(CountrySelectionActivity::class.java, opened).setup().get()
             val list = screen.findViewById<RecyclerView>(R.id.results_list)
             check(idleUntil { (list.adapter?.itemCount ?: 0) == 2 && list.childCount == 2 }) { "timed out" }
-            (0 until list.childCount).map { list.getChildAt(it) }.single { "+965" in texts(it) }.performClick()
+            (0 until list.childCount).map { list.getChildAt(it) }.single { other in texts(it) }.performClick()
             assertEquals(true, screen.isFinishing)
             val result = shadowOf(screen).resultIntent
 
             shadowOf(login).receiveResult(opened, shadowOf(screen).resultCode, result)
-            check(idleUntil { country.text.toString() == "+965" }) { "timed out: ${country.text}" }
+            check(idleUntil { country.text.toString() == other }) { "timed out: ${country.text}" }
             assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         } finally {
             FunWithFlags.getInstance().setVariation("enable_country_selection_screen", false)
