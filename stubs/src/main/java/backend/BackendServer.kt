@@ -153,6 +153,11 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("POST", "voucher/redeem") { c -> voucher(c).let { obj("message" to "${it.str("code")} is in your vouchers") } },
         // payment: VelrerexPaymentService.listPaymentMethods (HsPaymentMethodList)
         Route("GET", "payment_methods") { c -> shapes.paymentMethods(state.paymentMethodsFor(c.query["branch_id"], c.query["order_id"])) },
+        // adding a card (AddCreditCardActivity): VelrerexPaymentService.paymentGateway (HsPaymentGateway) names the seeded card method's gateway when
+        // the app supports it; VelrerexCreditCardService.processPaymentResponse saves the tokenized card, verifyCheckoutCard verifies it
+        Route("GET", "payment_gateway") { c -> state.cardGateway(c.query["method"], c.query["supported_gateways[]"]).let { obj("type" to it.str("gateway"), "credential" to obj("public_key" to it.str("public_key"))) } },
+        Route("POST", "credit_cards/process_token_response") { c -> obj("card_id" to state.addCard(c.body).str("id")) },
+        Route("GET", "credit_cards/{id}/verification") { c -> state.verifyCard(c.match[0]).let { obj("id" to it.str("id"), "status" to it.str("status"), "redirection" to false) } },
         // rewards: HsRewardsService.getTotalRewardPoints
         Route("GET", "api/v2/loyalty/customer_rp") { _ -> shapes.rewardPoints() },
         // H+ plans: VelreRexSubscriptionService.getSubscriptionPlansV2 (PlanSet), read by HPlusPlansFragment through SubscriptionSignUpViewModel.loadPlans

@@ -107,7 +107,7 @@ class BackendState(seed: JsonObject) {
     val profileFields: JsonArray = seed.arr("profile_fields")
     val vendors: List<JsonObject> = seed.arr("vendors").map { it.asJsonObject }
     val paymentMethods: List<JsonObject> = seed.arr("payment_methods").map { it.asJsonObject }
-    val cards: List<JsonObject> = seed.arr("cards").map { it.asJsonObject }
+    val cards: MutableList<JsonObject> = seed.arr("cards").map { it.asJsonObject }.toMutableList()
     val carts = HashMap<String, Cart>()
     val subscription: JsonObject = seed.getAsJsonObject("subscription") ?: JsonObject()
     val riders: List<JsonObject> = seed.arr("riders").map { it.asJsonObject }
@@ -478,10 +478,30 @@ class BackendState(seed: JsonObject) {
     fun payment(user: JsonObject, id: String): ExternalPayment =
         payments[id]?.takeIf { it.userId == user.str("id") } ?: throw ApiError(404, "payment_not_found", "No payment $id")
 
+    /** The seeded [method]'s card gateway when [supported] names it (payment_gateway). */
+    fun cardGateway(method: String?, supported: String?): JsonObject =
+        paymentMethods.firstOrNull { it.str("type") == method && it.str("gateway") == supported } ?: throw ApiError(422, "gateway_unknown", "No gateway $supported for $method")
+
+    private var nextCardId = 8201
+
+    /** Saves a tokenized card (token, name, last4, bin); its expiry stays with the gateway, so it is not known here. */
+    @Synchronized
+    fun addCard(body: JsonObject): JsonObject {
+        if (body.str("token").isBlank() || body.str("last4").length != 4) throw ApiError(422, "card_invalid", "The card could not be saved")
+        val brand = when (body.str("bin").firstOrNull()) { '4' -> "visa"; '2', '5' -> "mastercard"; else -> "card" }
+        return obj("id" to nextCardId++, "name" to body.str("name"), "number" to body.str("last4"), "brand" to brand, "status" to "not_verified_anywhere")
+            .also { cards += it }
+    }
+
+    /** Verifies saved card [id] at the gateway (verification/): a card verifies on its first check. */
+    @Synchronized
+    fun verifyCard(id: String): JsonObject =
+        (cards.firstOrNull { it.str("id") == id } ?: throw ApiError(404, "card_not_found", "No card $id")).apply { addProperty("status", "verified_on_gateway") }
+
     /** The saved cards that can pay (not expired), first the one [p] was paid with. */
     fun usableCards(p: ExternalPayment): List<JsonObject> {
         val now = java.time.YearMonth.now()
-        return cards.filter { !java.time.YearMonth.of(it.str("expiry_year").toInt(), it.str("expiry_month").toInt()).isBefore(now) }
+        return cards.filter { !expired(it, now) }
             .sortedBy { if (it === p.card) 0 else 1 }
     }
 
@@ -547,3 +567,7 @@ internal fun round3(v: Double): Double = Math.round(v * 1000.0) / 1000.0
 internal fun JsonObject.str(key: String): String = get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
 internal fun JsonObject.arr(key: String): JsonArray = get(key)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
 internal fun JsonElement?.obj(): JsonObject = this?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+
+/** Whether saved card [c] expired before [now]; a card whose expiry the server does not know is not. */
+internal fun expired(c: JsonObject, now: java.time.YearMonth): Boolean =
+    c.str("expiry_year").toIntOrNull()?.let { java.time.YearMonth.of(it, c.str("expiry_month").toInt()).isBefore(now) } ?: false

@@ -332,7 +332,7 @@ class Shapes(private val state: BackendState, private val base: String) {
 
     /** A saved card as the "card" resource (HsPaymentCard) of the external payment calls; an expired one cannot pay. */
     private fun paymentCard(c: JsonObject): JsonObject {
-        val expired = java.time.YearMonth.of(c.str("expiry_year").toInt(), c.str("expiry_month").toInt()).isBefore(java.time.YearMonth.now())
+        val expired = expired(c, java.time.YearMonth.now())
         return obj("type" to "card", "id" to c.str("id"), "attributes" to obj("title" to c.str("brand").replaceFirstChar { it.uppercase() },
             "last4" to c.str("number"), "icon_url" to image("card", c.str("brand")), "cvv_length" to 3, "enabled" to !expired,
             "message" to if (expired) "This card has expired" else null, "expired" to expired))
@@ -664,7 +664,7 @@ class Shapes(private val state: BackendState, private val base: String) {
     }
 
     private fun card(c: JsonObject, now: java.time.YearMonth): JsonObject {
-        val expired = java.time.YearMonth.of(c.str("expiry_year").toInt(), c.str("expiry_month").toInt()).isBefore(now)
+        val expired = expired(c, now)
         val masked = "**** **** **** " + c.str("number")
         return obj("id" to c.get("id").asInt, "name" to c.str("name"), "number" to masked, "credit_card_number" to masked,
             "type" to c.str("brand"), "credit_card_type" to c.str("brand"), "status" to if (expired) "expired" else "valid",

@@ -1,0 +1,45 @@
+package com.velrerex.android.web.hungeractivities
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTexts
+import com.velrerex.android.web.R
+import app.constants.ErrorCodes
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The `ap` link opens the add-card screen; a typed card is tokenized, saved on the backend and verified there, and the
+ * screen closes with the add-card result (the card has no label, so no result page shows). The payment options do not
+ * show their methods yet, so the saved card is read from the backend's state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddCreditCardActivityTest {
+    @get:Rule val backend = SignedInBackend()
+
+    @Test
+    fun addCardLinkSavesTheTypedCard() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://ap"))).setup().get()
+        val started = mutableListOf<Intent>()
+        idleUntil { started += generateSequence { shadowOf(main).nextStartedActivity }; started.any { it.component?.className == AddCreditCardActivity::class.java.name } }
+        val screen = Robolectric.buildActivity(AddCreditCardActivity::class.java, started.single { it.component?.className == AddCreditCardActivity::class.java.name }).setup().get()
+        idleUntil { screen.findViewById<EditText>(R.id.creditCardNumber) != null }
+
+        fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
+        type(R.id.nameonCard, "Sara Test"); type(R.id.creditCardNumber, "4242424242424242"); type(R.id.creditCardExpire, "07/30"); type(R.id.columnBottomCard, "123")
+        screen.findViewById<android.view.View>(R.id.addCard).performClick()
+        idleUntil { screen.isFinishing }
+
+        assertEquals(shownTexts(screen.window.decorView).toString(), ErrorCodes.ADD_CARD_RESULT, shadowOf(screen).resultCode)
+        val saved = backend.state.cards.last()
+        assertEquals("4242 verified_on_gateway", saved.get("number").asString + " " + saved.get("status").asString)
+    }
+}
