@@ -8,18 +8,20 @@ import backend.idleUntil
 import backend.shownTexts
 import com.velrerex.android.web.R
 import app.constants.ErrorCodes
+import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tracking.ScreenType
 
 /**
- * The `ap` link opens the add-card screen; a typed card is tokenized, saved on the backend and verified there, and the
- * screen closes with the add-card result (the card has no label, so no result page shows). The payment options do not
- * show their methods yet, so the saved card is read from the backend's state.
+ * The `ap` link opens the add-card screen; a typed card is tokenized, saved on the backend and verified there, the screen
+ * closes with the add-card result (the card has no label, so no result page shows), and the payment options then list it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddCreditCardActivityTest {
@@ -39,7 +41,9 @@ class AddCreditCardActivityTest {
         idleUntil { screen.isFinishing }
 
         assertEquals(shownTexts(screen.window.decorView).toString(), ErrorCodes.ADD_CARD_RESULT, shadowOf(screen).resultCode)
-        val saved = backend.state.cards.last()
-        assertEquals("4242 verified_on_gateway", saved.get("number").asString + " " + saved.get("status").asString)
+        val options = Robolectric.buildActivity(PaymentOptionsActivity::class.java,
+            Intent(screen, PaymentOptionsActivity::class.java).putExtra("GTM_SCREEN_TYPE", ScreenType.USER_ACCOUNT.value)).setup().get()
+        idleUntil { shownTexts(options.window.decorView).any { it.endsWith("4242") } }
+        assertTrue(shownTexts(options.window.decorView).toString(), shownTexts(options.window.decorView).any { it.endsWith("4242") })
     }
 }

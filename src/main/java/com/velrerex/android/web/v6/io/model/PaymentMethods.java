@@ -22,8 +22,8 @@ public class PaymentMethods extends BaseModel {
     }
 
     for (Method method : methods) {
-      // Entries with a null id are skipped rather than compared.
-      if(method.getId() != null && method.getId().equals(id)) {
+      // Entries with a null type are skipped rather than compared.
+      if(method.getType() != null && method.getType().equals(id)) {
         return method;
       }
     }
