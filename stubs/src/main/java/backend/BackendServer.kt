@@ -235,9 +235,7 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             val o = state.order(c.match[0])
             if (o.cancelled || o.state < BackendState.STATES.size - 1) throw ApiError(422, "order_not_delivered", "Order ${o.id} is not delivered yet")
             if (o.id in state.feedbacks) throw ApiError(422, "feedback_given", "Order ${o.id} is rated already")
-            obj("order_id" to o.id, "rating_options" to listOf("Bad", "Poor", "Okay", "Good", "Great").mapIndexed { i, l -> obj("value" to i + 1, "label" to l) },
-                "rating_steps" to listOf(obj("id" to "vendor-${o.id}", "message" to "How was your food from ${o.vendor.str("name")}?", "image" to "${baseUrl}images/logo-${o.vendor.str("id")}.png"),
-                    obj("id" to "rider-${o.id}", "message" to "How was your delivery?")))
+            serviceFeedback(o)
         },
         Route("POST", "api/v3/service_feedbacks/{id}") { c ->
             val o = state.order(c.match[0])
@@ -245,6 +243,29 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             if (values.isEmpty() || values.any { it.str("step_id") !in listOf("vendor-${o.id}", "rider-${o.id}") || (it.get("value")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 1) !in 1..5 })
                 throw ApiError(422, "rating_invalid", "Rate the steps of order ${o.id} from 1 to 5")
             state.feedbacks[o.id] = obj(*values.map { it.str("step_id") to it.get("value") }.toTypedArray()); Unit
+        },
+        // the home's last-order rating (MainViewModel.fetchServiceFeedback): VelrerexService.serviceFeedbackListV3, the delivered orders not rated yet.
+        // The tipping sheet after it (ZendaTecViewModel, PostOrderFenveLixViewModel): HsRiderService.getZendaTecInfoByOrderId (HsZendaTecWidgetInfo)
+        // for a delivered order not tipped yet, amounts up to the order's total; submitPostOrderTip keeps the tip and opens its payment (its id answered)
+        Route("GET", "api/v3/service_feedbacks") { _ ->
+            obj("data" to state.orders.values.filter { !it.cancelled && it.state == BackendState.STATES.size - 1 && it.id !in state.feedbacks }.map { serviceFeedback(it) })
+        },
+        Route("GET", "api/v2/order/tips/settings") { c ->
+            val o = tippable(state.order(c.query["filter[order_id]"].orEmpty()))
+            val most = maxOf(1, o.total.toInt())
+            obj("data" to obj("type" to "rider_tip_settings", "id" to o.id, "attributes" to obj("title" to "Tip your rider",
+                "subtitle" to "Your order from ${o.vendor.str("name")} was delivered", "suggested_amounts" to listOf(1, 2, 3).filter { it <= most },
+                "custom_tip" to obj("min_limit" to 1, "max_limit" to most),
+                "info_popup" to obj("title" to "Rider tips", "description" to "The whole tip goes to your rider", "items" to emptyList<String>()))))
+        },
+        Route("POST", "api/v2/orders/{id}/rider_tips") { c ->
+            val o = tippable(state.order(c.match[0]))
+            val amount = c.body.get("data").obj().get("attributes").obj().get("amount")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+            if (amount < 1 || amount > maxOf(1, o.total.toInt())) throw ApiError(422, "tip_invalid", "Tip between 1 and ${maxOf(1, o.total.toInt())}")
+            val p = state.openPayment(state.userFor(c.token), obj("id" to "tip-${o.id}", "attributes" to obj("title" to "rider tip for order #${o.id}")),
+                amount, state.countryOfLocal(o.vendor.str("local_id"))?.str("currency_code") ?: "KWD")
+            state.riderTips[o.id] = amount
+            obj("data" to obj("type" to "rider_tip", "id" to p.id, "attributes" to obj("id" to p.id)))
         },
         // help center: VelrerexService.globalHelpCenterInfo (HsGlobalHelpCenterInfo), whose iframe_url is the page GET help_center (see handle)
         Route("GET", "global_help_center/info") { c ->
@@ -455,6 +476,18 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
 
     private fun Call.double(key: String): Double =
         query[key]?.toDoubleOrNull() ?: throw ApiError(422, "${key}_missing", "$key is required")
+
+    private fun serviceFeedback(o: PlacedOrder): JsonObject =
+        obj("order_id" to o.id, "rating_options" to listOf("Bad", "Poor", "Okay", "Good", "Great").mapIndexed { i, l -> obj("value" to i + 1, "label" to l) },
+            "rating_steps" to listOf(obj("id" to "vendor-${o.id}", "message" to "How was your food from ${o.vendor.str("name")}?", "image" to "${baseUrl}images/logo-${o.vendor.str("id")}.png"),
+                obj("id" to "rider-${o.id}", "message" to "How was your delivery?")))
+
+    /** [o] when a rider tip can be given for it: delivered and not tipped yet. */
+    private fun tippable(o: PlacedOrder): PlacedOrder {
+        if (o.cancelled || o.state < BackendState.STATES.size - 1) throw ApiError(422, "order_not_delivered", "Order ${o.id} is not delivered yet")
+        if (o.id in state.riderTips) throw ApiError(422, "tip_given", "Order ${o.id} is tipped already")
+        return o
+    }
 
     private fun userJson(user: JsonObject): JsonObject = user.deepCopy().apply { addProperty("orders_count", state.orders.size) }
 

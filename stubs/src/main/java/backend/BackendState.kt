@@ -138,6 +138,8 @@ class BackendState(seed: JsonObject) {
     val chatPushTokens = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
     /** Service feedback the app sent (POST api/v3/service_feedbacks/{order_id}): the rating of each step, by order id. */
     val feedbacks: MutableMap<String, JsonObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
+    /** Rider tips the app sent after delivery (POST api/v2/orders/{order_id}/rider_tips): the amount, by order id. */
+    val riderTips: MutableMap<String, Double> = java.util.Collections.synchronizedMap(LinkedHashMap())
     private val orderedCounts = HashMap<String, Int>()
     private var nextOrderId = 700001
     private var nextAddressId = 9101

@@ -1243,6 +1243,9 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The launchers registered with registerForActivityResult (this activity's and its
+        // fragments') get their results through super.
+        super.onActivityResult(requestCode, resultCode, data);
         // The first three checks are independent and can all run for one result. The chain below
         // them is exclusive, and fragments receive the result only when no branch of that chain
         // matched.

@@ -3,6 +3,7 @@ package com.velrerex.android.web.hungeractivities
 import analytics2.AddressAnalytics
 import androidx.lifecycle.ViewModel
 import app.address.AddressRepositoryImpl
+import app.basket7.BannerEligibility
 import app.basket5.DeliveryCache
 import app.di.service.ZendaTecViewModel
 import app.di3.RepositoryModule
@@ -95,6 +96,10 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     rewardsHandler = screens.menuNavigator
     navigator = HomeRouter(prefs, scheduler, locationState, rewardsHandler)
     menuNavigator = VendorNavigator(rewardsHandler, prefs, screens.menuNavigationFactory)
+    pushManager = BannerEligibility(
+        flags, screens.authPreferences, prefs.userPreferences,
+        module.provideBrazeEventInterface(module.provideAnalyticsTracker(app, errorHandler, prefs)),
+    )
 
     updateController = HomeLiveOrderSegmentImpl(flags, prefs, screens.segmentHolder(homeNavigator), resolver)
     sessionNavigator = JokerSegmentPresenter(flags, JokerFragmentFactory(JokerFeatureFlag(flags)), screens.segmentHolder(homeNavigator), resolver)
