@@ -361,6 +361,28 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                         .filter { it.id != l.entry.id && !short(it) }.map { product(it, l.count).apply { addProperty("id", it.id) } }))
                 }) })
         },
+        // quick-commerce cross-sell on a food order's tracking (ObviFenService.qcCrossSelling -> QcCrossSellResponse): the nearest open
+        // grocery store within the delivery radius of latitude/longitude (else of the order's address) offers its products still in
+        // stock (seeded "stock" less what the live orders took) for 10 minutes from the order; none for a grocery order or far from a store
+        Route("GET", "v1/orders/{id}/cross-selling") { c ->
+            val o = state.order(c.match[0])
+            if (o.vendor.str("vertical") == "groceries") throw ApiError(404, "cross_sell_not_found", "Order ${o.id} is a grocery order")
+            val lat = c.query["latitude"]?.toDoubleOrNull() ?: o.address.get("latitude").asDouble
+            val lng = c.query["longitude"]?.toDoubleOrNull() ?: o.address.get("longitude").asDouble
+            val store = state.searchVendors(null, lat, lng).filter { (v, km) -> v.str("vertical") == "groceries" && v.str("status") == "open" && km <= BackendState.DELIVERY_RADIUS_KM }
+                .minByOrNull { it.second }?.first ?: throw ApiError(404, "cross_sell_not_found", "No grocery store near order ${o.id}")
+            val live = state.orders.values.filter { !it.cancelled }
+            val left = { e: MenuEntry -> e.item.get("stock")?.asInt?.minus(live.sumOf { it.lines.filter { l -> l.entry.id == e.id }.sumOf { l -> l.count } }) }
+            val products = state.menuEntries(store).filter { (left(it) ?: 1) > 0 }.map { e -> obj("product_info" to obj("id" to e.item.str("product_id"), "sku" to e.id,
+                "name" to e.item.str("name"), "description" to e.item.str("description"), "price" to e.price, "original_price" to e.price, "vendor_id" to store.str("branch_id"),
+                "stock_amount" to (left(e) ?: Int.MAX_VALUE), "image_url" to "${baseUrl}images/item-${e.id}.png")) }
+            obj("data" to obj("expired_at" to o.createdAt + 600, "total_time" to 600, "meta" to obj("request_id" to "cross-sell-${o.id}"), "cross_sell" to obj(
+                "is_collapsed" to false, "title" to "Groceries from ${store.str("name")}", "subtitle" to "Delivered in ${store.get("eta_min").asInt}-${store.get("eta_max").asInt} min",
+                "timeroff_title" to "${store.str("name")} is open", "timeroff_subtitle" to "Order your groceries any time", "chain_logo" to "${baseUrl}images/logo-${store.str("id")}.png",
+                "gradient" to obj("start_color" to "#FFFFFF", "end_color" to "#E8F5E9"), "vendor_id" to store.str("branch_id"),
+                "swimlanes" to listOf(obj("id" to "cross-sell-${o.id}", "tracking" to obj("tracking_id" to "cross-sell-${o.id}"), "data" to obj("items" to products))),
+                "latitude" to store.get("latitude").asDouble, "longitude" to store.get("longitude").asDouble, "text_color" to "#1B1B1B", "btn_color" to "#1B1B1B")))
+        },
         // grocery order modification (VelrerexOrderService.getTorlaVioChanges -> HsTorlaVioChangesResponse, a JSON:API order with its
         // changed order_items included): each line gets what its item's seeded "stock" has left after the earlier orders not cancelled;
         // a line not filled whole comes with its quantity changed (removed when nothing is left) beside its original, and the total refunded
