@@ -63,6 +63,8 @@ class PlacedOrder(
     /** The payment_method type of the order body ("cash" when it names none). */
     var paymentType = "cash"
     var actionAt = createdAt
+    /** Collected by the customer at the branch (the order body's delivery_option 5, what a pickup branch's basket sends): no delivery fee, no rider. */
+    var pickup = false
     val total: Double get() = round3(subtotal - discount + fee)
 }
 
@@ -340,7 +342,8 @@ class BackendState(seed: JsonObject) {
         val subtotal = round3(lines.sumOf { it.total })
         val minimum = vendor.get("minimum_order").asDouble
         if (subtotal < minimum) throw ApiError(422, "below_minimum_order", "The minimum order is ${money(minimum)}")
-        var fee = vendor.get("delivery_fee").asDouble
+        val pickup = body.str("delivery_option") == "5"
+        var fee = if (pickup) 0.0 else vendor.get("delivery_fee").asDouble
         var discount = 0.0
         val code = body.str("coupon").trim()
         if (code.isNotEmpty()) {
@@ -352,6 +355,7 @@ class BackendState(seed: JsonObject) {
         val id = if (store) (nextOrderId++).toString() else "draft"
         val order = PlacedOrder(id, vendor, address, lines, subtotal, discount, fee, code, body.str("note"), System.currentTimeMillis() / 1000)
         body.get("payment_method").obj().str("type").takeIf { it.isNotBlank() }?.let { order.paymentType = it }
+        order.pickup = pickup
         if (store) {
             orders[id] = order
             lines.forEach { orderedCounts[it.entry.id] = (orderedCounts[it.entry.id] ?: 0) + it.count }

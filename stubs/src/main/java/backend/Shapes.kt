@@ -182,7 +182,7 @@ class Shapes(private val state: BackendState, private val base: String) {
             obj("key" to k, "label" to label, "label_style" to "regular", "value_style" to "regular", "amount" to amount)
         return obj(
             "id" to o.id, "order_code" to "HS-${o.id}", "cancellable" to (live && o.state <= 1), "confirmable" to false,
-            "delivery_provider" to v.str("delivery_provider").ifEmpty { "restaurant" }, "delivery_option" to 1, "reviewable" to (o.state == STATES.size - 1),
+            "delivery_provider" to if (o.pickup) "pickup_delivery" else v.str("delivery_provider").ifEmpty { "restaurant" }, "delivery_option" to if (o.pickup) 5 else 1, "reviewable" to (o.state == STATES.size - 1),
             "ask_order_delivered" to false, "address_id" to o.address.str("id"), "address" to address(o.address),
             "branch_id" to v.str("branch_id"), "branch" to branch(v), "ratable" to (o.state == STATES.size - 1),
             "fee" to o.fee, "discount" to o.discount, "service_fees" to 0.0,
@@ -221,7 +221,7 @@ class Shapes(private val state: BackendState, private val base: String) {
 
     /** The seeded rider (by order id) of an order on its way or delivered, else null. */
     private fun riderOf(o: PlacedOrder): JsonObject? =
-        if (!o.cancelled && o.state >= STATES.indexOfFirst { it.first == "on_the_way" } && state.riders.isNotEmpty()) state.riders[(o.id.toIntOrNull() ?: 0) % state.riders.size] else null
+        if (!o.cancelled && !o.pickup && o.state >= STATES.indexOfFirst { it.first == "on_the_way" } && state.riders.isNotEmpty()) state.riders[(o.id.toIntOrNull() ?: 0) % state.riders.size] else null
 
     private fun paidOnline(o: PlacedOrder) = o.paymentType != "cash"
 

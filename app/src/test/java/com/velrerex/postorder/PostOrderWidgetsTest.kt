@@ -53,4 +53,21 @@ class PostOrderWidgetsTest {
         details.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Test
+    fun pickupOrderShowsItsPickupCardWithoutARider() {
+        // delivery_option 5 is what a pickup branch's basket sends: the customer collects the order at the branch.
+        val id = state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","delivery_option":5,"orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true).id
+
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java,
+            Intent().putExtra("open_mode", "order_details").putExtra("uri_string", "foodapp://o?order_id=$id")).setup()
+        val card = details.get().requireViewById<View>(R.id.container_eleven)
+        idleUntil { id in shownTexts(card) }
+        // The pickup card names the order to show at the counter; no rider card for an order nobody delivers.
+        assertEquals(listOf(id), shownTexts(card).filter { it.isNotEmpty() })
+        assertEquals(View.GONE, details.get().requireViewById<View>(R.id.riderComponentV1).visibility)
+        details.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
