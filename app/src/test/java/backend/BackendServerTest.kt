@@ -92,8 +92,8 @@ class BackendServerTest {
                 expeditionType = "delivery",
             )
         ).blockingGet()
-        assertEquals(3, page.paginationData.total)
-        assertEquals(listOf("Burger Yard", "Sakura Sushi", "Green Basket Market"), page.data.map { it.chainName })
+        assertEquals(4, page.paginationData.total)
+        assertEquals(listOf("Burger Yard", "Sakura Sushi", "Green Basket Market", "Burger Yard"), page.data.map { it.chainName })
         assertEquals("0.500", page.data.first().delivery.fee)
     }
 
@@ -208,7 +208,7 @@ class BackendServerTest {
         val far = mapOf<String, Any>("latitude" to 24.7136, "longitude" to 46.6753, "show_no_delivery_branches" to false)
         assertTrue(api.getDeliveryConditions(far, listOf("restaurant")).execute().body()!!.deliveries.isEmpty())
         val listed = api.getDeliveryConditions(far + ("show_no_delivery_branches" to true), listOf("restaurant")).execute().body()!!
-        assertEquals(3, listed.deliveries.size)
+        assertEquals(4, listed.deliveries.size)
         assertTrue(listed.deliveries.none { it.hasDelivery == true })
     }
 

@@ -56,6 +56,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "home_modules") { shapes.homeModules() },
         Route("POST", "vendors") { c -> vendorPage(c) },
         Route("POST", "vendors/search") { c -> vendorPage(c) },
+        // a chain's branches, the franchise-grouped search's branches sheet: VelrerexVendorService.getVendorBranches (HsPage with HsBrand)
+        Route("POST", "api/v1/brands/{id}/vendors") { c -> brandPage(c) },
         // the listing's filter bar: VelrerexVendorService.getVendorsListOptionsV2; its cuisine pill holds the kitchens of the listed
         // vendors, keyed by the kitchen ids that vendors' "filter_options" filters name
         Route("POST", "listing-options") { c ->
@@ -500,11 +502,31 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         val chosen = c.body.arr("filters").map { it.asJsonObject }.filter { it.str("type") == "filter_options" }.flatMap { f -> f.arr("ids").map { it.asString } }
         val found = state.searchVendors(query, location.get("latitude")?.asDouble, location.get("longitude")?.asDouble, module)
             .filter { (v, _) -> chosen.isEmpty() || v.arr("kitchens").any { state.kitchenId(it.asString).toString() in chosen } }
+        // franchise grouping (franchise_grouping_enabled): a chain is one row, its nearest branch found, whose filtered_count is the
+        // number of the chain's branches found when there are several (its "see all" opens api/v1/brands/{id}/vendors)
+        val grouped = c.body.get("franchise_grouping_enabled")?.takeIf { !it.isJsonNull }?.asBoolean == true
+        val rows = if (grouped) found.distinctBy { it.first.get("chain_id").asInt } else found
         val paging = c.body.get("pagination").obj()
         val limit = paging.get("limit")?.asInt?.takeIf { it > 0 } ?: 20
         val page = paging.get("page")?.asInt?.coerceAtLeast(1) ?: 1
-        val slice = found.drop((page - 1) * limit).take(limit).map { (v, km) -> shapes.vendor(v, km, query) }
-        return shapes.page(slice, page, limit, found.size)
+        val slice = rows.drop((page - 1) * limit).take(limit).map { (v, km) -> shapes.vendor(v, km, query).apply {
+            if (grouped) addProperty("filtered_count", found.count { it.first.get("chain_id") == v.get("chain_id") }.takeIf { it > 1 } ?: 0) } }
+        return shapes.page(slice, page, limit, rows.size)
+    }
+
+    /** The branches of chain [Call.match] 0 near the body's location, nearest first, with the chain as the page's brand. */
+    private fun brandPage(c: Call): JsonObject {
+        val location = c.body.get("location").obj()
+        val branches = state.searchVendors(null, location.get("latitude")?.asDouble, location.get("longitude")?.asDouble)
+            .filter { it.first.str("chain_id") == c.match[0] }
+        val first = branches.firstOrNull()?.first ?: throw ApiError(404, "brand_not_found", "No brand ${c.match[0]}")
+        val paging = c.body.get("pagination").obj()
+        val limit = paging.get("limit")?.asInt?.takeIf { it > 0 } ?: 50
+        val page = paging.get("page")?.asInt?.coerceAtLeast(1) ?: 1
+        val slice = branches.drop((page - 1) * limit).take(limit).map { (v, km) -> shapes.vendor(v, km) }
+        return shapes.page(slice, page, limit, branches.size).apply {
+            add("brand", obj("id" to first.get("chain_id").asLong, "name" to first.str("name"), "logo_url" to "${baseUrl}images/logo-${first.str("id")}.png"))
+        }
     }
 
     companion object {

@@ -51,7 +51,8 @@ class Shapes(private val state: BackendState, private val base: String) {
             "time_estimation" to obj("value" to "${v.get("eta_min").asInt}-${v.get("eta_max").asInt}", "unit" to "min",
                 "min" to v.get("eta_min").asString, "max" to v.get("eta_max").asString),
             "vertical" to v.str("vertical"),
-            "location" to obj("latitude" to v.get("latitude").asDouble, "longitude" to v.get("longitude").asDouble),
+            "location" to obj("latitude" to v.get("latitude").asDouble, "longitude" to v.get("longitude").asDouble,
+                "landmark" to local(v.str("local_id")).str("name_en")),
             "products" to hits,
         )
     }

@@ -24,6 +24,7 @@ import auth.AuthPreferences
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.nordavo.R
 import com.velrerex.nordavo.screens.base.VendorsBaseFragment
+import com.velrerex.nordavo.screens.branches.BranchesFragment
 import com.velrerex.nordavo.tracking.VendorsTracker
 import com.velrerex.vendor.Vendor2
 import kotlinx.coroutines.launch
@@ -122,7 +123,9 @@ class VendorsSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_sear
             },
             object : ProductMoveListener {
                 override fun onProductMoved(from: Int, to: Int) {
-                    vendorsAdapter.notifyItemMoved(from, to)
+                    // The card's branches row reports its brand id and branch count: it opens the brand's branches sheet.
+                    BranchesFragment.newInstance(from, to, viewModel.getSearchScreenName(), viewModel.getVendorSlug().orEmpty(),
+                        viewModel.searchQuery.orEmpty()).show(childFragmentManager, "BRANCHES_FRAG")
                 }
             }
         )
