@@ -415,8 +415,10 @@ class Shapes(private val state: BackendState, private val base: String) {
      * (its delivery fee plus each option's extra), timed from its estimate; default "1"; branch_status the vendor's.
      */
     fun deliveryOptions(v: JsonObject): JsonObject = obj(
-        "delivery_options" to state.deliveryOptions.map { d ->
-            val price = round3(v.get("delivery_fee").asDouble + d.get("extra_fee").asDouble)
+        // the vendor's own option keys where it names them (its "delivery_options"), else the seed's options but pickup, which costs no fee
+        "delivery_options" to state.deliveryOptions.filter { d -> v.arr("delivery_options").map { it.asString }.ifEmpty { null }
+            ?.contains(d.str("key")) ?: (d.get("pickup")?.asBoolean != true) }.map { d ->
+            val price = if (d.get("pickup")?.asBoolean == true) 0.0 else round3(v.get("delivery_fee").asDouble + d.get("extra_fee").asDouble)
             obj("key" to d.str("key"), "name" to d.str("name"), "description" to d.str("description"),
                 "icon" to image("delivery", d.str("key")), "price" to price,
                 "estimation_delivery_time" to (v.get("eta_max").asInt + d.get("extra_minutes").asInt).toDouble())

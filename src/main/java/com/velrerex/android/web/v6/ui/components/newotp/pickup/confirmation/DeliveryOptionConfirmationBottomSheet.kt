@@ -12,13 +12,14 @@ import app.databinding.DeliveryOptionBinding
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import app.pickup.pickupComponent
+import com.velrerex.android.web.R
 import preferences.AppPreference
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import javax.inject.Inject
 
 /**
- * Asks the user to confirm delivery or pickup. The host activity must implement Listener, or the
- * cast on confirm throws ClassCastException.
+ * Asks the user to confirm delivery or pickup. The fragment that shows it (in its child fragment
+ * manager) must implement Listener, or the cast on confirm throws ClassCastException.
  */
 class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
 
@@ -35,7 +36,7 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
      */
     private fun handleDontAskAgain() {
         if (binding.agreeCheckBox.isChecked) {
-            AppPreference.getInstance(requireContext()).pickupPreferences().disableDeliveryOptionConfirmation()
+            AppPreference.getInstance(requireContext()).pickupOnboarding().disableDeliveryOptionSheet()
         }
     }
 
@@ -45,9 +46,9 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
         // through show always has it.
         val config = requireArguments().getParcelable<PickupOrDeliveryOption>(KEY_CONFIG)!!
         // The second row maps to pickup and the first to delivery. The Int picked here is what the
-        // activity and analytics receive.
+        // showing fragment and analytics receive.
         val selectedOption = if (isTakeawaySelected) config.optionPickup else config.optionDelivery
-        (requireActivity() as Listener).onDeliveryOptionConfirmed(selectedOption)
+        (requireParentFragment() as Listener).onDeliveryOptionConfirmed(selectedOption)
         pickupAnalytics.trackAlertSubmitted(selectedOption, binding.agreeCheckBox.isChecked)
         dismiss()
     }
@@ -122,9 +123,9 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.firstOption.setValueAndTitle(2132017456, 2132017455)
+        binding.firstOption.setValueAndTitle(R.string.delivery_option_delivery_value, R.string.delivery_option_delivery_title)
         binding.firstOption.setNewLabelVisible(false)
-        binding.secondOption.setValueAndTitle(2132017459, 2132017458)
+        binding.secondOption.setValueAndTitle(R.string.delivery_option_pickup_value, R.string.delivery_option_pickup_title)
         binding.secondOption.setNewLabelVisible(true)
 
         binding.firstOption.setOnClickListener {
