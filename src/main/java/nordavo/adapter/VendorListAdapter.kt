@@ -82,14 +82,14 @@ class VendorListAdapter(
 
     /**
      * Determines the view type for the given position.
-     * LOADING type is used for the last item if search is not in progress,
+     * LOADING type is used for the last item while the search is in progress,
      * otherwise VENDOR_TYPE is returned.
      */
     override fun getItemViewType(position: Int): Int {
         // With no current list the comparison with null fails, so every position is VENDOR_TYPE.
         // An empty list gives -1, which no position matches.
         return if (position == currentList?.size?.minus(1)
-            && !viewModel.searchInProgress
+            && viewModel.searchInProgress
         ) SwimlaneViewType.LOADING.value else SwimlaneViewType.VENDOR_TYPE.value
     }
 
