@@ -82,6 +82,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import order.CallbackOrderRepository
 import order.HSOrderDetailsRepository
 import payment.PaymentApiRepository
 import app.address2.AddressFormatter
@@ -99,6 +100,7 @@ import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder
 import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnimatorProvider
 import contact.options.OrderContactTracker
 import order.OrderTrackingRepositoryImpl
+import orderdetails.OrderDetailsRepositoryFactory
 import orderdetails.pollers.OrderDetailsPoller
 import orderdetails.pollers.OrderTrackingServicePoller
 import loadchat.LoadChatPresenter
@@ -193,7 +195,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
                         flags,
                         screens.graph.orderTrackingAnalytics,
                         OrderTrackingServicePoller(OrderTrackingRepositoryImpl(net.orderTrackingApi(), schedulers, screens.graph.fwfFlagsManager)),
-                        OrderDetailsPoller(HSOrderDetailsRepository(net.orderApi(), flags, schedulers)),
+                        OrderDetailsPoller(OrderDetailsRepositoryFactory().selectRepository(HSOrderDetailsRepository(net.orderApi(), flags, schedulers), CallbackOrderRepository(flags), flags)),
                         markers,
                         OrderTrackingUiMapper(
                             flags,

@@ -48,9 +48,11 @@ import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentSta
 import display.ads.otp.DisplayAdsOtpResolver
 import javax.inject.Provider
 import network.di.ZendaTecThemeProvider
+import order.CallbackOrderRepository
 import order.HSOrderDetailsRepository
 import order.OrderTrackingRepositoryImpl
 import order.summary2.OrderStateBuilder
+import orderdetails.OrderDetailsRepositoryFactory
 import orderdetails.pollers.OrderTrackingServicePoller
 import orders.notification.OtpNotificationResolver
 import payment3.OnlinePaymentInfoMapper
@@ -76,7 +78,7 @@ internal class OrderDetailsGraph(private val screens: ScreenInjectorFactory) {
 
     /** The screen's controller: loads the order, polls it and handles the screen's actions. */
     fun controller(): OrderDetailsPresenter = OrderDetailsPresenter(
-        HSOrderDetailsRepository(network.orderApi(), flags, schedulers),
+        OrderDetailsRepositoryFactory().selectRepository(HSOrderDetailsRepository(network.orderApi(), flags, schedulers), CallbackOrderRepository(flags), flags),
         CrossSellRepository(network.vendorApi()),
         flags,
         screens.module.provideSessionTracker(),
