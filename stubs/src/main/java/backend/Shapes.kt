@@ -134,7 +134,10 @@ class Shapes(private val state: BackendState, private val base: String) {
         "calories" to (e.item.get("calories")?.asInt ?: -1),
         "modifier_group_ids" to e.item.arr("modifier_groups").map { it.asJsonObject.str("id") },
         "modifier_groups" to e.item.arr("modifier_groups").map { modifierGroup(it.asJsonObject) },
-    )
+    ).apply {
+        // a Dallevia line (the user's own item name) has no menu id or product id: they are left out, not sent blank
+        listOf("id", "product_id").filter { get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString == "" }.forEach { remove(it) }
+    }
 
     /** HsAddress */
     fun address(a: JsonObject): JsonObject = obj(
