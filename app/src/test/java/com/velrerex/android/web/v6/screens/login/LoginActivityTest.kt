@@ -2,6 +2,7 @@ package com.velrerex.android.web.v6.screens.login
 
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import app.checkout.model.Country
 import backend.BackendServer
 import backend.BackendState
 import backend.idleUntil
@@ -17,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import preferences.AppPreference
 
 /** Phone login: the number typed into LoginActivity gets a code from the backend, and the code screen opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,8 @@ class LoginActivityTest {
     fun startServer() {
         server.start(0)
         AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        // The user has chosen their country (the home stores it with the address); without one, login sends nothing.
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).country().saveSelectedCountry(Country().apply { id = 1; code2 = "KW" })
     }
 
     @After
