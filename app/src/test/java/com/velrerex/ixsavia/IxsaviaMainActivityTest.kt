@@ -2,13 +2,14 @@ package com.velrerex.ixsavia
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.config5.IntentFactory
 import app.synetor.SyneTorBundleFactory
 import app.flags.RemoteFlags
 import backend.BackendServer
+import backend.runDueTasksUntil
+import backend.shownTextView
+import backend.shownTexts
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.ixsavia.common.view.ProductItemView
 import com.velrerex.ixsavia.feature.cartV2.NewCartFragment
@@ -53,44 +54,21 @@ class IxsaviaMainActivityTest {
         val intent = IntentFactory.getInstance().createGroceriesIntent(app, bundle)
         val activity = Robolectric.buildActivity(IxsaviaMainActivity::class.java, intent).setup().get()
 
-        waitFor { "Dairy" in texts(activity.window.decorView) }
-        val shown = texts(activity.window.decorView)
+        runDueTasksUntil { "Dairy" in shownTexts(activity.window.decorView) }
+        val shown = shownTexts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Fruit & vegetables", "Dairy", "Green Basket Market")))
 
-        val bananas = views(activity.window.decorView).first { it is TextView && it.text.toString() == "Bananas 1 kg" }
+        val bananas: View = shownTextView(activity.window.decorView, "Bananas 1 kg")!!
         generateSequence(bananas) { it.parent as? View }.first { it is ProductItemView }.findViewById<View>(R.id.btnAdd).performClick()
         val cartBar = activity.findViewById<View>(R.id.bottom_cart_view)
-        waitFor { "See cart" in texts(cartBar) }
-        assertTrue(texts(cartBar).toString(), "SR 0.45" in texts(cartBar))
+        runDueTasksUntil { "See cart" in shownTexts(cartBar) }
+        assertTrue(shownTexts(cartBar).toString(), "SR 0.45" in shownTexts(cartBar))
         cartBar.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val cart = { host.childFragmentManager.fragments.filterIsInstance<NewCartFragment>().firstOrNull()?.view?.let(::texts).orEmpty() }
-        waitFor { "Bananas 1 kg" in cart() }
+        val cart = { host.childFragmentManager.fragments.filterIsInstance<NewCartFragment>().firstOrNull()?.view?.let(::shownTexts).orEmpty() }
+        runDueTasksUntil { "Bananas 1 kg" in cart() }
         // the minimum order is SR 3.00, so SR 2.55 is still to add
         assertTrue(cart().toString(), cart().containsAll(listOf("Bananas 1 kg", "0.45", "2.55")))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            pump()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun pump() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup && view.isShown) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -3,12 +3,13 @@ package com.velrerex.android.web.hungeractivities
 import android.content.Intent
 import app.model.City
 import app.model.Place2
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.idleUntil
+import backend.runDueTasks
+import backend.runDueTasksUntil
+import backend.shownTexts
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.main.fragments.promotion.view.PromotionFragment
@@ -25,7 +26,6 @@ import preferences.AppPreference
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The bottom navigation of the main screen: tapping a tab shows that tab's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,30 +49,10 @@ class MainActivityTabsTest {
     private fun openTab(itemId: Int): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
         // The bar is tapped once the home tab, shown after the first data load, is up.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) == null &&
-            System.currentTimeMillis() < deadline
-        ) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = itemId
-        pump()
+        runDueTasks()
         return main
-    }
-
-    private fun pump() {
-        repeat(500) {
-            if (shadowOf(Looper.getMainLooper()).isIdle) return@repeat
-            shadowOf(Looper.getMainLooper()).runOneTask()
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -81,7 +61,7 @@ class MainActivityTabsTest {
         val more = main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.MORE_TAB.value)
         assertTrue(more is MoreTabFragment)
         // A guest's menu: its rows are laid out under the header, above the version line.
-        val shown = texts(more!!.requireView())
+        val shown = shownTexts(more!!.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Sign up or log in", "Help and support", "Settings")))
     }
 
@@ -92,7 +72,7 @@ class MainActivityTabsTest {
         assertTrue(offers is PromotionFragment)
         // No delivery location is known yet, so the tab asks for one before it can list offers.
         assertTrue(offers!!.requireView().findViewById<View>(R.id.choose_location_container)!!.isShown)
-        assertTrue(texts(offers.requireView()).toString(), "Select delivery address" in texts(offers.requireView()))
+        assertTrue(shownTexts(offers.requireView()).toString(), "Select delivery address" in shownTexts(offers.requireView()))
     }
 
     @Test
@@ -105,14 +85,10 @@ class MainActivityTabsTest {
             val main = openTab(R.id.navigation_offers)
             val offers = main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.OFFERS_TAB.value)!!
             val list = offers.requireView().findViewById<RecyclerView>(R.id.promotions_recycler_view)!!
-            val deadline = System.currentTimeMillis() + 10_000
-            while ((list.adapter?.itemCount ?: 0) < 3 && System.currentTimeMillis() < deadline) {
-                pump()
-                Thread.sleep(50)
-            }
+            runDueTasksUntil { (list.adapter?.itemCount ?: 0) >= 3 }
             assertEquals(3, list.adapter!!.itemCount)
-            pump()
-            assertEquals("Burger Yard: 20% off", texts(list).first())
+            runDueTasks()
+            assertEquals("Burger Yard: 20% off", shownTexts(list).first { it.isNotBlank() })
             assertTrue(!offers.requireView().findViewById<View>(R.id.choose_location_container)!!.isShown)
         } finally {
             // The preferences outlive the test (AppPreference is a process-wide singleton).

@@ -3,7 +3,6 @@ package com.velrerex.dallevia.feature.launcher
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,8 @@ import app.checkout.model.Country
 import app.dallevia.nav.LauncherIntent
 import app.model.Place2
 import backend.BackendServer
+import backend.idleUntil
+import backend.shownTexts
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.io.model.User
 import com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivity
@@ -64,7 +65,7 @@ class DalleviaLauncherActivityTest {
         try {
             val root = openConfirmation()
             val confirmation = fragments(root).firstOrNull { it is DalleviaConfirmationFragment }
-            val shown = confirmation?.view?.let(::texts).orEmpty()
+            val shown = confirmation?.view?.let(::shownTexts).orEmpty()
             assertTrue("${fragments(root)} $shown", shown.containsAll(listOf("Salmiya", "Home", "Proceed to order")))
         } finally {
             prefs.selectedAddressPref().setSelectedAddress(null)
@@ -101,16 +102,16 @@ class DalleviaLauncherActivityTest {
             shadowOf(root).receiveResult(pay.intent, shadowOf(options).resultCode, shadowOf(options).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
             val cash = RuntimeEnvironment.getApplication().getString(R.string.dallevia_checkout_payment_option_cash)
-            assertTrue(texts(checkout).toString(), cash in texts(checkout) && "Pick up: Salmiya" in texts(checkout))
+            assertTrue(shownTexts(checkout).toString(), cash in shownTexts(checkout) && "Pick up: Salmiya" in shownTexts(checkout))
 
             checkout.findViewById<View>(R.id.placeOrder).performClick()
             var tracking: Intent? = null
-            waitFor { tracking = generateSequence { shadowOf(root).nextStartedActivity }.lastOrNull() ?: tracking; tracking?.component?.className == MainActivity::class.java.name }
+            idleUntil { tracking = generateSequence { shadowOf(root).nextStartedActivity }.lastOrNull() ?: tracking; tracking?.component?.className == MainActivity::class.java.name }
             assertEquals("Done", ShadowToast.getTextOfLatestToast())
             assertEquals(MainActivity::class.java.name, tracking?.component?.className)
             val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, Intent().putExtras(tracking!!)).setup().get()
-            waitFor { "House keys" in texts(details.window.decorView) }
-            assertTrue(texts(details.window.decorView).toString(), "House keys" in texts(details.window.decorView))
+            idleUntil { "House keys" in shownTexts(details.window.decorView) }
+            assertTrue(shownTexts(details.window.decorView).toString(), "House keys" in shownTexts(details.window.decorView))
         } finally {
             prefs.getLoginState().set(null)
             prefs.selectedAddressPref().setSelectedAddress(null)
@@ -123,7 +124,7 @@ class DalleviaLauncherActivityTest {
         val intent = LauncherIntent.buildIntent(RuntimeEnvironment.getApplication().packageName, "home")
         val launcher = Robolectric.buildActivity(DalleviaLauncherActivity::class.java, intent).setup().get()
         var next: Intent? = null
-        waitFor { next = shadowOf(launcher).nextStartedActivity; next != null }
+        idleUntil { next = shadowOf(launcher).nextStartedActivity; next != null }
         assertNotNull("DalleviaLauncherActivity started nothing", next)
         assertEquals(DalleviaRootActivity::class.java.name, next!!.component?.className)
 
@@ -137,7 +138,7 @@ class DalleviaLauncherActivityTest {
         val pickup = shadowOf(root).nextStartedActivityForResult
         val map = Robolectric.buildActivity(PickupLocationSelectionActivity::class.java, pickup.intent).setup().get()
         val confirm = map.findViewById<TextView>(R.id.confirmButton)
-        waitFor { confirm.isEnabled && map.findViewById<TextView>(R.id.pickupLocationName).text == "Salmiya" }
+        idleUntil { confirm.isEnabled && map.findViewById<TextView>(R.id.pickupLocationName).text == "Salmiya" }
         confirm.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(root).receiveResult(pickup.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
@@ -146,19 +147,4 @@ class DalleviaLauncherActivityTest {
     }
 
     private fun fragments(root: DalleviaRootActivity) = root.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

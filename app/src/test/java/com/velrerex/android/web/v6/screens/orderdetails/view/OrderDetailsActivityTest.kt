@@ -1,11 +1,11 @@
 package com.velrerex.android.web.v6.screens.orderdetails.view
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import backend.BackendState
+import backend.idleUntil
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
 import config.AppConfig
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The order tracking screen loads the order it is opened for from the backend and stays open. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +39,7 @@ class OrderDetailsActivityTest {
 
     private fun open(intent: Intent): OrderDetailsActivity {
         val activity = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.order == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { activity.order != null }
         return activity
     }
 
