@@ -2,15 +2,15 @@ package com.velrerex.android.web.hungeractivities
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.android.rewards.howitworks.HowItWorksFragment
 import org.json.JSONObject
 import app.model.City
 import app.model.Place2
 import backend.BackendServer
+import backend.idleUntil
+import backend.texts
+import backend.views
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.flutter.HsFlutterFragment
@@ -46,14 +46,6 @@ class RewardsTabTest {
         server.stop()
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     /** MainActivity with the Rewards tab tapped: the Flutter engine its fragment runs. */
     private fun openRewardsTab(): Pair<MainActivity, FlutterEngine> {
         AppConfig.getInstance().setBaseUrl(server.baseUrl)
@@ -61,7 +53,7 @@ class RewardsTabTest {
         val salmiya = City().apply { id = 10; cityId = 1; nameEn = "Salmiya" }
         prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { city = salmiya })
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        waitUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
+        idleUntil { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_rewards
         shadowOf(Looper.getMainLooper()).idle()
         val rewards = main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.REWARDS_TAB.value)
@@ -88,7 +80,7 @@ class RewardsTabTest {
 
         // The rewards screen reports a tap on a vendor (Burger Yard): the app fetches it and opens its menu.
         val replies = dartCall(engine, "hsf.BridgedRewardsNativeBroadcaster", "didTapVendor", "101")
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val menu = shadowOf(main).nextStartedActivity
         assertEquals(MenuAndCheckoutActivity::class.java.name, menu.component!!.className)
         assertTrue(menu.extras.toString(), "Burger Yard" in menu.extras.toString())
@@ -103,26 +95,20 @@ class RewardsTabTest {
         // The rewards screen loads the user's points through the app's API client, then shows their "how it works" steps.
         val request = """{"method":"get","path":"api/v2/loyalty/customer_rp","httpHeaders":{}}"""
         val replies = dartCall(engine, "hsf.BridgedApiClient", "send", request)
-        waitUntil { replies.isNotEmpty() }
+        idleUntil { replies.isNotEmpty() }
         val body = JSONObject(JSONObject(replies.single() as String).getString("body"))
         val steps = body.getJSONArray("included").getJSONObject(0).getJSONObject("attributes").getJSONArray("list_items")
         val items = (0 until steps.length()).map { i -> steps.getJSONObject(i).let { s -> s.keys().asSequence().associateWith { s.get(it) } } }
         val shown = dartCall(engine, "hsf.BridgedRewardsNativeBroadcaster", "didTapHowItWorks", mapOf("items" to items))
 
-        waitUntil { shown.isNotEmpty() }
+        idleUntil { shown.isNotEmpty() }
         val sheet = main.supportFragmentManager.findFragmentByTag(HowItWorksFragment.TAG) as HowItWorksFragment
-        val list = (sheet.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.filterIsInstance<RecyclerView>().single()
-        waitUntil { list.childCount == 3 }
+        val list = views(sheet.requireView()).filterIsInstance<RecyclerView>().single()
+        idleUntil { list.childCount == 3 }
         // One row a step, each with its title and description.
-        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)).toSet() }
+        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)).filter { it.isNotBlank() }.toSet() }
         assertEquals(listOf(setOf("Step 1", "Order from any restaurant"), setOf("Step 2", "Collect points on every order"),
             setOf("Step 3", "Swap points for discounts")), rows)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -2,15 +2,14 @@ package com.velrerex.postorder.components.home.liveorderwidget
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.flags.RemoteFlags
 import app.model.City
 import app.model.Place2
 import backend.BackendState
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.shownTexts
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
 import fwfd.com.fwfsdk.FunWithFlags
@@ -42,14 +41,9 @@ class LiveOrderWidgetFragmentTest {
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
             var widget: Fragment? = null
-            val deadline = System.currentTimeMillis() + 15_000
-            while (widget?.view?.isShown != true && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-                widget = fragments(main.supportFragmentManager.fragments).firstOrNull { it.tag == "home_live_order" }
-            }
+            idleUntil { widget = fragments(main.supportFragmentManager.fragments).firstOrNull { it.tag == "home_live_order" }; widget?.view?.isShown == true }
             assertTrue("no live order widget shown", widget?.view?.isShown == true)
-            val shown = texts(widget!!.requireView())
+            val shown = shownTexts(widget!!.requireView())
             assertTrue(shown.toString(), BackendState.STATES[order.state].third in shown)
         } finally {
             // The flags and preferences outlive the test (process-wide singletons).
@@ -63,11 +57,4 @@ class LiveOrderWidgetFragmentTest {
     }
 
     private fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.basket5.DeliveryCache
 import app.checkout.model.BasketSummary
@@ -13,6 +12,8 @@ import app.checkout.model.Branch2
 import app.checkout.model.OrderItem
 import app.model.Place2
 import backend.SignedInBackend
+import backend.idleUntil
+import backend.texts
 import com.google.gson.Gson
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.flutter.HsFlutterFragmentActivity
@@ -77,7 +78,7 @@ class CheckoutCouponPickerTest {
             // The Dart checkout asks for the branch's draft: the basket's items at the chosen address.
             val draft = Answer()
             dart.handleMethodCall("hsf.CheckoutBroadcaster", MethodCall("getCheckoutData", "1001"), draft)
-            waitUntil { draft.answered }
+            idleUntil { draft.answered }
             val draftJson = draft.value.toString()
             assertTrue(draftJson, "1001" in draftJson && "9001" in draftJson && "3001" in draftJson)
 
@@ -85,12 +86,12 @@ class CheckoutCouponPickerTest {
             val picked = Answer()
             dart.handleMethodCall("hsf.CheckoutBroadcaster", MethodCall("onPressedAddVoucher", "{}"), picked)
             var forResult: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-            waitUntil { forResult = shadowOf(checkout).nextStartedActivityForResult; forResult != null }
+            idleUntil { forResult = shadowOf(checkout).nextStartedActivityForResult; forResult != null }
             assertEquals(MyCouponsActivity::class.java.name, forResult!!.intent.component?.className)
 
             val coupons = Robolectric.buildActivity(MyCouponsActivity::class.java, forResult!!.intent).setup().get()
             val list = coupons.findViewById<RecyclerView>(R.id.recycler_view)
-            waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
             list.measure(0, 0); list.layout(0, 0, 1000, 4000)
             // The unexpired vouchers (the summer one has ended): 10% off and free delivery, both reached by the 3.500 order.
             val shown = texts(list)
@@ -100,26 +101,12 @@ class CheckoutCouponPickerTest {
             coupons.onBackPressed()
             assertEquals(Activity.RESULT_CANCELED, shadowOf(coupons).resultCode)
             shadowOf(checkout).receiveResult(forResult!!.intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
-            waitUntil { picked.answered }
+            idleUntil { picked.answered }
             assertEquals(null, picked.value)
         } finally {
             DeliveryCache.getInstance().clearAll()
             address.setSelectedAddress(null)
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
