@@ -2,12 +2,11 @@ package com.velrerex.groceryordermodification
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.flags.RemoteFlags
 import backend.BackendServer
 import backend.BackendState
+import backend.idleUntil
+import backend.shownTexts
 import com.google.gson.JsonParser
 import com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivity
 import config.AppConfig
@@ -36,13 +35,6 @@ class GroceryOrderModificationTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun shownTexts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
-        v is TextView -> listOf(v.text.toString())
-        else -> emptyList()
-    }
-
     @Test
     fun modifiedGroceryOrderShowsTheBannerAndTheChangedItems() {
         FunWithFlags.getInstance().setVariation("enable-grocery-order-modification", true)
@@ -54,11 +46,7 @@ class GroceryOrderModificationTest {
             // MainActivity.openOrderDetails passes the order as JSON under "selected_order".
             val activity = Robolectric.buildActivity(OrderDetailsActivity::class.java, Intent().putExtra("selected_order", """{"id":$id}""")).setup().get()
             val root = activity.window.decorView
-            val deadline = System.currentTimeMillis() + 15_000
-            while (shownTexts(root).none { it.startsWith("Only part was in stock") } && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            idleUntil { shownTexts(root).any { it.startsWith("Only part was in stock") } }
             val texts = shownTexts(root)
             // The order card's banner, then the summary's list: the refund and the tomatoes cut from 3 to 2.
             assertTrue(texts.toString(), "Green Basket Market changed 1 item(s) of your order" in texts)

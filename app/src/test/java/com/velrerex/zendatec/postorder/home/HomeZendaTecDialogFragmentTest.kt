@@ -4,13 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.flags.RemoteFlags
 import app.model.Place2
 import backend.BackendState
 import backend.SignedInBackend
+import backend.shownTexts
+import backend.views
 import com.google.gson.JsonParser
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackBottomSheetFragment
@@ -60,7 +61,7 @@ class HomeZendaTecDialogFragmentTest {
             // The rating sheet is asked for once the start animation has played (the clock moves on).
             var sheet: FeedbackBottomSheetFragment? = null
             waitFor { sheet = main.supportFragmentManager.findFragmentByTag("service_feedback_tag") as? FeedbackBottomSheetFragment
-                sheet?.view?.let { "How was your food from Burger Yard?" in texts(it) } == true }
+                sheet?.view?.let { "How was your food from Burger Yard?" in shownTexts(it) } == true }
             val steps = views(sheet!!.requireView()).filterIsInstance<RateStepView>()
             steps[0].findViewById<View>(R.id.four_stars).performClick()
             steps[0].findViewById<View>(R.id.continue_button).performClick()
@@ -70,9 +71,9 @@ class HomeZendaTecDialogFragmentTest {
 
             var tipping: HomeZendaTecDialogFragment? = null
             waitFor { tipping = main.supportFragmentManager.findFragmentByTag("HOME_RIDER_TIPPING_DIALOG_FRAGMENT_TAG") as? HomeZendaTecDialogFragment
-                tipping?.view?.let { v -> texts(v).any { it.startsWith("1 ") } } == true }
+                tipping?.view?.let { v -> shownTexts(v).any { it.startsWith("1 ") } } == true }
             val tipView = tipping!!.requireView()
-            assertTrue(texts(tipView).toString(), "Tip your rider" in texts(tipView))
+            assertTrue(shownTexts(tipView).toString(), "Tip your rider" in shownTexts(tipView))
             views(tipView).first { it is TextView && it.text.startsWith("1 ") }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             generateSequence { shadowOf(main).nextStartedActivity }.toList()
@@ -89,7 +90,7 @@ class HomeZendaTecDialogFragmentTest {
                 if (thanks?.dialog?.isShowing != true) shadowOf(Looper.getMainLooper()).runOneTask()
                 thanks = main.supportFragmentManager.findFragmentByTag("ThankYouDialog__TAG") as? DialogFragment
             }
-            assertTrue("Thank you!" in texts(thanks!!.requireDialog().window!!.decorView))
+            assertTrue("Thank you!" in shownTexts(thanks!!.requireDialog().window!!.decorView))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(null, main.supportFragmentManager.findFragmentByTag("HOME_RIDER_TIPPING_DIALOG_FRAGMENT_TAG"))
         } finally {
@@ -108,10 +109,4 @@ class HomeZendaTecDialogFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<String> = views(view).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
-}
+    }}

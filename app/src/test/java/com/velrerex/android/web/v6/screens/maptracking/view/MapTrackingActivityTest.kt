@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import backend.BackendState
+import backend.idleUntil
+import backend.shownTexts
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
@@ -51,7 +51,7 @@ class MapTrackingActivityTest {
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java,
             Intent().putExtra("open_mode", "order_details").putExtra("uri_string", "foodapp://o?order_id=$id")).setup()
         val mapView = details.get().requireViewById<View>(R.id.mapView)
-        waitFor { mapView.isShown && details.get().order?.stateInfo?.status == "On the way" }
+        assertTrue(idleUntil { mapView.isShown && details.get().order?.stateInfo?.status == "On the way" })
 
         mapView.findViewById<View>(R.id.bottom_divider).performClick()
         val opened = shadowOf(details.get()).nextStartedActivityForResult.intent
@@ -59,8 +59,8 @@ class MapTrackingActivityTest {
         val map = Robolectric.buildActivity(MapTrackingActivity::class.java, opened).setup()
         val mapContainer = map.get().requireViewById<View>(R.id.map_container)
         // The map shows with its pins, the order's rider and its status.
-        waitFor { mapContainer.isShown && rider in texts(map.get().window.decorView) }
-        assertTrue(texts(map.get().window.decorView).toString(), "On the way" in texts(map.get().window.decorView))
+        assertTrue(idleUntil { mapContainer.isShown && rider in shownTexts(map.get().window.decorView) })
+        assertTrue(shownTexts(map.get().window.decorView).toString(), "On the way" in shownTexts(map.get().window.decorView))
 
         // A status push for the order ("uri" naming s=o) is broadcast; the map closes and the order screen reloads the order.
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
@@ -69,26 +69,10 @@ class MapTrackingActivityTest {
         assertTrue(map.get().isFinishing)
         shadowOf(details.get()).receiveResult(opened, shadowOf(map.get()).resultCode, shadowOf(map.get()).resultIntent)
         details.resume()
-        waitFor { details.get().order?.stateInfo?.status == "Delivered" }
+        assertTrue(idleUntil { details.get().order?.stateInfo?.status == "Delivered" })
         assertEquals(View.GONE, mapView.visibility)
         map.destroy()
         details.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
