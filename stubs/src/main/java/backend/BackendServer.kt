@@ -56,6 +56,19 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "home_modules") { shapes.homeModules() },
         Route("POST", "vendors") { c -> vendorPage(c) },
         Route("POST", "vendors/search") { c -> vendorPage(c) },
+        // the home's segments: VelrerexService.homeCuisines (HsCuisineList), the kitchens of the restaurants that deliver to the
+        // point (each a search of the listing by its name), and swimlanesV3 (HsSwimlaneV3), one swimlane of those restaurants, nearest first
+        Route("GET", "home_cuisines") { c -> obj("cuisines" to homeRestaurants(c.double("latitude"), c.double("longitude"))
+            .flatMap { it.first.arr("kitchens").map { k -> k.asString } }.distinct().map { k ->
+                obj("id" to state.kitchenId(k), "name" to k, "slug" to k.lowercase(), "image_url" to "${baseUrl}images/kitchen-${state.kitchenId(k)}.png") }) },
+        Route("POST", "api/v3/swimlanes") { c ->
+            val at = c.body.get("location").obj()
+            val near = homeRestaurants(at.get("latitude")?.asDouble ?: throw ApiError(422, "location_missing", "location is required"), at.get("longitude").asDouble)
+            obj("request_id" to "swimlanes-${c.body.str("config")}", "swimlanes" to if (near.isEmpty()) emptyList() else listOf(obj("id" to "near-you",
+                "headline" to "Restaurants near you", "vendors" to near.map { (v, km) -> shapes.vendor(v, km) }, "recommendation_strategy" to "distance",
+                "layout" to null, "swimlane_type" to "vendor", "ranking" to 1, "sub_headline" to "Delivering to you", "content_type" to "vendors",
+                "sorting_strategy" to "distance", "template" to "default", "custom_strategy" to "", "background_color" to "#FFFFFF")))
+        },
         // the listing's filter bar: VelrerexVendorService.getVendorsListOptionsV2; its cuisine pill holds the kitchens of the listed
         // vendors, keyed by the kitchen ids that vendors' "filter_options" filters name
         Route("POST", "listing-options") { c ->
@@ -503,6 +516,10 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         return if (lat != null && lng != null) BackendState.distanceKm(lat, lng, v.get("latitude").asDouble, v.get("longitude").asDouble)
         else v.get("distance_km").asDouble
     }
+
+    /** The open restaurants that deliver to the point, nearest first, with their km from it. */
+    private fun homeRestaurants(lat: Double, lng: Double): List<Pair<JsonObject, Double>> =
+        state.searchVendors(null, lat, lng).filter { (v, km) -> v.str("vertical") == "restaurants" && v.str("status") == "open" && km <= BackendState.DELIVERY_RADIUS_KM }
 
     /** HsPage<HsVendor> for an HsGetVendorsBody */
     private fun vendorPage(c: Call): JsonObject {

@@ -1723,7 +1723,7 @@ class HomeFragment :
                     } else {
                         null
                     }, R.id.cuisines_container,
-                    HomeSegmentType.HOME_CUISINES
+                    HomeSegmentType.HOME_CUISINES, currentLatitude, currentLongitude
                 )
             )
         )
