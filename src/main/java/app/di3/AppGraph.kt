@@ -182,6 +182,7 @@ class AppGraph(
             addListener(TrackerType.FIREBASE, AnalyticsEventListener(application, address, errors, module.provideAppProperties()))
             init()
         }
+        screenInjectors.fwfManager().configure(application, false)
         EventTracker.getInstance().setEventSender(AnalyticsLoggerFactory(application, fwfFlagsManager, Gson(), screenInjectors.logger).createLoggers())
     }
 

@@ -152,7 +152,7 @@ class Shapes(private val state: BackendState, private val base: String) {
         val c = state.countries.map { it.asJsonObject }.firstOrNull { it.str("id") == l.str("country_id") }
         return obj(
             "id" to a.str("id"), "latitude" to a.get("latitude").asDouble, "longitude" to a.get("longitude").asDouble,
-            "description" to a.str("description"), "type" to a.str("specific_type"), "label" to a.str("specific_type_name"),
+            "description" to a.str("description"), "type" to "saved", "label" to a.str("specific_type_name"),
             "local" to obj("id" to l.str("id"), "city_id" to l.str("city_id"), "name" to l.str("name"), "name_en" to l.str("name_en")),
             "country" to c?.let { obj("id" to it.str("id").toInt(), "name" to it.str("name"), "name_en" to it.str("name_en")) },
         )

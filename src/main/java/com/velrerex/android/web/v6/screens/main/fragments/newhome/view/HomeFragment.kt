@@ -653,6 +653,7 @@ class HomeFragment :
      */
     override fun resetAddressSelection() {
         if (!viewModel.hasSelectedAddress) {
+            viewModel.getSavedAddressesV1()
             updateDeliveryValue(
                 getString(2132017664),
                 getString(R.string.select_address_placeholder)
