@@ -179,6 +179,13 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         // the caller's H+ subscription: VelreRexSubscriptionService.getSubscriptionStatus / getSubscriptionDetail (HsSubscription), 404 without one
         Route("GET", "subscription/v1/subscriptions") { c -> shapes.subscription(state.subscriptionOf(state.userFor(c.token))) },
         Route("GET", "subscription/v1/subscriptions/detail") { c -> shapes.subscription(state.subscriptionOf(state.userFor(c.token))) },
+        // cancelling H+ and resuming it (ManageSubscriptionActivity): VelreRexSubscriptionService.updateRenewStatus (HsRenewStatusRequest) turns the
+        // caller's renewal off or on; the plan keeps its end date, and the subscription is answered as the next status fetch shows it
+        Route("PUT", "subscription/v1/subscriptions/renew_status") { c ->
+            val renew = c.body.get("data").obj().get("attributes").obj().get("auto_renew")?.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean }
+                ?: throw ApiError(422, "auto_renew_missing", "auto_renew is required")
+            shapes.subscription(state.setAutoRenew(state.userFor(c.token), renew.asBoolean))
+        },
         // H+ checkout: VelreRexSubscriptionService.initializeSubscription (HsSubscriptionInitializationRequest) opens a payment for the plan, priced as
         // plan-set prices it at the body's place, answered as a DRAFT HsSubscription whose payment_id PaymentActivity takes (no H+ voucher exists);
         // that payment's VelrerexPaymentService status (HsPaymentStatus), payment_method (HsDefaultPaymentMethod), payment_methods and process

@@ -485,6 +485,15 @@ class BackendState(seed: JsonObject) {
     fun subscriptionOf(user: JsonObject): JsonObject =
         subscription.getAsJsonObject("subscribers")?.getAsJsonObject(user.str("id")) ?: throw ApiError(404, "subscription_not_found", "You have no H+ subscription")
 
+    /** Turns renewal of [user]'s H+ subscription on or off (subscriptions/renew_status); a plan that has ended can no longer be changed. */
+    @Synchronized
+    fun setAutoRenew(user: JsonObject, autoRenew: Boolean): JsonObject {
+        val sub = subscriptionOf(user)
+        if (sub.get("ends_in_days").asLong < 0) throw ApiError(422, "subscription_ended", "Your H+ plan has already ended")
+        sub.addProperty("auto_renew", autoRenew)
+        return sub
+    }
+
     fun walletOf(user: JsonObject): UserWallet =
         wallets[user.str("id")] ?: throw ApiError(404, "wallet_not_found", "You have no wallet yet")
 

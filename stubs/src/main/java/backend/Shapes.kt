@@ -298,27 +298,34 @@ class Shapes(private val state: BackendState, private val base: String) {
 
     /**
      * HsSubscription (JSON:API "subscriptions") of a seeded subscriber [sub]: its days start and end relative to today, EXPIRED once
-     * the end has passed, its plan included as plan-set shapes it at the user's first address.
+     * the end has passed, ACTIVE until then (cancelled: not renewing at its end once auto_renew is off), its plan included as plan-set
+     * shapes it at the user's first address; the manage page's texts ([[end_date]] is the app's placeholder) follow that state.
      */
     fun subscription(sub: JsonObject): JsonObject {
         val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
         val date = { d: java.time.LocalDate -> d.atStartOfDay(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) }
         val end = day.plusDays(sub.get("ends_in_days").asLong)
         val expired = end.isBefore(day)
+        val renews = !expired && sub.get("auto_renew").asBoolean
+        val endLabel = if (expired) "Ended on" else if (renews) "Renews on" else "Ends on"
         val place = state.addresses.values.firstOrNull() ?: state.vendors.first()
         val plan = planSet(place.get("latitude").asDouble, place.get("longitude").asDouble).arr("included").map { it.asJsonObject }.first { it.str("id") == sub.str("plan") }
         return obj(
             "data" to obj("type" to "subscriptions", "id" to sub.str("id"), "attributes" to obj(
                 "start_date" to date(day.minusDays(sub.get("started_days_ago").asLong)), "end_date" to date(end),
-                "status" to if (expired) "EXPIRED" else "ACTIVE", "auto_renew" to (!expired && sub.get("auto_renew").asBoolean),
-                "status_value" to if (expired) "Expired" else "Active", "end_date_label" to if (expired) "Ended on" else "Renews on",
+                "status" to if (expired) "EXPIRED" else "ACTIVE", "auto_renew" to renews,
+                "status_value" to if (expired) "Expired" else if (renews) "Active" else "Cancelled", "end_date_label" to endLabel,
                 // the manage page's texts (HPlusManageFragment): the status and plan in plain words
-                "message" to "Your H+ ${plan.get("attributes").obj().str("title")} plan ${if (expired) "ended" else "renews"} on $end",
-                "message_type" to if (expired) "error" else "info", "status_label" to "Status", "plan_details_title" to "Plan details",
+                "message" to "Your H+ ${plan.get("attributes").obj().str("title")} plan ${endLabel.lowercase()} $end",
+                "message_type" to if (renews) "info" else "error", "status_label" to "Status", "plan_details_title" to "Plan details",
                 "payment_details_title" to "Payment", "plan_type_label" to "Plan", "plan_type" to plan.get("attributes").obj().str("title"),
                 "monthly_fee_label" to "Monthly fee", "monthly_fee" to plan.get("attributes").obj().get("content").obj().str("detail"),
-                "expires_on_label" to if (expired) "Ended on" else "Renews on", "expires_on_value" to "$end",
-                "banner_status_value" to if (expired) "Expired" else "Active", "banner_end_date_value" to "$end",
+                "expires_on_label" to endLabel, "expires_on_value" to "$end",
+                "banner_status_value" to if (expired) "Expired" else if (renews) "Active" else "Cancelled", "banner_end_date_value" to "$end",
+                // ManageSubscriptionActivity's cancel dialog, the note once cancelled and the resume dialog
+                "confirmation_title" to "Cancel H+?", "confirmation_message" to "Your H+ benefits stay until [[end_date]]; after that your plan will not renew.",
+                "success_message" to "Your H+ plan is cancelled and ends on [[end_date]]", "error_message" to "Your H+ plan ${endLabel.lowercase()} [[end_date]]",
+                "resume_title" to "Resume H+", "resume_message" to "Your H+ plan will renew on [[end_date]]",
                 "manage_action_label" to "Manage"),
                 "relationships" to obj("plans" to obj("data" to obj("type" to "plans", "id" to plan.str("id"))))),
             "included" to listOf(plan),

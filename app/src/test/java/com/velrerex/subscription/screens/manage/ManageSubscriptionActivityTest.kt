@@ -8,11 +8,13 @@ import app.auth3.Token
 import app.flags.RemoteFlags
 import app.auth3.TokenSet
 import backend.BackendServer
+import backend.BackendState
 import backend.idleUntil
 import backend.shownTexts
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.subscription.manage.HPlusManageActivity
+import com.velrerex.subscription.screens.dialogs.HPlusCancelDialog
 import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
@@ -35,7 +37,8 @@ import subscription.ui.SubscriptionNavigator
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionActivityTest {
-    private val server = BackendServer()
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
 
     private val screens get() = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
 
@@ -83,6 +86,30 @@ class ManageSubscriptionActivityTest {
             FunWithFlags.getInstance().setVariation("subscription-manage-page-redesign", false)
             RemoteFlags.getInstance().fetchFlags(null)
         }
+    }
+
+    /**
+     * A member whose plan renews in 30 days cancels it on the manage page: the cancel sheet asks with the server's texts, and once
+     * confirmed the page shows the plan cancelled, ending on its end date, with no cancel button left.
+     */
+    @Test
+    fun cancellingThePlanShowsItCancelled() {
+        state.subscription.getAsJsonObject("subscribers").getAsJsonObject("501").addProperty("ends_in_days", 30)
+        val end = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java, moreTabIntent()).setup().get()
+        idleUntil { "Active" in shownTexts(manage.window.decorView) }
+
+        manage.findViewById<View>(R.id.cancelSubscriptionButton)!!.performClick()
+        val sheet = { manage.supportFragmentManager.findFragmentByTag("HPlusCancelDialog") as HPlusCancelDialog? }
+        idleUntil { sheet()?.view != null }
+        val asked = shownTexts(sheet()!!.requireView())
+        assertTrue(asked.toString(), asked.containsAll(listOf("Cancel H+?", "Your H+ benefits stay until $end; after that your plan will not renew.")))
+        sheet()!!.requireView().findViewById<View>(R.id.btnCancel).performClick()
+
+        idleUntil { "Cancelled" in shownTexts(manage.window.decorView) }
+        val shown = shownTexts(manage.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cancelled", "Ends on", end, "Your H+ plan ends on $end")))
+        assertFalse(manage.findViewById<View>(R.id.cancelSubscriptionButton)!!.isShown)
     }
 
     /** Fetches the H+ status as the login does, then builds what the More tab's H+ entry opens. */
