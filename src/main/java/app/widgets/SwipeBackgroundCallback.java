@@ -2,10 +2,10 @@ package app.widgets;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.ColorRes;
@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config5.LocaleManager;
-import com.velrerex.android.web.R;
 
 public class SwipeBackgroundCallback extends ItemTouchHelper.SimpleCallback {
 
@@ -29,17 +28,13 @@ public class SwipeBackgroundCallback extends ItemTouchHelper.SimpleCallback {
     // The drag directions are 0, so items never move by dragging; only a swipe toward START is
     // handled.
     super(0, ItemTouchHelper.START);
-    loadResources(context, R.drawable.ic_delete_sweep_white_48dp, 2131099791);
+    loadResources(context, 2131231775, 2131099791);
   }
 
   private void loadResources(Context context, @DrawableRes int delete,
       @ColorRes int colorDeleteLayer) {
     rtl = LocaleManager.getInstance().isEnglish();
-    // The icon is a vector, so it is drawn into the bitmap (decodeResource reads only bitmaps).
-    Drawable icon = ContextCompat.getDrawable(context, delete);
-    bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-    icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-    icon.draw(new Canvas(bitmap));
+    bitmap = BitmapFactory.decodeResource(context.getResources(), delete);
     color = ContextCompat.getColor(context, colorDeleteLayer);
   }
 

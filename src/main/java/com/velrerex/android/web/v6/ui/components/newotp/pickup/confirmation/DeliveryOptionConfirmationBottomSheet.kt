@@ -12,7 +12,6 @@ import app.databinding.DeliveryOptionBinding
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import app.pickup.pickupComponent
-import com.velrerex.android.web.R
 import preferences.AppPreference
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import javax.inject.Inject
@@ -123,9 +122,9 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.firstOption.setValueAndTitle(R.string.delivery_option_delivery_value, R.string.delivery_option_delivery_title)
+        binding.firstOption.setValueAndTitle(2132017456, 2132017455)
         binding.firstOption.setNewLabelVisible(false)
-        binding.secondOption.setValueAndTitle(R.string.delivery_option_pickup_value, R.string.delivery_option_pickup_title)
+        binding.secondOption.setValueAndTitle(2132017459, 2132017458)
         binding.secondOption.setNewLabelVisible(true)
 
         binding.firstOption.setOnClickListener {
