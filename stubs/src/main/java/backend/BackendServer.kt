@@ -39,7 +39,10 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "countries") { state.countries },
         Route("GET", "users/me") { c -> userJson(state.userFor(c.token)) },
         Route("PUT", "users/me") { c -> updateUser(state.userFor(c.token), c.body) },
-        Route("GET", "app_settings") { state.appSettings },
+        Route("GET", "app_settings") { c -> state.appSettingsFor(c.token) },
+        // the terms gate (ApproveTOSDialogFragment): ApiService.createUserTermsOfService records that the caller accepts the current
+        // terms of app_settings' terms_of_service (a copy mailed to "email" when given); app_settings then answers user_agreed
+        Route("POST", "user_terms_of_services") { c -> state.acceptTerms(c.token, c.body.str("email")) },
         // login: VelrerexService.listCountryCodes (HsCountryCodes); VelrerexRegistrationService register (HsVerificationRegister ->
         // HsVerificationRegistrationResult), unregister / resendSms / retryCall (HsVerificationId); VelrerexVerificationService
         // verify (HsVerify -> HsVerifyResult), refresh (HsRefresh -> HsRefreshResult). The codes sent are read through BackendState.verificationCode.

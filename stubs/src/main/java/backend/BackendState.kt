@@ -235,6 +235,21 @@ class BackendState(seed: JsonObject) {
         return users.getValue(t.userId)
     }
 
+    /** app_settings for the caller: terms_of_service.user_agreed while the user's accepted terms_version is the current version. */
+    @Synchronized
+    fun appSettingsFor(accessToken: String): JsonObject = appSettings.deepCopy().apply {
+        getAsJsonObject("terms_of_service")?.let { it.addProperty("user_agreed", userFor(accessToken).str("terms_version") == it.str("version")) }
+    }
+
+    /** The caller accepts the current terms of service; a copy goes to [email] when one is given. */
+    @Synchronized
+    fun acceptTerms(accessToken: String, email: String): JsonObject {
+        val user = userFor(accessToken); val version = appSettings.getAsJsonObject("terms_of_service").str("version")
+        user.addProperty("terms_version", version)
+        if (email.isNotBlank()) user.addProperty("terms_copy_sent_to", email)
+        return obj("user_id" to user.str("id"), "version" to version, "email" to email.ifBlank { null })
+    }
+
     private fun registration(deviceUid: String): PhoneRegistration {
         if (deviceUid.isBlank()) throw MessageError(422, "device_uid_missing", "device_uid is required")
         return registrations[deviceUid] ?: throw MessageError(422, "not_registered", "Enter your mobile number first")
