@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import preferences.AppPreference
 
-/** The seed user has not accepted the current terms: the home shows the terms gate, and accepting records it and closes the gate. */
+/** A user who accepted older terms than the current ones: the home shows the terms gate, and accepting records it and closes the gate. */
 @RunWith(RobolectricTestRunner::class)
 class ApproveTOSDialogFragmentTest {
     private val state = BackendState.fromResource()
@@ -31,6 +31,7 @@ class ApproveTOSDialogFragmentTest {
     fun acceptingTheNewTermsClosesTheGate() {
         val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
         prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
+        state.user.addProperty("terms_version", "1")
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
             var gate: ApproveTOSDialogFragment? = null
