@@ -150,6 +150,7 @@ public class DeepLinkHandler implements IntentBundleMapper {
                     break;
                 case "e":
                     activity.openTab(NavigationBarTabs.OFFERS_TAB);
+                    bundle.putString("open_mode", "offers");
                     break;
                 case "l":
                     // open_mode is taken verbatim from the vt query parameter and may be null.

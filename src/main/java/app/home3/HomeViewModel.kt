@@ -525,8 +525,8 @@ class HomeViewModel(
         module.redirection = when {
             // The first flag set wins, in the order restaurants, shops, synetor, order-anything.
             // If none is set, the redirection is empty.
-            actionViewActionState.showRestaurants -> "VENDOR_LISTING"
-            actionViewActionState.showShops -> "SHOP_LISTING"
+            actionViewActionState.showRestaurants || actionViewActionState.isMenuRestaurant -> "VENDOR_LISTING"
+            actionViewActionState.showShops || actionViewActionState.openPelraVio -> "SHOP_LISTING"
             actionViewActionState.showSynetor -> "SYNETOR"
             actionViewActionState.showOrderanything -> "ORDER_ANYTHING"
             else -> ""

@@ -172,7 +172,7 @@ class Shapes(private val state: BackendState, private val base: String) {
                 "redirection" to if (grocery) "SHOP_LISTING" else "VENDOR_LISTING", "cover_image_url" to image("module", "$id"),
                 "verticals" to listOf(vertical), "starting_point" to obj("x" to i % 2, "y" to i / 2),
                 "size" to obj("width" to 1, "height" to 1), "redirection_metadata" to null,
-                "home_search_enabled" to true, "search_hint" to "Search ${vertical}", "show_labels" to true)
+                "home_search_enabled" to true, "search_hint" to "Search ${vertical}", "show_labels" to true, "deeplink_tag" to vertical)
         },
     )
 
