@@ -105,6 +105,9 @@ class FlutterMenuAndBasketTest {
         val items = DeliveryCache.getInstance().current.cart.orderitems
         assertEquals(listOf("Classic Beef Burger" to 2), items.map { it.menuItem.name to it.count })
         assertEquals(3.5, items.single().totalCost, 0.001)
+        // The user empties the basket again (it is kept in the app's database, which outlives this test).
+        val emptied = dart.call("hsf.CartService", "setCartState", """{"cartId":"101","vendorId":101,"items":[]}""")
+        idleUntil { emptied.isNotEmpty() }
     }
 
     @Test
