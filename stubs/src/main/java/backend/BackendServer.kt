@@ -381,8 +381,12 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                 "feed" to obj("count" to lists.size, "items" to lists))
         },
         // the store's campaigns (IxsaviaApi.getCampaigns -> Campaign list), which the grocery screens attach to their products: the seed's
-        // offers of the store of vendor_id (its branch id); they name no trigger products, so none answer a product's trigger_id
+        // offers of the store of vendor_id (its branch id); they name no trigger products, so none answer a product's trigger_id.
+        // Without vendor_id (the home's carousel, VelrerexVendorService.getCampaigns -> HsCampaign list): the offers of the open
+        // vendors that deliver to lat/lng, heaviest first
         Route("GET", "campaigns") { c ->
+            if (c.query["vendor_id"] == null) return@Route state.offersNear(c.double("lat"), c.double("lng"), c.query["home_module_id"]?.toIntOrNull())
+                .map { (o, v) -> obj("id" to o.get("id").asInt, "name" to o.str("name"), "name_en" to o.str("name"), "carousel_image" to "${baseUrl}images/logo-${v.str("id")}.png") }
             val vendor = state.vendorByBranch(c.query["vendor_id"].orEmpty())
             state.offers.filter { it.str("vendor_id") == vendor.str("id") && c.query["trigger_id"].isNullOrEmpty() }
                 .map { obj("id" to it.str("id"), "name" to it.str("name"), "description" to it.str("info")) }

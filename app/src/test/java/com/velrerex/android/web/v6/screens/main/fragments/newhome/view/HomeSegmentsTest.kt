@@ -4,17 +4,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.common.CampaignCarouselView
 import app.flags.RemoteFlags
 import backend.BackendServer
 import backend.chooseHomeAddressAndSkipListingTooltip
 import backend.idleUntil
 import backend.shownTexts
+import backend.views
 import backend.shownTextView
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.screens.preorder.MenuAndCheckoutActivity
 import com.velrerex.nordavo.screens.main.VendorsMainActivity
 import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
+import home.campaign.CampaignCarouselAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +80,24 @@ class HomeSegmentsTest {
         val listing = shadowOf(main).nextStartedActivity
         assertEquals(VendorsMainActivity::class.java.name, listing?.component?.className)
         assertEquals("Sushi", listing?.getStringExtra("melvoVoSearchQuery"))
+    }
+
+    @Test
+    fun homeShowsTheCampaignsOfNearbyVendorsInItsCarousel() {
+        FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+            val segment = { fragments(main.supportFragmentManager.fragments).firstOrNull { it.tag == "home_campaign_segment" }?.view }
+            val cards = { segment()?.takeIf { it.isShown }?.let { views(it) }.orEmpty().filter { it is CampaignCarouselView && it.isShown } }
+            assertTrue(cards().toString(), idleUntil { cards().size == 3 })
+            // The cards are images only: the carousel holds the campaigns of the open vendors near the address, heaviest first.
+            val list = views(segment()!!).first { it is RecyclerView } as RecyclerView
+            assertEquals(listOf("Burger Yard: 20% off", "Green Basket: fresh deals", "Sakura Sushi: free delivery"), (list.adapter as CampaignCarouselAdapter).currentList.map { it.name })
+        } finally {
+            FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+        }
     }
 
     private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
