@@ -1,18 +1,24 @@
 package com.velrerex.android.web.v6.screens.maptracking.view
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.core.app.NotificationCompat
 import backend.BackendServer
 import backend.BackendState
 import backend.idleUntil
 import backend.shownTexts
+import backend.views
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.screens.loadchat.view.LoadChatActivity
 import com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivity
 import com.velrerex.android.web.v6.service.firebase.messaging.MyFirebaseMessagingService
+import com.velrerex.rider.legacy.DriverInfoView
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,9 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** An order on its way with a platform rider: its map on the order screen opens the live tracking map; a status push closes it and the order reloads. */
+/**
+ * An order on its way with a platform rider: its map on the order screen opens the live tracking map; a status push closes
+ * it and the order reloads; the rider's chat button there opens the order's chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MapTrackingActivityTest {
     private val state = BackendState.fromResource()
@@ -39,15 +50,22 @@ class MapTrackingActivityTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun orderMapOpensTheRiderOnTheTrackingMapAndAStatusPushRefreshesTheOrder() {
-        // Sakura Sushi (branch 1002) delivers with the platform's riders; two polls make it preparing, the screen's two loads put it on its way.
+    /** An order on the tracking map, with the order screen it was opened from. */
+    private class Tracking(
+        val id: String, val rider: String, val details: ActivityController<OrderDetailsActivity>, val opened: Intent,
+        val map: ActivityController<MapTrackingActivity>,
+    )
+
+    /**
+     * Sakura Sushi (branch 1002) delivers with the platform's riders; two polls make its order preparing, the order screen's
+     * two loads put it on its way. The order screen is opened as DeepLinkHandler opens foodapp://o?order_id=N, its map opens
+     * the tracking map, which shows its pins and the order's rider.
+     */
+    private fun openTrackingMapOfAnOrderOnItsWay(): Tracking {
         val id = state.placeOrder(JsonParser.parseString(
             """{"address_id":"9001","branch_id":"1002","orderitems":[{"menuitem_id":"3101","count":2}]}""").asJsonObject, true).id
         repeat(2) { state.pollOrder(id) }
         val rider = state.riders[id.toInt() % state.riders.size].get("name").asString
-
-        // What DeepLinkHandler puts for foodapp://o?order_id=N.
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java,
             Intent().putExtra("open_mode", "order_details").putExtra("uri_string", "foodapp://o?order_id=$id")).setup()
         val mapView = details.get().requireViewById<View>(R.id.mapView)
@@ -58,8 +76,12 @@ class MapTrackingActivityTest {
         details.pause()
         val map = Robolectric.buildActivity(MapTrackingActivity::class.java, opened).setup()
         val mapContainer = map.get().requireViewById<View>(R.id.map_container)
-        // The map shows with its pins, the order's rider and its status.
         assertTrue(idleUntil { mapContainer.isShown && rider in shownTexts(map.get().window.decorView) })
+        return Tracking(id, rider, details, opened, map)
+    }
+
+    @Test
+    fun orderMapOpensTheRiderOnTheTrackingMapAndAStatusPushRefreshesTheOrder() { with(openTrackingMapOfAnOrderOnItsWay()) {
         assertTrue(shownTexts(map.get().window.decorView).toString(), "On the way" in shownTexts(map.get().window.decorView))
 
         // A status push for the order ("uri" naming s=o) is broadcast; the map closes and the order screen reloads the order.
@@ -70,9 +92,25 @@ class MapTrackingActivityTest {
         shadowOf(details.get()).receiveResult(opened, shadowOf(map.get()).resultCode, shadowOf(map.get()).resultIntent)
         details.resume()
         assertTrue(idleUntil { details.get().order?.stateInfo?.status == "Delivered" })
-        assertEquals(View.GONE, mapView.visibility)
+        assertEquals(View.GONE, details.get().requireViewById<View>(R.id.mapView).visibility)
         map.destroy()
         details.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-    }
+    } }
+
+    /** The rider's chat button on the tracking map opens the order's chat: a notification from the rider that opens the chat loader. */
+    @Test
+    fun ridersChatButtonOpensTheOrdersChat() { with(openTrackingMapOfAnOrderOnItsWay()) {
+        views(map.get().window.decorView).filterIsInstance<DriverInfoView>().single { it.isShown }.chatView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals(rider, notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(LoadChatActivity::class.java.name, opens.component?.className)
+        assertEquals(id, opens.getStringExtra("CHANNEL_URL"))
+        map.destroy()
+        details.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    } }
 }
