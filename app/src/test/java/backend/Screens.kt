@@ -1,5 +1,6 @@
 package backend
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,9 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.Duration
 import preferences.AppPreference
 
 // What the screen tests share: reading a screen's views and letting the paused main looper run.
@@ -56,6 +60,23 @@ fun idleUntil(done: () -> Boolean): Boolean {
 
 /** Idles the main looper [times] times, [pauseMillis] apart (for answers that nothing on screen shows the arrival of). */
 fun idleRepeatedly(times: Int = 40, pauseMillis: Long = 50) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(pauseMillis) }
+
+/** Moves the paused main looper's clock on 100 ms at a time (animations and delayed tasks run) until [done] holds, for at most 10 s. */
+fun moveClockUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Tells [activity]'s views that its window is shown, as a shown window does: Robolectric leaves its visibility GONE, so a
+ * Lottie drawable (MainActivity's start animation) would wait to be shown before it plays.
+ */
+fun showWindow(activity: Activity) {
+    ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView, "dispatchVisibilityAggregated", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+}
 
 /** Runs the main looper's due tasks, at most 500 (some screens keep posting tasks, so idle() may not return). */
 fun runDueTasks() {

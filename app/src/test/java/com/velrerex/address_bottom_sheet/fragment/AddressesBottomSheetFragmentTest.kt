@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import backend.SignedInBackend
+import backend.moveClockUntil
+import backend.showWindow
 import backend.shownTexts
 import backend.views
 import com.velrerex.address_bottom_sheet.R
@@ -18,10 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import preferences.AppPreference
-import java.time.Duration
 
 /**
  * A first start (no delivery address chosen yet) ends, after the splash, on the address sheet listing the user's saved
@@ -41,32 +40,23 @@ class AddressesBottomSheetFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
             // Robolectric leaves the window GONE, so the splash animation would wait to be shown: tell the views it is.
-            ReflectionHelpers.callInstanceMethod<Any>(main.window.decorView, "dispatchVisibilityAggregated", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+            showWindow(main)
 
             var sheet: AddressesBottomSheetFragment? = null
             val recycler = { sheet?.view?.findViewById<RecyclerView>(R.id.addresses_recycler)?.takeIf { it.isShown } }
-            waitFor { sheet = main.supportFragmentManager.findFragmentByTag("ADDRESSES_BOTTOM_SHEET_FRAGMENT") as? AddressesBottomSheetFragment
+            moveClockUntil { sheet = main.supportFragmentManager.findFragmentByTag("ADDRESSES_BOTTOM_SHEET_FRAGMENT") as? AddressesBottomSheetFragment
                 (recycler()?.childCount ?: 0) > 0 }
             // The sheet lists the saved addresses the app fetched from the backend, one row each.
             assertEquals(recycler()!!.adapter!!.itemCount, recycler()!!.childCount)
             assertTrue(sheet!!.dialog!!.isShowing)
 
             views(recycler()!!.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
-            waitFor { "Restaurants" in shownTexts(main.window.decorView) }
+            moveClockUntil { "Restaurants" in shownTexts(main.window.decorView) }
             assertEquals(null, main.supportFragmentManager.findFragmentByTag("ADDRESSES_BOTTOM_SHEET_FRAGMENT"))
             assertTrue("Groceries" in shownTexts(main.window.decorView))
         } finally {
             prefs.selectedAddressPref().setSelectedAddress(null)
             shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    /** Moves the main looper's clock on (animations and delayed posts) until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
         }
     }
 }

@@ -7,6 +7,8 @@ import app.flags.RemoteFlags
 import app.model.City
 import app.model.Place2
 import backend.SignedInBackend
+import backend.moveClockUntil
+import backend.showWindow
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.flutter.HsFlutterFragment
 import com.velrerex.hs_core.data.constants.NavigationBarTabs
@@ -21,10 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import preferences.AppPreference
-import java.time.Duration
 
 /** A `foodapp://` link that MainActivity acts on once its start animation has played: the tab or home module it names. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +36,8 @@ class MainActivityDeepLinkTest {
         prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { city = City().apply { id = 10; cityId = 1; nameEn = "Salmiya" } })
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         // The window is shown (Robolectric leaves it GONE), so the start animation plays as the clock moves on.
-        ReflectionHelpers.callInstanceMethod<Any>(main.window.decorView, "dispatchVisibilityAggregated", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(main) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        showWindow(main)
+        moveClockUntil { done(main) }
         return main
     }
 

@@ -10,6 +10,8 @@ import app.flags.RemoteFlags
 import app.model.Place2
 import backend.BackendState
 import backend.SignedInBackend
+import backend.moveClockUntil
+import backend.showWindow
 import backend.shownTexts
 import backend.views
 import com.google.gson.JsonParser
@@ -18,6 +20,7 @@ import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.Feedback
 import com.velrerex.hs_core_ui.R
 import com.velrerex.hs_core_ui.views.RateStepView
 import com.velrerex.payment.PaymentActivity
+import com.velrerex.zendatec.R as TipR
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
-import java.time.Duration
 import preferences.AppPreference
-import com.velrerex.zendatec.R as TipR
 
 /**
  * At start the home asks to rate the last delivered order; once rated, the tipping sheet shows its amounts, the chosen tip
@@ -57,10 +56,10 @@ class HomeZendaTecDialogFragmentTest {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
             // Robolectric leaves the window's visibility GONE, so no view hears that it is on screen: the start animation
             // (a Lottie drawable) waits to be shown before it plays. Tell the views, as a shown window does.
-            ReflectionHelpers.callInstanceMethod<Any>(main.window.decorView, "dispatchVisibilityAggregated", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+            showWindow(main)
             // The rating sheet is asked for once the start animation has played (the clock moves on).
             var sheet: FeedbackBottomSheetFragment? = null
-            waitFor { sheet = main.supportFragmentManager.findFragmentByTag("service_feedback_tag") as? FeedbackBottomSheetFragment
+            moveClockUntil { sheet = main.supportFragmentManager.findFragmentByTag("service_feedback_tag") as? FeedbackBottomSheetFragment
                 sheet?.view?.let { "How was your food from Burger Yard?" in shownTexts(it) } == true }
             val steps = views(sheet!!.requireView()).filterIsInstance<RateStepView>()
             steps[0].findViewById<View>(R.id.four_stars).performClick()
@@ -70,7 +69,7 @@ class HomeZendaTecDialogFragmentTest {
             steps[1].findViewById<View>(R.id.submit_button).performClick()
 
             var tipping: HomeZendaTecDialogFragment? = null
-            waitFor { tipping = main.supportFragmentManager.findFragmentByTag("HOME_RIDER_TIPPING_DIALOG_FRAGMENT_TAG") as? HomeZendaTecDialogFragment
+            moveClockUntil { tipping = main.supportFragmentManager.findFragmentByTag("HOME_RIDER_TIPPING_DIALOG_FRAGMENT_TAG") as? HomeZendaTecDialogFragment
                 tipping?.view?.let { v -> shownTexts(v).any { it.startsWith("1 ") } } == true }
             val tipView = tipping!!.requireView()
             assertTrue(shownTexts(tipView).toString(), "Tip your rider" in shownTexts(tipView))
@@ -80,7 +79,7 @@ class HomeZendaTecDialogFragmentTest {
             tipView.findViewById<View>(TipR.id.tipYourRider).performClick()
 
             var payment: Intent? = null
-            waitFor { payment = shadowOf(main).nextStartedActivity; payment != null }
+            moveClockUntil { payment = shadowOf(main).nextStartedActivity; payment != null }
             assertEquals(PaymentActivity::class.java.name, payment!!.component?.className)
             assertEquals(1.0, state.riderTips[order.id])
             shadowOf(main).receiveResult(payment, Activity.RESULT_OK, Intent())
@@ -101,12 +100,4 @@ class HomeZendaTecDialogFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    /** Moves the main looper's clock on (animations and delayed posts) until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }}
+}

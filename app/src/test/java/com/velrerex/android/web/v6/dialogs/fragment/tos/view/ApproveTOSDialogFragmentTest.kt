@@ -6,6 +6,7 @@ import android.view.View
 import app.model.Place2
 import backend.BackendState
 import backend.SignedInBackend
+import backend.moveClockUntil
 import backend.shownTexts
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.MainActivity
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import preferences.AppPreference
 
 /** A user who accepted older terms than the current ones: the home shows the terms gate, and accepting records it and closes the gate. */
@@ -35,26 +35,18 @@ class ApproveTOSDialogFragmentTest {
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
             var gate: ApproveTOSDialogFragment? = null
-            waitFor { gate = main.supportFragmentManager.findFragmentByTag("tos_dialog_fragment") as? ApproveTOSDialogFragment
+            moveClockUntil { gate = main.supportFragmentManager.findFragmentByTag("tos_dialog_fragment") as? ApproveTOSDialogFragment
                 gate?.dialog?.isShowing == true }
             val window = gate!!.requireDialog().window!!.decorView
             assertTrue(shownTexts(window).toString(), "We have updated our Terms of Service. Please review and accept them to continue." in shownTexts(window))
             window.findViewById<View>(R.id.button).performClick()
-            waitFor { main.supportFragmentManager.findFragmentByTag("tos_dialog_fragment") == null }
+            // The accept is sent 150 ms after the click.
+            moveClockUntil { main.supportFragmentManager.findFragmentByTag("tos_dialog_fragment") == null }
             assertEquals(null, main.supportFragmentManager.findFragmentByTag("tos_dialog_fragment"))
             assertEquals("2", state.user.get("terms_version").asString)
         } finally {
             prefs.selectedAddressPref().setSelectedAddress(null)
             shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    /** Moves the main looper's clock on (the accept is sent 150 ms after the click) until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
         }
     }
 }
