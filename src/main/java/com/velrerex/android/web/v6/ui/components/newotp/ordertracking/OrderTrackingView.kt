@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.velrerex.android.web.R
 import com.velrerex.hs_core.model.Disclaimer
 import com.velrerex.hs_core_ui.views.DisclaimerView
-import app.databinding.OrderTrackingBinding
+import app.databinding.OrderTrackingViewBinding
 import trackingmodel.OrderTrackingUiModel
 import trackingmodel.OrderTrackingUiModel.ActiveTrackingState
 import trackingmodel.OrderTrackingUiModel.ActiveTrackingState.ProgressUiModel
@@ -20,7 +20,7 @@ class OrderTrackingView @kotlin.jvm.JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attributeSet, defStyle) {
 
-    private val binding = OrderTrackingBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = OrderTrackingViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var isFirstRender = true
     var uiModel: OrderTrackingUiModel? = null
     private var callbacks: Callbacks? = null
@@ -128,7 +128,7 @@ class OrderTrackingView @kotlin.jvm.JvmOverloads constructor(
     }
 
     private fun DisclaimerView.setDisclaimers(disclaimers: List<Disclaimer>) {
-        m(disclaimers, R.color.hs_gray, 18, Gravity.START, 1)
+        setDisclaimersWithAppearance(disclaimers, R.color.hs_gray, 18, Gravity.START, 1)
     }
 
     fun setCallbacks(callbacks: Callbacks) {
