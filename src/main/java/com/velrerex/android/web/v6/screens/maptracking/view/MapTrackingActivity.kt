@@ -52,7 +52,45 @@ import app.config5.LocaleManager
 import app.config5.LatLngInterpolator
 import app.config5.MarkerAnimator
 import app.ui.helpers.setVisibleOrGone
-class MapTrackingActivity : BaseActivity(), MapReadyCallback {
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.client.android.core.ui.screens.tracking.map.nativemap.MapTrackingView
+import app.client.android.core.ui.screens.tracking.map.webmap.WebMapTrackingView
+import butterknife.ButterKnife
+import com.velrerex.hs_core.utils.jsonhandler.fromJsonOrNull
+import core.Router
+open class MapTrackingActivity : BaseActivity(), MapReadyCallback {
+
+    // The map tracking children's views, bound by MapTrackingActivity_ViewBinding in init()
+    @JvmField var toolbar: Toolbar? = null
+    @JvmField var txtRestName: TextView? = null
+    @JvmField var ordMinutesLeft: TextView? = null
+    @JvmField var minUnit: TextView? = null
+    @JvmField var ordDeliveredBy: TextView? = null
+
+    val messageDisplay: Router get() = dialogs
+
+    fun hideLoading() = dialogs.hideLoading()
+
+    fun trackScreen(screenName: String, screenType: String) = hungerEvent.trackScreen("$screenType/$screenName")
+
+    /**
+     * For the map tracking children, once their layout is set: binds its views, shows the order of
+     * the intent and hands it to the child to track (a screen without one closes).
+     */
+    fun init() {
+        ButterKnife.bind(this)
+        setupToolbar(toolbar, getString(R.string.order_tracking))
+        val order = intent.extras?.getString(KEY_ORDER)?.fromJsonOrNull(Order::class.java) ?: return finish()
+        txtRestName?.text = order.pickupName
+        ordMinutesLeft?.text = order.deliveryEstimationTimeFormatted?.value
+        minUnit?.text = order.deliveryEstimationTimeFormatted?.unit
+        ordDeliveredBy?.text = order.driver?.name
+        when (this) {
+            is MapTrackingView -> trackOrder(order)
+            is WebMapTrackingView -> trackOrder(order)
+        }
+    }
 
     private var map: GoogleMapWrapper? = null
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
