@@ -2,19 +2,21 @@ package app.di9
 
 import app.brabelio.FenveLixRepository
 import helpcenter.network.HelpCenterApi
+import com.velrerex.helpcenter.container.HelpCenterContainerFragment
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointFragment
 import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterActivity
 import com.velrerex.net.HsApi
 
 /**
- * Members injection for the three help center screens.
+ * Members injection for the help center screens.
  */
 interface HelpCenterComponent {
 
     fun injectIntoHelpCenterActivity(target: HelpCenterActivity)
     fun injectIntoEntryPointFragment(target: HelpCenterEntryPointFragment)
     fun injectIntoRiderPopupFragment(target: HelpCenterEntryPointRiderPopupFragment)
+    fun injectIntoContainerFragment(target: HelpCenterContainerFragment)
 
     /**
      * Builds the component from the three APIs passed in.

@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.di9.HelpCenterComponent
+import app.di9.helpCenterComponent
 import com.velrerex.helpcenter.R
 import com.velrerex.helpcenter.databinding.FragmentHelpcenterBinding
 import cw.ConfirmationDialog
-import kx.ViewBindingDelegate
-import lx.HostListener
-import lx.WebViewIntents
+import bindingdelegates.viewBinding
+import home.campaign.LoadingCallback
+import home.campaign.WebViewerIntents
 import orderdetails.OrderDetailsNavigator
 import zv.HelpCenterUiModel
-import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterViewModel
+import zv.HelpCenterViewModel
 import zv.HelpCenterViewModel.Event
 
 class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
 
-    private val binding by ViewBindingDelegate.viewBinding(this, BindingProvider())
+    private val binding by viewBinding(BindingProvider())
 
     inner class BindingProvider : () -> FragmentHelpcenterBinding {
         override fun invoke(): FragmentHelpcenterBinding {
@@ -79,7 +79,7 @@ class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
         ViewModelStoreOwnerProvider(
             ParentFragmentProvider(this)
         ),
-        ViewModelFactoryProvider()
+        factoryProducer = ViewModelFactoryProvider()
     )
 
     lateinit var orderDetailsNavigator: OrderDetailsNavigator
@@ -88,7 +88,7 @@ class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
         val uri = event.url
         val title = getString(R.string.help_center)
 
-        val intent = WebViewIntents.createIntent(uri, title, true)
+        val intent = WebViewerIntents.createWebViewerIntent(uri, requireContext().packageName, title, true)
         requireActivity().startActivity(intent)
     }
 
@@ -113,7 +113,7 @@ class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
     }
 
     private fun navigateToOrderDetails(event: Event.NavigateToOrderDetails) {
-        orderDetailsNavigator.openOrderDetails(requireContext(), event.orderId, event.orderCode, event.orderType)
+        orderDetailsNavigator.openOrderDetails(requireContext(), event.orderId)
     }
 
     private fun showConfirmationDialog(event: Event.ShowConfirmation) {
@@ -130,7 +130,7 @@ class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
         super.onAttach(context)
         // Must run before viewModel or orderDetailsNavigator is read, since both depend on
         // lateinit fields set here.
-        HelpCenterComponent.from(context).inject(this)
+        context.helpCenterComponent.injectIntoContainerFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,7 +143,7 @@ class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
     }
 
     // The hosting activity handles loading indicators when it supports them
-    private val hostListener: HostListener? get() = requireActivity() as? HostListener
+    private val hostListener: LoadingCallback? get() = requireActivity() as? LoadingCallback
 
     private fun onActionClick(view: View) {
         viewModel.onActionClicked()

@@ -245,6 +245,7 @@ import app.bridge2.GsonBridgeMessageCodec
 import app.di9.HelpCenterComponent
 import app.di9.HelpCenterComponentProvider
 import app.events2.OrderEventTracker
+import com.velrerex.helpcenter.container.HelpCenterContainerFragment
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointFragment
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointViewModel
 import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
@@ -1027,7 +1028,18 @@ class VelreRexApp :
                         )
                     },
                     RiderComponentViewModel::class.java to Provider<ViewModel> { RiderComponentViewModel(network.riderApi(), chat, events) },
+                    zv.HelpCenterViewModel::class.java to Provider<ViewModel> {
+                        zv.HelpCenterViewModel(
+                            network.hsApi(), CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs)),
+                            schedulers, Dispatchers.Main,
+                        )
+                    },
                 )
+            )
+            fun navigator() = AppNavigatorImpl(
+                flags, prefs, screens.preferencesModule.provideCountryPreferences(prefs), prefs.subscriptionPrefs,
+                graph.module.provideNoOpRepository(), screens.selectedAddressComponent, screens.performanceTracker,
+                WalletIntentFactory(flags),
             )
             return object : HelpCenterComponent {
                 override fun injectIntoHelpCenterActivity(target: HelpCenterActivity) {
@@ -1038,11 +1050,12 @@ class VelreRexApp :
                 }
 
                 override fun injectIntoEntryPointFragment(target: HelpCenterEntryPointFragment) {
-                    target.orderDetailsNavigator = AppNavigatorImpl(
-                        flags, prefs, screens.preferencesModule.provideCountryPreferences(prefs), prefs.subscriptionPrefs,
-                        graph.module.provideNoOpRepository(), screens.selectedAddressComponent, screens.performanceTracker,
-                        WalletIntentFactory(flags),
-                    )
+                    target.orderDetailsNavigator = navigator()
+                    target.viewModelFactory = viewModels
+                }
+
+                override fun injectIntoContainerFragment(target: HelpCenterContainerFragment) {
+                    target.orderDetailsNavigator = navigator()
                     target.viewModelFactory = viewModels
                 }
 
