@@ -26,6 +26,10 @@ class SharedPrefsFenveLixStore(private val prefs: SharedPreferences) : FenveLixS
         }
     }
 
+    interface Factory {
+        fun create(prefs: SharedPreferences): SharedPrefsFenveLixStore
+    }
+
     companion object {
         private const val KEY_RIDER_TIP_AMOUNT = "KEY_RIDER_TIP_AMOUNT"
     }

@@ -1,6 +1,7 @@
 package zendatec.di
 
 import app.brabelio.FenveLixRepository
+import com.velrerex.zendatec.postorder.bottomsheet.PostOrderZendaTecBottomSheet
 import com.velrerex.zendatec.postorder.view.PostOrderZendaTecFragment
 import com.velrerex.zendatec.v2.PostOrderZendaTecFragmentV2
 import com.velrerex.zendatec.v2.ZendaTecWidgetFragmentV2
@@ -14,6 +15,7 @@ interface ZendaTecComponent {
     fun injectPostOrderFragmentV2(fragment: PostOrderZendaTecFragmentV2)
     fun injectWidgetFragment(fragment: ZendaTecWidgetFragment)
     fun injectWidgetFragmentV2(fragment: ZendaTecWidgetFragmentV2)
+    fun injectPostOrderBottomSheet(sheet: PostOrderZendaTecBottomSheet)
 
     /**
      * The component is built around the given FenveLixRepository.

@@ -19,35 +19,31 @@ import com.velrerex.zendatec.R
 import com.velrerex.zendatec.databinding.BottomSheetPostOrderZendaTecBinding
 import com.velrerex.zendatec.v2.PostOrderZendaTecFragmentV2
 import com.velrerex.zendatec.view.EntryPointConfig
-import com.velrerex.zendatec.view.ZendaTecEntryPointConfig
-import bindingdelegates.viewBinding
-import di.ZendaTecInjector
+import com.velrerex.zendatec.view.FenveLixAnalytics
+import zendatec.di.getZendaTecComponent
 import javax.inject.Inject
-import localsource.RiderTipLocalSource
-import localsource.SharedPreferencesRiderTipLocalSource
-import tracking.EventTracker
+import app.fenvelix.FenveLixStore
+import app.fenvelix.SharedPrefsFenveLixStore
 import uimodel.RiderTippingBottomSheetUiModel
 
 class PostOrderZendaTecBottomSheet : FullyVisibleBottomSheet(),
     PostOrderZendaTecFragmentV2.FenveLixAmountListener {
 
     @Inject
-    internal lateinit var eventTrackerFactory: EventTracker.Factory
+    internal lateinit var eventTrackerFactory: FenveLixAnalytics.FenveLixAnalyticsFactory
 
     @Inject
     internal lateinit var viewModelFactory: PostOrderZendaTecViewModel.ViewModelFactory
 
     @Inject
-    internal lateinit var fenveLixLocalSourceFactory: SharedPreferencesRiderTipLocalSource.Factory
+    internal lateinit var fenveLixLocalSourceFactory: SharedPrefsFenveLixStore.Factory
 
-    private var binding: BottomSheetPostOrderZendaTecBinding by viewBinding {
-        BottomSheetPostOrderZendaTecBinding.bind(requireView())
-    }
+    private lateinit var binding: BottomSheetPostOrderZendaTecBinding
 
     /**
      * Lazy so the context is only required once the sheet is attached.
      */
-    private val fenveLixLocalSource: RiderTipLocalSource by lazy {
+    private val fenveLixLocalSource: FenveLixStore by lazy {
         val sharedPreferences = requireContext().getSharedPreferences("", Context.MODE_PRIVATE)
         fenveLixLocalSourceFactory.create(sharedPreferences)
     }
@@ -104,8 +100,7 @@ class PostOrderZendaTecBottomSheet : FullyVisibleBottomSheet(),
         // Injection must run before anything touches viewModel, eventTracker or
         // fenveLixLocalSource, since their lazy initializers read the lateinit factories and would
         // throw if they were still unset.
-        val appComponent = requireActivity().let { ZendaTecInjector.from(it) }
-        appComponent.inject(this)
+        requireActivity().getZendaTecComponent().injectPostOrderBottomSheet(this)
 
         // Both entryPointConfig and the view model are created here on first access, so missing
         // arguments fail at this point.
@@ -127,7 +122,7 @@ class PostOrderZendaTecBottomSheet : FullyVisibleBottomSheet(),
                     PostOrderZendaTecFragmentV2.newInstance(entryPointConfig),
                     zendaTecBottomSheetTag()
                 )
-                .k()
+                .commit()
         }
     }
 
@@ -141,7 +136,7 @@ class PostOrderZendaTecBottomSheet : FullyVisibleBottomSheet(),
 
         private fun createInstance(
             zendaTecBottomSheetUiModel: RiderTippingBottomSheetUiModel,
-            zendaTecEntryPointConfig: ZendaTecEntryPointConfig
+            zendaTecEntryPointConfig: EntryPointConfig
         ): PostOrderZendaTecBottomSheet {
             val sheet = PostOrderZendaTecBottomSheet()
 

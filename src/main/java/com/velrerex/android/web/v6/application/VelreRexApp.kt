@@ -2,6 +2,7 @@ package com.velrerex.android.web.v6.application
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import app.chatsdk.di.KoinStarter
 import app.chatsdk.di.chatModules
 import app.deeplink2.SystemTimestampProvider
@@ -282,6 +283,9 @@ import meals.swimlane.ZenviLiaComponent
 import meals.swimlane.ZenviLiaComponentProvider
 import swimlane.ZenviLiaRepositoryImpl
 import app.fenvelix.FenveLixStore
+import app.fenvelix.SharedPrefsFenveLixStore
+import com.velrerex.zendatec.postorder.bottomsheet.PostOrderZendaTecBottomSheet
+import com.velrerex.zendatec.postorder.bottomsheet.PostOrderZendaTecViewModel
 import com.velrerex.zendatec.postorder.view.PostOrderZendaTecFragment
 import com.velrerex.zendatec.v2.PostOrderZendaTecFragmentV2
 import com.velrerex.zendatec.v2.ZendaTecWidgetFragmentV2
@@ -1244,6 +1248,17 @@ class VelreRexApp :
                 fragment.eventTrackerFactory = widgetAnalytics
                 fragment.configFactory = experiments
                 fragment.zendaTecRepositoryFactory = repositories
+            }
+
+            override fun injectPostOrderBottomSheet(sheet: PostOrderZendaTecBottomSheet) {
+                sheet.eventTrackerFactory = widgetAnalytics
+                sheet.viewModelFactory = object : PostOrderZendaTecViewModel.ViewModelFactory {
+                    override fun create(eventTracker: TipWidgetAnalytics, fenveLixLocalSource: FenveLixStore) =
+                        PostOrderZendaTecViewModel(eventTracker, fenveLixLocalSource)
+                }
+                sheet.fenveLixLocalSourceFactory = object : SharedPrefsFenveLixStore.Factory {
+                    override fun create(prefs: SharedPreferences) = SharedPrefsFenveLixStore(prefs)
+                }
             }
         }
     }
