@@ -12,9 +12,9 @@ import kotlinx.coroutines.rx2.await
 import storage.CountryPrefProvider
 
 /**
- * The help center container's view model: its action opens the help center page of the model's
- * order (loaded through HsApi for the selected country), or first asks to confirm where the model
- * names a confirmation; confirming opens the order's details.
+ * The help center's view model: its action opens the help center page of the model's order
+ * (loaded through HsApi for the selected country), or first asks to confirm where the model names
+ * a confirmation; confirming opens the order's details. Selecting an order opens its page.
  */
 class HelpCenterViewModel(
     private val hsApi: HsApi,
@@ -41,6 +41,16 @@ class HelpCenterViewModel(
         } else {
             openHelpCenter(model.orderId)
         }
+    }
+
+    /** Names the order the help center opens for where none is selected. */
+    fun loadOrder(orderRef: Int) {
+        uiModel = HelpCenterUiModel(orderRef, null, null)
+    }
+
+    /** Opens the help center for the order, or for the loaded one where none is given. */
+    fun selectOrder(orderId: Int?) {
+        openHelpCenter(orderId ?: uiModel?.orderId)
     }
 
     fun onConfirmClicked() {

@@ -7,11 +7,12 @@ import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointFragment
 import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterActivity
 import com.velrerex.net.HsApi
+import injection.SupportHistoryComponent
 
 /**
  * Members injection for the help center screens.
  */
-interface HelpCenterComponent {
+interface HelpCenterComponent : SupportHistoryComponent {
 
     fun injectIntoHelpCenterActivity(target: HelpCenterActivity)
     fun injectIntoEntryPointFragment(target: HelpCenterEntryPointFragment)

@@ -9,6 +9,7 @@ import com.velrerex.net.orderhelpcenter.reactivecomp.TypeAdapterList_HsReactiveC
 import com.velrerex.net.orderhelpcenter.reactivecomp.TypeAdapter_HsReactiveCompRecommendationResponse
 import com.velrerex.net.orderhelpcenter.telveren.TypeAdapterList_HsShowHandoverPinByOrderResponse
 import com.velrerex.net.orderhelpcenter.telveren.TypeAdapter_HsShowHandoverPinByOrderResponse
+import com.velrerex.net.orderhelpcenter.TypeAdapter_HsSupportHistory
 import com.velrerex.net.torlavio.TypeAdapterList_HsBelriLin
 import com.velrerex.net.torlavio.TypeAdapter_HsBelriLin
 import com.velrerex.net.orders.autocomp.TypeAdapterList_HsOrderAutoCompMessagesResponse
@@ -208,6 +209,7 @@ class HsTypeAdapterFactory : ConverterFactory {
             "com.velrerex.net.subscription.HsSubscriptionBanner" -> TypeAdapter_HsSubscriptionBanner()
             "com.velrerex.net.payment.HsDefaultPaymentMethod" -> TypeAdapter_HsDefaultPaymentMethod()
             "com.velrerex.net.orderhelpcenter.telveren.HsShowHandoverPinByOrderResponse" -> TypeAdapter_HsShowHandoverPinByOrderResponse()
+            "com.velrerex.net.orderhelpcenter.HsSupportHistory" -> TypeAdapter_HsSupportHistory()
             "com.velrerex.net.rewards.HsPotentialRewardPoints" -> TypeAdapter_HsPotentialRewardPoints()
             "com.velrerex.net.rewards.HsUserRewardPoints" -> TypeAdapter_HsUserRewardPoints()
             "com.velrerex.net.orders.reorder.HsReorderOrderItem" -> TypeAdapter_HsReorderOrderItem()

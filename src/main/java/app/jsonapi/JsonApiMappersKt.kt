@@ -14,6 +14,9 @@ import com.velrerex.net.orderhelpcenter.reactivecomp.Attributes_HsReactiveCompRe
 import com.velrerex.net.orderhelpcenter.reactivecomp.JsonApiXList_HsReactiveCompRecommendationResponse
 import com.velrerex.net.orderhelpcenter.reactivecomp.JsonApiX_HsReactiveCompRecommendationResponse
 import com.velrerex.net.orderhelpcenter.reactivecomp.ResourceObject_HsReactiveCompRecommendationResponse
+import com.velrerex.net.orderhelpcenter.Attributes_HsSupportHistory
+import com.velrerex.net.orderhelpcenter.JsonApiX_HsSupportHistory
+import com.velrerex.net.orderhelpcenter.ResourceObject_HsSupportHistory
 import com.velrerex.net.orderhelpcenter.telveren.Attributes_HsShowHandoverPinByOrderResponse
 import com.velrerex.net.orderhelpcenter.telveren.JsonApiXList_HsShowHandoverPinByOrderResponse
 import com.velrerex.net.orderhelpcenter.telveren.JsonApiX_HsShowHandoverPinByOrderResponse
@@ -285,6 +288,7 @@ internal val jsonApiSerializersModule: SerializersModule = SerializersModule {
     subclass(JsonApiX_HsReactiveCompRecommendationResponse::class, serializer())
     subclass(JsonApiX_HsOrderAutoCompMessagesResponse::class, serializer())
     subclass(JsonApiX_HsShowHandoverPinByOrderResponse::class, serializer())
+    subclass(JsonApiX_HsSupportHistory::class, serializer())
   }
 
   // List counterparts of the single-resource wrappers. This base is registered separately from
@@ -410,6 +414,7 @@ internal val jsonApiSerializersModule: SerializersModule = SerializersModule {
     subclass(ResourceObject_HsReactiveCompRecommendationResponse::class, serializer())
     subclass(ResourceObject_HsOrderAutoCompMessagesResponse::class, serializer())
     subclass(ResourceObject_HsShowHandoverPinByOrderResponse::class, serializer())
+    subclass(ResourceObject_HsSupportHistory::class, serializer())
   }
 
   // Attribute payloads have their own base. Adding a ResourceObject_ entry above does not make the
@@ -470,6 +475,7 @@ internal val jsonApiSerializersModule: SerializersModule = SerializersModule {
     subclass(Attributes_HsReactiveCompRecommendationResponse::class, serializer())
     subclass(Attributes_HsOrderAutoCompMessagesResponse::class, serializer())
     subclass(Attributes_HsShowHandoverPinByOrderResponse::class, serializer())
+    subclass(Attributes_HsSupportHistory::class, serializer())
   }
 
   // Relationship payloads. Only the classes listed here can be decoded through the Relationships

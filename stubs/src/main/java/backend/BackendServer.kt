@@ -270,6 +270,13 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             obj("id" to state.tickets.size + 1, "user_id" to me.str("id"), "type" to c.body.str("type"), "order_id" to orderId, "code" to code,
                 "ticket_action" to c.body.str("ticket_action"), "content" to content).also { state.tickets += it }
         },
+        // an order's support history (HsOrderHelpCenterService.getSupportHistory, HsSupportHistory): the tickets the caller sent about it
+        Route("GET", "order-help-center/api/v1/orders/{id}/support-history") { c ->
+            val me = state.userFor(c.token); val o = state.order(c.match[0])
+            val contacts = state.tickets.filter { it.str("order_id") == o.id.toString() && it.str("user_id") == me.str("id") }.map { t ->
+                obj("ticket_no_label" to "Ticket number", "ticket_no" to t.str("id"), "reason_label" to "Reason", "reason" to t.str("code")) }
+            obj("data" to obj("type" to "support_history", "id" to o.id.toString(), "attributes" to obj("customer_initiated_contacts" to contacts)))
+        },
         // service feedback of a delivered order (the service_feedbacks deep link's sheet): VelrerexService.serviceFeedbackV3
         // (HsServiceFeedbackV3), a vendor step and a rider step rated 1 to 5; not asked before delivery nor once given.
         // postServiceFeedbackV3 (HsServiceFeedbackRequestV3) keeps the ratings, each naming one of the order's steps

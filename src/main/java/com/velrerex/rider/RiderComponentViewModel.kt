@@ -33,6 +33,10 @@ class RiderComponentViewModel @Inject constructor(
     private val mutableRiderInfo = MutableLiveData<DriverInfoUiModel?>()
     val riderInfo: LiveData<DriverInfoUiModel?> = mutableRiderInfo
 
+    /** The order the rider component shows (its id), once refresh has named one. */
+    private val mutableRiderOrder = MutableLiveData<Int?>()
+    val riderOrder: LiveData<Int?> = mutableRiderOrder
+
     private val mutableUnreadMessagesFlag = MutableLiveData<Boolean>()
     val unreadMessagesFlag: LiveData<Boolean> = mutableUnreadMessagesFlag
 
@@ -55,6 +59,7 @@ class RiderComponentViewModel @Inject constructor(
     fun refresh(orderId: String, riderId: String?, orderIsActive: Boolean) {
         this.orderId = orderId
         this.orderIsActive = orderIsActive
+        mutableRiderOrder.postValue(orderId.toIntOrNull())
         if (riderId.isNullOrBlank()) {
             rider = null
             mutableRiderInfo.postValue(null)

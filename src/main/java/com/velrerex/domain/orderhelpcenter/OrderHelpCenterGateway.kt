@@ -1,6 +1,7 @@
 package com.velrerex.domain.orderhelpcenter
 
 import app.handover.HandoverPinPopup
+import com.velrerex.net.orderhelpcenter.HsCustomerInitiatedContact
 import com.velrerex.domain.orderhelpcenter.reactivecomp.ReactiveCompRecommendation
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -17,4 +18,7 @@ interface OrderHelpCenterGateway {
 
     /** Claims the recommended compensation for the order. */
     fun issueCompensation(orderId: Int): Completable
+
+    /** The support tickets the customer opened about the order. */
+    fun getSupportHistory(orderId: Int): Single<List<HsCustomerInitiatedContact>>
 }

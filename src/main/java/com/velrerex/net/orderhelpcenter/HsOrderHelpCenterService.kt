@@ -30,4 +30,9 @@ interface HsOrderHelpCenterService {
     fun showHandoverPinByOrder(
         @Path("order_id") orderId: Int
     ): Single<HsShowHandoverPinByOrderResponse>
+
+    @GET("/order-help-center/api/v1/orders/{order_id}/support-history")
+    fun getSupportHistory(
+        @Path("order_id") orderId: Int
+    ): Single<HsSupportHistory>
 }

@@ -18,6 +18,8 @@ interface OrderHelpCenterApi {
     fun getCompensation(orderId: Int): Single<ReactiveCompRecommendation>
 
     fun claimCompensation(orderId: Int): Completable
+
+    fun getSupportHistory(orderId: Int): Single<List<HsCustomerInitiatedContact>>
 }
 
 /**
@@ -39,6 +41,9 @@ class GatewayOrderHelpCenterApi @Inject constructor(
                 .subscribe({ emitter.onComplete() }, { emitter.tryOnError(it) })
             emitter.setCancellable { disposable.dispose() }
         }
+
+    override fun getSupportHistory(orderId: Int): Single<List<HsCustomerInitiatedContact>> =
+        gateway.getSupportHistory(orderId).toRx2()
 
     private fun <T : Any> io.reactivex.rxjava3.core.Single<T>.toRx2(): Single<T> =
         Single.create { emitter ->

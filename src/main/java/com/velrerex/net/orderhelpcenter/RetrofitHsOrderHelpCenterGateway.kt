@@ -28,4 +28,7 @@ class RetrofitHsOrderHelpCenterGateway(
      * The claim has no payload, so the service result is returned as is without mapping.
      */
     override fun issueCompensation(orderId: Int): Completable = service.issueReactiveCompensation(orderId)
+
+    override fun getSupportHistory(orderId: Int): Single<List<HsCustomerInitiatedContact>> =
+        service.getSupportHistory(orderId).map { it.customerInitiatedContacts }
 }

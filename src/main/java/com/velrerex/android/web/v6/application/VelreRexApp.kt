@@ -59,6 +59,8 @@ import premium.vendors.GetPremiumVendorsUseCase
 import sticky.vendors.fetch.StickyVendorsUseCase
 import vendor2.VendorComponent
 import vendor2.VendorComponentProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import app.factory4.ViewModelFactory
 import com.velrerex.map.di.MapComponent
@@ -247,7 +249,10 @@ import app.di9.HelpCenterComponent
 import app.di9.HelpCenterComponentProvider
 import app.events2.OrderEventTracker
 import com.velrerex.helpcenter.container.HelpCenterContainerFragment
+import com.velrerex.helpcenter.entrypoint.HelpCenterDelegate
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointFragment
+import com.velrerex.postorder.components.ordertracking.supporthistory.SupportHistoryFragment
+import com.velrerex.postorder.components.ordertracking.supporthistory.SupportHistoryViewModel
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointViewModel
 import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterActivity
@@ -1038,6 +1043,7 @@ class VelreRexApp :
                             schedulers, Dispatchers.Main,
                         )
                     },
+                    SupportHistoryViewModel::class.java to Provider<ViewModel> { SupportHistoryViewModel(network.orderHelpCenterApi(), schedulers) },
                 )
             )
             fun navigator() = AppNavigatorImpl(
@@ -1061,6 +1067,17 @@ class VelreRexApp :
                 override fun injectIntoContainerFragment(target: HelpCenterContainerFragment) {
                     target.orderDetailsNavigator = navigator()
                     target.viewModelFactory = viewModels
+                }
+
+                override fun inject(fragment: SupportHistoryFragment) {
+                    fragment.viewModelFactory = viewModels
+                    fragment.helpCenterDelegateFactory = object : HelpCenterDelegate.Factory {
+                        override fun create(
+                            activityProvider: () -> FragmentActivity,
+                            helpCenterViewModel: zv.HelpCenterViewModel,
+                            fragmentManagerProvider: () -> FragmentManager,
+                        ) = HelpCenterDelegate(activityProvider, helpCenterViewModel, fragmentManagerProvider, navigator())
+                    }
                 }
 
                 override fun injectIntoRiderPopupFragment(target: HelpCenterEntryPointRiderPopupFragment) {

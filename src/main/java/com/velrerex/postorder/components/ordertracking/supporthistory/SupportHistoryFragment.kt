@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindingdelegates.viewBinding
 import com.velrerex.helpcenter.entrypoint.HelpCenterDelegate
-import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterViewModel
+import zv.HelpCenterViewModel
 import com.velrerex.hs_core.extensions.setLoadingVisible
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.FragmentSupportHistoryBinding
 import injection.SupportHistoryComponent
 import ordernumber.OrderNumberCopier
-import cart.OrderSource
+import supportlist.OrderSource
 import com.velrerex.rider.RiderComponentViewModel
 import sdk.SdkVersion
 import supportlist.SupportHistoryAdapter
 import supportlist.SupportHistoryParams
-import viewmodelfactory.AppViewModelFactory
+import app.factory4.ViewModelFactory
 import javax.inject.Inject
 
-internal class SupportHistoryFragment : Fragment(R.layout.fragment_support_history) {
+class SupportHistoryFragment : Fragment(R.layout.fragment_support_history) {
     @Inject
-    lateinit var viewModelFactory: AppViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var helpCenterDelegateFactory: HelpCenterDelegate.Factory
