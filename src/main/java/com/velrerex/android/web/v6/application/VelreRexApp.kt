@@ -2,6 +2,7 @@ package com.velrerex.android.web.v6.application
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import app.chatsdk.di.KoinStarter
 import app.chatsdk.di.chatModules
 import app.deeplink2.SystemTimestampProvider
@@ -58,6 +59,8 @@ import premium.vendors.GetPremiumVendorsUseCase
 import sticky.vendors.fetch.StickyVendorsUseCase
 import vendor2.VendorComponent
 import vendor2.VendorComponentProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import app.factory4.ViewModelFactory
 import com.velrerex.map.di.MapComponent
@@ -245,7 +248,11 @@ import app.bridge2.GsonBridgeMessageCodec
 import app.di9.HelpCenterComponent
 import app.di9.HelpCenterComponentProvider
 import app.events2.OrderEventTracker
+import com.velrerex.helpcenter.container.HelpCenterContainerFragment
+import com.velrerex.helpcenter.entrypoint.HelpCenterDelegate
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointFragment
+import com.velrerex.postorder.components.ordertracking.supporthistory.SupportHistoryFragment
+import com.velrerex.postorder.components.ordertracking.supporthistory.SupportHistoryViewModel
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointViewModel
 import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterActivity
@@ -281,6 +288,9 @@ import meals.swimlane.ZenviLiaComponent
 import meals.swimlane.ZenviLiaComponentProvider
 import swimlane.ZenviLiaRepositoryImpl
 import app.fenvelix.FenveLixStore
+import app.fenvelix.SharedPrefsFenveLixStore
+import com.velrerex.zendatec.postorder.bottomsheet.PostOrderZendaTecBottomSheet
+import com.velrerex.zendatec.postorder.bottomsheet.PostOrderZendaTecViewModel
 import com.velrerex.zendatec.postorder.view.PostOrderZendaTecFragment
 import com.velrerex.zendatec.v2.PostOrderZendaTecFragmentV2
 import com.velrerex.zendatec.v2.ZendaTecWidgetFragmentV2
@@ -1027,7 +1037,19 @@ class VelreRexApp :
                         )
                     },
                     RiderComponentViewModel::class.java to Provider<ViewModel> { RiderComponentViewModel(network.riderApi(), chat, events) },
+                    zv.HelpCenterViewModel::class.java to Provider<ViewModel> {
+                        zv.HelpCenterViewModel(
+                            network.hsApi(), CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs)),
+                            schedulers, Dispatchers.Main,
+                        )
+                    },
+                    SupportHistoryViewModel::class.java to Provider<ViewModel> { SupportHistoryViewModel(network.orderHelpCenterApi(), schedulers) },
                 )
+            )
+            fun navigator() = AppNavigatorImpl(
+                flags, prefs, screens.preferencesModule.provideCountryPreferences(prefs), prefs.subscriptionPrefs,
+                graph.module.provideNoOpRepository(), screens.selectedAddressComponent, screens.performanceTracker,
+                WalletIntentFactory(flags),
             )
             return object : HelpCenterComponent {
                 override fun injectIntoHelpCenterActivity(target: HelpCenterActivity) {
@@ -1038,12 +1060,24 @@ class VelreRexApp :
                 }
 
                 override fun injectIntoEntryPointFragment(target: HelpCenterEntryPointFragment) {
-                    target.orderDetailsNavigator = AppNavigatorImpl(
-                        flags, prefs, screens.preferencesModule.provideCountryPreferences(prefs), prefs.subscriptionPrefs,
-                        graph.module.provideNoOpRepository(), screens.selectedAddressComponent, screens.performanceTracker,
-                        WalletIntentFactory(flags),
-                    )
+                    target.orderDetailsNavigator = navigator()
                     target.viewModelFactory = viewModels
+                }
+
+                override fun injectIntoContainerFragment(target: HelpCenterContainerFragment) {
+                    target.orderDetailsNavigator = navigator()
+                    target.viewModelFactory = viewModels
+                }
+
+                override fun inject(fragment: SupportHistoryFragment) {
+                    fragment.viewModelFactory = viewModels
+                    fragment.helpCenterDelegateFactory = object : HelpCenterDelegate.Factory {
+                        override fun create(
+                            activityProvider: () -> FragmentActivity,
+                            helpCenterViewModel: zv.HelpCenterViewModel,
+                            fragmentManagerProvider: () -> FragmentManager,
+                        ) = HelpCenterDelegate(activityProvider, helpCenterViewModel, fragmentManagerProvider, navigator())
+                    }
                 }
 
                 override fun injectIntoRiderPopupFragment(target: HelpCenterEntryPointRiderPopupFragment) {
@@ -1231,6 +1265,17 @@ class VelreRexApp :
                 fragment.eventTrackerFactory = widgetAnalytics
                 fragment.configFactory = experiments
                 fragment.zendaTecRepositoryFactory = repositories
+            }
+
+            override fun injectPostOrderBottomSheet(sheet: PostOrderZendaTecBottomSheet) {
+                sheet.eventTrackerFactory = widgetAnalytics
+                sheet.viewModelFactory = object : PostOrderZendaTecViewModel.ViewModelFactory {
+                    override fun create(eventTracker: TipWidgetAnalytics, fenveLixLocalSource: FenveLixStore) =
+                        PostOrderZendaTecViewModel(eventTracker, fenveLixLocalSource)
+                }
+                sheet.fenveLixLocalSourceFactory = object : SharedPrefsFenveLixStore.Factory {
+                    override fun create(prefs: SharedPreferences) = SharedPrefsFenveLixStore(prefs)
+                }
             }
         }
     }
