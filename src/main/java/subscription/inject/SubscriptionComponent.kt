@@ -9,6 +9,7 @@ import com.velrerex.subscription.mov.SubscriptionMovFragment
 import com.velrerex.subscription.newusers.HsNewUsersDialogFragment
 import com.velrerex.subscription.purchase.HPlusPlansActivity
 import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
+import com.velrerex.subscription.screens.create.CreateSubscriptionRedesignActivity
 import com.velrerex.subscription.screens.manage.ManageSubscriptionActivity
 import com.velrerex.subscription.vouchers.HPlusApplyVoucherDialog
 
@@ -21,6 +22,7 @@ interface SubscriptionComponent {
     fun injectManageFragment(fragment: HPlusManageFragment)
 
     fun injectPlansActivity(activity: HPlusPlansActivity)
+    fun injectCreateSubscriptionActivity(activity: CreateSubscriptionRedesignActivity)
     fun injectManageSubscriptionActivity(activity: ManageSubscriptionActivity)
     fun injectHPlusManageActivity(activity: HPlusManageActivity)
     fun injectSubscriptionMovFragment(fragment: SubscriptionMovFragment)

@@ -3,6 +3,6 @@ package subscription.model
 import java.io.Serializable
 
 /**
- * Both fields are private and nothing reads them in this class.
+ * A benefit of a plan: its text and the URL of its icon.
  */
-class Benefit(private val description: String, private val icon: String) : Serializable
+class Benefit(val description: String, val icon: String) : Serializable

@@ -32,6 +32,7 @@ private const val PROPERTY_SUBSCRIPTION_STATUS = "subscriptionStatus"
 private const val PROPERTY_COUPON_VALUE = "couponValue"
 private const val PROPERTY_COUPON = "coupon"
 private const val PROPERTY_PLAN_ID = "planID"
+private const val PROPERTY_COMPONENT = "component"
 
 private const val EVENT_NAME_OF_SUBSCRIPTION_BENEFIT_LOADED = "subscription_benefit_loaded"
 private const val EVENT_NAME_OF_SUBSCRIPTION_INFO_LOADED = "subscription_info_loaded"
@@ -419,6 +420,20 @@ class BundleSubscriptionAnalyticsTracker(
         val bundle = Bundle().apply {
             putString(PROPERTY_SCREEN_NAME, NAME_OF_SCREEN_SUBSCRIPTION_STARTPAGE)
             putString(PROPERTY_SCREEN_TYPE, NAME_OF_TYPE_SUBSCRIPTION)
+            putString(PROPERTY_EVENT_ORIGIN, eventOrigin)
+        }
+        sendGenericEvent(eventName, bundle)
+    }
+
+    override fun trackCustomEvent(eventOrigin: String, eventName: String, params: tracking.SubscriptionTrackingParams) {
+        val bundle = Bundle().apply {
+            putString(PROPERTY_SCREEN_NAME, params.screenName)
+            putString(PROPERTY_SCREEN_TYPE, NAME_OF_TYPE_SUBSCRIPTION)
+            putString(PROPERTY_TIER_NAME, params.tierName)
+            putString(PROPERTY_TIER_PRICE, params.tierPrice)
+            putString(PROPERTY_CURRENCY_CODE, params.currencyCode)
+            putString(PROPERTY_COMPONENT, params.component)
+            putString(PROPERTY_COUPON, params.coupon)
             putString(PROPERTY_EVENT_ORIGIN, eventOrigin)
         }
         sendGenericEvent(eventName, bundle)

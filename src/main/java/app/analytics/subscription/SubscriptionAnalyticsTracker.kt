@@ -32,5 +32,6 @@ interface SubscriptionAnalyticsTracker {
     fun trackPurchasePopupShown()
     fun trackPurchasePopupClicked()
     fun trackCustomEvent(eventOrigin: String, eventName: String)
+    fun trackCustomEvent(eventOrigin: String, eventName: String, params: tracking.SubscriptionTrackingParams)
 
 }

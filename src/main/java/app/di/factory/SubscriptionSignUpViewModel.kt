@@ -22,6 +22,8 @@ import subscription.model.VoucherRequest
 import subscription.ui.firstItem
 import subscription.ui.isPendingAutoRenewOff
 import subscription.ui.isPendingState
+import subscription.model.SubscriptionConfig
+import tracking.SubscriptionTrackingParams
 
 class SubscriptionSignUpViewModel(
         private val dataRepository: SubscriptionRepository,
@@ -258,6 +260,19 @@ class SubscriptionSignUpViewModel(
     fun trackEvent(eventName: String) {
         tracker.trackCustomEvent(screenName, eventName)
     }
+
+    fun trackEvent(eventName: String, params: SubscriptionTrackingParams) {
+        tracker.trackCustomEvent(screenName, eventName, params)
+    }
+
+    /** The caller's stored H+ status (active, expired or draft), empty before it was first fetched. */
+    fun getSubscriptionType(): String = subscriptionPreference.getSubscriptionStatus()?.statusId.orEmpty()
+
+    /** Without a plan pre-selected by the pre-selected-plan test, the user picks the plan in the plans sheet. */
+    fun isPlanSelectionEnabled(): Boolean = SubscriptionConfig(fwfHelper).getPreSelectedPlanDays() == 0
+
+    /** Signing up is offered only while subscriptions are switched on. */
+    fun isSignUpVisible(): Boolean = isFwfSubscriptionEnabled
 
     fun addCancellationListener(listener: CancellationNotifier.CancellationStatusListener) {
         cancellationFlutterController.setListener(listener)

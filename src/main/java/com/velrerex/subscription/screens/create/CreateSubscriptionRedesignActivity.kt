@@ -1,7 +1,7 @@
 package com.velrerex.subscription.screens.create
 
 import adapter.BenefitsAdapter
-import adapter.FavouritesAdapter
+import favourites.FavouritesAdapter
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -20,14 +20,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.velrerex.subscription.R
 import databinding.ActivityCreateSubscriptionRedesignBinding
-import di.SubscriptionInjector
+import subscription.inject.subscriptionComponent
 import listener.SubscriptionPlanListener
-import model.StateResult
-import model.SubscriptionPlan
+import subscription.model.Plan as SubscriptionPlan
+import subscription.model.Result2 as StateResult
 import tracking.SubscriptionTrackingParams
-import uimodel.PlanUiModel
-import utils.ScreenUtils
-import utils.WebPageLauncher
+import app.subscription.ui.PlanCardView
+import app.ui.util.UiUtils as ScreenUtils
+import com.velrerex.app.ui.util.WebViewLauncher as WebPageLauncher
 
 /** Activity responsible to create a subscription */
 class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), SubscriptionPlanListener,
@@ -39,14 +39,14 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    SubscriptionInjector.component(this).inject(this)
+    subscriptionComponent.injectCreateSubscriptionActivity(this)
     binding = ActivityCreateSubscriptionRedesignBinding.inflate(layoutInflater)
     applyWindowInsets()
     setContentView(binding.root)
     setupViews()
     observeViewModel()
     // A missing origin extra becomes an empty string.
-    getViewModel().setEventOrigin(intent.extras?.getString("subscriptionEventOriginKey") ?: "")
+    getViewModel().screenName = intent.extras?.getString("subscriptionEventOriginKey") ?: ""
     getViewModel().loadPlans(true)
   }
 
@@ -55,7 +55,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
    * pinned position clears the status bar. These params replace any set in the layout.
    */
   private fun applyWindowInsets() {
-    val safeInsets = ScreenUtils.getStatusBarHeight(this)
+    val safeInsets = ScreenUtils.getStatusBarHeight(this).toFloat()
     binding.toolbar.translationY = safeInsets
     val collapsingToolbarParams =
       CollapsingToolbarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -66,7 +66,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
     binding.appBarLayout.addOnOffsetChangedListener(this)
   }
 
-  private fun getCtaButton() =
+  private fun getCtaButton(): View =
     if (binding.run { getViewModel().isPlanSelectionEnabled() }) binding.selectPlanButton else binding.btnJoinPlus
 
   private fun handlePlanClick(plans: List<SubscriptionPlan>) =
@@ -91,7 +91,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
   }
 
   private fun setupViews() {
-    favouritesAdapter = FavouritesAdapter(this)
+    favouritesAdapter = FavouritesAdapter(this, false)
     benefitsAdapter = BenefitsAdapter(this)
     // The favourites grid has 6 spans.
     binding.favouritesRecyclerView.layoutManager = GridLayoutManager(this, 6)
@@ -104,7 +104,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
     binding.termsAndConditions.setOnClickListener { v ->
       val url = v.tag as String
       if (url.isNotEmpty()) {
-        WebPageLauncher.launch(this, getString(R.string.terms_and_condition), url)
+        WebPageLauncher.open(this, getString(R.string.terms_and_condition), url)
         getPlans()?.run { trackTermsClick(first()) }
       }
     }
@@ -135,7 +135,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
 
         override fun onLoadFailed(
           e: GlideException?,
-          model: Any,
+          model: Any?,
           target: Target<Drawable>,
           isFirstResource: Boolean,
         ): Boolean {
@@ -150,39 +150,39 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
   private fun bindPlanDetails(plans: List<SubscriptionPlan>) {
     // Only the first plan fills the header, price and lists. An empty list throws.
     val plan = plans.first()
-    loadHeaderImage(plan.imageUrl)
-    binding.planTitle.text = plan.title
-    binding.planDescription.text = plan.description
-    binding.btnJoinPlus.setEndText("${plan.price} ${plan.currency}")
+    loadHeaderImage(plan.headerBackground)
+    binding.planTitle.text = plan.planTitle
+    binding.planDescription.text = plan.planDescription
+    binding.btnJoinPlus.setEndText("${plan.planPrice} ${plan.planCurrency}")
     // A null end-stroke text clears the struck-through original price when there is none.
-    binding.btnJoinPlus.setEndStrokeText(if (plan.originalPrice.isNullOrEmpty()) null else "${plan.originalPrice} ${plan.currency}")
-    getCtaButton().setTag(R.id.plan_id_tag, plan.id)
-    getCtaButton().setTag(R.id.price_tag, plan.price)
+    binding.btnJoinPlus.setEndStrokeText(if (plan.planOriginalPrice.isNullOrEmpty()) null else "${plan.planOriginalPrice} ${plan.planCurrency}")
+    getCtaButton().setTag(R.id.plan_id_tag, plan.planId)
+    getCtaButton().setTag(R.id.price_tag, plan.planPrice)
     with(plan) {
-      favouritesAdapter.submitFavourites(favourites)
+      favouritesAdapter.replaceAll(favouriteIcons)
       benefitsAdapter.submitBenefits(
         plan
           .benefits
-          .map { BenefitsAdapter.BenefitItem(it.icon, it.title) }
+          .map { BenefitsAdapter.BenefitItem(it.icon, it.description) }
       )
     }
     onPlansLoaded(plans)
     getCtaButton().isEnabled = true
-    binding.termsAndConditions.tag = plan.termsUrl
+    binding.termsAndConditions.tag = plan.termsAndConditionUrl
     binding.termsAndConditions.setTag(R.id.subscription_plan_tag, plans)
   }
 
   private fun observeDetails() {
-    getViewModel().getSubscriptionState()
+    getViewModel().getCompletionLiveData()
       .observe(this) {
         when (it) {
-          is StateResult.ShowLoading -> binding.loadingView.setLoaderVisibility(true)
-          is StateResult.ShowError -> {
-            showError(it.reason)
+          is StateResult.Empty -> binding.loadingView.setLoaderVisibility(true)
+          is StateResult.Error -> {
+            showError(it.message)
             binding.loadingView.setLoaderVisibility(false)
             getCtaButton().isEnabled = true
           }
-          is StateResult.ShowContent -> {
+          is StateResult.Success -> {
             it.data?.let { result -> onSubscriptionCreated(result) } ?: run {
               showGenericError(binding.root)
               getCtaButton().isEnabled = true
@@ -195,15 +195,15 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
   }
 
   private fun observePlans() {
-    getViewModel().getPlansState().observe(this) {
+    getViewModel().getPlansV2LiveData().observe(this) {
       when (it) {
-        is StateResult.ShowLoading -> binding.loadingView.setLoaderVisibility(true)
-        is StateResult.ShowError -> {
-          showError(it.reason)
+        is StateResult.Empty -> binding.loadingView.setLoaderVisibility(true)
+        is StateResult.Error -> {
+          showError(it.message)
           binding.loadingView.setLoaderVisibility(false)
         }
-        is StateResult.ShowContent -> {
-          it.data?.let { plans -> bindPlanDetails(plans) } ?: run {
+        is StateResult.Success -> {
+          it.data?.let { page -> bindPlanDetails(page.plans) } ?: run {
             showGenericError(binding.root)
           }
           binding.loadingView.setLoaderVisibility(false)
@@ -213,24 +213,24 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
     }
   }
 
-  private fun observeSignUp() = getViewModel().getCheckoutState().observe(this) {
+  private fun observeSignUp() = getViewModel().getPlanSelectionLiveData().observe(this) {
     when (it) {
-      is StateResult.ShowLoading -> binding.loadingView.setLoaderVisibility(true)
-      is StateResult.ShowError -> {
-        showError(it.reason)
+      is StateResult.Empty -> binding.loadingView.setLoaderVisibility(true)
+      is StateResult.Error -> {
+        showError(it.message)
         binding.loadingView.setLoaderVisibility(false)
         getCtaButton().isEnabled = true
       }
-      is StateResult.ShowContent -> {
+      is StateResult.Success -> {
         binding.loadingView.setLoaderVisibility(false)
         it.data?.let { (result, plan) ->
-          // Without a redirect URL the checkout can't continue
-          if (result.redirectUrl.isNullOrEmpty()) {
+          // Without a payment id the checkout can't continue
+          if (result.paymentId.isNullOrEmpty()) {
             showGenericError(binding.root)
             getCtaButton().isEnabled = true
             return@observe
           }
-          openPaymentPage(result.redirectUrl ?: "", plan, "SubscriptionSignUpScreen")
+          openPaymentPage(result, plan, "SubscriptionSignUpScreen")
         }
       }
       else -> return@observe
@@ -247,7 +247,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
 
   override fun onPaymentResult(intent: Intent?) {
     // After payment, the subscription is refreshed and observeDetails handles the outcome.
-    getViewModel().refreshSubscription()
+    getViewModel().completeSubscription()
   }
 
   override fun resetCtaState() {
@@ -256,7 +256,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
 
   private fun selectPlan(plan: SubscriptionPlan?) {
     plan?.run {
-      getViewModel().createSubscription(this, false)
+      getViewModel().initializeSubscription(this, false)
       // Disabled to block repeat taps while the request runs. It is re-enabled by error states,
       // missing data, or resetCtaState.
       getCtaButton().isEnabled = false
@@ -268,8 +268,8 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
       "subscription_benefit_details_clicked",
       SubscriptionTrackingParams(
         getViewModel().getSubscriptionType(),
-        plan?.price ?: "",
-        plan?.currency ?: "",
+        plan?.planPrice ?: "",
+        plan?.planCurrency ?: "",
         "T_C",
         "SubscriptionSignUpScreen",
         ""
@@ -292,7 +292,7 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
     finish()
   }
 
-  override fun onPlanSelected(plan: PlanUiModel.Plan) {
+  override fun onPlanSelected(plan: PlanCardView.PlanData) {
     findPlan(plan)?.let {
       getViewModel().trackPlanSelected(it, null, "SubscriptionSignUpScreen")
       selectPlan(it)

@@ -266,6 +266,7 @@ import com.velrerex.subscription.manage.HPlusManageFragment
 import com.velrerex.subscription.mov.SubscriptionMovFragment
 import com.velrerex.subscription.newusers.HsNewUsersDialogFragment
 import com.velrerex.subscription.purchase.HPlusPlansActivity
+import com.velrerex.subscription.screens.create.CreateSubscriptionRedesignActivity
 import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
 import com.velrerex.subscription.screens.manage.ManageSubscriptionActivity
 import com.velrerex.subscription.vouchers.HPlusApplyVoucherDialog
@@ -1284,6 +1285,10 @@ class VelreRexApp :
 
             /** The activity only hosts the plans fragment and injects no members of its own. */
             override fun injectPlansActivity(activity: HPlusPlansActivity) = Unit
+
+            override fun injectCreateSubscriptionActivity(activity: CreateSubscriptionRedesignActivity) {
+                activity.viewModelFactory = viewModels
+            }
 
             /** Its androidInjector (dagger.android dispatching for its fragments) is not built here and stays unset. */
             override fun injectManageSubscriptionActivity(activity: ManageSubscriptionActivity) {
