@@ -271,8 +271,8 @@ class SubscriptionSignUpViewModel(
     /** Without a plan pre-selected by the pre-selected-plan test, the user picks the plan in the plans sheet. */
     fun isPlanSelectionEnabled(): Boolean = SubscriptionConfig(fwfHelper).getPreSelectedPlanDays() == 0
 
-    /** Signing up is offered only while subscriptions are switched on. */
-    fun isSignUpVisible(): Boolean = isFwfSubscriptionEnabled
+    /** Signing up is offered to a caller without an active H+ subscription (as last fetched). */
+    fun isSignUpVisible(): Boolean = !subscriptionPreference.isSubscribed()
 
     fun addCancellationListener(listener: CancellationNotifier.CancellationStatusListener) {
         cancellationFlutterController.setListener(listener)
