@@ -2,6 +2,7 @@ package app.elberex
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import app.joker2.JokerOfferManager
 import app.joker2.JokerOfferState
 import java.time.Duration
@@ -11,6 +12,9 @@ abstract class JokerOfferViewModel(
 ) : ViewModel() {
 
     val remainingTime: LiveData<Duration> = jokerOfferManager.remainingTime
+
+    /** The remaining time as the image entry points' timer shows it, empty once the offer ran out. */
+    val timerText: LiveData<String> = remainingTime.map { if (it.isZero) "" else it.toDurationText() }
 
     private val listener = object : JokerOfferManager.Listener {
         override fun onStateChanged(newState: JokerOfferState) {

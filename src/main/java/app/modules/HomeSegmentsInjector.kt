@@ -24,8 +24,10 @@ import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.SwimlaneF
 import com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.menuJokerOfferManager
 import com.velrerex.joker.entrypoint.home_banner.JokerBannerFragment
 import com.velrerex.joker.entrypoint.home_banner.JokerBannerV2Fragment
+import com.velrerex.joker.entrypoint.home_banner.JokerBannerV3Fragment
 import com.velrerex.joker.entrypoint.home_tile.HomeJokerTileFragment
 import com.velrerex.joker.entrypoint.home_tile.HomeJokerTileV2Fragment
+import com.velrerex.joker.entrypoint.home_tile.HomeJokerTileV3Fragment
 import com.velrerex.joker.entrypoint.home_tile.HomeJokerTileViewModel
 import featureflags.ImpressionTrackingFwfHelper
 import homebanner.HomeBannerTracker
@@ -67,6 +69,8 @@ object HomeSegmentsInjector {
         graph.androidInjectors[JokerBannerV2Fragment::class.java] = { (it as JokerBannerV2Fragment).viewModelFactory = ViewModelFactory(jokerCreators(graph)) }
         graph.androidInjectors[HomeJokerTileFragment::class.java] = { (it as HomeJokerTileFragment).viewModelFactory = ViewModelFactory(jokerCreators(graph)) }
         graph.androidInjectors[HomeJokerTileV2Fragment::class.java] = { (it as HomeJokerTileV2Fragment).viewModelFactory = ViewModelFactory(jokerCreators(graph)) }
+        graph.androidInjectors[JokerBannerV3Fragment::class.java] = { (it as JokerBannerV3Fragment).viewModelFactory = ViewModelFactory(jokerCreators(graph)) }
+        graph.androidInjectors[HomeJokerTileV3Fragment::class.java] = { (it as HomeJokerTileV3Fragment).viewModelFactory = ViewModelFactory(jokerCreators(graph)) }
     }
 
     private fun network(screens: ScreenInjectorFactory) = screens.context as NetworkComponentProvider

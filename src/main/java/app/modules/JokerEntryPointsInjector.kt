@@ -10,10 +10,13 @@ import com.google.gson.Gson
 import com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.menuJokerOfferManager
 import com.velrerex.joker.entrypoint.vl_banner.JokerVLBannerFragment
 import com.velrerex.joker.entrypoint.vl_banner.JokerVLBannerV2Fragment
+import com.velrerex.joker.entrypoint.vl_banner.JokerVLBannerV3Fragment
 import com.velrerex.joker.entrypoint.vl_floating.JokerFloatingWidgetFragment
 import com.velrerex.joker.entrypoint.vl_floating.JokerFloatingWidgetV2Fragment
+import com.velrerex.joker.entrypoint.vl_floating.JokerFloatingWidgetV3Fragment
 import com.velrerex.joker.entrypoint.vl_tile.JokerTileFragment
 import com.velrerex.joker.entrypoint.vl_tile.JokerTileV2Fragment
+import com.velrerex.joker.entrypoint.vl_tile.JokerTileV3Fragment
 import javax.inject.Provider
 import joker2.JokerAnalytics
 
@@ -34,6 +37,10 @@ object JokerEntryPointsInjector {
             { (it as JokerFloatingWidgetFragment).viewModelFactory = factory(graph) }
         graph.androidInjectors[JokerFloatingWidgetV2Fragment::class.java] =
             { (it as JokerFloatingWidgetV2Fragment).viewModelFactory = factory(graph) }
+        graph.androidInjectors[JokerTileV3Fragment::class.java] = { (it as JokerTileV3Fragment).viewModelFactory = factory(graph) }
+        graph.androidInjectors[JokerVLBannerV3Fragment::class.java] = { (it as JokerVLBannerV3Fragment).viewModelFactory = factory(graph) }
+        graph.androidInjectors[JokerFloatingWidgetV3Fragment::class.java] =
+            { (it as JokerFloatingWidgetV3Fragment).viewModelFactory = factory(graph) }
     }
 
     private fun factory(graph: AppGraph): ViewModelFactory {

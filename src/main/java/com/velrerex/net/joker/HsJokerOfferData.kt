@@ -3,6 +3,7 @@ package com.velrerex.net.joker
 import joker2.CartInitializer
 import app.joker2.EntryPointLabels
 import app.joker2.JokerEntryContent
+import app.joker2.JokerTimerColors
 import app.joker2.JokerOffer
 import app.joker2.JokerOfferInfo
 import joker2.JokerTier
@@ -60,7 +61,9 @@ internal fun HsEntryPointLabels.toDomain() = EntryPointLabels(
 
 internal fun HsJokerEntryContent.toDomain() = JokerEntryContent(
     title = title?.toDomain(),
-    subtitles = subtitles?.map { it.toDomain() }
+    subtitles = subtitles?.map { it.toDomain() },
+    imageUrl = imageUrl,
+    timerColors = timerColors?.let { JokerTimerColors(it.textColor, it.backgroundColor) },
 )
 
 /**

@@ -3,7 +3,8 @@ package com.velrerex.android.rewards.challenges
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.velrerex.android.rewards.howitworks.HowItWorksItem
+import app.ui.howitworks.HowItWorksItem
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -42,7 +43,7 @@ data class ChallengesContent(
             val size = parcel.readInt()
             val items = ArrayList<HowItWorksItem>(size)
             repeat(size) {
-                items.add(HowItWorksItem.CREATOR.createFromParcel(parcel))
+                items.add(parcelableCreator<HowItWorksItem>().createFromParcel(parcel))
             }
             val cta = parcel.readString()
             return ChallengesContent(headerImage, items, cta)

@@ -14,19 +14,19 @@ import com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerBannerV3Binding
 import app.factory4.ViewModelFactory
-import injection.Injector
+import injection.FragmentInjector
 import javax.inject.Inject
-import jokerbanner.JokerBannerEntryPoint
+import app.joker.banner.JokerBannerHost
 import app.joker.banner.JokerBannerViewModel
 import app.joker.entry.JokerEntryPoint
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
-import uiutils.dpToPxF
+import home.campaign.dpToPxFloat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import viewutils.showIf
 import bindingdelegates.viewBinding
-class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), JokerBannerEntryPoint {
+class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), JokerBannerHost {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
@@ -43,7 +43,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the first viewModel access, which happens in onViewCreated and onResume.
-        Injector.inject(this)
+        FragmentInjector.inject(this)
     }
 
     /**
@@ -51,31 +51,31 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
      */
     override fun onResume() {
         super.onResume()
-        viewModel.startTimer()
+        viewModel.startBanner()
         refresh()
     }
 
     override fun onPause() {
-        viewModel.stopTimer()
+        viewModel.clearRefreshPending()
         super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.visibility().observe(viewLifecycleOwner) { state ->
+        viewModel.bannerVisible.observe(viewLifecycleOwner) { state ->
             binding.root.visibility = if (state) View.VISIBLE else View.GONE
         }
-        viewModel.timerText().observe(viewLifecycleOwner) { state ->
+        viewModel.timerText.observe(viewLifecycleOwner) { state ->
             binding.timer.showIf(state.isNotEmpty())
             binding.timer.setText(state)
         }
-        viewModel.loading().observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 // While loading, the shimmer keeps a fixed 72dp height. It returns to wrap_content
                 // once loading ends.
                 binding.shimmer.layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
-                    72.dpToPxF(requireContext()).toInt()
+                    72.dpToPxFloat(requireContext()).toInt()
                 )
                 binding.shimmer.startShimmer()
             } else {
@@ -88,11 +88,11 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
             binding.shimmer.isVisible = it
         }
 
-        viewModel.banner().observe(viewLifecycleOwner) { banner ->
+        viewModel.offer.observe(viewLifecycleOwner) { banner ->
             binding.bannerCard.visibility = if (banner != null) View.VISIBLE else View.GONE
             if (banner != null) {
-                banner.data?.let {
-                    it.homeBanner?.let { banner ->
+                banner.entryPointContent?.let {
+                    it.homePageBanner?.let { banner ->
                         if (banner.imageUrl.isNullOrEmpty()) {
                             binding.imageView.visibility = View.GONE
                         } else {
@@ -101,9 +101,9 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
                             // Timer colors are applied only when an image URL is present.
                             // Color.parseColor throws IllegalArgumentException for a string it
                             // cannot parse; a missing value falls back to the default.
-                            binding.timer.textColor = banner.timer?.textColor?.let { Color.parseColor(it) }
+                            binding.timer.textColor = banner.timerColors?.textColor?.let { Color.parseColor(it) }
                                 ?: 0xFFD700
-                            binding.timer.viewBackgroundColor = banner.timer?.backgroundColor?.let { Color.parseColor(it) }
+                            binding.timer.viewBackgroundColor = banner.timerColors?.backgroundColor?.let { Color.parseColor(it) }
                                 ?: R.color.white
                         }
                     }
@@ -112,7 +112,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
         }
 
         binding.bannerCard.setOnClickListener {
-            viewModel.trackBannerClick()
+            viewModel.trackClick()
             startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
         }
     }
@@ -131,7 +131,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
      */
     override fun overrideVisibility(visible: Boolean) {
         if (::viewModelFactory.isInitialized) {
-            viewModel.overrideVisibility(visible)
+            viewModel.setOverrideVisibility(visible)
         }
     }
 
@@ -140,7 +140,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
      */
     override fun refresh() {
         if (::viewModelFactory.isInitialized) {
-            viewModel.refresh()
+            viewModel.refreshOffer()
         }
     }
 }

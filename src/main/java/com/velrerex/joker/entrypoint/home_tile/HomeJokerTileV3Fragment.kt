@@ -21,7 +21,6 @@ import bindingdelegates.viewBinding
 import javax.inject.Inject
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.joker.entry.JokerEntryPoint
-import tile.HomeJokerTileV3ViewModel
 import app.factory4.ViewModelFactory as JokerViewModelFactory
 
 class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
@@ -32,7 +31,7 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
     /**
      * This view model is scoped to the activity, so other fragments in the same activity share it.
      */
-    private val viewModel: HomeJokerTileV3ViewModel by activityViewModels { viewModelFactory }
+    private val viewModel: HomeJokerTileViewModel by activityViewModels { viewModelFactory }
 
     private val binding by viewBinding { FragmentHomeJokerTileV3Binding.bind(requireView()) }
 
@@ -61,13 +60,13 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
 
     override fun onPause() {
         // The view model is paused before the fragment's own onPause runs.
-        viewModel.pause()
+        viewModel.stopTimer()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.startTimer()
         // On resume the content is reloaded as well as the view model being resumed.
         refresh()
     }
@@ -75,23 +74,23 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.visibility().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.tileVisible.observe(viewLifecycleOwner) { isVisible ->
             binding.root.setVisible(isVisible)
             if (isVisible) {
                 // This runs each time true is delivered, including redelivery of the last value to
                 // the observer of a recreated view.
-                viewModel.onEntryPointShown(entryPoint)
+                viewModel.trackImpression(entryPoint)
             }
         }
 
-        viewModel.timerText().observe(viewLifecycleOwner) { isTimerVisible ->
+        viewModel.timerText.observe(viewLifecycleOwner) { isTimerVisible ->
             binding.timer.setVisible(isTimerVisible.isNotEmpty())
             binding.timer.setText(isTimerVisible)
         }
 
-        viewModel.content().observe(viewLifecycleOwner) { banner ->
-            val assetContent = banner?.entryPoints ?: return@observe
-            val asset = assetContent.homeTile ?: return@observe
+        viewModel.offer.observe(viewLifecycleOwner) { banner ->
+            val assetContent = banner?.entryPointContent ?: return@observe
+            val asset = assetContent.homePageTile ?: return@observe
             asset.imageUrl.let {
                 if (it.isNullOrEmpty()) {
                     binding.imageView.visibility = View.GONE
@@ -100,13 +99,13 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
                     loadImage(requireContext(), asset.imageUrl ?: "", binding.imageView)
                     // Colors are applied only when an image URL is present. Color.parseColor
                     // throws IllegalArgumentException on a string it cannot parse.
-                    binding.timer.setTextColor(
-                        asset.colors?.textColor?.let { color ->
+                    binding.timer.textColor = (
+                        asset.timerColors?.textColor?.let { color ->
                             Color.parseColor(color)
                         } ?: 0xFFD700
                     )
-                    binding.timer.setViewBackgroundColor(
-                        asset.colors?.backgroundColor?.let { bg ->
+                    binding.timer.viewBackgroundColor = (
+                        asset.timerColors?.backgroundColor?.let { bg ->
                             Color.parseColor(bg)
                         } ?: ContextCompat.getColor(requireContext(), R.color.white)
                     )
@@ -115,7 +114,7 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
         }
 
         binding.root.setOnClickListener {
-            viewModel.onEntryPointClicked(entryPoint)
+            viewModel.trackClick(entryPoint)
             startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
         }
     }
@@ -124,7 +123,7 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
         // The factory is injected in onCreate, and the activityViewModels delegate needs it, so
         // this call does nothing until injection has run.
         if (::viewModelFactory.isInitialized) {
-            viewModel.refresh()
+            viewModel.refreshOffer()
         }
     }
 }

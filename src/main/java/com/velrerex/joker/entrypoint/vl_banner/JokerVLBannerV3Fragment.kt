@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import banner.JokerVLBannerV3ViewModel
+import app.joker3.JokerNordaVoViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -32,7 +32,7 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
     /**
      * This view model is scoped to the activity and shared with its other fragments.
      */
-    private val viewModel: JokerVLBannerV3ViewModel by activityViewModels { viewModelFactory }
+    private val viewModel: JokerNordaVoViewModel by activityViewModels { viewModelFactory }
 
     private val binding by viewBinding { FragmentJokerVlBannerV3Binding.bind(requireView()) }
 
@@ -58,7 +58,7 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
         AndroidSupportInjection.inject(this)
 
         // Drop this fragment when the banner must not be shown
-        if (!viewModel.isJokerEnabled() || !viewModel.isBannerEnabled()) {
+        if (!viewModel.isJokerFwfEnabled() || !viewModel.isHomeEnabled) {
             // commit() is asynchronous, so later lifecycle callbacks such as onViewCreated can
             // still run before the removal takes effect.
             parentFragmentManager.beginTransaction().remove(this).commit()
@@ -67,20 +67,20 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.visibility().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.getNonCampaignsDisplayLive().observe(viewLifecycleOwner) { isVisible ->
             binding.root.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
 
-        viewModel.timerText().observe(viewLifecycleOwner) { isTimerVisible ->
+        viewModel.timerText.observe(viewLifecycleOwner) { isTimerVisible ->
             binding.timer.setVisible(isTimerVisible.isNotEmpty())
             binding.timer.setText(isTimerVisible)
         }
 
-        viewModel.content().observe(viewLifecycleOwner) { banner ->
-            val assetContent = banner?.entryPoints ?: return@observe
+        viewModel.entryPointLive.observe(viewLifecycleOwner) { banner ->
+            val assetContent = banner?.entryPointContent ?: return@observe
             // A null banner, entry-point set or vendor listing banner leaves the views as they
             // are.
-            val asset = assetContent.nordaVoBanner ?: return@observe
+            val asset = assetContent.homePageBanner ?: return@observe
             asset.imageUrl.let {
                 if (it.isNullOrEmpty()) {
                     binding.imageView.visibility = View.GONE
@@ -89,13 +89,13 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
                     loadImage(requireContext(), asset.imageUrl ?: "", binding.imageView)
                     // Colors are set only when an image URL is present. An unparseable color
                     // string makes Color.parseColor throw IllegalArgumentException.
-                    binding.timer.setTextColor(
-                        asset.colors?.textColor?.let { color ->
+                    binding.timer.textColor = (
+                        asset.timerColors?.textColor?.let { color ->
                             Color.parseColor(color)
                         } ?: 0xFFD700
                     )
-                    binding.timer.setViewBackgroundColor(
-                        asset.colors?.backgroundColor?.let { bg ->
+                    binding.timer.viewBackgroundColor = (
+                        asset.timerColors?.backgroundColor?.let { bg ->
                             Color.parseColor(bg)
                         } ?: ContextCompat.getColor(requireContext(), R.color.white)
                     )
@@ -104,7 +104,7 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
         }
 
         binding.root.setOnClickListener {
-            viewModel.onEntryPointClicked(entryPoint)
+            viewModel.trackEntryPointClick(entryPoint)
             // The tap is reported before the entry-point screen is opened for this same entry
             // point.
             startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerFloatingWidgetV3Binding
 import javax.inject.Inject
-import joker.JokerViewModel
+import app.joker3.JokerNordaVoViewModel
 import app.joker.entry.JokerEntryPoint
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import bindingdelegates.viewBinding
@@ -30,7 +30,7 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
      * Scoped to the host activity, so every entry point in that activity shares one JokerViewModel
      * and its state.
      */
-    private val viewModel by activityViewModels<JokerViewModel> { viewModelFactory }
+    private val viewModel by activityViewModels<JokerNordaVoViewModel> { viewModelFactory }
 
     /**
      * Binding is built from requireView(), so it is only usable from onViewCreated until the view
@@ -43,24 +43,24 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
         // The fragment removes itself when the entry point is not to be shown
-        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.beginTransaction().remove(this)
+        if (!viewModel.isJokerFwfEnabled() || !viewModel.isHomeEnabled) parentFragmentManager.beginTransaction().remove(this)
             .commit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.floatingWidgetVisibility().observe(viewLifecycleOwner) { isEntryPointVisible: Boolean ->
+        viewModel.getWidgetDisplayLive().observe(viewLifecycleOwner) { isEntryPointVisible: Boolean ->
             binding.root.visibility = if (isEntryPointVisible) View.VISIBLE else View.GONE
         }
 
-        viewModel.timerText().observe(viewLifecycleOwner) { text: String ->
+        viewModel.timerText.observe(viewLifecycleOwner) { text: String ->
             binding.timer.setText(text)
         }
 
-        viewModel.jokerOffers().observe(viewLifecycleOwner) { offersItem ->
-            val config = offersItem?.entryPoints()?.floatingWidget() ?: return@observe
-            val image = config.imageUrl()
+        viewModel.entryPointLive.observe(viewLifecycleOwner) { offersItem ->
+            val config = offersItem?.entryPointContent?.listingFloatingWidget ?: return@observe
+            val image = config.imageUrl
             // Timer colors are applied only when an image URL is present, so an empty or null URL
             // keeps the earlier timer colors.
             if (image.isNullOrEmpty()) {
@@ -68,22 +68,22 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
             } else {
                 binding.imageView.visibility = View.VISIBLE
                 loadImage(requireContext(), image, binding.imageView)
-                val colors = config.timerColors()
+                val colors = config.timerColors
                 // Color.parseColor throws IllegalArgumentException on a malformed string; only a
                 // missing textColor falls back to "#FFD700".
-                val textColor = Color.parseColor(colors?.textColor() ?: "#FFD700")
-                binding.timer.setTextColor(textColor)
+                val textColor = Color.parseColor(colors?.textColor ?: "#FFD700")
+                binding.timer.textColor = textColor
                 // A missing background color falls back to the white color resource.
-                val bgColor = colors?.backgroundColor()?.let { Color.parseColor(it) }
+                val bgColor = colors?.backgroundColor?.let { Color.parseColor(it) }
                     ?: ContextCompat.getColor(requireContext(), R.color.white)
-                binding.timer.setViewBackgroundColor(bgColor)
+                binding.timer.viewBackgroundColor = bgColor
             }
         }
 
         binding.root.setOnClickListener {
             // The click is reported to the view model before the Joker screen is launched for this
             // entry point.
-            viewModel.onEntryPointClicked(entryPoint)
+            viewModel.trackEntryPointClick(entryPoint)
             startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerTileV3Binding
 import javax.inject.Inject
-import joker.JokerViewModel
+import app.joker3.JokerNordaVoViewModel
 import app.joker.entry.JokerEntryPoint
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import viewutils.showIf
@@ -30,7 +30,7 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
     /**
      * Shared with the host activity, so visibility and timer state match other entry points there.
      */
-    private val viewModel by activityViewModels<JokerViewModel> { viewModelFactory }
+    private val viewModel by activityViewModels<JokerNordaVoViewModel> { viewModelFactory }
 
     private val binding by viewBinding { FragmentJokerTileV3Binding.bind(requireView()) }
     private val entryPoint = JokerEntryPoint.NORDAVO_TILE
@@ -39,7 +39,7 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
         // The fragment removes itself when the entry point is not to be shown
-        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.beginTransaction().remove(this)
+        if (!viewModel.isJokerFwfEnabled() || !viewModel.isHomeEnabled) parentFragmentManager.beginTransaction().remove(this)
             .commit()
 
     }
@@ -47,37 +47,37 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.tileVisibility().observe(viewLifecycleOwner) { isEntryPointVisible: Boolean ->
+        viewModel.getCampaignsDisplayLive().observe(viewLifecycleOwner) { isEntryPointVisible: Boolean ->
             binding.root.visibility = if (isEntryPointVisible) View.VISIBLE else View.GONE
         }
 
-        viewModel.timerText().observe(viewLifecycleOwner) { text: String ->
+        viewModel.timerText.observe(viewLifecycleOwner) { text: String ->
             binding.timer.showIf(text.isNotEmpty())
             binding.timer.setText(text)
         }
 
-        viewModel.jokerOffers().observe(viewLifecycleOwner) { offersItem ->
-            val config = offersItem?.entryPoints()?.tile() ?: return@observe
-            val image = config.imageUrl()
+        viewModel.entryPointLive.observe(viewLifecycleOwner) { offersItem ->
+            val config = offersItem?.entryPointContent?.nordaVoTile ?: return@observe
+            val image = config.imageUrl
             // Null and "" both hide the image, and timer colors are then left unchanged.
             if (image.isNullOrEmpty()) {
                 binding.imageView.visibility = View.GONE
             } else {
                 binding.imageView.visibility = View.VISIBLE
                 loadImage(requireContext(), image, binding.imageView)
-                val colors = config.timerColors()
+                val colors = config.timerColors
                 // Color.parseColor throws IllegalArgumentException on a malformed string; only a
                 // missing textColor falls back to "#FFD700".
-                val textColor = Color.parseColor(colors?.textColor() ?: "#FFD700")
-                binding.timer.setTextColor(textColor)
-                val bgColor = colors?.backgroundColor()?.let { Color.parseColor(it) }
+                val textColor = Color.parseColor(colors?.textColor ?: "#FFD700")
+                binding.timer.textColor = textColor
+                val bgColor = colors?.backgroundColor?.let { Color.parseColor(it) }
                     ?: ContextCompat.getColor(requireContext(), R.color.white)
-                binding.timer.setViewBackgroundColor(bgColor)
+                binding.timer.viewBackgroundColor = bgColor
             }
         }
 
         binding.root.setOnClickListener {
-            viewModel.onEntryPointClicked(entryPoint)
+            viewModel.trackEntryPointClick(entryPoint)
             startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }

@@ -15,14 +15,14 @@ import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.challenges.ChallengesContent
 import com.velrerex.android.rewards.databinding.FragmentJoinNowBinding
 
-import adapters.HowItWorksAdapter
-import adapters.HowItWorksItemDecoration
+import app.ui.howitworks.HowItWorksAdapter
+import app.ui.howitworks.HowItWorksDividerDecoration
 
 import bindingdelegates.viewBinding
 
 import contenttype.ContentType
 
-import sdkversion.SdkVersion
+import app.helpers.AppUtils
 
 class JoinNowFragment(
     private val callback: Callback?
@@ -74,7 +74,7 @@ class JoinNowFragment(
         binding.rvRecyclerView.apply {
             setHasFixedSize(true)
             adapter = this@JoinNowFragment.adapter
-            addItemDecoration(HowItWorksItemDecoration())
+            addItemDecoration(HowItWorksDividerDecoration(requireContext()))
         }
     }
 
@@ -85,7 +85,7 @@ class JoinNowFragment(
         val challengeType = ContentType.valueOf(type)
         // API 33 and above use the typed getParcelable overload. Older versions only have the
         // untyped one.
-        val content: ChallengesContent? = if (SdkVersion.isTiramisuOrAbove()) {
+        val content: ChallengesContent? = if (AppUtils.isTiramisuOrLater()) {
             bundle.getParcelable("content", ChallengesContent::class.java)
         } else {
             bundle.getParcelable("content")
