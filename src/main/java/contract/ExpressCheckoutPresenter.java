@@ -2,7 +2,7 @@ package contract;
 
 import android.content.Intent;
 
-import app.pricing2.PriceSummary;
+import app.order.summary.OrderSummaryViewModel;
 
 import com.velrerex.android.web.v6.io.model.Branch;
 import com.velrerex.android.web.v6.io.model.Order;
@@ -27,7 +27,7 @@ public interface ExpressCheckoutPresenter {
 
     String getReceiptUrl();
 
-    PriceSummary getPriceSummary();
+    OrderSummaryViewModel getPriceSummary();
 
     String getCurrency();
 

@@ -561,6 +561,10 @@ public class Order extends BaseModel {
     this.deliveryOption = deliveryOption;
   }
 
+  public Integer getDeliveryOption() {
+    return deliveryOption;
+  }
+
   public Place2 getAddress() {
     return address;
   }

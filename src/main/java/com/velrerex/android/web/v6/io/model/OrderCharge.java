@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Charge details nested under "order_charge". Only status has a getter; invoiceUrl and
- * paymentIcons are written through setters alone.
+ * Charge details nested under "order_charge": the payment status, the receipt (invoice) image and
+ * the icons of the accepted payment methods.
  */
 public class OrderCharge extends BaseModel {
   @SerializedName("invoice_url")
@@ -19,6 +19,10 @@ public class OrderCharge extends BaseModel {
 
   @SerializedName("payment_icons")
   private List<String> paymentIcons = null;
+
+  public String getInvoiceUrl() {
+    return invoiceUrl;
+  }
 
   public String getStatus() {
     return status;

@@ -39,7 +39,7 @@ import tracking.ScreenType;
 import app.ui.util.ImageLoader;
 
 
-import app.pricing2.PriceSummary;
+import app.order.summary.OrderSummaryViewModel;
 
 
 
@@ -196,11 +196,11 @@ public class ExpressCheckoutActivity
         );
 
         // getPriceSummary must not return null, because its fields are read straight away.
-        PriceSummary c = presenter.getPriceSummary();
+        OrderSummaryViewModel c = presenter.getPriceSummary();
 
-        subTotal.setPrice(c.subtotal);
-        deliveryFees.setPrice(c.deliveryFee);
-        total.setPrice(c.total);
+        subTotal.setPrice(c.orderId);
+        deliveryFees.setPrice(c.amountText);
+        total.setPrice(c.totalText);
 
         String currency = presenter.getCurrency();
 
