@@ -20,6 +20,8 @@ import app.subscription.MoreOptionsTracker
 import app.subscription.SubscriptionOptionsViewModel
 import app.subscription2.SubscriptionBannerViewModel
 import com.velrerex.android.web.v6.screens.account.view.MyProfileActivity
+import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountFragment
+import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountViewModel
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.ChangeLocationDialogTransparentActivity
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.mapfragment.ChangeLocationDialogMapV2Fragment
 import com.velrerex.android.web.v6.screens.main.fragments.promotion.view.PromotionFragment
@@ -49,6 +51,7 @@ object AccountInjectors {
         val injectors = graph.androidInjectors
         injectors[MyProfileActivity::class.java] = { injectProfile(it as MyProfileActivity, graph) }
         injectors[MoreTabFragment::class.java] = { injectMoreTab(it as MoreTabFragment, graph) }
+        injectors[DeleteAccountFragment::class.java] = { injectDeleteAccount(it as DeleteAccountFragment, graph) }
         injectors[PromotionFragment::class.java] = {
             val screens = graph.screenInjectors
             PromotionFragment_MembersInjector.injectPresenter(
@@ -97,6 +100,15 @@ object AccountInjectors {
         activity.basketRepository = basket
         activity.appDatabase = database
         activity.homeNavigatorInterface = screens.module.provideNoOpRepository()
+    }
+
+    private fun injectDeleteAccount(fragment: DeleteAccountFragment, graph: AppGraph) {
+        val network = graph.application as NetworkComponentProvider
+        val userRepository = app.di3.RepositoryModule().provideRegistrationRepository(network, graph.schedulers)
+        fragment.viewModelFactory = ViewModelFactory(mapOf(
+            DeleteAccountViewModel::class.java to Provider<ViewModel> { DeleteAccountViewModel(userRepository, DeliveryCache.getInstance(), graph.application.resources) },
+        ))
+        fragment.homeNavigatorInterface = graph.screenInjectors.module.provideNoOpRepository()
     }
 
     private fun injectMoreTab(fragment: MoreTabFragment, graph: AppGraph) {

@@ -14,11 +14,11 @@ import androidx.fragment.app.viewModels
 import com.velrerex.android.web.databinding.LayoutDeleteAccountBinding
 import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountViewModel.ViewEvent
 import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountViewModel.ViewState
-import extensions.toPx
+import app.ui.helpers.dpToPx
 import bindingdelegates.viewBinding
-import factory.ViewModelFactory
-import home.HomeNavigatorInterface
-import injection.injector
+import app.factory4.ViewModelFactory
+import app.home2.HomeRedirectionHandler
+import injection.FragmentInjector
 import navigation.navigateToHome
 import reasons.DeleteReasons
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var homeNavigatorInterface: HomeNavigatorInterface
+    lateinit var homeNavigatorInterface: HomeRedirectionHandler
 
     private val viewBinding: LayoutDeleteAccountBinding by viewBinding { LayoutDeleteAccountBinding.bind(requireView()) }
 
@@ -40,7 +40,7 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
         super.onAttach(context)
         // Injection must finish before the lazy viewModel is first read, because its factory is
         // this injected field.
-        injector(context).inject(this)
+        FragmentInjector.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
             id = View.generateViewId()
             text = reason.text
             setTextColor(ContextCompat.getColor(context, 2131099678))
-            setPadding(0, 16.toPx().roundToInt(), 0, 16.toPx().roundToInt())
+            setPadding(0, 16.dpToPx().roundToInt(), 0, 16.dpToPx().roundToInt())
             buttonTintList = createRadioButtonTintList()
             // The single-argument setTextAppearance exists only from API 23; older versions need
             // the Context overload.
