@@ -545,6 +545,19 @@ public class ListenerBroadcaster implements AnalyticsTracker {
 
     }
 
+    /**
+     * A restaurant opened from a legacy list, banner or swimlane: its shop_clicked, sent through
+     * trackDeliveryDetails with the click's origin, list and screen, the swimlane (if any) and the
+     * request token.
+     */
+    public void trackRestaurantClick(Delivery delivery, int position, boolean promoted, String origin,
+                                     List<com.velrerex.android.web.v6.io.model.Campaign> campaigns,
+                                     String listType, String screenType, SwimlaneItem swimlaneItem,
+                                     int swimlaneIndex, String requestToken, int premiumPosition) {
+        trackDeliveryDetails(delivery, position, origin, listType, screenType, swimlaneItem, null, null, null,
+                swimlaneIndex, requestToken, null, null);
+    }
+
     @Override
     public void trackPremiumView() {
         if(listeners != null) {

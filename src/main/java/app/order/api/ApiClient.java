@@ -345,6 +345,18 @@ public final class ApiClient implements CouponOrderService {
         executeRequest(token -> buildLocationRequest(body, token), callback);
     }
 
+    /** The promotion banners of a placement near the point (and city), for the promotion theater. */
+    public void fetchPromotions(String placement, Double latitude, Double longitude, Integer cityId,
+                                ResultCallback<List<com.velrerex.android.web.v6.io.model.Promotion>> callback) {
+        Map<String, Object> query = new HashMap<>();
+        query.put("placement", placement);
+        if (latitude != null) query.put("lat", latitude);
+        if (longitude != null) query.put("lng", longitude);
+        if (cityId != null) query.put("city_id", cityId);
+
+        executeRequest(token -> authenticatedService.getPromotions(query), callback);
+    }
+
     public void fetchInvoices(ResultCallback<List<Invoice>> callback) {
         executeRequest(token -> buildInvoicesRequest(token), callback);
     }

@@ -61,4 +61,37 @@ public class Promotion extends BaseModel {
    * This is transient and so excluded from JSON. It stays false until code sets it.
    */
   private transient boolean campaignHasBranches;
+
+  public Integer getCampaignId() {
+    return campaign_id;
+  }
+
+  public Integer getRestaurantId() {
+    return restaurant_id;
+  }
+
+  /** The promotion's name, shown as its title. */
+  public String getTitle() {
+    return name;
+  }
+
+  /** The card's picture: the largest of the fixed-scale images. */
+  public String getPictureUrl() {
+    return image_x3;
+  }
+
+  /** Where the promotion leads: its deep link, or a web page's address. */
+  public String getUrl() {
+    return deep_link_uri;
+  }
+
+  /** A promotion whose link is a web page (http or https) rather than an app deep link. */
+  public boolean isWebView() {
+    return deep_link_uri != null && (deep_link_uri.startsWith("http://") || deep_link_uri.startsWith("https://"));
+  }
+
+  /** The promotion's place among the others: its weight. */
+  public Integer getPosition() {
+    return weight;
+  }
 }

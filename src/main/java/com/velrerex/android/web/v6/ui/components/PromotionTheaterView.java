@@ -24,7 +24,17 @@ import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.TheaterCardView;
 
+import app.analytics.ListenerBroadcaster;
+import app.model.Place2;
+import app.network.api.ApiException2;
+import app.network.api.ResultCallback;
 import app.order.api.ApiClient;
+
+import com.velrerex.android.web.v6.utils.DensityUtils;
+
+import config.RemoteConfig;
+
+import preferences.AppPreference;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +46,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Auto-scrolling carousel of promotion cards. It fetches promotions in load(), keeps those that
  * match the given deliveries, and pages through them on a timer that pauses while the user drags.
  */
-public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2 {
+public class PromotionTheaterView extends BaseComponent implements ViewPager.OnPageChangeListener {
 
     @BindView(R.id.viewpager)
     ViewPager viewPager;
@@ -145,7 +155,7 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
         viewPager.setClipToPadding(false);
         viewPager.setPadding(paddingPixel, 0, paddingPixel, 0);
 
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
 
@@ -162,10 +172,10 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
             return;
         }
 
-        viewPager.setAdapter(new androidx.viewpager.widget.a() {
+        viewPager.setAdapter(new androidx.viewpager.widget.PagerAdapter() {
 
             @Override
-            public int d() {
+            public int getCount() {
                 if (PromotionTheaterView.this.promotions != null && PromotionTheaterView.this.promotions.size() == 0) {
                     return 0;
                 }
@@ -173,7 +183,7 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
             }
 
             @Override
-            public Object h(ViewGroup container, int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 // Positions stay below the size returned by d(), so index equals position.
                 final int index = position % PromotionTheaterView.this.promotions.size();
                 TheaterCardView cardView = new TheaterCardView(context);
@@ -191,12 +201,12 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
             }
 
             @Override
-            public boolean i(View view, Object o) {
+            public boolean isViewFromObject(View view, Object o) {
                 return view == o;
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
+            public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView((TheaterCardView) object);
             }
 
@@ -223,7 +233,7 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
                             } else {
                                 int indexSelectedDelivery = indexOfDelivery(deliveries, promotion.getRestaurantId());
                                 listener.trackPromotion(promotion, deliveries.get(indexSelectedDelivery), promotion.getUrl());
-                                AnalyticsTracker.getInstance().trackRestaurantClick(deliveries.get(indexSelectedDelivery),
+                                ListenerBroadcaster.getInstance().trackRestaurantClick(deliveries.get(indexSelectedDelivery),
                                         index,
                                         true,
                                         "banner",
@@ -247,14 +257,14 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
         });
         try {
             if (viewPager.getAdapter() != null) {
-                viewPager.getAdapter().j();
+                viewPager.getAdapter().notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Equals the number of filtered promotions.
-        final int count = viewPager.getAdapter().d();
+        final int count = viewPager.getAdapter().getCount();
 
         if (count > 1) {
             // With count-1 offscreen pages on each side, every card stays created.
@@ -284,18 +294,18 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void e(int position) {
+    public void onPageSelected(int position) {
 
 
     }
 
     @Override
-    public void d(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Dragging is tracked only after load() has set a listener. The listener gets true while
         // dragging and false for any other state.
         if (listener != null) {
@@ -325,14 +335,14 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
         if (viewPager.getAdapter() == null) progressBar.setVisibility(View.VISIBLE);
         this.listener = listener;
         this.campaigns = campaigns;
-        Coordinates location = LocationStore.getInstance().getSelectedCoordinates();
+        Place2 location = AppPreference.getInstance(context).selectedAddressPref().getSelectedAddress();
         ApiClient.getInstance().fetchPromotions("restaurant_listing_screen",
                 location != null ? location.getLatitude() : null,
                 location != null ? location.getLongitude() : null,
-                DensityUtils.getInstance().getSelectedCityId(),
-                new ApiCallback<List<Promotion>>() {
+                location != null && location.getCity() != null ? location.getCity().getId() : null,
+                new ResultCallback<List<Promotion>>() {
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiException2 error) {
                         // On error the whole view is hidden.
                         setVisibility(View.GONE);
                     }

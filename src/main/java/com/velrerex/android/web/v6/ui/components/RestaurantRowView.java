@@ -24,7 +24,10 @@ import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.velrerex.android.web.v6.ui.views.PriceLabelView;
 
+import app.config5.StringUtils2;
 import app.ui.util.ImageLoader;
+
+import swimlane.ViewHelper;
 
 /**
  * Restaurant row whose setters return this so calls can chain. Each setter shows or hides its own
@@ -114,7 +117,7 @@ public class RestaurantRowView extends BaseComponent {
      * unlike the other setters, which use GONE.
      */
     public RestaurantRowView setFreeDelivery(String isFreeDelivery) {
-        if (StringUtils.getInstance().isNotEmpty(isFreeDelivery)) {
+        if (StringUtils2.getInstance().isNotEmpty(isFreeDelivery)) {
             freeDeliveryLabel.setLabel(getString(R.string.free_delivery));
             freeDeliveryLabel.setVisibility(View.VISIBLE);
         } else {
@@ -135,7 +138,7 @@ public class RestaurantRowView extends BaseComponent {
     }
 
     public RestaurantRowView setDeliveryType(String deliveryType, int backgroundColor) {
-        if (StringUtils.getInstance().isNotEmpty(deliveryType)) {
+        if (StringUtils2.getInstance().isNotEmpty(deliveryType)) {
             deliveryTypeLabel.setLabel(deliveryType)
                     .setLabelColor(backgroundColor)
                     .apply();
@@ -164,15 +167,15 @@ public class RestaurantRowView extends BaseComponent {
      * and the last call wins.
      */
     public RestaurantRowView setLabel(String label) {
-        this.label.setLabelText(label);
-        this.label.setVisibility(StringUtils.getInstance().isNotEmpty(label) ? View.VISIBLE : View.GONE);
+        this.label.setValueText(label);
+        this.label.setVisibility(StringUtils2.getInstance().isNotEmpty(label) ? View.VISIBLE : View.GONE);
         return this;
     }
 
     public RestaurantRowView setLabelBackground(int color) {
         // A value of 0 leaves the current background color in place.
         if (color != 0) {
-            label.setLabelBackgroundColor(androidx.core.content.ContextCompat.getColor(context, color));
+            label.setCornerBackgroundColor(androidx.core.content.ContextCompat.getColor(context, color));
         }
         return this;
     }
@@ -180,7 +183,7 @@ public class RestaurantRowView extends BaseComponent {
     public RestaurantRowView setLabelTextColor(int color) {
         // A value of 0 leaves the current text color in place.
         if (color != 0) {
-            label.setLabelTextColor(androidx.core.content.ContextCompat.getColor(context, color));
+            label.setValueColor(androidx.core.content.ContextCompat.getColor(context, color));
         }
         return this;
     }

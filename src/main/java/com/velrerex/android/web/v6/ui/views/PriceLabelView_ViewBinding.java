@@ -2,6 +2,7 @@ package com.velrerex.android.web.v6.ui.views;
 
 import butterknife.internal.Utils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,9 +17,8 @@ import com.velrerex.android.web.R;
 public class PriceLabelView_ViewBinding implements Unbinder {
 
   public PriceLabelView_ViewBinding(PriceLabelView target, View source) {
-    ConstraintLayout parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-    // PriceLabelView has no field to receive the bound view
-    throw null;
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.price_label_text, "field 'text'", TextView.class);
   }
 
   @Override

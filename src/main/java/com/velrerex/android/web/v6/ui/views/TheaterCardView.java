@@ -28,6 +28,11 @@ public class TheaterCardView extends BaseFrameLayout {
         super(null);
     }
 
+    public TheaterCardView(android.content.Context context) {
+        super(context);
+        inflateLayout(context, com.velrerex.android.web.R.layout.view_theater_card);
+    }
+
     private GradientDrawable createBackground(int radius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);

@@ -27,6 +27,11 @@ public abstract class BaseComponent extends FrameLayout {
         ButterKnife.bind(this, this);
     }
 
+    /** The string resource in the component's context. */
+    protected String getString(int resId) {
+        return getContext().getString(resId);
+    }
+
     /** Same as {@link #inflateLayout(Context, int)}. */
     protected void setContentLayout(Context context, int layoutResId) {
         inflateLayout(context, layoutResId);
