@@ -24,6 +24,10 @@ public class OrderCharge extends BaseModel {
     return invoiceUrl;
   }
 
+  public List<String> getPaymentIcons() {
+    return paymentIcons;
+  }
+
   public String getStatus() {
     return status;
   }

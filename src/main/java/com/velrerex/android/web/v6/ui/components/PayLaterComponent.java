@@ -21,7 +21,13 @@ import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.screens.checkoutexpress.view.ExpressCheckoutActivity;
 import com.velrerex.android.web.v6.screens.photoviewer.view.PhotoViewerActivity;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
+import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.hs_core_ui.views.RoundedButton;
+
+import app.config5.LocaleManager;
+import app.config5.OrderExtensionsKt;
+import app.config5.StringUtils2;
+import app.order.summary.OrderSummaryViewModel;
 
 import app.ui.util.ImageLoader;
 
@@ -56,10 +62,10 @@ public class PayLaterComponent extends BaseComponent {
 
     private void addCardImages(Order order) {
         // The empty-container check keeps repeated status updates from adding the logos twice.
-        if (order.getPayLater() != null && order.getPayLater().getCardImages() != null && order.getPayLater().getCardImages().size() > 0 && cardsContainer.getChildCount() == 0) {
+        if (order.getOrderCharge() != null && order.getOrderCharge().getPaymentIcons() != null && order.getOrderCharge().getPaymentIcons().size() > 0 && cardsContainer.getChildCount() == 0) {
 
-            for (int i = 0; i < order.getPayLater().getCardImages().size(); i++) {
-                cardsContainer.addView(createCardImage(order.getPayLater().getCardImages().get(i), i == order.getPayLater().getCardImages().size() - 1));
+            for (int i = 0; i < order.getOrderCharge().getPaymentIcons().size(); i++) {
+                cardsContainer.addView(createCardImage(order.getOrderCharge().getPaymentIcons().get(i), i == order.getOrderCharge().getPaymentIcons().size() - 1));
             }
         }
     }
@@ -72,7 +78,7 @@ public class PayLaterComponent extends BaseComponent {
         // Space every card from the next one, but not the last.
         int margin = (int) (!isLastCard ? DensityUtils.getInstance().dpToPx(context, 4) : 0);
         // Under Arabic the gap goes on the left margin, otherwise on the right.
-        if (LocaleHelper.getInstance().isArabic())
+        if (LocaleManager.getInstance().isArabic())
             lp.leftMargin = margin;
         else
             lp.rightMargin = margin;
@@ -88,16 +94,16 @@ public class PayLaterComponent extends BaseComponent {
     }
 
     private void openPhotoViewer(Order order, View view) {
-        if (order.getPayLater() != null && order.getPayLater().getReceiptUrl() != null) {
+        if (order.getOrderCharge() != null && order.getOrderCharge().getInvoiceUrl() != null) {
             context.startActivity(new Intent(context, PhotoViewerActivity.class)
-                    .putExtra("PHOTO_URL", order.getPayLater().getReceiptUrl()));
+                    .putExtra("PHOTO_URL", order.getOrderCharge().getInvoiceUrl()));
         }
     }
 
     private void setupCheckoutButton(Order order) {
         // The intent is built once, from the order as it is now. A null vendor image URL becomes
         // an empty string.
-        Intent intent = ExpressCheckoutActivity.createIntent(context, order, order.getBranch().getVendor().getImageUrl() == null ? "" : order.getBranch().getVendor().getImageUrl());
+        Intent intent = ExpressCheckoutActivity.createIntent(context, order, null, order.getBranch().getRestaurant().normalizeStoreType());
         payLaterButton.setOnClickListener(view -> startCheckoutActivity(intent, view));
     }
 
@@ -110,11 +116,11 @@ public class PayLaterComponent extends BaseComponent {
     public void showReceiptButton(Order order) {
         // Only vendor-delivery orders keep the button, restyled as a receipt button. For other
         // orders it is hidden.
-        if (DensityUtils.getInstance().isVendorDelivery(order)) {
+        if (!OrderExtensionsKt.isVelrerexDelivery(order)) {
 
             payLaterButton.setLabelsColor(ContextCompat.getColor(context, R.color.green));
             payLaterButton.setPrimaryLabelValue(getString(R.string.view_receipt));
-            payLaterButton.setBorderStyle(ContextCompat.getColor(context, R.color.white), (int) DensityUtils.getInstance().dpToPx(context, 1), ContextCompat.getColor(context, R.color.green));
+            payLaterButton.applyBackground(ContextCompat.getColor(context, R.color.white), (int) DensityUtils.getInstance().dpToPx(context, 1), ContextCompat.getColor(context, R.color.green));
 
         } else {
             payLaterButton.setVisibility(GONE);
@@ -127,23 +133,23 @@ public class PayLaterComponent extends BaseComponent {
      */
     public void updateForPaymentStatus(Order r) {
 
-        if (r.getPayLater().getStatus().equals("PAYABLE")) {
+        if (r.getOrderCharge().getStatus().equals("PAYABLE")) {
 
             setupCheckoutButton(r);
             addCardImages(r);
-            payLayerMessageLabel.setText(DensityUtils.getInstance().isVendorDelivery(r) ? getString(R.string.pay_later_message_text) : getString(R.string.pay_later_message_text_for_velrerex_delivery));
+            payLayerMessageLabel.setText(!OrderExtensionsKt.isVelrerexDelivery(r) ? getString(R.string.pay_later_message_text) : getString(R.string.pay_later_message_text_for_velrerex_delivery));
 
-        } else if (r.getPayLater().getStatus().equals("PAID")) {
+        } else if (r.getOrderCharge().getStatus().equals("PAID")) {
 
             showReceiptButton(r);
             cardsContainer.setVisibility(GONE);
             String paidText = "";
 
-            if (DensityUtils.getInstance().isVendorDelivery(r)) {
+            if (!OrderExtensionsKt.isVelrerexDelivery(r)) {
 
-                OrderSummary summaryOrder = new OrderSummary(r);
+                OrderSummaryViewModel summaryOrder = new OrderSummaryViewModel(r);
                 // The summary's total price fills the placeholder in the after-payment message.
-                paidText = String.format(getString(R.string.pay_later_message_text_after_payment), summaryOrder.totalPrice);
+                paidText = String.format(getString(R.string.pay_later_message_text_after_payment), summaryOrder.totalText);
 
             } else {
 
@@ -157,7 +163,7 @@ public class PayLaterComponent extends BaseComponent {
             payLayerMessageLabel.setText(paidText);
 
             // show picture button
-            if (TextFormatter.getInstance().isNotEmpty(r.getPayLater().getReceiptUrl())) {
+            if (StringUtils2.getInstance().isNotEmpty(r.getOrderCharge().getInvoiceUrl())) {
                 setupPhotoButton(r);
             }
 
