@@ -164,6 +164,17 @@ public class RoundedButton extends FrameLayout {
         setButtonBackgroundColor(value ? enabledBackgroundColor : disabledBackgroundColor);
     }
 
+    /**
+     * The outlined look of a secondary button: white whether enabled or not, with a 1dp border in
+     * the disabled-button grey; setButtonEnabled keeps it.
+     */
+    public void setupStyle() {
+        enabledBackgroundColor = Color.WHITE;
+        disabledBackgroundColor = Color.WHITE;
+        applyBackground(Color.WHITE, (int) ImageLoaderProvider.getInstance().dpToPx(getContext(), 1),
+                ContextCompat.getColor(getContext(), R.color.hunger_disabled_button_back));
+    }
+
     public void setChainStyle(int chainStyle) {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);

@@ -43,7 +43,7 @@ public class FindDriverOrderDetail extends BaseComponent {
     }
 
     private void initView(Context context) {
-        initLayout(context, R.layout.component_find_driver_order_details);
+        inflateLayout(context, R.layout.component_find_driver_order_details);
         styleButtons();
         applyBadgeBackground();
     }
@@ -68,7 +68,7 @@ public class FindDriverOrderDetail extends BaseComponent {
         int color = alphaColor(alpha);
         button.setLabelsColor(color);
         button.setIconColor(color);
-        button.setActive(alpha);
+        button.setButtonEnabled(alpha);
     }
 
     public void setContactEnabled(boolean enabled) {
