@@ -1,10 +1,15 @@
 package recycler;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +30,23 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseRecyc
 
     protected Context getContext() {
         return context;
+    }
+
+    protected LayoutInflater getInflater() {
+        return LayoutInflater.from(context);
+    }
+
+    /** Glide's requests bound to the adapter's context. */
+    protected RequestManager getRequestManager() {
+        return Glide.with(context);
+    }
+
+    protected String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    protected int getColor(int colorResId) {
+        return ContextCompat.getColor(context, colorResId);
     }
 
     public List<?> getItems() {

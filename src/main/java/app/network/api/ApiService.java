@@ -120,6 +120,9 @@ public interface ApiService {
     @GET("locals/coords")
     Call<Locations> getLocalCoords(@QueryMap(encoded = true) Map<String, Object> map);
 
+    @GET("orders")
+    Call<List<Order>> getOrders();
+
     @GET("promotions/banner")
     Call<List<com.velrerex.android.web.v6.io.model.Promotion>> getPromotions(@QueryMap Map<String, Object> map);
 

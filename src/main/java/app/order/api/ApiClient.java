@@ -345,6 +345,11 @@ public final class ApiClient implements CouponOrderService {
         executeRequest(token -> buildLocationRequest(body, token), callback);
     }
 
+    /** The signed-in user's orders, newest first. */
+    public void fetchOrders(ResultCallback<List<Order>> callback) {
+        executeRequest(token -> authenticatedService.getOrders(), callback);
+    }
+
     /** The promotion banners of a placement near the point (and city), for the promotion theater. */
     public void fetchPromotions(String placement, Double latitude, Double longitude, Integer cityId,
                                 ResultCallback<List<com.velrerex.android.web.v6.io.model.Promotion>> callback) {

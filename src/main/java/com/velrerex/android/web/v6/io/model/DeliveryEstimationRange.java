@@ -11,4 +11,13 @@ public class DeliveryEstimationRange {
     private String maxEstimation;
     @SerializedName("min")
     private String minEstimation;
+
+    /** The upper end in whole minutes, or null when it is missing or not a number. */
+    public Integer getMaxMinutes() {
+        try {
+            return maxEstimation != null ? Integer.valueOf(maxEstimation.trim()) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

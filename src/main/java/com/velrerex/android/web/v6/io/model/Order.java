@@ -77,6 +77,12 @@ public class Order extends BaseModel {
   @SerializedName("due_at")
   private Long due_at = null;
 
+  @SerializedName("title")
+  private String title = null;
+
+  /** Unread chat messages of the order, counted on the device; never read from JSON. */
+  private transient int unreadMessages = 0;
+
   @SerializedName("created_at")
   private Long created_at = null;
 
@@ -744,5 +750,35 @@ public class Order extends BaseModel {
 
   public void setPaymentProcessingStatus(PaymentProcessingStatus paymentProcessingStatus) {
     this.paymentProcessingStatus = paymentProcessingStatus;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  /** When the restaurant took the order (seconds), the start of its delivery time. */
+  public Long getConfirmedAt() {
+    return action_at;
+  }
+
+  /** The delivery time in minutes: the upper end of the estimation, or null without one. */
+  public Integer getDeliveryTime() {
+    return deliveryEstimationRange != null ? deliveryEstimationRange.getMaxMinutes() : null;
+  }
+
+  /** The key of the order's current state, or null when the order carries no state. */
+  public String getStatusKey() {
+    if (state_info == null || state_info.getCurrentState() == null) {
+      return null;
+    }
+    return state_info.getCurrentState().getKey();
+  }
+
+  public int getUnreadMessages() {
+    return unreadMessages;
+  }
+
+  public void setUnreadMessages(int unreadMessages) {
+    this.unreadMessages = unreadMessages;
   }
 }

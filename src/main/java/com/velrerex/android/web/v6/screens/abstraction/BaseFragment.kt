@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.screens.abstraction
 
 import androidx.fragment.app.Fragment
+import app.analytics.ListenerBroadcaster
 import core.CoreActivity
 import core.Router
 
@@ -11,6 +12,11 @@ import core.Router
 abstract class BaseFragment : Fragment() {
 
     private var router: Router? = null
+
+    /** Reports the screen the fragment shows to the analytics trackers. */
+    fun setScreenName(screenName: String) {
+        ListenerBroadcaster.getInstance().trackScreen(screenName)
+    }
 
     /** The host screen's dialogs, toasts and progress indicator. */
     fun dialogs(): Router =

@@ -18,9 +18,11 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.android.web.v6.io.model.Order;
 
-import core.app.mobile.client.common.ui.base.BaseRecyclerAdapter;
-import core.app.mobile.client.common.ui.base.BaseViewHolder;
+import preferences.AppPreference;
+
+import recycler.BaseRecyclerAdapter;
 import app.client.android.core.ui.screens.orders.index.presenter.OrdersIndexPresenter;
+import app.config5.StringUtils2;
 import app.ui.util.ImageLoader;
 
 import java.text.SimpleDateFormat;
@@ -42,16 +44,16 @@ public class OrdersIndexAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         ((ViewHolder) holder).bind(position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(getInflater().inflate(R.layout.row_order_history, parent, false));
     }
 
-    public class ViewHolder extends BaseViewHolder {
+    public class ViewHolder extends BaseRecyclerViewHolder {
         @BindView(R.id.img_order)
         ImageView logo;
 
@@ -94,13 +96,13 @@ public class OrdersIndexAdapter extends BaseRecyclerAdapter {
             // The price is total plus delivery fee, rounded to two places, then a space and the
             // restaurant country's currency. For example, 45.5 + 10.004 = 55.504 rounds to 55.5.
             // If either amount is null, the price is blank.
-            orderPrice.setText((order.getTotal() != null && order.getDeliveryFee() != null) ? String.format("%s %s", DensityUtils.getInstance().round(order.getTotal() + order.getDeliveryFee(), 2), CountryManager.getInstance(OrdersIndexAdapter.this.getContext()).getCountries().findById(order.getBranch().getRestaurant().getCountryId()).getCurrency()) : "");
+            orderPrice.setText((order.getTotalWithoutFee() != null && order.getFee() != null) ? String.format("%s %s", DensityUtils.getInstance().round(order.getTotalWithoutFee() + order.getFee(), 2), AppPreference.getInstance(OrdersIndexAdapter.this.getContext()).getCountryConfig().getCurrency(order.getBranch().getRestaurant().getCountryId()).getName()) : "");
 
             // Only the "failed" status key is shown in coral, with the fail reason when it is
             // non-empty and the generic not-delivered text otherwise. Every other key is shown as
             // delivered.
-            if (order.getStatus().getKey().equals("failed")) {
-                setStatus(StringUtils.getInstance().isNotEmpty(order.getFailReason()) ? order.getFailReason() : OrdersIndexAdapter.this.getString(R.string.not_delivered), R.color.coral);
+            if ("failed".equals(order.getStatusKey())) {
+                setStatus(StringUtils2.getInstance().isNotEmpty(order.getFailureCauseDescription()) ? order.getFailureCauseDescription() : OrdersIndexAdapter.this.getString(R.string.not_delivered), R.color.coral);
             } else {
                 setStatus(OrdersIndexAdapter.this.getString(R.string.delivered), R.color.darkMoka);
             }
@@ -118,7 +120,7 @@ public class OrdersIndexAdapter extends BaseRecyclerAdapter {
             // order, not one from an earlier bind.
             itemView.setOnClickListener(view -> onItemClicked(order, view));
 
-            unratedLabel.setVisibility(!order.isUnrated() ? View.GONE : View.VISIBLE);
+            unratedLabel.setVisibility(!order.isRatable() ? View.GONE : View.VISIBLE);
         }
 
         private void loadLogo(RequestManager glide, String url, ImageView view) {

@@ -98,8 +98,8 @@ public class ProcessingOrderIndexAdapter extends RecyclerView.Adapter<Processing
      */
     private boolean isFastDelivery(Order order) {
         return order.getBranch() != null
-            && order.getBranch().isFastDelivery() != null
-            && order.getBranch().isFastDelivery();
+            && order.getBranch().getFastDelivery() != null
+            && order.getBranch().getFastDelivery();
     }
 
     /**
@@ -140,13 +140,13 @@ public class ProcessingOrderIndexAdapter extends RecyclerView.Adapter<Processing
         viewHolder.restaurantTitle.setText(order.getTitle() != null ? order.getTitle() :
                 order.getBranch().getRestaurant().getName() != null ? order.getBranch().getRestaurant().getName() : "");
 
-        State orderState = order.getStatus().getState();
+        State orderState = order.getStateInfo().getCurrentState();
 
         // INVISIBLE, not GONE, so the row keeps its layout when the order has no state.
         viewHolder.orderIdStatus.setVisibility(orderState != null ? View.VISIBLE : View.INVISIBLE);
 
         if (orderState != null	) {
-            viewHolder.orderIdStatus.setText(orderState.getName());
+            viewHolder.orderIdStatus.setText(orderState.getTitle());
         }
 
         // The status key is used as a string resource name, looked up at runtime, so every key

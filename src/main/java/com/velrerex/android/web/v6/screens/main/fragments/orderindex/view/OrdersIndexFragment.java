@@ -20,13 +20,18 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.screens.a_shared.fragments.sad.view.SadFragment;
-import com.velrerex.android.web.v6.screens.login.view.LoginActivity;
+import com.velrerex.android.web.v6.screens.login.v2.LoginActivity;
 import com.velrerex.android.web.v6.screens.main.adapters.OrdersIndexAdapter;
 import com.velrerex.android.web.v6.screens.main.adapters.ProcessingOrderIndexAdapter;
 
 import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import app.client.android.core.ui.screens.orders.index.presenter.OrdersIndexPresenter;
 import app.client.android.core.ui.screens.orders.index.presenter.OrdersIndexView;
+import app.constants.ErrorCodes;
+
+import preferences.AppPreference;
+
+import recyclerview.listeners.GestureRecyclerTouchListener;
 
 import java.util.List;
 
@@ -105,40 +110,40 @@ public class OrdersIndexFragment extends BaseFragment
     @Override
     public void updateLoginPrompt() {
         if (sadFragment != null) {
-            getChildFragmentManager().n()
-                    .s(sadFragment)
-                    .k();
+            getChildFragmentManager().beginTransaction()
+                    .remove(sadFragment)
+                    .commit();
         }
 
         // The prompt container is hidden by default and shown again below only when logged out.
         rootView.findViewById(R.id.frmsad).setVisibility(View.GONE);
 
-        if (!AuthManager.isLoggedIn()) {
+        if (!AppPreference.getInstance(getActivity()).isLoggedIn()) {
             rootView.findViewById(R.id.frmsad).setVisibility(View.VISIBLE);
             sadFragment = new SadFragment();
             sadFragment.setListener(this);
 
             Bundle b = new Bundle();
             b.putString("msg", getString(R.string.you_need_to_login_order));
-            b.putInt("action_id", ActionIds.LOGIN);
+            b.putInt("action_id", ErrorCodes.LOGIN);
             b.putString("action_button", getString(R.string.login_string));
             sadFragment.setArguments(b);
 
-            getChildFragmentManager().n()
-                    .t(R.id.frmsad, sadFragment)
-                    .k();
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.frmsad, sadFragment)
+                    .commit();
         }
     }
 
     @Override
     public void setupViews() {
-        indexProcessingRycyclerView.h(new RecyclerView.ItemDecoration() {
+        indexProcessingRycyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only the first processing order gets the 25dp top gap. The (int) cast drops any
                 // fraction of the pixel value.
-                if (parent.f0(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.top = (int) DensityUtils.getInstance().dpToPx(getActivity(), 25.0F);
                 }
             }
@@ -216,10 +221,10 @@ public class OrdersIndexFragment extends BaseFragment
         indexRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         indexProcessingRycyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        indexProcessingRycyclerView.k(
-                new RecyclerItemClickListener(
+        indexProcessingRycyclerView.addOnItemTouchListener(
+                new GestureRecyclerTouchListener(
                         getContext(),
-                        new RecyclerItemClickListener.ItemClickCallback() {
+                        new GestureRecyclerTouchListener.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
                                 try {
