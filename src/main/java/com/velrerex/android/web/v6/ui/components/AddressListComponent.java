@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.velrerex.android.web.v6.io.model.SpecificAddress;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
 import app.ui.base.BaseListAdapter;
@@ -34,6 +35,18 @@ public class AddressListComponent extends BaseComponent {
     private AddressSelectionListener listener;
 
     private LocationProvider locationProvider;
+
+    /**
+     * The host of the home and its address list: told when the saved addresses changed, when the
+     * user's location has an address, and when the first saved address was picked for the user.
+     */
+    public interface Listener {
+        void onAddressesChanged();
+
+        void onLocationAddressChanged(SpecificAddress address);
+
+        void onDefaultAddressSelected(boolean selected);
+    }
 
     public AddressListComponent(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -124,7 +124,7 @@ public class AddressesPresenterImpl implements AddressesPresenter {
                 }));
     }
 
-    private static SpecificAddress toSpecificAddress(AddressV1 address) {
+    public static SpecificAddress toSpecificAddress(AddressV1 address) {
         SpecificAddress specificAddress = new SpecificAddress();
         try {
             specificAddress.setId(address.getId() != null ? Integer.valueOf(address.getId()) : null);
