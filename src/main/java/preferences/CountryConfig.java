@@ -40,6 +40,12 @@ public final class CountryConfig {
         return getSelectedCountry();
     }
 
+    /** The selected country's dialling code (the login screen shows it); null when none is stored. */
+    public String getValue() {
+        Country country = getSelectedCountry();
+        return country != null ? country.getDiallingCode() : null;
+    }
+
     public static final class Currency {
         private final String code;
         private final String name;

@@ -8,5 +8,7 @@ public interface ResultCodes {
     Integer RESULT_CANCEL_CODE = 2;
     /** The delivery location is to be changed; the same code a vendor listing returns for it. */
     Integer LOCATION_CHANGE = RequestCodes.OPEN_VENDOR_LIST_REQ_CODE;
+    /** The login screen's result once the user is signed in. */
+    Integer LOGGED_IN = ErrorCodes.LOGGED_IN;
 
 }

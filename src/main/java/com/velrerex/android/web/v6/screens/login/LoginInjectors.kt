@@ -21,6 +21,7 @@ import com.velrerex.android.web.v6.screens.login.v2.LoginActivity
 import com.velrerex.android.web.v6.screens.login.v2.fragment.InputPhoneNumberFragment
 import com.velrerex.android.web.v6.screens.login.v2.fragment.PhoneNumberVerificationFragment
 import com.velrerex.android.web.v6.screens.login.v2.fragment.TellUsMoreFragment
+import com.velrerex.android.web.v6.screens.login.view.injectMembers
 import javax.inject.Provider
 import login.LoginViewModel
 import subscription.di.SubscriptionUseCaseFactory
@@ -41,6 +42,8 @@ object LoginInjectors {
                 fwfHelper = graph.screenInjectors.remoteFlags
             }
         }
+        injectors[com.velrerex.android.web.v6.screens.login.view.LoginActivity::class.java] =
+            { (it as com.velrerex.android.web.v6.screens.login.view.LoginActivity).injectMembers(factory(graph)) }
         injectors[CountrySelectionActivity::class.java] = { (it as CountrySelectionActivity).viewModelFactory = factory(graph) }
         injectors[InputPhoneNumberFragment::class.java] = {
             (it as InputPhoneNumberFragment).apply {

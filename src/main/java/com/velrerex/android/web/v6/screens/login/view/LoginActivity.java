@@ -27,6 +27,7 @@ import com.velrerex.android.web.v6.screens.login.LoginPresenter;
 import com.velrerex.android.web.v6.screens.login.LoginView;
 import com.velrerex.sharedspaceandroid.session.SessionManager;
 
+import app.constants.ResultCodes;
 import dagger.android.AndroidInjection;
 
 /**
