@@ -118,6 +118,11 @@ public class UiUtils {
         for (View view : views) view.setVisibility(View.VISIBLE);
     }
 
+    /** Disables (or enables again) every view given. */
+    public static void setDisabled(boolean disabled, View... views) {
+        for (View view : views) view.setEnabled(!disabled);
+    }
+
     // Formats the input as MM/yy, adding or removing the slash after the month
     public static TextWatcher dateInputWatcher(EditText editText) {
         return new SimpleTextWatcher() {

@@ -32,7 +32,7 @@ public interface AddressPresenter {
 
     void onAddAddressClicked(String description, RadioGroup savedLocationGroup);
 
-    void saveAddress(String description, RadioGroup savedLocationGroup, boolean saveLocation, boolean replace, String id);
+    void saveAddress(String description, RadioGroup savedLocationGroup, boolean saveLocation, boolean replace, Integer id);
 
     void onBackClicked();
 }

@@ -2,9 +2,12 @@ package app.core.mobile.client.main.screens.address;
 
 import android.content.Intent;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.velrerex.android.web.v6.io.model.DynamicAddressField;
 import com.velrerex.android.web.v6.io.model.SpecificAddress;
+
+import app.core.mobile.client.main.common.ui.dialog.DialogHelper;
 
 import java.util.List;
 
@@ -75,4 +78,35 @@ public interface AddressView {
     void finishWithResult(Integer result);
 
     void close();
+
+    void moveToLocation(LatLng latLng, GoogleMap.CancelableCallback cancelableCallback);
+
+    void setAddressFields(AddressFields addressFields);
+
+    DialogHelper getDialogHelper();
+
+    /** The area, block and street found at the picked point (null where the lookup has none). */
+    final class AddressFields {
+        private final String area;
+        private final String block;
+        private final String street;
+
+        public AddressFields(String area, String block, String street) {
+            this.area = area;
+            this.block = block;
+            this.street = street;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getBlock() {
+            return block;
+        }
+
+        public String getStreet() {
+            return street;
+        }
+    }
 }

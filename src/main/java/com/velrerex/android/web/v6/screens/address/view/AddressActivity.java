@@ -23,11 +23,16 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.velrerex.android.web.R;
+import dagger.android.AndroidInjection;
 import com.velrerex.android.web.v6.io.model.DynamicAddressField;
 import com.velrerex.android.web.v6.io.model.SpecificAddress;
 
@@ -35,8 +40,9 @@ import app.core.mobile.client.main.common.ui.dialog.DialogHelper;
 import app.core.mobile.client.main.screens.base.map.view.BaseAddressActivity;
 import app.core.mobile.client.main.screens.address.AddressPresenter;
 import app.core.mobile.client.main.screens.address.AddressView;
-import app.core.mobile.client.main.utils.KeyboardUtil;
+import app.config5.KeyboardHelper;
 import app.core.mobile.client.main.utils.LocationHelper;
+import app.ui.util.UiUtils;
 
 import java.util.List;
 
@@ -124,14 +130,14 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
 
     private void setHomeIndicator(int res)
     {
-        getSupportActionBar().v(res);
+        getSupportActionBar().setHomeAsUpIndicator(res);
     }
 
 
     @Override
     public void showKeyboard()
     {
-        KeyboardUtil.getInstance().hideKeyboard(this, addressDescription);
+        KeyboardHelper.getInstance().hideKeyboard(this, addressDescription);
     }
 
     @Override
@@ -175,7 +181,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
                 final String description = addressDescription.getText().toString();
                 // The id of the saved entry named entryName is passed along with the replace flag
                 // set to true.
-                String id = SpecificAddress.findIdBySpecificType(specificAddressList, entryName);
+                Integer id = SpecificAddress.findIdBySpecificType(specificAddressList, entryName);
                 presenter.saveAddress(description, saved_location_radio_group, saveLocation, true, id);
             }
         };
@@ -209,7 +215,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
         {
             addressDescription.requestFocus();
         }
-        KeyboardUtil.getInstance().showKeyboard(this, addressDescription);
+        KeyboardHelper.getInstance().showKeyboard(this, addressDescription);
     }
 
     @Override
@@ -218,7 +224,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
         // The map may not be ready yet; in that case the loading state is skipped.
         if (getMap() != null)
         {
-            getMap().g().a(loading);
+            getMap().getUiSettings().setAllGesturesEnabled(!loading);
         }
     }
 
@@ -241,8 +247,8 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     public void animateMarkersForSelection()
     {
         // All three animations share a 200 ms duration and start together with no delay.
-        markerLocationClose.animate().scaleX(0).scaleY(0).alpha(0).setInterpolator(new c.n.a.a.b_2()).setDuration(200).setStartDelay(0).start();
-        markerShadow.animate().scaleX(1).scaleY(1).alpha(1).setInterpolator(new c.n.a.a.c_2()).setDuration(200).setStartDelay(0).start();
+        markerLocationClose.animate().scaleX(0).scaleY(0).alpha(0).setInterpolator(new FastOutSlowInInterpolator()).setDuration(200).setStartDelay(0).start();
+        markerShadow.animate().scaleX(1).scaleY(1).alpha(1).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(200).setStartDelay(0).start();
 
         // Example: with app_generic_space at 16 px and a 48 px marker, distance is 16 - 24 = -8,
         // so the marker moves 8 px down. A marker shorter than twice the space moves up instead.
@@ -250,7 +256,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
         float distance = getResources().getDimension(R.dimen.app_generic_space) - (markerHeight / 2);
 
 
-        centerMarker.animate().translationY(distance * -1f).setInterpolator(new c.n.a.a.c_2()).setDuration(200).setStartDelay(0).start();
+        centerMarker.animate().translationY(distance * -1f).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(200).setStartDelay(0).start();
 
     }
 
@@ -310,8 +316,8 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     @Override
     public void initMapFragment()
     {
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().j0(R.id.map);
-        mapFragment.N1(this);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
@@ -396,7 +402,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
                     onPlaceSelected(place);
                 } else if (resultCode == 2)
                 {
-                    showError(Autocomplete.getStatusFromIntent(data).o());
+                    showError(Autocomplete.getStatusFromIntent(data).getStatusMessage());
                 }
             } catch (Exception e)
             {
@@ -442,7 +448,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        dagger.android.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address);
         setScreenName("user_account");
@@ -511,7 +517,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     }
 
     @Override
-    public void moveToLocation(LatLng latLng, com.google.android.gms.maps.c_2.a cancelableCallback)
+    public void moveToLocation(LatLng latLng, GoogleMap.CancelableCallback cancelableCallback)
     {
         // Uses the same first argument as onPlaceSelected, so both paths move the camera alike.
         moveCamera(15, latLng, cancelableCallback);
@@ -521,7 +527,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     public void setEditableFields(boolean enabled)
     {
         // All seven inputs are toggled together; the radio group is hidden rather than disabled.
-        ViewUtils.setDisabled(!enabled, addressDescription, edtArea,
+        UiUtils.setDisabled(!enabled, addressDescription, edtArea,
                 edtBlock,
                 edtStreet,
                 edtHouse,
@@ -530,10 +536,10 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
 
         if (enabled)
         {
-            KeyboardUtil.getInstance().hideKeyboard(this, addressDescription);
+            KeyboardHelper.getInstance().hideKeyboard(this, addressDescription);
         } else
         {
-            KeyboardUtil.getInstance().showKeyboard(this, addressDescription);
+            KeyboardHelper.getInstance().showKeyboard(this, addressDescription);
         }
 
         saved_location_radio_group.setVisibility(enabled ? View.VISIBLE : View.GONE);
@@ -549,7 +555,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     @Override
     public void resetLocationSelection()
     {
-        ViewUtils.hide(bahrainFields, saveLocationContainer, addressDescriptionTxt, addressDescription);
+        UiUtils.hide(bahrainFields, saveLocationContainer, addressDescriptionTxt, addressDescription);
         // If the switch was checked, this calls onCheckChanged and so
         // presenter.onSaveLocationChecked(false).
         save_location_switch.setChecked(false);
@@ -558,7 +564,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
         myCurrentLocation.setVisibility(View.VISIBLE);
         addAddress.setText(getResources().getString(R.string.select_location));
 
-        KeyboardUtil.getInstance().hideKeyboard(this, addAddress);
+        KeyboardHelper.getInstance().hideKeyboard(this, addAddress);
 
         setHomeIndicator(R.drawable.ic_arrow_back_black_24dp);
     }
