@@ -20,7 +20,7 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.screens.a_shared.fragments.sad.view.SadFragment;
-import com.velrerex.android.web.v6.screens.login.v2.LoginActivity;
+import com.velrerex.android.web.v6.screens.login.view.LoginActivity;
 import com.velrerex.android.web.v6.screens.main.adapters.OrdersIndexAdapter;
 import com.velrerex.android.web.v6.screens.main.adapters.ProcessingOrderIndexAdapter;
 
