@@ -545,6 +545,13 @@ public class ListenerBroadcaster implements AnalyticsTracker {
 
     }
 
+    /** A saved address chosen on a legacy screen: its point, from the given source. */
+    public void trackAddressSelected(com.velrerex.android.web.v6.io.model.SpecificAddress address, String source,
+                                     String screen, String permissionStatus, String locationAccuracy) {
+        trackAddressSelected(new LatLng(address.getLatitude(), address.getLongitude()), null, null, permissionStatus,
+                null, source, locationAccuracy);
+    }
+
     /**
      * A restaurant opened from a legacy list, banner or swimlane: its shop_clicked, sent through
      * trackDeliveryDetails with the click's origin, list and screen, the swimlane (if any) and the

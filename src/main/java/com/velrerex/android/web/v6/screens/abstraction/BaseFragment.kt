@@ -1,6 +1,10 @@
 package com.velrerex.android.web.v6.screens.abstraction
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import butterknife.ButterKnife
 import app.analytics.ListenerBroadcaster
 import core.CoreActivity
 import core.Router
@@ -12,6 +16,10 @@ import core.Router
 abstract class BaseFragment : Fragment() {
 
     private var router: Router? = null
+
+    /** Inflates [layout] into [container] (not attached) and binds the fragment's views to it. */
+    fun inflateView(inflater: LayoutInflater, container: ViewGroup?, layout: Int): View =
+        inflater.inflate(layout, container, false).also { ButterKnife.bind(this, it) }
 
     /** Reports the screen the fragment shows to the analytics trackers. */
     fun setScreenName(screenName: String) {

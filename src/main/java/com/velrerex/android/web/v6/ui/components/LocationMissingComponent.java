@@ -19,6 +19,9 @@ import f60.PermissionHandler;
 import app.ui.util.ImageLoader;
 
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
+import com.velrerex.android.web.v6.utils.DensityUtils;
+
+import core.app.mobile.client.common.ui.main.fragments.location.view.LocationMissingView;
 
 /**
  * Shown when location is unavailable. Its views are bound by LocationMissingComponent_ViewBinding.
@@ -27,6 +30,8 @@ public class LocationMissingComponent extends BaseComponent {
 
     private PermissionHandler permissionHandler;
 
+    @BindView(com.velrerex.android.web.R.id.location_missing_title)
+    TextView title;
     @BindView(com.velrerex.android.web.R.id.explanation)
     TextView explanation;
     @BindView(com.velrerex.android.web.R.id.give_permission_button)
@@ -124,5 +129,59 @@ public class LocationMissingComponent extends BaseComponent {
     public LocationMissingComponent setPermissionHandler(PermissionHandler permissionHandler) {
         this.permissionHandler = permissionHandler;
         return this;
+    }
+
+    /** Explains why there is no location: no address chosen, no permission, or location off. */
+    public LocationMissingComponent setReason(LocationMissingView.LocationMissingReason reason) {
+        switch (reason) {
+            case PERMISSION_DENIED:
+                explanation.setText(com.velrerex.android.web.R.string.location_missing_permission_denied);
+                break;
+            case LOCATION_DISABLED:
+                explanation.setText(com.velrerex.android.web.R.string.location_missing_location_disabled);
+                break;
+            default:
+                explanation.setText(com.velrerex.android.web.R.string.location_missing_no_address);
+                break;
+        }
+        return this;
+    }
+
+    public LocationMissingComponent setIcon(int icon) {
+        missingLocationImage.setImageResource(icon);
+        return this;
+    }
+
+    /** An empty title hides the title line. */
+    public LocationMissingComponent setTitle(String text) {
+        title.setText(text);
+        title.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
+        return this;
+    }
+
+    public LocationMissingComponent setSubtitle(String text, View.OnClickListener clickListener) {
+        explanation.setText(text);
+        explanation.setOnClickListener(clickListener);
+        return this;
+    }
+
+    /**
+     * Shows the message on a live activity. A clickable one hands taps to the listener; a
+     * dismissable one also goes away when tapped.
+     */
+    public void show(Activity activity, boolean clickable, boolean dismissable, View.OnClickListener clickListener) {
+        if (DensityUtils.getInstance().isActivityFinished(activity)) {
+            return;
+        }
+        setClickable(clickable);
+        setOnClickListener(!clickable ? null : v -> {
+            if (clickListener != null) {
+                clickListener.onClick(v);
+            }
+            if (dismissable) {
+                setVisibility(View.GONE);
+            }
+        });
+        setVisibility(View.VISIBLE);
     }
 }

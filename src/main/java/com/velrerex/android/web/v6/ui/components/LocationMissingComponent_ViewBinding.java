@@ -21,6 +21,7 @@ public class LocationMissingComponent_ViewBinding implements Unbinder {
   public LocationMissingComponent_ViewBinding(LocationMissingComponent target, View source) {
     this.target = target;
 
+    target.title = Utils.findRequiredViewAsType(source, R.id.location_missing_title, "field 'title'", TextView.class);
     target.explanation = Utils.findRequiredViewAsType(source, R.id.explanation, "field 'explanation'", TextView.class);
     target.givePermissionButton = Utils.findRequiredViewAsType(source, R.id.give_permission_button, "field 'givePermissionButton'", RoundedButton.class);
     target.enableLocation = Utils.findRequiredViewAsType(source, R.id.enable_my_location, "field 'enableLocation'", RoundedButton.class);
@@ -36,6 +37,7 @@ public class LocationMissingComponent_ViewBinding implements Unbinder {
 
     // Clearing the fields drops the view references, so later use of them fails instead of
     // reaching detached views.
+    target.title = null;
     target.explanation = null;
     target.givePermissionButton = null;
     target.enableLocation = null;

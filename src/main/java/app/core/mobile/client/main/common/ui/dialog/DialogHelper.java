@@ -10,7 +10,16 @@ import core.Router;
  */
 public class DialogHelper extends Router {
 
+    private final Activity activity;
+
     public DialogHelper(Activity activity) {
         super(activity);
+        this.activity = activity;
+    }
+
+    /** Shows the message with one OK button; onClose runs once the dialog is closed. */
+    public void showInfo(Runnable onClose, String message) {
+        showConfirmDialog(null, message, activity.getString(android.R.string.ok), true,
+                (dialog, which) -> onClose.run(), (dialog, which) -> onClose.run());
     }
 }

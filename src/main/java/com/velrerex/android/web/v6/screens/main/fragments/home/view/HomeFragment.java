@@ -22,8 +22,10 @@ import com.velrerex.android.web.v6.ui.components.AddressListComponent;
 import com.velrerex.android.web.v6.ui.components.LocationMissingComponent;
 
 import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
+import app.analytics.ListenerBroadcaster;
+import app.core.mobile.client.main.common.ui.dialog.DialogHelper;
 import core.app.mobile.client.common.ui.main.fragments.home.HomePresenter;
-import app.callbacks.HomeView;
+import core.app.mobile.client.common.ui.main.fragments.home.HomeView;
 import core.app.mobile.client.common.ui.main.fragments.location.view.LocationMissingView;
 
 import java.util.List;
@@ -61,7 +63,7 @@ public class HomeFragment extends BaseFragment implements HomeView, LocationMiss
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflateView(inflater, container, R.layout.fragment_home);
+        return inflateView(inflater, container, R.layout.fragment_home_legacy);
     }
 
     @OnClick
@@ -134,7 +136,7 @@ public class HomeFragment extends BaseFragment implements HomeView, LocationMiss
         }
         // Requires at least one saved address. Item 0 is the one reported as selected, with source
         // and screen both "home".
-        AnalyticsTracker.getInstance().trackAddressSelected((SpecificAddress) AddressManager.getInstance().getUserAddresses().getList().get(0), "home", "home", null, null);
+        ListenerBroadcaster.getInstance().trackAddressSelected((SpecificAddress) AddressManager.getInstance().getUserAddresses().getList().get(0), "home", "home", null, null);
     }
 
     @Override
@@ -158,7 +160,7 @@ public class HomeFragment extends BaseFragment implements HomeView, LocationMiss
     @Override
     public ConstraintSet createConstraintSet() {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.j(parentLayout);
+        constraintSet.clone(parentLayout);
         return constraintSet;
     }
 
@@ -170,7 +172,7 @@ public class HomeFragment extends BaseFragment implements HomeView, LocationMiss
         for (View view : movableViews) {
             parentLayout.addView(view);
         }
-        constraintSet.d(parentLayout);
+        constraintSet.applyTo(parentLayout);
 
     }
 
