@@ -32,11 +32,11 @@ public class SadFragment extends BaseFragment implements SadView
 
     @BindView(R.id.img)
     ImageView img;
-    @BindView(R.id.tv_title)
+    @BindView(R.id.title)
     TextView tvTitle;
-    @BindView(R.id.txtmsg)
+    @BindView(R.id.message)
     TextView tvMessage;
-    @BindView(R.id.btnaction)
+    @BindView(R.id.btn_action)
     Button btnAction;
     private ActionListener listener;
     private SadPresenter presenter;
@@ -51,7 +51,7 @@ public class SadFragment extends BaseFragment implements SadView
         this.listener = listener;
     }
 
-    @OnClick(R.id.btnaction)
+    @OnClick(R.id.btn_action)
     protected void actionClicked()
     {
         this.presenter.onActionClicked();

@@ -24,11 +24,11 @@ public class SadFragment_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.txtmsg, "field 'tvMessage'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.message, "field 'tvMessage'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.btnaction, "field 'btnAction' and method 'actionClicked'");
-        target.btnAction = Utils.castView(view, R.id.btnaction, "field 'btnAction'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'actionClicked'");
+        target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
         // Kept apart from target.btnAction because unbind nulls the target's fields before it
         // removes this listener.
         btnActionView = view;
