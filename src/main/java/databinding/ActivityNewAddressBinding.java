@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.views.newAddress.LocationHintView;
+import com.velrerex.hs_core_ui.views.LocationMarkerView;
 import com.velrerex.android.web.v6.ui.views.newAddress.NewMapBottomsheetView;
 
 /**
@@ -25,7 +26,7 @@ public final class ActivityNewAddressBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final View mapPin;
+  public final LocationMarkerView mapPin;
 
   @NonNull
   public final Toolbar toolbar;
@@ -42,7 +43,7 @@ public final class ActivityNewAddressBinding implements ViewBinding {
   @NonNull
   public final NewMapBottomsheetView bottomSheet;
 
-  private ActivityNewAddressBinding(@NonNull CoordinatorLayout rootView, @NonNull View mapPin, @NonNull Toolbar toolbar, @NonNull CardView searchBar, @NonNull LocationHintView locationHint, @NonNull FloatingActionButton currentLocationButton, @NonNull NewMapBottomsheetView bottomSheet) {
+  private ActivityNewAddressBinding(@NonNull CoordinatorLayout rootView, @NonNull LocationMarkerView mapPin, @NonNull Toolbar toolbar, @NonNull CardView searchBar, @NonNull LocationHintView locationHint, @NonNull FloatingActionButton currentLocationButton, @NonNull NewMapBottomsheetView bottomSheet) {
     this.rootView = rootView;
     this.mapPin = mapPin;
     this.toolbar = toolbar;
@@ -78,7 +79,7 @@ public final class ActivityNewAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.map_pin;
-      View mapPin = ViewBindings.findChildViewById(rootView, id);
+      LocationMarkerView mapPin = ViewBindings.findChildViewById(rootView, id);
       if (mapPin == null) {
         break missingId;
       }

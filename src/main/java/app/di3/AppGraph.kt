@@ -54,6 +54,7 @@ import com.velrerex.android.web.v6.application.appstartups.LottieInitializer
 import com.velrerex.android.web.v6.application.appstartups.UXCamInitializer
 import com.velrerex.android.web.v6.application.appstartups.deviceintelligencesdks.DeviceIntelligenceSDKInitializer
 import com.velrerex.android.web.v6.screens.address.view.AddressActivity
+import com.velrerex.android.web.v6.screens.address.view.NewAddressActivity
 import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity
 import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet
 import com.velrerex.android.web.v6.screens.joker.listing.JokerListingActivity
@@ -193,6 +194,7 @@ class AppGraph(
     init {
         androidInjectors[XmsNewAddressActivity::class.java] = { (it as XmsNewAddressActivity).injectMembers(screenInjectors) }
         androidInjectors[AddressActivity::class.java] = { (it as AddressActivity).injectMembers(screenInjectors) }
+        androidInjectors[NewAddressActivity::class.java] = { (it as NewAddressActivity).injectMembers(screenInjectors) }
         androidInjectors[DaldaRiaFragment::class.java] = { injectDaldaRia(it as DaldaRiaFragment) }
         androidInjectors[JokerListingActivity::class.java] = { (it as JokerListingActivity).injectMembers(screenInjectors) }
         androidInjectors[JokerListingV2Activity::class.java] = { (it as JokerListingV2Activity).injectMembers(screenInjectors) }

@@ -100,7 +100,7 @@ public class AddressPresenterImpl implements AddressPresenter {
                 }, error -> Timber.e(error, "loading saved addresses failed")));
     }
 
-    private static SpecificAddress toSpecificAddress(Address2 address) {
+    public static SpecificAddress toSpecificAddress(Address2 address) {
         SpecificAddress specificAddress = new SpecificAddress();
         try {
             specificAddress.setId(Integer.valueOf(address.getId()));

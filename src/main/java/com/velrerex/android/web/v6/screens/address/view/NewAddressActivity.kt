@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.screens.address.view
 
-import address.AddressRetrieverResultDTO
+import textpair.ArabicTextPair as AddressRetrieverResultDTO
 import android.content.Context
 import android.content.Intent
 import android.location.Address
@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import base.BaseMapActivity
-import bottomsheet.BottomSheetListeners
+import app.mapping.IxneNorListeners as BottomSheetListeners
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.Autocomplete
@@ -28,16 +28,16 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import contract.MapView
 import databinding.ActivityNewAddressBinding
 import dialogs.ErrorDialogFragment
-import extensions.visibleIf
+import app.ui.helpers.setVisibleOrGone as visibleIf
 import injection.Injector
-import livedata.subscribe
-import location.SpecificAddress
+import app.extensions.observeNonNull as subscribe
+import com.velrerex.android.web.v6.io.model.SpecificAddress
 import maps.MapController
 import network.Network
-import permissions.PermissionUtils
-import preferences.LocationPreferences
+import locationutils.LocationUtils as PermissionUtils
+import app.prefs.LastKnownLocationStorage as LocationPreferences
 import request.RequestCode
-import state.ButtonState
+import app.address.editing.EditState as ButtonState
 import util.LocationHelper
 import util.TooltipHelper
 import viewmodel.AddressViewModel
@@ -66,7 +66,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
     private val addressViewModel: AddressViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 viewModelFactory.create(AddressViewModel::class.javaObjectType) as T
         }
     }
@@ -104,7 +104,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             // A collapse is undone only while the sheet is expanded and the view model forbids
             // collapsing. In every other case the new state is left alone.
             if (addressViewModel.isExpanded && !addressViewModel.canCollapse && newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                binding.bottomSheet.getBottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
+                binding.bottomSheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
@@ -176,10 +176,10 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             setAddressDetailsDescription(addressViewModel.editAddress?.description ?: "")
         }
         // An edit address without a tag passes an empty tag.
-        setSelectedAddressOption(addressViewModel.editAddress?.addressTag ?: "")
+        setSelectedAddressOption(addressViewModel.editAddress?.specificType ?: "")
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         super.onLocationChanged(location)
         addressViewModel.onLocationChanged(location)
     }
@@ -223,7 +223,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             // The hint's own GPS notice shows only when permission is granted but GPS is off. The
             // view itself is visible whenever GPS is off.
             showHintIfGPSIsDisabled(
-                PermissionUtils.hasLocationPermission(context)
+                PermissionUtils.isLocationPermissionGranted(context)
                         && !isGpsEnabled()
             )
             visibleIf(!isGpsEnabled())
@@ -278,7 +278,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             // "null", because toString is called on a null receiver.
             addressViewModel.createAddress(
                 binding.bottomSheet.getAddressDetailsDescription(),
-                selectedAddressOption?.getAddressName() ?: "",
+                selectedAddressOption?.addressName ?: "",
                 selectedAddressOption?.tag.toString(),
                 latLngCenter
             )
@@ -316,7 +316,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
     }
 
     override fun onLocationUnavailable() {
-        binding.mapPin.showZoomHint(false)
+        binding.mapPin.setPopupVisible(false)
     }
 
     override fun onReplaceLocationConfirmed(action: Int) {
@@ -326,7 +326,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             val selectedAddressOption = binding.bottomSheet.getSelectedAddress()
             addressViewModel.saveAddress(
                 binding.bottomSheet.getAddressDetailsDescription(),
-                selectedAddressOption?.getAddressName() ?: "",
+                selectedAddressOption?.addressName ?: "",
                 selectedAddressOption?.tag.toString(), latLngCenter,
                 true
             )
@@ -347,7 +347,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             .setCountries(addressViewModel.countries).build(this)
 
     private fun updateButtonState(buttonState: ButtonState, isAddressCovered: Boolean) {
-        binding.bottomSheet.setButtonState(buttonState).setConfirmEnabled(isAddressCovered)
+        binding.bottomSheet.setConfirmButtonState(buttonState).setConfirmButtonEnabled(isAddressCovered)
     }
 
     private fun setBottomSheetExpanded(expanded: Boolean, buttonState: ButtonState) {
@@ -356,9 +356,9 @@ class NewAddressActivity : BaseMapActivity(), MapView {
         addressViewModel.isExpanded = expanded
         with(binding) {
             searchBar.visibleIf(!expanded)
-            mapPin.onBottomSheetExpanded(expanded)
+            mapPin.setPinSelected(expanded)
             bottomSheet.apply {
-                setButtonState(buttonState)
+                setConfirmButtonState(buttonState)
                 setAddressDetailsVisibility(expanded)
                 // The save view appears only when the sheet is expanded and the view model allows
                 // saving.
@@ -381,14 +381,14 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             if (resultData.containsKey("ADDRESS_RETRIEVER")) {
                 val addressRetrieverResult: AddressRetrieverResultDTO? = resultData.getParcelable("ADDRESS_RETRIEVER")
                 if (addressRetrieverResult != null) {
-                    binding.bottomSheet.setSearchFieldText(addressRetrieverResult.toString())
+                    binding.bottomSheet.setSubtitle(addressRetrieverResult.toString())
                 }
             }
         }
     }
 
     private fun setButtonState(state: ButtonState) {
-        binding.bottomSheet.setButtonState(state)
+        binding.bottomSheet.setConfirmButtonState(state)
     }
 
     private fun startAddressService() {
@@ -402,7 +402,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
 
         // The lookup uses the map center, not the device location, and replies through
         // addressReceiver.
-        AddressRetrieverService.start(this, location, addressReceiver)
+        AddressRetrieverService.startAddressLookup(this, location, addressReceiver)
     }
 
     private fun onCurrentLocationClicked() {
@@ -432,13 +432,13 @@ class NewAddressActivity : BaseMapActivity(), MapView {
     }
 
     private fun updateZoomHint() {
-        binding.mapPin.showZoomHint(
+        binding.mapPin.setPopupVisible(
             map.cameraPosition.zoom < 18f
         )
     }
 
     private fun isGpsEnabled(): Boolean =
-        PermissionUtils.isLocationEnabled(this)
+        PermissionUtils.hasLocationAccess(this)
                 && Network(this).isGpsEnabled
 
     private fun readIntentAction(){
@@ -460,14 +460,14 @@ class NewAddressActivity : BaseMapActivity(), MapView {
     private fun observeHintMessage() {
         addressViewModel.hintMessage.subscribe(this) { errorMessage: String? ->
             binding.bottomSheet.showBottomAddressHint(errorMessage)
-            addressViewModel.hintMessage.o(null)
+            addressViewModel.hintMessage.value = null
         }
     }
 
     private fun observeAreaCoverage() {
         addressViewModel.areaCoverage.subscribe(this) { areaCoveredPair ->
             handleAreaCoverage(areaCoveredPair)
-            addressViewModel.areaCoverage.o(null)
+            addressViewModel.areaCoverage.value = null
         }
     }
 
@@ -477,21 +477,21 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             // A new center from the view model moves the camera and also refreshes the address
             // text for that point.
             startAddressService()
-            addressViewModel.mapCenter.o(null)
+            addressViewModel.mapCenter.value = null
         }
     }
 
     private fun observeFinishResult() {
         addressViewModel.finishResult.subscribe(this) { resultCode ->
             finishWithResult(resultCode)
-            addressViewModel.finishResult.o(null)
+            addressViewModel.finishResult.value = null
         }
     }
 
     private fun observeButtonState() {
         addressViewModel.buttonState.subscribe(this) { buttonState ->
             setButtonState(buttonState)
-            addressViewModel.buttonState.o(null)
+            addressViewModel.buttonState.value = null
         }
     }
 
@@ -499,7 +499,7 @@ class NewAddressActivity : BaseMapActivity(), MapView {
         addressViewModel.replaceAddressType
             .subscribe(this) { addressTypeName ->
                 showReplaceLocationDialog(addressTypeName)
-                addressViewModel.replaceAddressType.o(null)
+                addressViewModel.replaceAddressType.value = null
             }
     }
 
@@ -509,21 +509,21 @@ class NewAddressActivity : BaseMapActivity(), MapView {
             // After an error the sheet returns to its collapsed confirm state.
             collapseBottomSheetToConfirmButton()
             presenter.trackError(error)
-            addressViewModel.errorEvent.o(null)
+            addressViewModel.errorEvent.value = null
         }
     }
 
     private fun observeEditAddress() {
         addressViewModel.addressUpdated.subscribe(this) {
             presenter.trackAddressUpdated(it)
-            addressViewModel.addressUpdated.o(null)
+            addressViewModel.addressUpdated.value = null
         }
     }
 
     private fun observeAddedAddress() {
         addressViewModel.addressAdded.subscribe(this) {
             presenter.trackAddressAdded(it)
-            addressViewModel.addressAdded.o(null)
+            addressViewModel.addressAdded.value = null
         }
     }
 

@@ -1,6 +1,8 @@
 package com.velrerex.android.web.v6.ui.views.newAddress
 
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -37,6 +39,11 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
             setHintTexts(hintTitle, hintText)
         }
         setButtonClickListener(onClickListener)
+    }
+
+    /** Shows the precise-location hint when GPS is off although permission is granted; its button opens the location settings. */
+    fun showHintIfGPSIsDisabled(gpsDisabled: Boolean) {
+        setHint(gpsDisabled) { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
     }
 
     private fun setButtonClickListener(listener: OnClickListener) {

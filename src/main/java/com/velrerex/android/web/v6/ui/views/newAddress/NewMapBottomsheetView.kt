@@ -113,6 +113,21 @@ class NewMapBottomsheetView(context: Context, attrs: AttributeSet?) : Coordinato
         saveAddressView.setVisible(isVisible)
     }
 
+    /** While the address under the pin loads: the title says so, the address line is cleared and confirm waits. */
+    fun showLoadingState(): NewMapBottomsheetView {
+        setTitle(context.getString(R.string.loading))
+        setSubtitle("")
+        return setConfirmButtonState(ConfirmButtonState.LOADING).setConfirmButtonEnabled(false)
+    }
+
+    /** The confirm label once the pin rests: save while the sheet is expanded, else confirm. */
+    fun setupConfirmButtonText(): NewMapBottomsheetView = setConfirmButtonState(
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) ConfirmButtonState.SAVE else ConfirmButtonState.CONFIRM
+    )
+
+    /** A hint about the pinned address (its area, or why it can't be used) in the title line. */
+    fun showBottomAddressHint(hint: String?): NewMapBottomsheetView = setTitle(hint)
+
     fun setConfirmButtonCallback(confirmLocationButtonClickListener: OnClickListener) {
         binding.confirmLocationButton.setOnClickListener(confirmLocationButtonClickListener)
     }
