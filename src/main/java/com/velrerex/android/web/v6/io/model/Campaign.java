@@ -36,6 +36,14 @@ public class Campaign extends BaseModel {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getFilterIcon() {
+        return filterIcon;
+    }
+
     public void setActive(boolean active) {
         this.active = active;
     }

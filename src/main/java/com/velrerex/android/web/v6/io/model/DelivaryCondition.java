@@ -175,6 +175,14 @@ public class DelivaryCondition extends BaseModel {
         return deliveries;
     }
 
+    public HashMap<Integer, Kitchen> getKitchens() {
+        return kitchens;
+    }
+
+    public List<Campaign> getCampaigns() {
+        return campaigns;
+    }
+
     public Double getMaximumMinimumOrder() {
         return maximum_minimum_order;
     }

@@ -34,11 +34,9 @@ import java.util.List;
 public class FilterActivity extends BaseActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, FilterView {
 
 
-    @BindView
     LinearLayout voucherFilter, cashFilter, fastdelivaryFilter, container, containerCampaigns, creditcardFilter;
     @BindView(R.id.minimum_seek)
     SeekBar minimumSeek;
-    @BindView
     TextView minimumValueTxt, textViewOffers;
     @BindView(R.id.btn_apply)
     Button btnApplyFilter;
@@ -52,7 +50,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     private void init() {
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.z(this.getString(R.string.filter));
+            supportActionBar.setTitle(this.getString(R.string.filter));
         }
         this.presenter = new FilterPresenterImpl(this, this);
         this.voucherFilter.setOnClickListener(this);
