@@ -98,7 +98,8 @@ class Shapes(private val state: BackendState, private val base: String) {
             "menugroups" to groups.mapIndexed { i, g ->
                 obj("id" to g.str("id"), "name" to g.str("name"), "name_en" to g.str("name"), "branch_id" to v.str("branch_id"), "weight" to i)
             },
-            "menuitems" to entries.map { menuItem(it) },
+            // the legacy menu screens (ApiService.getBranchMenu) place each item in its group by menugroup_id
+            "menuitems" to entries.map { e -> menuItem(e).apply { addProperty("menugroup_id", e.group.str("id").toIntOrNull()) } },
             "products" to entries.mapIndexed { i, e ->
                 val d = e.item.str("description")
                 obj("id" to e.item.str("product_id"), "menugroup_id" to e.group.str("id"), "menuitem_ids" to listOf(e.id),

@@ -148,4 +148,8 @@ public interface ApiService {
 
     @GET("/menuxp/v1/menus")
     Call<Menu2> getMenus(@QueryMap(encoded = true) Map<String, String> map);
+
+    /** The legacy menu screens' menu of a branch (groups, items, products and modifiers as flat lists). */
+    @GET("menus")
+    Call<com.velrerex.android.web.v6.io.model.Menu> getBranchMenu(@Query("branch_id") int branchId);
 }

@@ -502,6 +502,11 @@ public final class ApiClient implements CouponOrderService {
         executeRequest(token -> buildVendorMenuRequest(arguments, token), callback);
     }
 
+    /** The menu of branchId, as the legacy menu screens read it. */
+    public void fetchMenu(int branchId, ResultCallback<com.velrerex.android.web.v6.io.model.Menu> callback) {
+        executeRequest(token -> authenticatedService.getBranchMenu(branchId), callback);
+    }
+
     @Override
     public void getPricing(int storeId, double latitude, double longitude, String storeType, ResultCallback<Branch2> callback) {
         Map<String, String> body = new HashMap<>();

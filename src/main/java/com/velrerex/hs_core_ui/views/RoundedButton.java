@@ -255,4 +255,15 @@ public class RoundedButton extends FrameLayout {
     public void setSecondaryLabelValue(String secondaryLabelValue) {
         ImageLoaderProvider.getInstance().setText(secondaryLabel, secondaryLabelValue);
     }
+
+    /** Sets both labels; showSecondary shows or hides the secondary one. */
+    public void setLabels(String primaryLabelValue, String secondaryLabelValue, boolean showSecondary) {
+        setPrimaryLabelValue(primaryLabelValue);
+        setSecondaryLabelValue(secondaryLabelValue);
+        setSecondaryLabelVisible(showSecondary);
+    }
+
+    public void setSecondaryLabelVisible(boolean visible) {
+        secondaryLabel.setVisibility(visible ? VISIBLE : GONE);
+    }
 }

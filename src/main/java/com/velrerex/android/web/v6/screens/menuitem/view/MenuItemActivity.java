@@ -45,10 +45,13 @@ import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
+import app.config5.AppUtils;
 import injection.Injector;
 import app.options.OptionsViewBuilder;
 
 import java.util.List;
+
+import locale.LayoutDirectionProvider;
 
 import javax.inject.Inject;
 
@@ -265,7 +268,7 @@ public class MenuItemActivity extends BaseActivity implements
 					public void onItemClick(View view, int position) {
 						presenter.onOrderItemClicked(position, items);
 					}
-				}, settings.AppSettings.getInstance(this).getConfig().getCountry().getCurrency());
+				}, preferences.AppPreference.getInstance(this).getConfig().getCountry().getCurrency());
 		orderList.setAdapter(adapter);
 		orderList.setLayoutManager(new LinearLayoutManager(this));
 	}
@@ -280,9 +283,9 @@ public class MenuItemActivity extends BaseActivity implements
 		// v must be a LabeledTextView inside a RelativeLayout, else ClassCastException. Scrolling
 		// to the parent's top brings the missing choice into view.
 		nestedScrollView.scrollTo(0, (int) ((RelativeLayout) v.getParent()).getY());
-		((LabeledTextView) v).setLabelColor(ContextCompat.getColor(this, R.color._888888))
+		((LabeledTextView) v).setCornerBackgroundColor(ContextCompat.getColor(this, R.color._888888))
 				.setValueColor(ContextCompat.getColor(this, R.color.should_be_red_secondary));
-		utils.ShakeAnimator.getInstance().shake(v, 450);
+		util.OrderStatus.getInstance().animate(v, 450);
 	}
 
 	@Override
@@ -314,7 +317,7 @@ public class MenuItemActivity extends BaseActivity implements
 
 	@Override
 	public void startImageActivity(Intent intent) {
-		ActivityStarter.with(this).startWithTransition(intent, img_menu_item);
+		util.PhotoViewerLauncher.getInstance(this).show(intent, img_menu_item);
 	}
 
 	@OnClick(R.id.img_menu_item)
@@ -334,16 +337,16 @@ public class MenuItemActivity extends BaseActivity implements
 
 	@Override
 	public void loadImage(final String imageUrl) {
-		appBarLayout.r(true, true);
+		appBarLayout.setExpanded(true, true);
 		appBarLayout.post(new Runnable() {
 			@Override
 			public void run() {
-				if (!ViewUtils.getInstance().isActivityDestroyed(MenuItemActivity.this)) {
+				if (!AppUtils.getInstance().isActivityDestroyed(MenuItemActivity.this)) {
 					// Runs after layout via post, and is skipped if the activity is gone. Scrolls
 					// by half the image height, e.g. 240px gives 120px.
 					int imageHeight = (int) getResources().getDimension(R.dimen.menu_item_view_height);
 					motionHelper.scrollAppBar(imageHeight / 2, appBarLayout, coordinatorLayout);
-					image.ImageLoader.getInstance()
+					app.ui.util.ImageLoader.getInstance()
 							.load(MenuItemActivity.this, imageUrl)
 							.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
 							.apply(RequestOptions.fitCenterTransform())
@@ -362,7 +365,7 @@ public class MenuItemActivity extends BaseActivity implements
 		if (state == 0 && img_menu_item.getAlpha() == 1 && userScrolling) {
 			userScrolling = false;
 			final AppBarLayout v = appBarLayout;
-			appBarLayout.p(this);
+			appBarLayout.removeOnOffsetChangedListener(this);
 			listenerDetached = true;
 			presenter.onImageExpanded();
 			// The delayed scroll runs 500 ms later and first checks that the activity is still
@@ -370,7 +373,7 @@ public class MenuItemActivity extends BaseActivity implements
 			new Handler().postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					if (!ViewUtils.getInstance().isActivityDestroyed(MenuItemActivity.this)) {
+					if (!AppUtils.getInstance().isActivityDestroyed(MenuItemActivity.this)) {
 						motionHelper.scrollAppBar(3, v, coordinatorLayout);
 					}
 				}
@@ -383,7 +386,7 @@ public class MenuItemActivity extends BaseActivity implements
 		super.onResume();
 
 		if (listenerDetached) {
-			appBarLayout.b(this);
+			appBarLayout.addOnOffsetChangedListener(this);
 			listenerDetached = false;
 		}
 	}
@@ -416,7 +419,7 @@ public class MenuItemActivity extends BaseActivity implements
 		// The sum is zero only with content at the top and the bar fully out, e.g. scrollY 0,
 		// height 600, bottom 600 gives 0. A bar collapsed to bottom 400 gives 200. On a downward
 		// move this feeds offset 0 straight into onOffsetChanged.
-		if (ev.getAction() == MotionEvent.ACTION_MOVE && nestedScrollView.getScrollY() + (appBarLayout.getHeight() - appBarLayout.getBottom()) == 0 && ViewUtils.getInstance().isSwipingDown(ev)) {
+		if (ev.getAction() == MotionEvent.ACTION_MOVE && nestedScrollView.getScrollY() + (appBarLayout.getHeight() - appBarLayout.getBottom()) == 0 && AppUtils.getInstance().isMovingDown(ev)) {
 			onOffsetChanged(appBarLayout, 0);
 		} else {
 			// Any other action keeps userScrolling true until ACTION_UP.
@@ -428,8 +431,8 @@ public class MenuItemActivity extends BaseActivity implements
 	@Override
 	public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		// Acts only for the first resource, and only while the activity lives.
-		if (isFirstResource && !ViewUtils.getInstance().isActivityDestroyed(this)) {
-			appBarLayout.b(this);
+		if (isFirstResource && !AppUtils.getInstance().isActivityDestroyed(this)) {
+			appBarLayout.addOnOffsetChangedListener(this);
 		}
 		// Returning false lets Glide put the drawable into the target as usual.
 		return false;
@@ -459,7 +462,7 @@ public class MenuItemActivity extends BaseActivity implements
 		imageMinus.setClickable(!isOutOfStock);
 		img_menu_item.setAlpha(alpha);
 		outOfStockLabel.setVisibility(isOutOfStock ? View.VISIBLE : View.GONE);
-		addToCart.setActive(!isOutOfStock);
+		addToCart.setButtonEnabled(!isOutOfStock);
 		addToCart.setChainStyle(isOutOfStock ? ConstraintSet.CHAIN_PACKED : ConstraintSet.CHAIN_SPREAD_INSIDE);
 		// When in stock, the current primary value is kept, so an earlier out-of-stock text stays
 		// until setAddToCartLabels runs.
