@@ -1,5 +1,6 @@
 package config;
 
+import app.flags.AbTestGroup;
 import fwfd.com.fwfsdk.FunWithFlags;
 import fwfd.com.fwfsdk.model.db.FWFResult;
 
@@ -36,5 +37,25 @@ public final class RemoteConfig {
 
     public int getCampaignLimit() {
         return readInteger("campaign_limit");
+    }
+
+    /** Whether the restaurant list shows the promotion theater. */
+    public boolean isPromotionTheaterEnabled() {
+        return readBoolean("promotion_theater_enabled");
+    }
+
+    /** The flag of the experiment that decides whether the restaurant list's promotions show. */
+    public String getPromotionExperimentKey() {
+        return "promotion_theater_experiment";
+    }
+
+    /**
+     * The group the user falls in for the experiment flag key, read on the given vertical's screen;
+     * a flag the SDK doesn't hold reads as CONTROL.
+     */
+    public AbTestGroup getVariant(String key, String vertical, String screen) {
+        FWFResult result = FunWithFlags.getInstance().getVariation(key);
+        String name = result != null ? result.getStringVariation() : null;
+        return AbTestGroup.Companion.fromName(name != null ? name : AbTestGroup.CONTROL.getVariationName());
     }
 }

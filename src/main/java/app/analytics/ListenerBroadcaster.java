@@ -1176,5 +1176,28 @@ public class ListenerBroadcaster implements AnalyticsTracker {
         trackAnalyticsEvent(event, true);
     }
 
+    /** The legacy restaurant list has loaded (its screen, reported with the list's type). */
+    public void trackRestaurantListLoaded(String collectionId, List<Delivery> deliveries,
+                                          List<com.velrerex.android.web.v6.io.model.Campaign> banners, int swimlaneIndex,
+                                          int totalCount, String screenType, String listType,
+                                          com.velrerex.android.web.v6.io.model.Swimlane swimlane) {
+        trackSearch(screenType, listType, collectionId, deliveries != null && !deliveries.isEmpty());
+    }
 
+    /** A filter of the legacy restaurant list was applied, on screenName of screenType. */
+    public void trackFilterApplied(boolean sortApplied, boolean quickFilterApplied, String sortName, List<Delivery> deliveries,
+                                   String quickFilter, String cuisine, String action, String label,
+                                   String screenName, String screenType) {
+        trackFilter(screenName, action, label, null, screenType);
+    }
+
+    /** The search bar of the legacy restaurant list was tapped. */
+    public void trackSearchClicked(String screenName, String screenType, String origin, String vertical, String query) {
+        trackSearch(screenName, screenType, origin, true);
+    }
+
+    /** The restaurant list's promotion theater was shown. */
+    public void trackPromotionViewed() {
+        trackScreen("promotion");
+    }
 }

@@ -3,6 +3,10 @@ package com.velrerex.hs_core_ui.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.velrerex.android.web.v6.io.model.Kitchen;
+import com.velrerex.android.web.v6.ui.components.menugroup.RestaurantFilterComponent.FilterCallback;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,5 +67,52 @@ public class RestaurantFilterComponent extends BaseView {
     }
     public ViewGroup getScrollView(){
         return scrollView;
+    }
+
+    private FilterCallback filterCallback;
+
+    /** Told of the kitchen picked in the row. */
+    public void setFiltersCallback(FilterCallback callback) {
+        filterCallback = callback;
+    }
+
+    /** Fills the row with the kitchens, one filter each; picking one tells the callback. */
+    public void setKitchens(List<Kitchen> kitchens) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new FilterView(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                Kitchen kitchen = kitchens.get(position);
+                ((FilterView) holder.itemView).setName(kitchen.getName()).setIcon(kitchen.getIconUrl()).setFilterEnabled(false);
+                holder.itemView.setOnClickListener(v -> {
+                    if (filterCallback != null) {
+                        filterCallback.onKitchenSelected(kitchen);
+                    }
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return kitchens.size();
+            }
+        });
+    }
+
+    /** Shows the picked kitchen alone in place of the row. */
+    public void selectKitchen(Kitchen kitchen) {
+        selectedFilter.setName(kitchen.getName()).setIcon(kitchen.getIconUrl());
+        showSelectedFilter();
+    }
+
+    /** Back to the whole row, "all kitchens" on. */
+    public void clearSelection() {
+        selectedFilter.setVisibility(GONE);
+        setScrollVisible(true);
+        allKitchensFilter.setFilterEnabled(true);
     }
 }

@@ -44,6 +44,23 @@ public class Campaign extends BaseModel {
         return filterIcon;
     }
 
+    public String getShareImageUrl() {
+        return shareIcon;
+    }
+
+    public String getShareMessage() {
+        return shareMessage;
+    }
+
+    public String getVerticalBanner() {
+        return verticalBanner;
+    }
+
+    /** The campaign's look: its background image and status bar colour. */
+    public Theme getStyle() {
+        return theme;
+    }
+
     public void setActive(boolean active) {
         this.active = active;
     }

@@ -35,7 +35,8 @@ import com.velrerex.android.web.v6.io.model.Promotion;
 import com.velrerex.android.web.v6.io.model.Swimlane;
 import com.velrerex.android.web.v6.ui.components.CampaignCarouselComponent;
 import com.velrerex.android.web.v6.ui.components.PromotionTheaterView;
-import com.velrerex.android.web.v6.ui.components.menugroup.RestaurantFilterComponent;
+import com.velrerex.hs_core_ui.views.RestaurantFilterComponent;
+import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.android.web.v6.ui.views.SearchCardView;
 import com.velrerex.hs_core_ui.views.ListPlaceholderView;
 
@@ -46,6 +47,11 @@ import app.core.client.mobile.shared.screens.restaurants.adapter.RestaurantsAdap
 import app.core.client.mobile.shared.ui.listeners.RecyclerItemClickListener;
 import app.ui.util.ImageLoader;
 import app.helpers.KeyboardUtils;
+import app.analytics.ListenerBroadcaster;
+import app.flags.AbTestGroup;
+import app.ui.util.UiUtils;
+import config.RemoteConfig;
+import preferences.AppPreference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +62,7 @@ import java.util.List;
 
 public class RestaurantsActivity extends BaseActivity implements RestaurantsView, SwipeRefreshLayout.OnRefreshListener,
         RecyclerItemClickListener, PromotionTheaterView.PromotionListener,
-        RestaurantFilterComponent.FilterCallback,
+        com.velrerex.android.web.v6.ui.components.menugroup.RestaurantFilterComponent.FilterCallback,
         MotionLayout.TransitionListener {
     @BindView(R.id.swipe_container)
     SwipeRefreshLayout swipeLayout;
@@ -92,7 +98,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
      * The presenter and adapter are created in onCreate and bindRestaurants. Methods that use them
      * assume those have already run.
      */
-    private RestaurantsPresenter presenter;
+    protected RestaurantsPresenter presenter;
     private RestaurantsAdapter restaurantAdapter;
     /**
      * This holds the last screenState from setVisibilityState. showHeaderBar hides promotions when
@@ -186,7 +192,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
         // The status bar colour changes only for a non-empty colour string. Color.parseColor
         // throws IllegalArgumentException on a string it cannot parse.
         if (campaign.getStyle() != null && campaign.getStyle().getStatusBarColor() != null && !campaign.getStyle().getStatusBarColor().isEmpty())
-            StatusBarUtils.setStatusBarColor(Color.parseColor(campaign.getStyle().getStatusBarColor()), this);
+            UiUtils.setStatusBarColor(Color.parseColor(campaign.getStyle().getStatusBarColor()), this);
 
     }
 
@@ -206,10 +212,10 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
      */
     @Override
     public void onDeliveryClicked(Intent intent, Delivery delivery, int deliveryPosition) {
-        AnalyticsManager.getInstance().trackRestaurantClicked(
+        ListenerBroadcaster.getInstance().trackRestaurantClick(
                 delivery,
                 deliveryPosition,
-                delivery.getRestaurant().getMaster().getId() != null,
+                delivery.getBranch().getChainId() != null,
                 presenter.getTrackingSource(),
                 null,
                 "shop_list",
@@ -320,16 +326,17 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
         filterComponent.setFiltersCallback(this);
         campaignComponent.setFiltersCallback(this);
         placeHolder
-                .setImage(R.drawable.deliver_illustrations)
-                .setDescription(getString(R.string.rest_list_empty_desc))
-                .setActionListener(view->onPlaceHolderRetry(view));
+                .setIcon(ContextCompat.getDrawable(this, R.drawable.deliver_illustrations))
+                .setLabel(getString(R.string.rest_list_empty_desc))
+                .setButtonClickListener(() -> {
+                    onPlaceHolderRetry(placeHolder);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     @Override
     public void showQuickMarketDialog() {
-        DialogHelper message = new DialogHelper(this);
-        message.showInfoDialog(() -> {
-        }, getString(R.string.quick_market));
+        getNotifier().showDialog(null, getString(R.string.quick_market), null);
     }
 
     @Override
@@ -371,7 +378,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
 
     @Override
     public void showLoading() {
-        if (!swipeLayout.i()) {
+        if (!swipeLayout.isRefreshing()) {
             delivProgress.setVisibility(View.VISIBLE);
         }
     }
@@ -396,7 +403,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
         setupScrollListener();
         restaurantsView.setAdapter(restaurantAdapter);
 
-        AnalyticsManager.getInstance()
+        ListenerBroadcaster.getInstance()
                 .trackRestaurantListLoaded(
                         collectionId, restData, banners, 0,
                         presitedItemsTotalCount, "RestaurantList", "promotion",
@@ -427,7 +434,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
         headerBarGroup.setVisibility(View.VISIBLE);
         layout_campaign_tool_bar.setVisibility(View.GONE);
 
-        StatusBarUtils.setStatusBarColor( ContextCompat.getColor(this, R.color.app_primary_dark_color), this);
+        UiUtils.setStatusBarColor( ContextCompat.getColor(this, R.color.app_primary_dark_color), this);
 
         if (presenter.isPromotionAllowed()) {
             setPromotionVisible(displayMode != 8);
@@ -437,7 +444,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
     @Override
     public void showPromotions(List<Delivery> delivery, List<Campaign> banners) {
         if (RemoteConfig.getInstance().isPromotionTheaterEnabled()) {
-            promotionView.setPromotions(this, delivery,
+            promotionView.load(this, delivery,
                     banners,
                     this);
         }
@@ -457,7 +464,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
      * All swipe enabling goes through here, so every caller is checked the same way.
      */
     public void setSwipeEnabled(boolean enabled) {
-        if (!swipeLayout.i()) {
+        if (!swipeLayout.isRefreshing()) {
             swipeLayout.setEnabled(enabled);
         }
     }
@@ -492,7 +499,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_restaurants);
         ButterKnife.bind(this);
-        trackScreen("shop_list");
+        logScreenView("shop_list");
         presenter = new RestaurantsPresenterImpl(this, this);
         presenter.init();
     }
@@ -508,7 +515,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
      */
     @Override
     public void onRefresh() {
-        presenter.loadRestaurants(LocationStore.getInstance().getSelectedAddress().getLatitude(), LocationStore.getInstance().getSelectedAddress().getLongitude(), "SWIPE_REFRESH");
+        presenter.loadRestaurants(AppPreference.getInstance(this).selectedAddressPref().getSelectedAddress().getLatitude(), AppPreference.getInstance(this).selectedAddressPref().getSelectedAddress().getLongitude(), "SWIPE_REFRESH");
     }
 
     @Override
@@ -528,7 +535,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
     @Override
     public void onKitchenSelected(Kitchen kitchen) {
         filterComponent.selectKitchen(kitchen);
-        AnalyticsManager.getInstance()
+        ListenerBroadcaster.getInstance()
                 .trackFilterApplied(
                         false,
                         false,
@@ -558,7 +565,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
     @OnClick(R.id.search_card_view)
     protected void searchCardViewClicked() {
         if (presenter.isContentReady()) {
-            AnalyticsManager.getInstance().trackSearchClicked("shop_list", "shop_list", "shop_list", "Restaurant", null);
+            ListenerBroadcaster.getInstance().trackSearchClicked("shop_list", "shop_list", "shop_list", "Restaurant", null);
             Intent intent = RestaurantSearchActivity.newIntent(this);
             if (getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
@@ -604,11 +611,11 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
     public void setPromotionVisible(boolean visible) {
         RemoteConfig config = RemoteConfig.getInstance();
         if (!visible || !config.isPromotionTheaterEnabled() ||
-                config.getVariant(config.getPromotionExperimentKey(), "Restaurant", "RestaurantList") != ExperimentVariant.CONTROL) {
+                config.getVariant(config.getPromotionExperimentKey(), "Restaurant", "RestaurantList") != AbTestGroup.CONTROL) {
             promotionView.setVisibility(View.GONE);
         } else {
             promotionView.setVisibility(View.VISIBLE);
-            AnalyticsManager.getInstance().trackPromotionViewed();
+            ListenerBroadcaster.getInstance().trackPromotionViewed();
         }
     }
 }

@@ -15,7 +15,8 @@ import butterknife.internal.Utils;
 
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.components.PromotionTheaterView;
-import com.velrerex.android.web.v6.ui.components.menugroup.RestaurantFilterComponent;
+import com.velrerex.android.web.v6.ui.components.CampaignCarouselComponent;
+import com.velrerex.hs_core_ui.views.RestaurantFilterComponent;
 import com.velrerex.android.web.v6.ui.views.SearchCardView;
 import com.velrerex.hs_core_ui.views.ListPlaceholderView;
 
