@@ -36,6 +36,31 @@ public class Campaign extends BaseModel {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getFilterIcon() {
+        return filterIcon;
+    }
+
+    public String getShareImageUrl() {
+        return shareIcon;
+    }
+
+    public String getShareMessage() {
+        return shareMessage;
+    }
+
+    public String getVerticalBanner() {
+        return verticalBanner;
+    }
+
+    /** The campaign's look: its background image and status bar colour. */
+    public Theme getStyle() {
+        return theme;
+    }
+
     public void setActive(boolean active) {
         this.active = active;
     }
