@@ -116,7 +116,7 @@ class ManageSubscriptionActivityTest {
     private fun moreTabIntent(): Intent {
         val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs
         screens.subscriptionOrders().getBannerState().subscribe({}, {})
-        idleUntil { prefs.getSubscriptionStatus() != null }
+        idleUntil { !prefs.isFree() }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         return SubscriptionNavigator.createLaunchIntent(prefs, host, "more")
     }
