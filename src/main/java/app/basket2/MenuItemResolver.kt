@@ -56,4 +56,20 @@ class MenuItemResolver(private val menuDataHelper: Settings = Settings()) : Sett
         currentProduct = abstractProduct
     }
 
+    /** The legacy (v6) menu item's price, or -1 when it has none that reads as a number. */
+    fun getPrice(item: com.velrerex.android.web.v6.io.model.MenuItem): Double =
+        item.price?.toDoubleOrNull() ?: -1.0
+
+    /** The legacy (v6) product's first menu item, which its row shows; null when it has none. */
+    fun getMenuItem(product: com.velrerex.android.web.v6.io.model.Product): com.velrerex.android.web.v6.io.model.MenuItem? =
+        product.menuItems?.firstOrNull()
+
+    companion object {
+        private val shared by lazy { MenuItemResolver() }
+
+        /** The one instance the legacy menu rows share. */
+        @JvmStatic
+        fun getInstance(): MenuItemResolver = shared
+    }
+
 }

@@ -138,6 +138,24 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return inflater;
     }
 
+    protected LayoutInflater getLayoutInflater() {
+        return inflater;
+    }
+
+    /** Replaces the list the adapter shows; like the constructor, the caller's list is kept. */
+    protected void setItems(List<Object> items) {
+        this.items = items;
+    }
+
+    protected String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    /** The context images of the rows are loaded with. */
+    protected Context getImageContext() {
+        return context;
+    }
+
     /**
      * Footer holder; it relies on the empty default bind.
      */

@@ -40,6 +40,10 @@ import app.basket2.MenuItemResolver;
 
 import util.ViewStateHelper;
 
+import app.config5.AppUtils;
+import preferences.AppPreference;
+import session.Credentials;
+
 import app.ui.base.BaseViewHolder;
 
 /**
@@ -128,6 +132,11 @@ public class MenuAdapter extends BaseAdapter {
 
     }
 
+    @Override
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, android.view.LayoutInflater inflater) {
+        return new DataViewHolder(inflater.inflate(R.layout.item_product, parent, false));
+    }
+
     public static class HeaderViewHolder extends BaseViewHolder {
 
         @BindView(2131362867)
@@ -202,7 +211,7 @@ public class MenuAdapter extends BaseAdapter {
             if (available) {
                 outOfStockLabel.setVisibility(View.GONE);
                 ViewValueBinder.getInstance().setText(this.description, description);
-                ViewValueBinder.getInstance().setValue(this.price, priceGroup, price, String.format("%s %s", price, RegionSettings.get(context).getCountry().getCurrency().getName()));
+                ViewValueBinder.getInstance().setValue(this.price, priceGroup, price, String.format("%s %s", price, AppPreference.getInstance(context).getConfig().getCurrency().getName()));
                 ViewValueBinder.getInstance().setValue(this.calories_total, caloriesGroup, calories, String.format("%s %s", calories, MenuAdapter.this.getString(R.string.product_calories).toLowerCase()));
                 ViewValueBinder.getInstance().setValue(this.itemCount, itemCountGroup, cartQuantity, String.format("%sx", cartQuantity));
                 setAvailable(true);
@@ -212,7 +221,7 @@ public class MenuAdapter extends BaseAdapter {
                 setAvailable(false);
             }
             // apply rounded corners
-            RoundedCorners cornersTransformation = new RoundedCorners((int) DimensionHelper.getInstance()
+            RoundedCorners cornersTransformation = new RoundedCorners((int) AppUtils.getInstance()
                     .dpToPx(MenuAdapter.this.getContext(), 10));
             // glide options
             RequestOptions requestOptiontransform = new RequestOptions()
@@ -269,7 +278,7 @@ public class MenuAdapter extends BaseAdapter {
             // Null or empty images leave imageUrl null. A URL containing "missing.png" is treated
             // the same way, as no image.
             if (productData.getImages() != null && productData.getImages().size() > 0) {
-                String url = Image.getBestUrl(imageWidth, imageHeight, productData.getImages());
+                String url = Image.getNearestUrl(imageWidth, imageHeight, productData.getImages());
                 if (url != null && !url.contains("missing.png")) {
                     imageUrl = url;
                 }
@@ -285,7 +294,7 @@ public class MenuAdapter extends BaseAdapter {
             cartQuantity = (item.getId() != null && CartManager.getInstance().getItem(item.getId()).getQuantity() > 0) ? CartManager.getInstance().getItem(item.getId()).getQuantity() : 0;
             // Calories show only when the calories config is enabled and the item has a value;
             // otherwise they are 0.
-            calories = (AppState.getInstance().getConfig().getMenuConfig().getCaloriesConfig().isEnabled().booleanValue() && item.getCalories() != null ? item.getCalories() : 0);
+            calories = (Credentials.getInstance().getAppSettingsStore().getAppSettings().getCalories().getMenuitemEnabled().booleanValue() && item.getCalories() != null ? item.getCalories() : 0);
         }
 
 
