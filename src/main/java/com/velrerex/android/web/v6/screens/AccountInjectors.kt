@@ -109,6 +109,9 @@ object AccountInjectors {
             DeleteAccountViewModel::class.java to Provider<ViewModel> { DeleteAccountViewModel(userRepository, DeliveryCache.getInstance(), graph.application.resources) },
         ))
         fragment.homeNavigatorInterface = graph.screenInjectors.module.provideNoOpRepository()
+        fragment.selectedAddressComponent = graph.screenInjectors.selectedAddressComponent
+        fragment.basketRepository = DeliveryCache.getInstance()
+        fragment.appDatabase = graph.screenInjectors.preferencesModule.provideAppDatabase(graph.application)
     }
 
     private fun injectMoreTab(fragment: MoreTabFragment, graph: AppGraph) {

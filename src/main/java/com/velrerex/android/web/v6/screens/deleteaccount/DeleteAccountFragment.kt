@@ -19,8 +19,11 @@ import bindingdelegates.viewBinding
 import app.factory4.ViewModelFactory
 import app.home2.HomeRedirectionHandler
 import injection.FragmentInjector
-import navigation.navigateToHome
 import reasons.DeleteReasons
+import session.clearUserSession
+import address.SelectedAddressComponent
+import app.basket5.DeliveryStore
+import com.velrerex.storage.AppDatabase
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
@@ -31,6 +34,15 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
 
     @Inject
     lateinit var homeNavigatorInterface: HomeRedirectionHandler
+
+    @Inject
+    lateinit var selectedAddressComponent: SelectedAddressComponent
+
+    @Inject
+    lateinit var basketRepository: DeliveryStore
+
+    @Inject
+    lateinit var appDatabase: AppDatabase
 
     private val viewBinding: LayoutDeleteAccountBinding by viewBinding { LayoutDeleteAccountBinding.bind(requireView()) }
 
@@ -142,10 +154,13 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
                 // The application context keeps the toast independent of this activity as
                 // navigation moves away from it.
                 Toast.makeText(requireActivity().applicationContext, event.message, Toast.LENGTH_LONG).show()
-                requireContext().navigateToHome(
-                    shouldNewTask = viewModel.shouldNewTask,
-                    shouldClearTask = viewModel.shouldClearTask,
-                    homeNavigator = homeNavigatorInterface
+                // The local session ends as the profile screen's delete ends it; that opens the home
+                // afresh.
+                requireContext().clearUserSession(
+                    selectedAddressComponent = selectedAddressComponent,
+                    basketRepository = basketRepository,
+                    appDatabase = appDatabase,
+                    homeNavigatorInterface = homeNavigatorInterface,
                 )
             }
             else -> {}

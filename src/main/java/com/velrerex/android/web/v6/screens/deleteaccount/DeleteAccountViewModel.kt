@@ -43,10 +43,6 @@ class DeleteAccountViewModel(
     val viewState: LiveData<ViewState> = _viewState
     val events: LiveData<Event<ViewEvent>> = _events
 
-    /** Home opens as a new task over a cleared one: nothing of the deleted account stays behind. */
-    val shouldNewTask = true
-    val shouldClearTask = true
-
     init {
         loadAccount()
     }
