@@ -19,6 +19,12 @@ public class DeliveryOption extends BaseModel {
     private String description = null;
     @SerializedName("icon")
     private String icon = null;
+    @SerializedName("price")
+    private Double fee = null;
+    @SerializedName("deducted_price")
+    private Float discountedFee = null;
+    @SerializedName("estimation_delivery_time")
+    private Double deliveryTime = null;
 
     public Integer getKey() {
         return key;
@@ -50,6 +56,21 @@ public class DeliveryOption extends BaseModel {
 
     public String getIcon() {
         return icon;
+    }
+
+    public Double getFee() {
+        return fee;
+    }
+
+    public Float getDiscountedFee() {
+        return discountedFee;
+    }
+
+    /**
+     * Minutes.
+     */
+    public Double getDeliveryTime() {
+        return deliveryTime;
     }
 
 }

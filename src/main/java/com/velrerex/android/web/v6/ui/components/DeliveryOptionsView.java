@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.velrerex.android.web.R;
-import com.velrerex.android.web.v6.io.model.DeliveryOptionItem;
+import app.basket5.DeliveryCache;
+import app.checkout.model.DeliveryOption;
+import locale.LayoutDirectionProvider;
+import preferences.AppPreference;
 
 
 import java.util.ArrayList;
@@ -47,10 +50,10 @@ public class DeliveryOptionsView extends LinearLayout {
     TextView singleLayoutFee;
 
     private Context context;
-    private DeliveryOptionItem selectedItem;
+    private DeliveryOption selectedItem;
     private ArrayList<CardView> cardViews;
     /**
-     * Maps each bound card to its DeliveryOptionItem, so a click can find its item from the
+     * Maps each bound card to its DeliveryOption, so a click can find its item from the
      * clicked view. It is rebuilt on every bind.
      */
     private Hashtable itemsByView;
@@ -103,10 +106,10 @@ public class DeliveryOptionsView extends LinearLayout {
         if (deliveryOptionsSize == 1)
             cardOne.setBackgroundResource(R.drawable.radio_button_inactive_bg);
         else
-            cardOne.setBackgroundResource(LocaleHelper.getInstance().isRtl() ? R.drawable.radio_button_bg_left : R.drawable.radio_button_bg_right);
+            cardOne.setBackgroundResource(LayoutDirectionProvider.getInstance().isRtl() ? R.drawable.radio_button_bg_left : R.drawable.radio_button_bg_right);
 
         // Under RTL the mirrored drawable is picked for each card.
-        cardTwo.setBackgroundResource(LocaleHelper.getInstance().isRtl() ? R.drawable.radio_button_bg_white_right : R.drawable.radio_button_bg_white_left);
+        cardTwo.setBackgroundResource(LayoutDirectionProvider.getInstance().isRtl() ? R.drawable.radio_button_bg_white_right : R.drawable.radio_button_bg_white_left);
     }
 
     private void selectSecond() {
@@ -116,8 +119,8 @@ public class DeliveryOptionsView extends LinearLayout {
         setTickImage(tickTwo, R.drawable.ic_checked);
         setTickImage(tickOne, R.drawable.ic_unchecked);
 
-        cardOne.setBackgroundResource(LocaleHelper.getInstance().isRtl() ? R.drawable.radio_button_bg_white_left : R.drawable.radio_button_bg_white_right);
-        cardTwo.setBackgroundResource(LocaleHelper.getInstance().isRtl() ? R.drawable.radio_button_bg_right : R.drawable.radio_button_bg_left);
+        cardOne.setBackgroundResource(LayoutDirectionProvider.getInstance().isRtl() ? R.drawable.radio_button_bg_white_left : R.drawable.radio_button_bg_white_right);
+        cardTwo.setBackgroundResource(LayoutDirectionProvider.getInstance().isRtl() ? R.drawable.radio_button_bg_right : R.drawable.radio_button_bg_left);
     }
 
     // With a discount, the discounted fee is shown and the original fee is struck through.
@@ -137,14 +140,14 @@ public class DeliveryOptionsView extends LinearLayout {
 
     private void setPriceText(TextView txt, String amount) {
         // Uses the context stored by bind, so this must run only after bind has set it.
-        txt.setText(TextFormatter.getInstance().formatPrice(context, R.dimen.text_normal_size, amount, ConfigManager.getInstance(context).getConfig().getCountry().getCurrency(), R.dimen.small_size_l));
+        txt.setText(TextFormatter.getInstance().formatPrice(context, R.dimen.text_normal_size, amount, AppPreference.getInstance(context).getConfig().getCountry().getCurrency(), R.dimen.small_size_l));
     }
 
     /**
      * In the single layout the undiscounted fee goes to singleLayoutFee, and the regular fee and
      * tick are hidden.
      */
-    private void bindFirstOption(DeliveryOptionItem item, boolean isSingleLayout) {
+    private void bindFirstOption(DeliveryOption item, boolean isSingleLayout) {
         // The card is registered before any step that can throw, so a failed text update still
         // leaves the card clickable. Failures are logged and swallowed.
         try {
@@ -153,7 +156,7 @@ public class DeliveryOptionsView extends LinearLayout {
             nameOne.setText(item.getName());
             setFeeTexts(feeOne, strikeFeeOne, item.getFee(), item.getDiscountedFee());
             if (isSingleLayout) {
-                singleLayoutFee.setText(TextFormatter.getInstance().formatPrice(context, R.dimen.text_normal_size, "" + item.getFee(), ConfigManager.getInstance(context).getConfig().getCountry().getCurrency(), R.dimen.small_size_l));
+                singleLayoutFee.setText(TextFormatter.getInstance().formatPrice(context, R.dimen.text_normal_size, "" + item.getFee(), AppPreference.getInstance(context).getConfig().getCountry().getCurrency(), R.dimen.small_size_l));
                 singleLayoutFee.setVisibility(VISIBLE);
                 feeOne.setVisibility(GONE);
                 tickOne.setVisibility(GONE);
@@ -171,13 +174,13 @@ public class DeliveryOptionsView extends LinearLayout {
      */
     private void onOptionClicked(View view, OptionCallback callback) {
 
-        selectedItem = (DeliveryOptionItem) itemsByView.get(view);
-        CheckoutManager.getInstance().getCheckout().getOrderRequest().setDeliveryOptionId(selectedItem.getId());
-        CheckoutManager.getInstance().getCheckout().getDeliveryOptions().setSelectedId(selectedItem.getId());
+        selectedItem = (DeliveryOption) itemsByView.get(view);
+        DeliveryCache.getInstance().getCurrent().getCart().setDeliveryOption(selectedItem.getKey());
+        DeliveryCache.getInstance().getCurrent().getShipment().setSelectedOption(selectedItem.getKey());
         callback.onOptionSelected();
     }
 
-    private void bindSecondOption(DeliveryOptionItem item) {
+    private void bindSecondOption(DeliveryOption item) {
         try {
             cardViews.add(cardTwo);
             itemsByView.put(cardTwo, item);
@@ -202,9 +205,9 @@ public class DeliveryOptionsView extends LinearLayout {
             // Fresh collections drop the cards and items of any earlier bind.
             itemsByView = new Hashtable();
             cardViews = new ArrayList<>();
-            List<DeliveryOptionItem> options = null;
-            if (CheckoutManager.getInstance().getCheckout().getDeliveryOptions() != null)
-                options = CheckoutManager.getInstance().getCheckout().getDeliveryOptions().getItems();
+            List<DeliveryOption> options = null;
+            if (DeliveryCache.getInstance().getCurrent().getShipment() != null)
+                options = DeliveryCache.getInstance().getCurrent().getShipment().getDeliveryOptions();
 
             if (options != null) {
 
@@ -213,8 +216,8 @@ public class DeliveryOptionsView extends LinearLayout {
                     cardTwo.setVisibility(View.GONE);
                     bindFirstOption(options.get(0), true);
                 } else {
-                    cardOne.setBackgroundResource(LocaleHelper.getInstance().isRtl() ? R.drawable.radio_button_bg_white_left : R.drawable.radio_button_bg_white_right);
-                    cardTwo.setBackgroundResource(LocaleHelper.getInstance().isRtl() ? R.drawable.radio_button_bg_white_right : R.drawable.radio_button_bg_white_left);
+                    cardOne.setBackgroundResource(LayoutDirectionProvider.getInstance().isRtl() ? R.drawable.radio_button_bg_white_left : R.drawable.radio_button_bg_white_right);
+                    cardTwo.setBackgroundResource(LayoutDirectionProvider.getInstance().isRtl() ? R.drawable.radio_button_bg_white_right : R.drawable.radio_button_bg_white_left);
                     cardTwo.setVisibility(View.VISIBLE);
                     bindFirstOption(options.get(0), false);
                     bindSecondOption(options.get(1));
@@ -229,7 +232,7 @@ public class DeliveryOptionsView extends LinearLayout {
                 for (int i = 0; i < options.size(); i++) {
                     // Ids are compared with equals, so the selected id and the option id must be
                     // of the same type.
-                    if (CheckoutManager.getInstance().getCheckout().getDeliveryOptions().getSelectedId() != null && CheckoutManager.getInstance().getCheckout().getDeliveryOptions().getSelectedId().equals(options.get(i).getId())) {
+                    if (DeliveryCache.getInstance().getCurrent().getShipment().getSelectedOption() != null && DeliveryCache.getInstance().getCurrent().getShipment().getSelectedOption().equals(options.get(i).getKey())) {
                         if (i == 0)
                             selectFirst(options.size());
                         else
@@ -238,7 +241,7 @@ public class DeliveryOptionsView extends LinearLayout {
                     }
                 }
 
-                final List<DeliveryOptionItem> finalOptions = options;
+                final List<DeliveryOption> finalOptions = options;
                 View.OnClickListener one = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -266,8 +269,8 @@ public class DeliveryOptionsView extends LinearLayout {
                 if (!options.isEmpty() && options.size() == 1) {
                     selectFirst(options.size());
                     selectedItem = options.get(0);
-                    CheckoutManager.getInstance().getCheckout().getOrderRequest().setDeliveryOptionId(selectedItem.getId());
-                    CheckoutManager.getInstance().getCheckout().getDeliveryOptions().setSelectedId(selectedItem.getId());
+                    DeliveryCache.getInstance().getCurrent().getCart().setDeliveryOption(selectedItem.getKey());
+                    DeliveryCache.getInstance().getCurrent().getShipment().setSelectedOption(selectedItem.getKey());
                 }
             }
         } catch (Exception ex) {
