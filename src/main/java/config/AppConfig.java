@@ -16,6 +16,7 @@ public final class AppConfig {
 
     public static final String PREFS_NAME = "app_config";
     public static final String KEY_BASE_URL = "base_url";
+    public static final String KEY_AMOUNT_DISPLAY = "amount_display";
 
     private static AppConfig instance;
 
@@ -58,5 +59,13 @@ public final class AppConfig {
     /** The privacy policy page linked from the login screens, on the same host as the API. */
     public String getPrivacyPolicyUrl() {
         return getBaseUrl() + "privacy-policy";
+    }
+
+    /**
+     * Whether order amounts are shown: the "amount_display" setting when one is stored, otherwise
+     * the amount_display_enabled bool resource.
+     */
+    public boolean isAmountDisplayEnabled() {
+        return prefs().getBoolean(KEY_AMOUNT_DISPLAY, context.getResources().getBoolean(R.bool.amount_display_enabled));
     }
 }

@@ -709,6 +709,10 @@ public class Order extends BaseModel {
     return totalWithoutFee;
   }
 
+  public String getOrderCode() {
+    return orderCode;
+  }
+
   public void setOrderCode(String orderCode) {
     this.orderCode = orderCode;
   }

@@ -6,6 +6,14 @@ public class OrderInstruction extends OrderItem {
     private String headLine;
     private String subHeadLine;
 
+    /**
+     * A row of the order's item list that shows a headline (e.g. "Instructions") over its text.
+     */
+    public OrderInstruction(String headLine, String subHeadLine) {
+        this.headLine = headLine;
+        this.subHeadLine = subHeadLine;
+    }
+
     public String getHeadLine() {
         return headLine;
     }

@@ -21,13 +21,17 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Invoice;
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.io.model.OrderInstruction;
-import com.velrerex.android.web.v6.io.model.OrderItem;
-import order.summary.OrderItemsAdapter;
+import app.checkout.model.OrderItem;
+import order.summary2.OrderSummaryAdapter;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.PriceSummaryView;
 
 import shared.app.base.core.common.utils.ClipboardHelper;
 import config.AppConfig;
+import app.config5.AppUtils;
+import app.config5.StringUtils2;
+import app.flags.RemoteFlags;
+import app.order.summary.OrderSummaryViewModel;
 
 import java.util.List;
 
@@ -95,17 +99,17 @@ public class SummaryOrderDetails extends BaseComponent {
 
     // Amounts are hidden for "order anything" orders or when the order or config disallows showing them
     private boolean isAmountHidden(Order order) {
-        String storeType = order.getBranch().getRestaurant().getType();
+        String storeType = order.getBranch().getRestaurant().normalizeStoreType();
         // Reads the branch's restaurant, so the order must carry both. A null store type counts as
         // not "order_anything".
-        return (storeType != null && storeType.equals("order_anything")) || !DensityUtils.getInstance().shouldShowAmounts(order)
+        return (storeType != null && storeType.equals("order_anything")) || AppUtils.getInstance().isEligibleForOrder(order, RemoteFlags.getInstance().getShowCurrencyUnitOnOrderDetailOnVirtualStore())
                 || !AppConfig.getInstance().isAmountDisplayEnabled();
     }
 
     private void updateAmountVisibility(String subtotal) {
         // A non-empty subtotal must parse as a number, e.g. "0" or "0.00". A subtotal of exactly
         // zero hides the amounts, as an empty one does.
-        if (StringUtils.getInstance().isNotEmpty(subtotal)
+        if (StringUtils2.getInstance().isNotEmpty(subtotal)
                 && Double.parseDouble(subtotal) != 0) {
             // Delivery fees are left out here and keep whatever visibility they already have.
             setOrderAmountElementsVisibility(View.VISIBLE);
@@ -126,8 +130,8 @@ public class SummaryOrderDetails extends BaseComponent {
         int campaingnColor = ContextCompat.getColor(getContext(), R.color.app_positive_color);
         // Alpha 55 of 255 gives roughly 22% opacity over the positive color's RGB.
         int campaingnColorAlpha = Color.argb(55, Color.red(campaingnColor), Color.green(campaingnColor), Color.blue(campaingnColor));
-        campaingnBack.setBackground(ShapeDrawableBuilder.getInstance()
-                .roundedRectangle(campaingnColorAlpha, DensityUtils.getInstance().dpToPx(getContext(), 8f)));
+        campaingnBack.setBackground(AppUtils.getInstance()
+                .createRoundedDrawable(getContext(), campaingnColorAlpha, 8));
     }
 
     private void populateItems(String currency, boolean instructions, List<OrderItem> items) {
@@ -138,13 +142,13 @@ public class SummaryOrderDetails extends BaseComponent {
 
         // The instruction row is added only when it is requested, an order is bound and it has
         // non-empty instructions.
-        if (instructions && order != null && StringUtils.getInstance().isNotEmpty(order.getInstructions())) {
+        if (instructions && order != null && StringUtils2.getInstance().isNotEmpty(order.getInstructions())) {
             // Appends to the list passed in rather than to a new list.
             items.add(new OrderInstruction(getContext().getString(R.string.order_details_instructions), order.getInstructions()));
         }
 
         // Requires order to be set, since isAmountHidden dereferences it.
-        itemList.setAdapter(new OrderItemsAdapter(getContext(), currency, isAmountHidden(order), items));
+        itemList.setAdapter(new OrderSummaryAdapter(getContext(), currency, isAmountHidden(order), items));
     }
 
     private void setCurrency(String currency) {
@@ -169,12 +173,12 @@ public class SummaryOrderDetails extends BaseComponent {
 
     private void setVatInvoiceMessage(String vatInvoiceMessage) {
         this.vatInvoiceMessage.setText(vatInvoiceMessage);
-        this.vatInvoiceMessage.setVisibility(StringUtils.getInstance().isNotEmpty(vatInvoiceMessage) ? View.VISIBLE : View.GONE);
+        this.vatInvoiceMessage.setVisibility(StringUtils2.getInstance().isNotEmpty(vatInvoiceMessage) ? View.VISIBLE : View.GONE);
     }
 
     private void setVatMessage(String vatMessage) {
         this.vatMessage.setText(vatMessage);
-        this.vatMessage.setVisibility(StringUtils.getInstance().isNotEmpty(vatMessage) ? View.VISIBLE : View.GONE);
+        this.vatMessage.setVisibility(StringUtils2.getInstance().isNotEmpty(vatMessage) ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.vat_invoice_message)
@@ -205,27 +209,27 @@ public class SummaryOrderDetails extends BaseComponent {
      */
     public void bindOrder(Order order, String currency) {
         this.order = order;
-        PriceCalculator calculator = new PriceCalculator(order);
-        boolean displayInstruction = DensityUtils.getInstance().shouldShowInstructions(order);
-        discount.setPrice(calculator.discount);
-        total.setPrice(calculator.total);
-        subTotal.setPrice(calculator.subtotal);
-        deliveryFees.setPrice(calculator.deliveryFee);
+        OrderSummaryViewModel calculator = new OrderSummaryViewModel(order);
+        boolean displayInstruction = !order.isDisableOrderNote();
+        discount.setPrice(calculator.discountText);
+        total.setPrice(calculator.totalText);
+        subTotal.setPrice(calculator.orderId);
+        deliveryFees.setPrice(calculator.amountText);
 
         // Visibility follows the subtotal only. The prices are set either way.
-        updateAmountVisibility(calculator.subtotal);
+        updateAmountVisibility(calculator.orderId);
 
-        setOrderNumber(String.valueOf(order.getOrderNumber()));
+        setOrderNumber(String.valueOf(order.getOrderCode()));
 
         // Currency labels are set only when amounts are shown.
         if (!isAmountHidden(order))
             setCurrency(currency);
 
-        populateItems(currency, displayInstruction, order.getItems());
+        populateItems(currency, displayInstruction, order.getOrderItems());
 
-        // Only the first VAT message is shown. A missing or empty list passes null, which hides
-        // the view.
-        setVatMessage(order.getVatMessages() != null && order.getVatMessages().size() > 0 ? order.getVatMessages().get(0) : null);
+        // Only the first invoice's VAT message is shown. A missing or empty list passes null, which
+        // hides the view.
+        setVatMessage(order.getVatInvoices() != null && order.getVatInvoices().size() > 0 ? order.getVatInvoices().get(0).getVatMessage() : null);
         setVatInvoiceMessage(order.getVatInvoices() != null && order.getVatInvoices().size() > 0 ? order.getVatInvoices().get(0).getMessage() : null);
     }
 
@@ -244,7 +248,7 @@ public class SummaryOrderDetails extends BaseComponent {
     {
         // Toggles only when the message has non-blank text. Otherwise the title click does
         // nothing.
-        if (StringUtils.getInstance().isNotEmpty(campaingnMessage.getText().toString().trim())) {
+        if (StringUtils2.getInstance().isNotEmpty(campaingnMessage.getText().toString().trim())) {
             if (campaingnMessage.getVisibility() == View.VISIBLE) {
                 campaingnMessage.setVisibility(View.GONE);
                 // 90° marks the collapsed state and -90° the expanded one.
@@ -260,7 +264,7 @@ public class SummaryOrderDetails extends BaseComponent {
         campaingnMessage.setText(message);
         // The arrow appears only with a non-empty message. The message's own expanded or collapsed
         // state is left as is.
-        slidingIcon.setVisibility(StringUtils.getInstance().isNotEmpty(message) ? View.VISIBLE : View.GONE);
+        slidingIcon.setVisibility(StringUtils2.getInstance().isNotEmpty(message) ? View.VISIBLE : View.GONE);
     }
 
     public void setOfferTitle(String title) {
