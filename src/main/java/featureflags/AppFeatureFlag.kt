@@ -211,6 +211,22 @@ enum class AppFeatureFlag(override val key: String, override val result: FWFResu
     ON_TIME_GUARANTEE_CKO("on-time-guarantee-cko", FWFResult(
         false, "Not configured", "FALLBACK")),
 
+    /** The order header's ETA estimation line (the delivery range or the delay message). */
+    ORDER_DETAILS_ETA_ESTIMATION("order-details-eta-estimation", FWFResult(
+        false, "Not configured", "FALLBACK")),
+
+    /** The order header's countdown to the order's due time. */
+    ORDER_DETAILS_TIMER("order-details-timer", FWFResult(
+        false, "Not configured", "FALLBACK")),
+
+    /** The order header shows the order's estimated delivery (its ETA disclaimer) in place of the timer. */
+    ORDER_DETAILS_NEW_ETA("order-details-new-eta", FWFResult(
+        false, "Not configured", "FALLBACK")),
+
+    /** The order header shows no time information at all. */
+    ORDER_DETAILS_TIME_INFO_DISABLED("order-details-time-info-disabled", FWFResult(
+        false, "Not configured", "FALLBACK")),
+
     /**
      * The semicolon closes the entry list; new entries go above it, each ending with a comma.
      */

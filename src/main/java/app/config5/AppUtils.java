@@ -381,6 +381,14 @@ public class AppUtils implements PhoneNumberSupport {
         }
     }
 
+    /**
+     * Milliseconds until the order is due (its due_at), negative once that has passed; 0 when the
+     * order gives no due time.
+     */
+    public long getRemainingTime(Order order) {
+        return order.getDueAt() != null ? order.getDueAt() * 1000L - System.currentTimeMillis() : 0;
+    }
+
     public boolean isVirtualStoreOrder(Order order) {
         try {
             return order.getBranch().getRestaurant().normalizeStoreType().equals("virtual_store");

@@ -11,4 +11,12 @@ public class DeliveryEstimationRange {
     private String maxEstimation;
     @SerializedName("min")
     private String minEstimation;
+
+    public String getMaxEstimation() {
+        return maxEstimation;
+    }
+
+    public String getMinEstimation() {
+        return minEstimation;
+    }
 }

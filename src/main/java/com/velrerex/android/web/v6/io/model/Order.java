@@ -709,6 +709,21 @@ public class Order extends BaseModel {
     return totalWithoutFee;
   }
 
+  public String getPaymentStatus() {
+    return payment_status;
+  }
+
+  /**
+   * When the order is due to arrive, in epoch seconds.
+   */
+  public Long getDueAt() {
+    return due_at;
+  }
+
+  public DeliveryEstimationRange getDeliveryEstimationRange() {
+    return deliveryEstimationRange;
+  }
+
   public String getOrderCode() {
     return orderCode;
   }

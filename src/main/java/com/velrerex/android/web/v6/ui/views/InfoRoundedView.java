@@ -1,6 +1,8 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import android.content.Context;
 import android.graphics.PorterDuff;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,5 +51,10 @@ public class InfoRoundedView extends BaseFrameLayout {
 
     protected InfoRoundedView() {
         super(null);
+    }
+
+    public InfoRoundedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflateLayout(context, com.velrerex.android.web.R.layout.view_info_rounded);
     }
 }

@@ -37,6 +37,10 @@ import lib.app.config.flags.FeatureFlags;
 import lib.app.main.base.common.utils.CountdownManager;
 import lib.app.main.base.common.utils.DateUtil;
 import app.ui.util.ImageLoader;
+import app.config5.AppUtils;
+import app.config5.OrderExtensionsKt;
+import app.config5.StringUtils2;
+import app.order.summary.OrderSummaryViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +103,7 @@ public class HeaderOrderDetails extends BaseComponent {
 
     public HeaderOrderDetails(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initLayout(context, R.layout.component_header_order_details);
+        inflateLayout(context, R.layout.component_header_order_details);
     }
 
     private void setTimerGroupVisible(boolean visible) {
@@ -138,13 +142,13 @@ public class HeaderOrderDetails extends BaseComponent {
      * both cases the countdown starts. With neither, all time info hides.
      */
     private void bindOrderState(Order order, CountdownManager.Listener listener) {
-        if (order.getEta() != null) {
-            if (order.getEta().getDisclaimer() != null) {
+        if (order.getEstimatedDelivery() != null) {
+            if (order.getEstimatedDelivery().getEta() != null) {
                 startCountdown(order, listener);
                 setTimerGroupVisible(false);
                 setEtaContainerVisible(true);
-                showEstimatedTime(order.getEta().getDisclaimer());
-            } else if (order.getEta().getExpectedTime() != null) {
+                showEstimatedTime(order.getEstimatedDelivery().getEta());
+            } else if (order.getDueAt() != null) {
                 startCountdown(order, listener);
                 setTimerGroupVisible(true);
                 setEtaContainerVisible(false);
@@ -168,14 +172,13 @@ public class HeaderOrderDetails extends BaseComponent {
     }
 
     /**
-     * createdAt is in epoch seconds and the expected time is a timestamp with a zone offset, and
-     * both are turned into epoch milliseconds. For example, createdAt 1,000 gives a reference of
-     * 1,000,000 ms.
+     * createdAt and the due time are in epoch seconds, and both are turned into epoch milliseconds.
+     * For example, createdAt 1,000 gives a reference of 1,000,000 ms.
      */
     private void startCountdown(Order order, @Nullable CountdownManager.Listener listener) {
         long countDownRef = order.getCreatedAt() * 1000L;
-        long timeOut = DateUtil.getInstance().parse(order.getEta().getExpectedTime(), "yyyy-MM-dd'T'HH:mm:ssZZ").getTime();
-        setEstimationVisible(order.getEtaRange() != null);
+        long timeOut = order.getDueAt() * 1000L;
+        setEstimationVisible(order.getDeliveryEstimationRange() != null);
         // CountdownManager is a shared singleton, and stopTimer cancels it through the same
         // instance.
         CountdownManager.getInstance().setReferenceTime(countDownRef).start(System.currentTimeMillis(), timeOut, new CountdownManager.Listener() {
@@ -207,21 +210,21 @@ public class HeaderOrderDetails extends BaseComponent {
         // The view takes a list, so the single disclaimer is wrapped in one.
         List<Disclaimer> disclaimers = new ArrayList<>();
         disclaimers.add(disclaimer);
-        estimatedTime.setDisclaimers(disclaimers, 0x00800005, 1);
+        estimatedTime.setDisclaimersWithStyle(disclaimers, 0x00800005, 1);
     }
 
     /**
      * Old-ETA path. It returns true only if it started a countdown. That needs an active order
-     * that is not "processing", a known createdAt and deliveryMinutes, and a deadline still ahead.
+     * that is not "processing", a known createdAt and due time, and a deadline still ahead.
      */
     private boolean startTimerIfNeeded(Order order, @Nullable CountdownManager.Listener listener) {
-        if (order.getStatus().isActive() && !order.getStatus().getState().equals("processing") && order.getCreatedAt() != null && order.getDeliveryMinutes() != null) {
-            // The 60L forces long arithmetic. For example, createdAt 1,000 s plus 45 minutes gives
-            // 1,000,000 + 2,700,000 = 3,700,000 ms, and diff is that minus the current time.
-            final long diff = (order.getCreatedAt() * 1000L + order.getDeliveryMinutes() * 60L * 1000L) - System.currentTimeMillis();
-            long timeOut = order.getCreatedAt() * 1000L + order.getDeliveryMinutes() * 60L * 1000L;
+        if (order.getStateInfo().getActiveStatus() && !order.getStateInfo().getStatus().equals("processing") && order.getCreatedAt() != null && order.getDueAt() != null) {
+            // For example, a due time of 3,700 s gives 3,700,000 ms, and diff is that minus the
+            // current time.
+            final long diff = order.getDueAt() * 1000L - System.currentTimeMillis();
+            long timeOut = order.getDueAt() * 1000L;
             long countDownRef = order.getCreatedAt() * 1000L;
-            setEstimationVisible(order.getEtaRange() != null);
+            setEstimationVisible(order.getDeliveryEstimationRange() != null);
             if (diff > 0) {
 
                 setTimerVisible(true);
@@ -266,13 +269,13 @@ public class HeaderOrderDetails extends BaseComponent {
         int color = androidx.core.content.ContextCompat.getColor(context, bgColor);
         stateTitle.setText(text);
         stateTitle.setTextColor(color);
-        stateTitle.setVisibility(TextUtil.getInstance().isNotEmpty(text) ? VISIBLE : GONE);
+        stateTitle.setVisibility(StringUtils2.getInstance().isNotEmpty(text) ? VISIBLE : GONE);
         setLabelBackgroundColor(color);
     }
 
     private void setLabelBackgroundColor(int color) {
         // The background uses the label colour at alpha 10 of 255 (about 4%) with 8 dp corners.
-        labelBackground.setBackground(ShapeFactory.getInstance().roundedRect(Color.argb(10, Color.red(color), Color.green(color), Color.blue(color)), DensityUtils.getInstance().dpToPx(getContext(), 8)));
+        labelBackground.setBackground(AppUtils.getInstance().createRoundedDrawable(getContext(), Color.argb(10, Color.red(color), Color.green(color), Color.blue(color)), 8));
         labelBackground.setVisibility(VISIBLE);
     }
 
@@ -324,7 +327,7 @@ public class HeaderOrderDetails extends BaseComponent {
                 .placeholder(R.drawable.hs_square_placeholder)
                 .error(R.drawable.hs_square_placeholder);
         // Kept so clearLogo can cancel this load on the logo view.
-        imageRequestManager = ImageLoader.getInstance().with(activity);
+        imageRequestManager = ImageLoader.getInstance().requestManager(activity);
         imageRequestManager.applyDefaultRequestOptions(options).load(url).apply(new RequestOptions().override(logoWidth, logoHeight)).into(logo);
     }
 
@@ -345,9 +348,9 @@ public class HeaderOrderDetails extends BaseComponent {
      * only the text, and the background keeps its last state.
      */
     private void updateOrderState(Context context, Order order) {
-        if (!order.getStatus().isActive() && order.getStatus().getState().equals("failed")) {
-            applyStateTitle(context, TextUtil.getInstance().isNotEmpty(order.getFailureMessage()) ? order.getFailureMessage() : getString(R.string.not_delivered), R.color.coral);
-        } else if (!order.getStatus().isActive() && order.getStatus().getState().equals("successful")) {
+        if (!order.getStateInfo().getActiveStatus() && order.getStateInfo().getStatus().equals("failed")) {
+            applyStateTitle(context, StringUtils2.getInstance().isNotEmpty(order.getFailureCauseDescription()) ? order.getFailureCauseDescription() : getString(R.string.not_delivered), R.color.coral);
+        } else if (!order.getStateInfo().getActiveStatus() && order.getStateInfo().getStatus().equals("successful")) {
             setStateTitle(context, R.string.delivered, R.color.green);
         } else {
             stateTitle.setVisibility(GONE);
@@ -374,15 +377,15 @@ public class HeaderOrderDetails extends BaseComponent {
     private void updateEtaDescription(boolean available, Order order) {
         String message;
 
-        if (order.getEtaRange() != null && available) {
-            String endDate = DateUtil.getInstance().convert(order.getEtaRange().getEnd(), "yyyy-MM-dd'T'HH:mm:ssZZ", "hh:mm aa");
-            String startDate = DateUtil.getInstance().convert(order.getEtaRange().getStart(), "yyyy-MM-dd'T'HH:mm:ssZZ", "hh:mm aa");
+        if (order.getDeliveryEstimationRange() != null && available) {
+            String endDate = DateUtil.getInstance().convert(order.getDeliveryEstimationRange().getMaxEstimation(), "yyyy-MM-dd'T'HH:mm:ssZZ", "hh:mm aa");
+            String startDate = DateUtil.getInstance().convert(order.getDeliveryEstimationRange().getMinEstimation(), "yyyy-MM-dd'T'HH:mm:ssZZ", "hh:mm aa");
             message = String.format(getString(R.string.on_time_eta_delivery_range_time_order_detail_activity),
                     endDate, startDate);
 
         } else {
-            // A null branch or a null odDelivery counts as rd.
-            boolean isOd = order.getBranch() != null && (order.getBranch().getOdDelivery() != null && order.getBranch().getOdDelivery());
+            // Any delivery provider other than the app's own delivery counts as rd.
+            boolean isOd = OrderExtensionsKt.isVelrerexDelivery(order);
             message = getString(isOd ? R.string.delayed_od_eta_delivery_range_time_order_detail_activity : R.string.delayed_rd_eta_delivery_range_time_order_detail_activity);
 
         }
@@ -421,8 +424,8 @@ public class HeaderOrderDetails extends BaseComponent {
         if (orderId != 0) {
             FragmentTransaction ft = ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction();
             FeedbackDialogFragment feedbackDialog = FeedbackDialogFragment.newInstance(orderId, "order_details");
-            ft.f(feedbackDialog, null);
-            ft.k();
+            ft.add(feedbackDialog, null);
+            ft.commit();
             ((AppCompatActivity) getContext()).setResult(Activity.RESULT_OK);
             rateOrderButton.setVisibility(GONE);
         }
@@ -433,13 +436,13 @@ public class HeaderOrderDetails extends BaseComponent {
         if (paymentCallbacks != null) {
             // The button stays inactive until the host calls enablePayment, which blocks repeat
             // taps.
-            paymentButton.setActive(false);
+            paymentButton.setButtonEnabled(false);
             paymentCallbacks.onPaymentRequested();
         }
     }
 
     public void enablePayment() {
-        paymentButton.setActive(true);
+        paymentButton.setButtonEnabled(true);
 
     }
 
@@ -464,14 +467,14 @@ public class HeaderOrderDetails extends BaseComponent {
     public void bind(Order order, @Nullable CountdownManager.Listener listener) {
         orderId = order.getId();
         Restaurant restaurant = order.getBranch().getRestaurant();
-        OrderDisplayInfo details = new OrderDisplayInfo(order);
+        OrderSummaryViewModel details = new OrderSummaryViewModel(order);
         setRestLogo(restaurant.getLogo());
         // The name stored on the order wins over the restaurant record's name.
-        setRestName(order.getRestaurantName() != null ? order.getRestaurantName() : restaurant.getName());
-        location.setLabel(details.locationLabel);
+        setRestName(order.getPickupName() != null ? order.getPickupName() : restaurant.getName());
+        location.setLabel(order.getAddress().getDisplayName());
         location.setIcon(R.drawable.tack_ic);
         setOrderAnythingLabel(R.string.order_anything_label, R.drawable.ic_grocoreis);
-        if (order.getBranch() != null && (order.getBranch().getOdDelivery() != null && order.getBranch().getOdDelivery())) {
+        if (OrderExtensionsKt.isVelrerexDelivery(order)) {
             setDeliveryProvider(R.string.od_delivery, R.drawable.ic_fast_delivery);
         } else {
             setDeliveryProvider(R.string.rd_delivery, R.drawable.ic_car_delivery);
@@ -480,10 +483,10 @@ public class HeaderOrderDetails extends BaseComponent {
         // Payment failed: cancel shows only if the order is cancelable and pay shows. The label
         // text is cleared but its coral background stays. The error text ends up bold coral.
         if (order.getPaymentStatus() != null && order.getPaymentStatus().equals("PAYMENT_FAILED")) {
-            setCancelButtonVisible(order.isCancelable());
+            setCancelButtonVisible(Boolean.TRUE.equals(order.getCancellable()));
             this.setPaymentButtonVisible(true);
             applyStateTitle(getContext(), null, R.color.coral);
-            showErrorMessage(VISIBLE, order.getPaymentError().getMessage());
+            showErrorMessage(VISIBLE, order.getPaymentMethod().getFailureMessage());
             updateErrorMessageDesign(R.color.coral, Typeface.BOLD);
 
         } else {
@@ -491,7 +494,7 @@ public class HeaderOrderDetails extends BaseComponent {
             setCancelButtonVisible(false);
             updateOrderState(getContext(), order);
         }
-        if (order.isRateable()) {
+        if (order.isRatable()) {
             rateOrderButton.setVisibility(VISIBLE);
         } else {
             rateOrderButton.setVisibility(GONE);
@@ -504,13 +507,13 @@ public class HeaderOrderDetails extends BaseComponent {
 
         // Only this first case skips the time logic. An order caught by the second isOrderAnything
         // check still runs the timer code below.
-        if (restaurant.getOrderAnything() != null && DensityUtils.getInstance().isOrderAnythingRestaurant(order)) {
+        if (order.getOrderAnythingType() != null && AppUtils.getInstance().isOrderAnything(order)) {
             showOrderAnything();
         } else {
-            if (DensityUtils.getInstance().isOrderAnything(order)) {
+            if (AppUtils.getInstance().isOrderAnything(order)) {
                 showOrderAnything();
             } else {
-                paymentMethod.setIcon(details.paymentIcon);
+                paymentMethod.setIcon(details.iconResId);
                 paymentMethod.setLabel(details.paymentLabel);
 
             }
@@ -523,14 +526,14 @@ public class HeaderOrderDetails extends BaseComponent {
 
                 if (FeatureFlags.getInstance().isNewEtaEnabled()) {
                     // The new-ETA path runs only while remaining time is positive.
-                    if (DensityUtils.getInstance().getRemainingTime(order) > 0) {
+                    if (AppUtils.getInstance().getRemainingTime(order) > 0) {
                         bindOrderState(order, listener);
                     } else {
                         hideTimeInfo();
                     }
 
                 } else {
-                    setEstimationVisible(order.getEtaRange() != null ? startTimerIfNeeded(order, listener) : false);
+                    setEstimationVisible(order.getDeliveryEstimationRange() != null ? startTimerIfNeeded(order, listener) : false);
                     //if time is 0 will hide the timer
                     setTimerVisible(startTimerIfNeeded(order, listener));
                 }
