@@ -20,4 +20,12 @@ public class DeliveryEstimationRange {
             return null;
         }
     }
+
+    public String getMaxEstimation() {
+        return maxEstimation;
+    }
+
+    public String getMinEstimation() {
+        return minEstimation;
+    }
 }
