@@ -23,3 +23,13 @@ fun RecyclerView.scrollTo(position: Int) {
         scrollToPosition(position)
     }
 }
+
+/**
+ * Gives a list the settings of a swimlane's list (SwimlaneView): it scrolls with the page, not on
+ * its own, keeps its size when items change and caches four item views off screen.
+ */
+fun RecyclerView.applySwimlaneStyle() {
+    isNestedScrollingEnabled = false
+    setHasFixedSize(true)
+    setItemViewCacheSize(4)
+}

@@ -406,6 +406,16 @@ class DsHomeViewModel(
         )
     }
 
+    /**
+     * Ends the load trace the host app started when it opened the store's home (trace "screen" of
+     * GroceriesHomeFragment); the host app reports it.
+     */
+    fun stopTrace() {
+        listener.endFirebaseTrace(
+            FirebaseTrace(traceName = "screen", fromKey = "GroceriesHomeFragment", toKey = "groceries-home")
+        )
+    }
+
     fun refresh() {
         // Only sources that failed are attached to retrySubject. Sources that already succeeded
         // have completed, and combineLatest keeps their last value.
@@ -545,6 +555,14 @@ class DsHomeViewModel(
     fun isFeatureEnabled(): Boolean {
         return flags.isHomeEnabled()
     }
+
+    /** The home lists its sections in one RecyclerView (HomeAdapter) in place of the scrolling layout. */
+    val isHomeRecyclerViewEnabled: Boolean
+        get() = isFeatureEnabled()
+
+    /** The top categories are highlighted, as in the category grid. */
+    val isNewCategoriesDesign: Boolean
+        get() = isGridEnabled()
 
     fun openHomeScreen() {
         navigate(ScreenTab.HOME, ScreenSection.HOME)

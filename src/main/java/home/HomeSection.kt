@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import app.cart.CartSwimlaneAdapter as SwimlaneProductAdapter
-import app.swimlane.view.SwimlaneListener
+import com.velrerex.ixsavia.common.view.ProductQuantityChangeListener
 import categories.CategoriesAdapter
 import categories.CategoryV2Item
 import checkout.replacement.DeliveryFee
@@ -41,7 +41,7 @@ sealed class HomeSection {
                           val onBannerShown: (banner: Banner, view: View, position: Int) -> Unit) : HomeSection()
 
     data class SwimlaneSection(val swimlane: Swimlane,
-                               val listener: SwimlaneListener,
+                               val cartViewModel: ProductQuantityChangeListener,
                                val observeCartMap: (SwimlaneProductAdapter) -> Unit,
                                val onProductClicked: (Product, Swimlane) -> Unit,
                                val onSwimlaneEvent: (Swimlane, Boolean) -> Unit,
@@ -51,7 +51,7 @@ sealed class HomeSection {
          * property added to this class must also be added here or it will not be printed.
          */
         override fun toString(): String =
-            "Swimlane(swimlane=$swimlane, listener=$listener, observeCartMap=$observeCartMap, " +
+            "Swimlane(swimlane=$swimlane, cartViewModel=$cartViewModel, observeCartMap=$observeCartMap, " +
                 "onProductClicked=$onProductClicked, onSwimlaneEvent=$onSwimlaneEvent, " +
                 "onSwimlaneClicked=$onSwimlaneClicked)"
     }

@@ -35,6 +35,7 @@ class SwimlaneViewHolder(itemView: SwimlaneView) : RecyclerView.ViewHolder(itemV
         val swimlaneKey = SwimlaneUtils.swimlaneKey(swimlane)
         val sponsoringPlacement = SwimlaneUtils.sponsoringPlacement(swimlane)
 
+        adapter.setCartViewModel(data.cartViewModel)
         adapter.setOnProductItemClickListener { product, _ -> data.onProductClicked(product, swimlane) }
         // Reports the swimlane as shown (true); a swipe reports it again with false.
         data.onSwimlaneEvent(swimlane, true)

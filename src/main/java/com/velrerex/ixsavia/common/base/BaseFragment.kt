@@ -50,11 +50,16 @@ abstract class BaseFragment : Fragment() {
     open fun showError(error: Throwable) {
         getErrorView()?.apply {
             onReloadClicked = {
-                hide()
+                hideError()
                 onRetryClicked()
             }
             showError(error)
         }
+    }
+
+    /** Hides the error view again (its reload button was pressed). */
+    open fun hideError() {
+        getErrorView()?.hide()
     }
 
     /** Observes while the view lives; a failure in [block] is shown through [showError]. */

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import categoriesv2.CategoriesV2Adapter
+import categories.CategoriesAdapter as CategoriesV2Adapter
 import com.google.android.material.button.MaterialButton
 import com.velrerex.coreui.infocards.HsInfoCard
 import com.velrerex.ixsavia.R
@@ -44,47 +44,46 @@ import com.velrerex.ixsavia.model.VoucherSwimlaneType
 import com.velrerex.ixsavia.model.toSwimlaneData
 import com.velrerex.net.Offer
 import databinding.DarkstoresFragmentHomeNewBinding
-import deeplink.DeepLinkRouter
-import deliveryfee.DeliveryFeeUtils
-import di.IxsaviaInjector
+import app.deeplink.DeepLinkRouter
+import app.dps.cart.DpsCartCalculator
+import app.di10.ComponentProvider
 import extensions.applySwimlaneStyle
 import app.ui.util2.isVisibleInScroll
 import app.ui.helpers.setTextColorRes
-import fees.DeliveryFeeTier
-import categories.CategoriesAdapter
-import homepage.CategoriesItemDecoration
+import checkout.replacement.DeliveryFee as DeliveryFeeTier
+import home.CategoryListAdapter as CategoriesAdapter
+import home.CategoryGridSpacing as CategoriesItemDecoration
 import home.DsHomeViewModel
-import homepage.HomeData
-import homepage.HomeDeepLinkHandler
-import homepage.HomeDirections
-import homepage.HomeItem
-import homepage.HomeParentAdapter
+import home.StoreViewData as HomeData
+import home.HomeNavigator as HomeDeepLinkHandler
+import home.HomeNavDirections as HomeDirections
+import home.HomeSection as HomeItem
+import home.HomeAdapter as HomeParentAdapter
 import app.formatting.PriceFormatter.formatAmount
 import app.formatting.PriceFormatter.formatPrice
-import productswimlane.SwimlaneProductsAdapter
-import productswimlane.SwimlaneTrackingInfo
-import rewards.HRewardsViewModel
+import app.cart.CartSwimlaneAdapter as SwimlaneProductsAdapter
+import app.cart.CartEventParams
+import app.howitworks.HowItWorksViewModel as HRewardsViewModel
 import feature.impressions.banners.BannerImpressionTracker
-import utils.LocalizationUtils
-import utils.SwimlaneTrackingHelper
-import utils.createVoucherSwimlane
-import utils.isHPlusUser
-import utils.navigateSafe
-import utils.productCardConfig
-import utils.toSearchResultsType
-import viewutils.ImageSize
-import viewutils.loadImage
-import viewutils.setStrikeThrough
+import app.ixsavia.ui.SyneTorParamsMapper
+import app.ixsavia.ui.SwimlaneUtils
+import app.ixsavia.ui.createReorderSwimlane as createVoucherSwimlane
+import app.ixsavia.ui.SyneTorFeatures
+import app.ixsavia.ui.navigateSafely
+import app.ixsavia.ui.toSearchResultsType
+import app.ixsavia.core.common.image.ImageSize
+import app.ixsavia.core.common.image.loadImage
+import app.ui.helpers.setStrikeThrough
 
 class DsHomeFragment : BaseFragment() {
-    private val viewModel: DsHomeViewModel by activityViewModel { IxsaviaInjector.get().homeViewModel() }
+    private val viewModel: DsHomeViewModel by activityViewModel { ComponentProvider.getComponent().homeViewModel() }
     private val hRewardsViewModel: Lazy<HRewardsViewModel>
-            by lazy { activityViewModel { IxsaviaInjector.get().hRewardsViewModel() } }
+            by lazy { activityViewModel { ComponentProvider.getComponent().howItWorksViewModel() } }
 
     private val categoriesListAdapter: CategoriesAdapter
             by lazy {
             CategoriesAdapter(
-                R.layout.ixsavia_new_item_category, { position: Int -> viewModel.getCategoriesSpan(position) }
+                R.layout.ixsavia_new_item_category, { position: Int -> viewModel.gridItemStyle(position) }
             ).apply {
                 setOnCategoryClickListener { item: Category, _: Int -> onCategoryClicked(item) }
             }
@@ -95,7 +94,7 @@ class DsHomeFragment : BaseFragment() {
         CategoriesV2Adapter(
             ::onCategoryClicked,
             ::onViewAllCategoriesClicked,
-            viewModel::getCategoriesSpan
+            viewModel::gridItemStyle
         )
     }
 
@@ -103,8 +102,8 @@ class DsHomeFragment : BaseFragment() {
             by lazy {
             HomeParentAdapter(
                 viewModel.isNewCategoriesDesign,
-                viewModel::getCategoriesSpan,
-                viewModel::getCategoriesSpan,
+                viewModel::gridItemStyle,
+                viewModel::gridItemStyle,
             )
         }
 
@@ -113,10 +112,10 @@ class DsHomeFragment : BaseFragment() {
      * this instance.
      */
     private val isImpressionTrackingEnabled =
-        IxsaviaInjector.get().featureFlags().isBannerImpressionTrackingEnabled()
+        ComponentProvider.getComponent().featureFlags.isOffersEnabled()
 
     private val isRewardsEnabled =
-        IxsaviaInjector.get().featureFlags().isHRewardsEnabled()
+        ComponentProvider.getComponent().featureFlags.isFooterVisible()
 
     private var _binding: DarkstoresFragmentHomeNewBinding? = null
     /**
@@ -145,8 +144,8 @@ class DsHomeFragment : BaseFragment() {
                 heroBanner.setVisibleOnScreen(homeContentHolder.isVisibleInScroll(heroBanner))
                 banner.setVisibleOnScreen(homeContentHolder.isVisibleInScroll(banner))
             }
-            heroBannerTracker.checkVisibility(binding.homeContent.heroBanner)
-            smallBannerTracker.checkVisibility(binding.homeContent.banner)
+            heroBannerTracker.onBannerScrolled(binding.homeContent.heroBanner)
+            smallBannerTracker.onBannerScrolled(binding.homeContent.banner)
         }
 
     private val parentRvScrollListener = object : RecyclerView.OnScrollListener() {
@@ -155,16 +154,16 @@ class DsHomeFragment : BaseFragment() {
             // A missing layout manager, or one that is not a LinearLayoutManager, skips the check.
             val lm = recyclerView.layoutManager as LinearLayoutManager? ?: return
 
-            val firstVisibleItemIndex = lm.y()
-            val lastVisibleItemIndex = app.deeplink2.B()
+            val firstVisibleItemIndex = lm.findFirstVisibleItemPosition()
+            val lastVisibleItemIndex = lm.findLastVisibleItemPosition()
 
             // Once scrolling settles, re-check the first banner row on screen
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 for (index in firstVisibleItemIndex..lastVisibleItemIndex) {
                     val child = lm.findViewByPosition(index)
                     if (child != null && isTrackable(child)) {
-                        heroBannerTracker.checkVisibility(child)
-                        smallBannerTracker.checkVisibility(child)
+                        heroBannerTracker.onBannerScrolled(child)
+                        smallBannerTracker.onBannerScrolled(child)
                         break
                     }
                 }
@@ -210,8 +209,8 @@ class DsHomeFragment : BaseFragment() {
         super.onDestroyView()
         // Mirrors initializeTrackers, which attaches the trackers only when this flag is on.
         if (isImpressionTrackingEnabled) {
-            heroBannerTracker.release()
-            smallBannerTracker.release()
+            heroBannerTracker.detach()
+            smallBannerTracker.detach()
         }
         // Teardown follows the same flag that chose the layout, undoing only the listeners and
         // views that mode set up.
@@ -219,8 +218,8 @@ class DsHomeFragment : BaseFragment() {
             binding.rvHomeContent.removeOnScrollListener(parentRvScrollListener)
         } else {
             binding.homeContent.swimlaneHolder.removeAllViews()
-            binding.homeContent.heroBanner.release()
-            binding.homeContent.banner.release()
+            binding.homeContent.heroBanner.clear()
+            binding.homeContent.banner.clear()
             // categoriesListAdapter is lazy and outlives the view. Detaching it lets the
             // RecyclerView unregister from it before the view is dropped.
             binding.homeContent.categoriesSwimlane.findViewById<RecyclerView>(R.id.recyclerView).adapter = null
@@ -243,7 +242,7 @@ class DsHomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.refreshDiscovery()
 
         if (!viewModel.isHomeRecyclerViewEnabled) {
             binding.homeContent.homeContentHolder.setOnScrollChangeListener(nestedScrollChangeListener)
@@ -264,13 +263,13 @@ class DsHomeFragment : BaseFragment() {
     }
 
     override fun onRetryClicked() {
-        viewModel.retry()
+        viewModel.refresh()
     }
 
     private fun observeData() {
         // The deep link handler is installed before the null-data return below. Deep links are
         // routed even when an emission carries no data.
-        viewModel.homeData.observeHandleErrors {
+        viewModel.getViewState().observeHandleErrors {
             DeepLinkRouter.setHandler(
                 HomeDeepLinkHandler(findNavController(), viewModel)
             )
@@ -328,27 +327,27 @@ class DsHomeFragment : BaseFragment() {
             )
         }
         val impressionListener = { banner: Banner, pos: Int ->
-            viewModel.trackBannerImpression(banner, pos, "hero_banner")
+            viewModel.onBannerShown(banner, pos, "hero_banner")
 
             if (isImpressionTrackingEnabled) {
                 // The tracker index is one less than the reported position: position 1 is tracked
                 // as index 0.
-                heroBannerTracker.trackView(binding.homeContent.heroBanner, pos - 1)
+                heroBannerTracker.onBannerVisible(binding.homeContent.heroBanner, pos - 1)
             }
             Unit
         }
         val smallBannerImpressionListener = { banner: Banner, pos: Int ->
-            viewModel.trackBannerImpression(banner, pos, "small_banner")
+            viewModel.onBannerShown(banner, pos, "small_banner")
 
             if (isImpressionTrackingEnabled) {
-                smallBannerTracker.trackView(binding.homeContent.banner, pos - 1)
+                smallBannerTracker.onBannerVisible(binding.homeContent.banner, pos - 1)
             }
             Unit
         }
         binding.homeContent.heroBanner.setOnItemClickedListener(onBannerClicked)
         binding.homeContent.banner.setOnItemClickedListener(onSmallBannerClicked)
-        binding.homeContent.heroBanner.setOnImpressionListener(impressionListener)
-        binding.homeContent.banner.setOnImpressionListener(smallBannerImpressionListener)
+        binding.homeContent.heroBanner.setItemListener(impressionListener)
+        binding.homeContent.banner.setItemListener(smallBannerImpressionListener)
         initCategoriesSwimlane()
     }
 
@@ -361,14 +360,14 @@ class DsHomeFragment : BaseFragment() {
     }
 
     private fun initializeTrackers() {
-        if (IxsaviaInjector.get().featureFlags().isBannerImpressionTrackingEnabled()) {
+        if (ComponentProvider.getComponent().featureFlags.isOffersEnabled()) {
             if (viewModel.isHomeRecyclerViewEnabled) {
                 heroBannerTracker.attach(binding.rvHomeContent, lifecycleOwner = this)
                 smallBannerTracker.attach(binding.rvHomeContent, lifecycleOwner = this)
                 binding.rvHomeContent.addOnScrollListener(parentRvScrollListener)
             } else {
-                heroBannerTracker.attach(scrollView = binding.homeContent.homeContentHolder, lifecycleOwner = this)
-                smallBannerTracker.attach(scrollView = binding.homeContent.homeContentHolder, lifecycleOwner = this)
+                heroBannerTracker.attach(nestedScrollView = binding.homeContent.homeContentHolder, lifecycleOwner = this)
+                smallBannerTracker.attach(nestedScrollView = binding.homeContent.homeContentHolder, lifecycleOwner = this)
             }
         }
     }
@@ -384,14 +383,14 @@ class DsHomeFragment : BaseFragment() {
             addSwimlaneView(lane)
         }
 
-        onVendorResultsReceived(data.vendor, data.deliveryFees.tiers, data.hPlusDeliveryFee)
+        onVendorResultsReceived(data.vendor, data.basketDeliveryFeeDetails.basketDeliveryFee, data.hPlusMov)
 
-        initHeaderImages(data.vendorLogo)
+        initHeaderImages(data.logoUrl)
 
         // The bottom padding of the hero banner is zeroed only when the voucher swimlane is added
         // above it. Left, top and right padding are kept.
-        if (data.vouchers.isNotEmpty()) {
-            val voucherSwimlane = createVoucherSwimlane(requireContext(), data.vouchers)
+        if (data.reorderProducts.isNotEmpty()) {
+            val voucherSwimlane = createVoucherSwimlane(requireContext(), data.reorderProducts)
             addSwimlaneView(voucherSwimlane, binding.homeContent.topSwimlaneHolder)
             binding.homeContent.heroBanner.setPadding(
                 binding.homeContent.heroBanner.paddingLeft,
@@ -403,7 +402,7 @@ class DsHomeFragment : BaseFragment() {
 
         // When hRewards is null the container's visibility is left as it was. An existing child
         // fragment is updated in place rather than recreated.
-        data.hRewards?.also { discountText ->
+        data.userDiscount?.also { discountText ->
             val hRewardsSwimlaneFragment: Fragment? =
                 childFragmentManager.findFragmentByTag("hrwards_swimlane_fragment")
 
@@ -431,16 +430,16 @@ class DsHomeFragment : BaseFragment() {
             // added here.
             add(infoHolder(data))
 
-            if (data.hRewards != null &&
-                shouldShowHRewardsContainer(data.hRewards.discount)
+            if (data.userDiscount != null &&
+                shouldShowHRewardsContainer(data.userDiscount.discount)
             ) {
                 // Rewards status is loaded only when the rewards row will actually be shown.
                 // `.value` creates the view model on first use.
-                hRewardsViewModel.value.loadRewardsStatus()
-                val hRewardsHolder = HomeItem.HRewards(data.hRewards) {
+                hRewardsViewModel.value.loadHowItWorks()
+                val hRewardsHolder = HomeItem.HRewards(data.userDiscount) {
                     with(HowItWorksFragment) {
                         newInstance().show(
-                            requireActivity().supportFragmentManager, TAG
+                            requireActivity().supportFragmentManager, getTag()
                         )
                     }
                 }
@@ -450,8 +449,8 @@ class DsHomeFragment : BaseFragment() {
 
             // Voucher placement: VAR_2 puts it above the hero banners, VAR_1 below them, and any
             // other type adds no voucher row here.
-            if (viewModel.voucherSwimlaneType == VoucherSwimlaneType.VAR_2_ABOVE_BANNERS) {
-                add(HomeItem.Vouchers(viewModel.voucherSwimlaneData))
+            if (viewModel.getVoucherSwimlaneType() == VoucherSwimlaneType.VAR_2_ABOVE_BANNERS) {
+                add(HomeItem.VoucherSL(viewModel.createVoucherFragment()))
             }
 
             val heroBanners = data.bannersResponse.heroBanners
@@ -462,24 +461,24 @@ class DsHomeFragment : BaseFragment() {
                 )
             }
 
-            if (viewModel.voucherSwimlaneType == VoucherSwimlaneType.VAR_1_BELOW_BANNERS) {
-                add(HomeItem.Vouchers(viewModel.voucherSwimlaneData))
+            if (viewModel.getVoucherSwimlaneType() == VoucherSwimlaneType.VAR_1_BELOW_BANNERS) {
+                add(HomeItem.VoucherSL(viewModel.createVoucherFragment()))
             }
 
-            // This voucher swimlane comes from data.vouchers and is independent of the
+            // This voucher swimlane comes from data.reorderProducts and is independent of the
             // voucherSwimlaneType rows above.
-            if (data.vouchers.isNotEmpty()) {
+            if (data.reorderProducts.isNotEmpty()) {
                 add(
-                    swimlane(createVoucherSwimlane(binding.root.context, data.vouchers))
+                    swimlane(createVoucherSwimlane(binding.root.context, data.reorderProducts))
                 )
             }
-            if (viewModel.categoryTreeType == CategoryTreeType.CONTROL) {
+            if (viewModel.getCategoryTreeType() == CategoryTreeType.CONTROL) {
                 add(HomeItem.Categories(data.categories, categoriesListAdapter))
             } else {
                 add(
                     HomeItem.CategoriesV2(
                         data.categories,
-                        viewModel.getCategoryRows(data.categories, 4),
+                        viewModel.buildCategoryItems(data.categories, 4),
                         categoriesV2ListAdapter
                     )
                 )
@@ -500,17 +499,17 @@ class DsHomeFragment : BaseFragment() {
     }
 
     private fun infoHolder(data: HomeData) = HomeItem.InfoHolder(
-        data = data,
-        updateViewText = { store: String ->
+        viewData = data,
+        updateToolbar = { store: String ->
             binding.headerSearchView.findViewById<TextView>(R.id.searchViewStoreName).text = store
         },
-        dpsInfoClickListener = { shippingFee ->
+        onDpsInfoClick = { shippingFee ->
             DpsInfoDialog.newInstance(shippingFee).show(
                 requireActivity().supportFragmentManager, "DpsInfoDialog"
             )
-            viewModel.trackDpsInfoClicked()
+            viewModel.onDpsDialogShown()
         },
-        hPlusInfoClickListener = { hPlusDeliveryFee ->
+        onHPlusInfoClick = { hPlusDeliveryFee ->
             HPlusInfoDialog.newInstance(hPlusDeliveryFee).show(
                 requireActivity().supportFragmentManager, "DpsInfoDialog"
             )
@@ -521,19 +520,19 @@ class DsHomeFragment : BaseFragment() {
         categoriesListAdapter.submitList(data)
         with (binding.homeContent.categoriesSwimlane) {
             setViewAllButtonVisibility(false)
-            hideLoading()
+            hideShimmer()
         }
     }
 
     private fun initCategoriesSwimlane() {
         binding.homeContent.categoriesSwimlane.apply {
             findViewById<RecyclerView>(R.id.recyclerView).adapter = categoriesListAdapter
-            // Four columns. Every span returned by getCategoriesSpan must be between 1 and 4,
+            // Four columns. Every span returned by gridItemStyle must be between 1 and 4,
             // since GridLayoutManager rejects a span larger than the span count.
             val rvLayoutManager = GridLayoutManager(context, 4).apply {
                 setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return viewModel.getCategoriesSpan(position)
+                        return viewModel.gridItemStyle(position)
                     }
                 })
             }
@@ -542,61 +541,61 @@ class DsHomeFragment : BaseFragment() {
             findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
                 CategoriesItemDecoration(
                     context,
-                    isNewDesign = viewModel.isNewCategoriesDesign
+                    topCategoriesHighlighted = viewModel.isNewCategoriesDesign
                 )
             )
             // The loading state stays until setupCategoriesSwimlane calls hideLoading when data
             // arrives.
-            showLoading()
+            showShimmer()
         }
     }
 
-    private fun heroBanner(data: List<Banner>) = HomeItem.HeroBanners(
-        bannerList = data,
-        impressionTrackingEnabled = isImpressionTrackingEnabled,
+    private fun heroBanner(data: List<Banner>) = HomeItem.HeroBanner(
+        heroBanners = data,
+        isImpressionTrackingEnabled = isImpressionTrackingEnabled,
         tracker = heroBannerTracker,
         onBannerClicked = { banner: Banner, position: Int ->
             onBannerClicked(banner, "hero_banner", position)
         },
-        impressionTrackingCallback = { banner, view, position ->
-            viewModel.trackBannerImpression(banner, position, "hero_banner")
+        onBannerShown = { banner, view, position ->
+            viewModel.onBannerShown(banner, position, "hero_banner")
 
             if (isImpressionTrackingEnabled) {
                 // Same position-to-index shift as the nested layout: position 3 is tracked as
                 // index 2.
-                heroBannerTracker.trackView(view, position - 1)
+                heroBannerTracker.onBannerVisible(view, position - 1)
             }
         }
     )
 
-    private fun smallBanner(data: List<Banner>) = HomeItem.SmallBanners(
-        bannerList = data,
-        impressionTrackingEnabled = isImpressionTrackingEnabled,
+    private fun smallBanner(data: List<Banner>) = HomeItem.SmallBanner(
+        smallBanners = data,
+        isImpressionTrackingEnabled = isImpressionTrackingEnabled,
         tracker = smallBannerTracker,
         onBannerClicked = { banner: Banner, position: Int ->
             onBannerClicked(banner, "small_banner", position)
         },
-        impressionTrackingCallback = { banner, view, position ->
-            viewModel.trackBannerImpression(banner, position, "small_banner")
+        onBannerShown = { banner, view, position ->
+            viewModel.onBannerShown(banner, position, "small_banner")
 
             if (isImpressionTrackingEnabled) {
                 // Position minus one, as for hero banners: position 1 becomes tracker index 0.
-                smallBannerTracker.trackView(view, position - 1)
+                smallBannerTracker.onBannerVisible(view, position - 1)
             }
         }
     )
 
-    private fun swimlane(lane: Swimlane) = HomeItem.SwimlaneItem(
+    private fun swimlane(lane: Swimlane) = HomeItem.SwimlaneSection(
         swimlane = lane,
         cartViewModel = cartFragmentViewModel,
-        updateAddedProducts = { adapter ->
-            cartFragmentViewModel.productQuantities.observe(viewLifecycleOwner) {
-                adapter.updateQuantities(it)
+        observeCartMap = { adapter ->
+            cartFragmentViewModel.getProductsById().observe(viewLifecycleOwner) {
+                adapter.updateCartCounts(it)
             }
         },
-        productClickListener = ::onProductClicked,
-        eventsHandler = viewModel::onSwimlaneEvent,
-        viewAllSwimlaneListener = ::onSwimlaneClicked,
+        onProductClicked = ::onProductClicked,
+        onSwimlaneEvent = viewModel::onSwimlaneEvent,
+        onSwimlaneClicked = ::onSwimlaneClicked,
     )
 
     private fun initHeaderImages(vendorImage: String?) {
@@ -627,16 +626,16 @@ class DsHomeFragment : BaseFragment() {
 
         // The trackers receive the lists even when they are empty.
         if (isImpressionTrackingEnabled) {
-            heroBannerTracker.setBanners(
-                list = bannerResponse.heroBanners,
-                view = binding.homeContent.heroBanner,
-                contextName = "hero_banner"
+            heroBannerTracker.bindBanners(
+                banners = bannerResponse.heroBanners,
+                bannerView = binding.homeContent.heroBanner,
+                bannerType = "hero_banner"
             )
 
-            smallBannerTracker.setBanners(
-                list = bannerResponse.banners,
-                view = binding.homeContent.banner,
-                contextName = "small_banner",
+            smallBannerTracker.bindBanners(
+                banners = bannerResponse.banners,
+                bannerView = binding.homeContent.banner,
+                bannerType = "small_banner",
             )
         }
     }
@@ -646,15 +645,15 @@ class DsHomeFragment : BaseFragment() {
             if (offer != null) {
                 val margin = resources.getDimensionPixelSize(R.dimen.margin_medium)
                 promotionCard
-                    .setCardBackground(R.color.hsAqua09, null)
+                    .setColors(R.color.hsAqua09, null)
                     .setIcon(R.drawable.ic_offer_filled_aqua)
-                    .setSubtitleColor(R.color.hsAqua120)
-                    .setSubtitle(offer.description)
+                    .setTextColor(R.color.hsAqua120)
+                    .setText(offer.description)
 
-                if (LocalizationUtils.isRtl()) {
-                    promotionCard.setCardMargins(start = margin)
+                if (SyneTorParamsMapper.instance.isArabicSaudi) {
+                    promotionCard.setContainerPadding(0, 0, margin, 0)
                 } else {
-                    promotionCard.setCardMargins(end = margin)
+                    promotionCard.setContainerPadding(0, 0, margin, 0)
                 }
 
                 promotionCard.apply {
@@ -671,41 +670,41 @@ class DsHomeFragment : BaseFragment() {
         layout: LinearLayout = binding.homeContent.swimlaneHolder
     ) {
         layout.visibility = View.VISIBLE
-        val resultType = SwimlaneTrackingHelper.getResultsPosition(lane)
-        val sponsoringType = SwimlaneTrackingHelper.getSponsoringPlacement(lane)
-        val swimlaneAdapter = SwimlaneProductsAdapter(productCardConfig()).apply {
+        val resultType = SwimlaneUtils.swimlaneKey(lane)
+        val sponsoringType = SwimlaneUtils.sponsoringPlacement(lane)
+        val swimlaneAdapter = SwimlaneProductsAdapter(SyneTorFeatures.productItemLayout).apply {
             setCartViewModel(cartFragmentViewModel)
-            setTrackingInfo(
-                SwimlaneTrackingInfo(
-                    screenContext = Screen.MAIN.value,
-                    context = ScreenType.SHOP_DETAILS.value,
-                    resultsType = resultType,
-                    contentId = SwimlaneTrackingHelper.getSection(lane, ":"),
-                    sponsoringType = sponsoringType,
+            setCartEventParams(
+                CartEventParams(
+                    screenName = Screen.MAIN.screenName,
+                    screenType = ScreenType.SHOP_DETAILS.type,
+                    gtmId = resultType,
+                    eventOrigin = SwimlaneUtils.swimlaneKey(lane, ":"),
+                    shopSponsoringPlacement = sponsoringType,
                     swimlaneData = lane.toSwimlaneData()
                 )
             )
             submitList(
                 lane.products.take(15)
             )
-            setOnProductClickListener { product, _ -> onProductClicked(product, lane) }
+            setOnProductItemClickListener { product, _ -> onProductClicked(product, lane) }
             viewModel.onSwimlaneEvent(lane, true)
         }
 
         // One observer per swimlane, bound to viewLifecycleOwner, so they are removed when the
         // view is destroyed.
-        cartFragmentViewModel.productQuantities.observe(viewLifecycleOwner) {
-            swimlaneAdapter.updateQuantities(it)
+        cartFragmentViewModel.getProductsById().observe(viewLifecycleOwner) {
+            swimlaneAdapter.updateCartCounts(it)
         }
 
         layout.addView(
             SwimlaneView(context = requireContext()).apply {
-                setTitle(lane.headline)
+                title = lane.headline
                 findViewById<RecyclerView>(R.id.recyclerView).adapter = swimlaneAdapter
                 findViewById<MaterialButton>(R.id.btnViewAll).setOnClickListener {
                     onSwimlaneClicked(lane)
                 }
-                setSwipeListener {
+                swipeListener = {
                     viewModel.onSwimlaneEvent(lane, false)
                 }
             },
@@ -716,19 +715,19 @@ class DsHomeFragment : BaseFragment() {
     private fun onCategoryClicked(category: Category) {
         // For category id 12, this gives "category,12".
         val resultType = "category," + category.id
-        val action = HomeDirections.actionToCategory(
+        val action = HomeDirections.actionToCategories(
             categoryId = category.id,
             gtmId = resultType,
         )
 
-        findNavController().navigateSafe(
+        findNavController().navigateSafely(
             action,
-            traceAdapter = viewModel::startTrace
+            function = viewModel::startTrace
         )
     }
 
     private fun onViewAllCategoriesClicked() {
-        CategoriesV2BottomSheetFragment.newInstance().show(
+        CategoriesV2BottomSheetFragment.create().show(
             requireActivity().supportFragmentManager, "CategoriesV2BottomSheet"
         )
     }
@@ -740,15 +739,15 @@ class DsHomeFragment : BaseFragment() {
     ) {
         // An H+ user takes precedence over the fee tiers. Otherwise a flat fee uses the vendor
         // fee, and anything else shows the DPS tier range.
-        if (isHPlusUser()) {
+        if (SyneTorFeatures.hasHsPlusSubscription()) {
         setUpHPlusDeliveryFees(hPlusDeliveryFee)
-        } else if (DeliveryFeeUtils.isFlatFee(shippingFee)) {
+        } else if (DpsCartCalculator.hasSingleTier(shippingFee)) {
             setUpFlatDeliveryFees(vendor)
         } else {
             setUpDpsDeliveryFees(shippingFee)
         }
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryTime).text =
-            LocalizationUtils.formatDeliveryTime(vendor.deliveryTime)
+            SyneTorParamsMapper.instance.trimDeliveryRange(vendor.deliveryTime)
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.minimumOrder).text =
             formatPrice(
             vendor.minimumOrderValue
@@ -807,7 +806,7 @@ class DsHomeFragment : BaseFragment() {
             setOnClickListener {
                 DpsInfoDialog.newInstance(shippingFee)
                     .show(requireActivity().supportFragmentManager, "DpsInfoDialog")
-                viewModel.trackDpsInfoClicked()
+                viewModel.onDpsDialogShown()
             }
         }
     }
@@ -838,19 +837,19 @@ class DsHomeFragment : BaseFragment() {
      * flip with layout direction.
      */
     private fun getDeliveryRangeText(shippingFee: List<DeliveryFeeTier>) =
-        if (LocalizationUtils.isRtl()) {
+        if (SyneTorParamsMapper.instance.isArabicSaudi) {
             // shippingFee must not be empty, or first() and last() throw. A tier with a null fee
             // passes null into the format string.
-            val endRange = shippingFee.last().fee?.let { formatPrice(it) }
-            val startRange = shippingFee.first().fee?.let { formatAmount(it) }
+            val endRange = shippingFee.last().totalDeliveryFee?.let { formatPrice(it) }
+            val startRange = shippingFee.first().totalDeliveryFee?.let { formatAmount(it) }
             getString(
                 R.string.delivery_fee_range,
                 startRange,
                 endRange
             )
         } else {
-            val endRange = shippingFee.last().fee?.let { formatAmount(it) }
-            val startRange = shippingFee.first().fee?.let { formatPrice(it) }
+            val endRange = shippingFee.last().totalDeliveryFee?.let { formatAmount(it) }
+            val startRange = shippingFee.first().totalDeliveryFee?.let { formatPrice(it) }
             getString(
                 R.string.delivery_fee_range,
                 endRange,
@@ -862,7 +861,7 @@ class DsHomeFragment : BaseFragment() {
         vendor.name.takeIf { it.isNotEmpty() } ?: getString(R.string.quick_market)
 
     private fun onBannerClicked(banner: Banner, globalIdPayPrefix: String, position: Int) {
-        viewModel.trackBannerClicked(banner, globalIdPayPrefix, position)
+        viewModel.onBannerClicked(banner, globalIdPayPrefix, position)
         // For globalId 7, the search tag is "campaign-7" and the gtm id is "banner,7".
         val action = getSearchFragmentAction(
             searchResultsType = SearchResultsType.Tag("campaign-${banner.globalId}"),
@@ -870,38 +869,38 @@ class DsHomeFragment : BaseFragment() {
             showKeyboard = false,
         )
 
-        findNavController().navigateSafe(action)
+        findNavController().navigateSafely(action)
     }
 
     private fun onSwimlaneClicked(laneWithPosition: Swimlane) {
-        val resultsType = SwimlaneTrackingHelper.getResultsPosition(laneWithPosition)
-        viewModel.trackSwimlaneClicked(
+        val resultsType = SwimlaneUtils.swimlaneKey(laneWithPosition)
+        viewModel.onViewAllClicked(
             swimlane = laneWithPosition,
-            position = resultsType,
-            categoriesCount = categoriesListAdapter.itemCount.toString(),
-            layout = listOf(laneWithPosition.headline),
-            viewMode = laneWithPosition.headline,
+            shopCategoryNumber = resultsType,
+            menuCategoryNumber = categoriesListAdapter.itemCount.toString(),
+            shopCategoryList = listOf(laneWithPosition.headline),
+            shopCategorySelected = laneWithPosition.headline,
         )
 
         // Lanes with a categoryId open the category screen and start a trace. Lanes without one
         // open search with no trace.
         val action = if (laneWithPosition.categoryId != null) {
-            HomeDirections.actionToCategory(
+            HomeDirections.actionToCategories(
                 categoryId = laneWithPosition.categoryId,
                 gtmId = resultsType
             )
         } else {
             getSearchFragmentAction(
-                searchResultsType = laneWithPosition.toSearchResultsType(),
+                searchResultsType = toSearchResultsType(laneWithPosition),
                 gtmId = "category_swimlane",
                 showKeyboard = false,
                 swimlaneData = laneWithPosition.toSwimlaneData()
             )
         }
 
-        findNavController().navigateSafe(
+        findNavController().navigateSafely(
             action,
-            traceAdapter = if (laneWithPosition.categoryId != null) {
+            function = if (laneWithPosition.categoryId != null) {
                 viewModel::startTrace
             } else {
                 null
@@ -911,27 +910,27 @@ class DsHomeFragment : BaseFragment() {
 
     private fun onProductClicked(product: Product, lane: Swimlane) {
         val action = HomeDirections.actionToProduct(
-            args = ProductGtmArgs(
-                parentScreenName = Screen.MAIN,
-                parentContext = ScreenType.SHOP_DETAILS,
-                parentSection = SwimlaneTrackingHelper.getSection(lane, ":"),
-                parentResultsPosition = SwimlaneTrackingHelper.getResultsPosition(lane),
-                sponsoringType = SwimlaneTrackingHelper.getSponsoringPlacement(lane),
-                swimlaneData = lane.toSwimlaneData()
+            gtm = ProductGtmArgs(
+                screenName = Screen.MAIN,
+                screenType = ScreenType.SHOP_DETAILS,
+                eventOrigin = SwimlaneUtils.swimlaneKey(lane, ":"),
+                gtmId = SwimlaneUtils.swimlaneKey(lane),
+                shopSponsoringPlacement = SwimlaneUtils.sponsoringPlacement(lane),
+                swimlaneInfo = lane.toSwimlaneData()
             ),
             productId = product.id
         )
 
-        findNavController().navigateSafe(
+        findNavController().navigateSafely(
             action,
-            traceAdapter = viewModel::startTrace,
+            function = viewModel::startTrace,
         )
     }
 
     private fun onSearchFieldClicked() {
-        viewModel.trackSearchClicked()
+        viewModel.onSearchClicked()
         val action = getSearchFragmentAction()
-        findNavController().navigateSafe(action)
+        findNavController().navigateSafely(action)
     }
 
     private fun handleErrorView() {
@@ -953,18 +952,18 @@ class DsHomeFragment : BaseFragment() {
         showKeyboard: Boolean = true,
         swimlaneData: SwimlaneData? = null,
     ): NavDirections =
-        if (IxsaviaInjector.get().featureFlags().isNewSearchEnabled()) {
-            HomeDirections.actionToSearchResults(
-                searchResultsType = searchResultsType,
-                gtmSearchResultsId = gtmId,
-                isKeyBoardVisible = showKeyboard,
+        if (ComponentProvider.getComponent().featureFlags.isSearchBarVisible()) {
+            HomeDirections.actionToAutocompleteSearch(
+                resultsType = searchResultsType,
+                gtmId = gtmId,
+                showKeyboard = showKeyboard,
                 swimlaneData = swimlaneData
             )
         } else {
             HomeDirections.actionToSearch(
-                searchResultsType = searchResultsType,
-                gtmSearchResultsId = gtmId,
-                isKeyBoardVisible = showKeyboard,
+                resultsType = searchResultsType,
+                gtmId = gtmId,
+                showKeyboard = showKeyboard,
             )
         }
 
@@ -973,10 +972,10 @@ class DsHomeFragment : BaseFragment() {
      * enabled, the customer id is non-empty, and a discount is present.
      */
     private fun shouldShowHRewardsContainer(discount: String?): Boolean =
-        IxsaviaInjector.get().session().currentShop()
+        ComponentProvider.getComponent().config.verticalInfo
             .verticalType == SyneTor
                 && isRewardsEnabled
-                && IxsaviaInjector.get().session().currentUser().customerId.isNotEmpty()
+                && ComponentProvider.getComponent().config.customerInfo.customerId.isNotEmpty()
                 && discount != null
 
     companion object

@@ -165,6 +165,18 @@ class BannerView @JvmOverloads constructor(
     }
 
     /**
+     * The banners page on by themselves only while the view is on screen; scrolled out of sight,
+     * they wait where they are.
+     */
+    fun setVisibleOnScreen(visible: Boolean) {
+        if (visible) {
+            binding.viewpager.resumeAutoScroll()
+        } else {
+            binding.viewpager.pauseAutoScroll()
+        }
+    }
+
+    /**
      * Assigns banners to viewpager
      *
      * @param bannersList - list of banners to display in viewpager
