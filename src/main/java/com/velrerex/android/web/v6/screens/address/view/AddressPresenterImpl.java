@@ -52,8 +52,6 @@ import timber.log.Timber;
  */
 public class AddressPresenterImpl implements AddressPresenter {
 
-    private static final float ZOOM = 15f;
-
     private final Activity activity;
     private final AddressView view;
     private final AddressApi addressApi;
