@@ -1,4 +1,0 @@
-package session2
-
-/** The app has come to the foreground; posted once per foreground period. */
-class ForegroundEvent : SessionState()
