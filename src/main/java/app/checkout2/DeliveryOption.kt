@@ -4,4 +4,4 @@ package app.checkout2
  * shouldBeVisible is fixed per subtype: true for PickupOrDeliveryOption and false for
  * HiddenDeliveryOption.
  */
-internal sealed class DeliveryOption(val shouldBeVisible: Boolean)
+sealed class DeliveryOption(val shouldBeVisible: Boolean)

@@ -18,4 +18,6 @@ public interface RequestCodes {
     Integer RESULT_RELOAD = 2348;
     /** A screen asks its caller to close as well. */
     Integer RESULT_CLOSE = 2349;
+    /** A menu item screen opened from a menu list; the list refreshes when it closes. */
+    Integer MENU_ITEM = 2350;
 }

@@ -207,6 +207,7 @@ class AppGraph(
         com.velrerex.android.web.v6.screens.AccountInjectors.register(this)
         app.modules.HomeSegmentsInjector.register(this)
         com.velrerex.android.web.v6.screens.menuitem.view.MenuItemInjectors.register(this)
+        com.velrerex.android.web.v6.screens.menugroups.view.MenuGroupsInjectors.register(this)
     }
 
     /** The home tab's hero banner carousel: its tracker and the factory of its view model. */

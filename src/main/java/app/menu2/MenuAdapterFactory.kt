@@ -31,4 +31,8 @@ class MenuAdapterFactory(
             basketListener,
         )
     }
+
+    /** The legacy (v6) menu list's adapter: group headers and their products and menu items. */
+    fun create(context: Context, menu: List<Any>): app.ui.base.BaseAdapter =
+        com.velrerex.android.web.v6.screens.menugroups.adapters.MenuAdapter(context, menu)
 }

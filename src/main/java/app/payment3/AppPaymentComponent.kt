@@ -214,7 +214,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         activity.chatKit = screens.app.chatSession()
     }
 
-    private fun menuAdapterFactory(context: Context, glide: RequestManager) = MenuAdapterFactory(
+    internal fun menuAdapterFactory(context: Context, glide: RequestManager) = MenuAdapterFactory(
         MenuItemUiMapper(
             screens.basketController,
             screens.menuGroupsHelper,

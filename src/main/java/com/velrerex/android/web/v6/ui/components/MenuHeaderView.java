@@ -185,6 +185,12 @@ public class MenuHeaderView extends BaseFrameLayout {
         adapter.submitList(features);
     }
 
+    /** The branch's status in the label, and its message in place of the subtitle. */
+    public void showStatus(String statusTitle, String statusMessage) {
+        setLabel(statusTitle);
+        setSubtitle(new Pair<>(View.VISIBLE, statusMessage));
+    }
+
     public void hideLabel() {
         label.setVisibility(View.GONE);
     }

@@ -36,7 +36,7 @@ import com.velrerex.android.web.v6.ui.components.MenuOfferView;
 import com.velrerex.android.web.v6.ui.components.newotp.pickup.OrderTypeToggleView;
 import com.velrerex.hs_core.model.VendorGtm;
 
-import config.ConfigRepository;
+import app.flags.RemoteFlags;
 
 import contract.MenuGroupsView;
 
@@ -67,6 +67,15 @@ import com.velrerex.android.web.v6.io.model.AppSettings;
 
 import base.BaseActivity;
 
+import app.checkout2.DeliveryOption;
+import app.checkout2.TooltipHelper;
+import app.config5.AppUtils;
+import com.bumptech.glide.request.RequestOptions;
+import joker3.MenuFeature;
+import locale.LayoutDirectionProvider;
+import recyclerview.listeners.GestureRecyclerTouchListener;
+import search.SearchDataHolder;
+
 
 
 /**
@@ -86,13 +95,13 @@ public class MenuGroupsActivity extends BaseActivity
      */
     private final OrderTypeToggleView.OrderTypeListener orderTypeListener = new OrderTypeToggleView.OrderTypeListener() {
         @Override
-        public void onDeliveryOptionSelected(int position) {
+        public void onTypeSelected(int position) {
             presenter.onDeliveryOptionSelected(position);
         }
     };
 
     @Inject
-    ConfigRepository configRepository;
+    RemoteFlags configRepository;
 
 
     // UI elements declarations
@@ -168,7 +177,7 @@ public class MenuGroupsActivity extends BaseActivity
     private void openSearch(final List list, View view) {
         // The full menu list reaches the search screen through the shared menu cache, not through
         // the intent.
-        AppState.getInstance().getMenuCache().setItems(list);
+        SearchDataHolder.getInstance().getSearchItems().setItems(list);
         presenter.onSearchClicked();
         startActivity(MenuSearchActivity.createIntent(this, presenter.getSearchArguments()));
     }
@@ -178,7 +187,7 @@ public class MenuGroupsActivity extends BaseActivity
         // The sheet is shown only while the activity is at least STARTED, so it never opens on a
         // stopped or finishing screen.
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            VendorInfoSheet.show(getSupportFragmentManager(), VendorInfoSheet.Source.MENU, IntentParser.parse(getIntent()), section);
+            VendorInfoSheet.show(getSupportFragmentManager(), VendorInfoSheet.Source.MENU, getIntent().getExtras(), section);
         }
     }
 
@@ -198,20 +207,20 @@ public class MenuGroupsActivity extends BaseActivity
         restaurantHeader
                 .setTitle(deliveryData.title)
                 .setSubtitle(deliveryData.subtitle)
-                .setRating(String.valueOf(deliveryData.rating));
+                .setRateValue(String.valueOf(deliveryData.rating));
         restaurantHeader.setRestaurantHsPlus(configRepository.isHsPlusEnabled() && deliveryData.hsPlus);
         // Any branch status other than "ready" shows the status title and message in the header.
         if (!delivery.getBranch().getStatus().equals("ready")) {
             restaurantHeader.showStatus(deliveryData.statusTitle, deliveryData.statusMessage);
         } else {
-            restaurantHeader.hideStatus();
+            restaurantHeader.hideLabel();
         }
         restaurantHeader.setLogo(deliveryData.logoUrl);
         ImageLoader.getInstance()
-                .loadWith(this, deliveryData.bannerUrl)
-                .apply(new f_2()
-                        .a(new f_2()
-                                .e0(R.drawable.restaurant_header)))
+                .load(this, deliveryData.bannerUrl)
+                .apply(new RequestOptions()
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.restaurant_header)))
                 .into(bannerImage);
     }
 
@@ -220,8 +229,8 @@ public class MenuGroupsActivity extends BaseActivity
         // The shimmer is hidden even when the activity is closing. The adapter and the search icon
         // are set up only while it is still open. The search click reuses this same menu list.
         hideShimmer();
-        if (!DimensionHelper.getInstance().isActivityClosed(this)) {
-            adapter = adapterFactory.create(menu);
+        if (!AppUtils.getInstance().isActivityDestroyed(this)) {
+            adapter = adapterFactory.create(this, menu);
             menuList.setAdapter(adapter);
             searchIcon.setVisibility(View.VISIBLE);
             searchIcon.setOnClickListener(v -> openSearch(menu, v));
@@ -237,7 +246,7 @@ public class MenuGroupsActivity extends BaseActivity
         int pos = 0;
         for (MenuGroup g : menuGroups) {
             tabLayout
-                    .addTab(tabLayout.newTab().p(new TabViewFactory(this).create(g.getName() != null ? g.getName() : "- - -"))
+                    .addTab(tabLayout.newTab().setCustomView(new TabViewFactory(this).create(g.getName() != null ? g.getName() : "- - -"))
                             .setTag(pos));
             pos += g.getItemCount() + 1;
         }
@@ -287,8 +296,8 @@ public class MenuGroupsActivity extends BaseActivity
     }
 
     @Override
-    public void setOrderTypeConfig(OrderTypeConfig config) {
-        orderTypeToggle.setVisibility(config.isVisible() ? View.VISIBLE : View.GONE);
+    public void setOrderTypeConfig(DeliveryOption config) {
+        orderTypeToggle.setVisibility(config.getShouldBeVisible() ? View.VISIBLE : View.GONE);
         orderTypeToggle.setConfig(config);
     }
 
@@ -306,7 +315,7 @@ public class MenuGroupsActivity extends BaseActivity
 
     @Override
     public void showMenuOffer(String uuid, String offerName, Integer offerImageResource) {
-        menuOfferView.setOfferName(offerName);
+        menuOfferView.setOfferDescription(offerName);
         // An empty offer name hides the offer view.
         menuOfferView.setVisibility(offerName.isEmpty() ? View.GONE : View.VISIBLE);
 
@@ -334,7 +343,7 @@ public class MenuGroupsActivity extends BaseActivity
         }
         layoutManager = new LinearLayoutManager(this);
         menuList.setLayoutManager(layoutManager);
-        menuList.addOnItemTouchListener(new RecyclerItemClickListener(this, this::onProductClicked));
+        menuList.addOnItemTouchListener(new GestureRecyclerTouchListener(this, this::onProductClicked));
         // Held in a field so onTabSelected can remove it and add it again.
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
@@ -357,7 +366,7 @@ public class MenuGroupsActivity extends BaseActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Injection runs before super.onCreate so the injected fields exist before any later step
         // here uses them.
-        Injector.from(this).inject(this);
+        Injector.inject(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.restaurant_menu_groups_activity);
@@ -411,7 +420,7 @@ public class MenuGroupsActivity extends BaseActivity
 
     @Override
     public void showError(String msg) {
-        getMessenger().showMessage(msg);
+        getRouter().showMessage(msg);
         // Every error shown here also ends the screen.
         closeScreen();
     }
@@ -463,13 +472,13 @@ public class MenuGroupsActivity extends BaseActivity
     }
 
     @Override
-    public void setRestaurantBadges(List<Badge> badges) {
-        restaurantHeader.setBadges(badges);
+    public void setRestaurantBadges(List<MenuFeature> badges) {
+        restaurantHeader.submitFeatures(badges);
     }
 
     @Override
     public void showOrderTypeSheet() {
-        OrderTypeSheet.show(orderTypeToggle, this, null);
+        TooltipHelper.showOrderTypeTooltip(orderTypeToggle, this, null);
     }
 
     @Override
@@ -479,7 +488,7 @@ public class MenuGroupsActivity extends BaseActivity
 
     @Override
     public void showNotice(String msg) {
-        getMessenger().showMessage(msg);
+        getRouter().showMessage(msg);
     }
 
     @Override

@@ -87,6 +87,11 @@ public class MenuSearchActivity extends BaseActivity implements
         return intent;
     }
 
+    /** The search over the extras a menu screen hands over (KEY_DELIVERY, VENDOR_GTM, IS_JOKER as above). */
+    public static Intent createIntent(Context context, Bundle arguments) {
+        return new Intent(context, MenuSearchActivity.class).putExtras(arguments);
+    }
+
     private void handleIntentExtras() {
         Bundle bundle = getIntent().getExtras();
 

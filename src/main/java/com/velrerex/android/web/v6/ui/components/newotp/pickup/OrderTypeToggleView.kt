@@ -140,7 +140,7 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
         val totalHeight: Int = itemHeight + (border * 2)
     }
 
-    internal fun setConfig(config: DeliveryOption) {
+    fun setConfig(config: DeliveryOption) {
         this.config = config
         if (config is PickupOrDeliveryOption) {
             setupOption(binding.first, 2131231833, (config as PickupOrDeliveryOption).optionDelivery)
