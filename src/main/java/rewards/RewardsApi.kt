@@ -1,5 +1,6 @@
 package rewards
 
+import com.velrerex.net.rewards.GameProfile
 import io.reactivex.Single
 
 
@@ -27,6 +28,8 @@ interface RewardsApi {
     ): Single<List<UserLoyaltyDiscount>>
 
     fun getGameBanner(gameId: String): Single<RewardsGameBanner>
+
+    fun getGameProfile(gameId: String): Single<GameProfile>
 
     fun getHowItWorks(): Single<List<HowItWorksItem>>
 }

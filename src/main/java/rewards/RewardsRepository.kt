@@ -1,5 +1,6 @@
 package rewards
 
+import com.velrerex.net.rewards.GameProfile
 import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
@@ -37,6 +38,10 @@ class RewardsRepository(
 
     fun getGameBanner2(gameId: String): Single<RewardsGameBanner> {
         return authenticator.authenticate { gateway.getGameBanner(gameId) }.logErrors(logger)
+    }
+
+    fun getGameProfile2(gameId: String): Single<GameProfile> {
+        return authenticator.authenticate { gateway.getGameProfile(gameId) }.logErrors(logger)
     }
 
     fun getHowItWorks2(): Single<List<HowItWorksItem>> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velrerex.android.rewards.checkout.PotentialRewardsFragment
 import com.velrerex.android.rewards.checkout.RewardsFragment
 import com.velrerex.android.rewards.gamification.ramadan.HomeBannerFragment
+import com.velrerex.android.rewards.home.challenges.ChallengesBannerFragment
 import com.velrerex.android.rewards.otp.PotentialRewardsOtpFragment
 import com.velrerex.vendor.HsVendorApi
 import rewards.RewardsApi
@@ -25,6 +26,7 @@ interface RewardsComponent {
 
     fun injectRewardsFragment(target: RewardsFragment)
     fun injectHomeBannerFragment(target: HomeBannerFragment)
+    fun injectChallengesBannerFragment(target: ChallengesBannerFragment)
 
     /**
      * There is one inject method per fragment type, so a fragment not listed here has no entry
@@ -38,6 +40,7 @@ interface RewardsComponent {
 
     fun inject(target: RewardsFragment) = injectRewardsFragment(target)
     fun inject(target: HomeBannerFragment) = injectHomeBannerFragment(target)
+    fun inject(target: ChallengesBannerFragment) = injectChallengesBannerFragment(target)
     fun inject(target: PotentialRewardsFragment) = injectPotentialRewardsFragment(target)
     fun inject(target: PotentialRewardsOtpFragment) = injectPotentialRewardsOtpFragment(target)
 }

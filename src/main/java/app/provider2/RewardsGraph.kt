@@ -20,9 +20,12 @@ import com.velrerex.android.rewards.checkout.PotentialRewardsFragment
 import com.velrerex.android.rewards.checkout.RewardsFragment
 import com.velrerex.android.rewards.gamification.ramadan.HomeBannerFragment
 import com.velrerex.android.rewards.gamification.ramadan.HomeBannerViewModel
+import com.velrerex.android.rewards.home.challenges.ChallengesBannerFragment
+import com.velrerex.android.rewards.home.challenges.ChallengesBannerViewModel
 import com.velrerex.android.rewards.otp.PotentialRewardsOtpFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import tracking.ChallengesBannerTracker
 
 /**
  * The rewards screens' component, built by hand over the application graph's shared objects: one
@@ -53,6 +56,7 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
                 RewardsAnalytics(hungerEvent), schedulers,
             )
             LoyaltyDiscountsViewModel::class.java -> LoyaltyDiscountsViewModel(fwfManager, rewardsRepository, schedulers)
+            ChallengesBannerViewModel::class.java -> ChallengesBannerViewModel(fwfManager, screens.authPreferences, rewardsRepository, schedulers)
             RewardsViewModel::class.java -> RewardsViewModel(
                 fwfManager, screens.authPreferences, rewardsRepository, RewardsAnalytics(hungerEvent),
                 tooltipPreferences, screens.selectedAddressComponent, schedulers, screens.logger,
@@ -74,6 +78,11 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
         target.tracker = RamadanBannerTracker(hungerEvent)
         target.viewModelFactory = viewModelFactory
         target.viewModel = HomeBannerViewModel(fwfManager, screens.authPreferences, rewardsRepository, schedulers)
+    }
+
+    override fun injectChallengesBannerFragment(target: ChallengesBannerFragment) {
+        target.tracker = ChallengesBannerTracker(hungerEvent)
+        target.viewModelFactory = viewModelFactory
     }
 
     override fun injectPotentialRewardsFragment(target: PotentialRewardsFragment) {

@@ -190,6 +190,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "credit_cards/{id}/verification") { c -> state.verifyCard(c.match[0]).let { obj("id" to it.str("id"), "status" to it.str("status"), "redirection" to false) } },
         // rewards: HsRewardsService.getTotalRewardPoints
         Route("GET", "api/v2/loyalty/customer_rp") { _ -> shapes.rewardPoints() },
+        // the rewards game's profile: HsRewardsService.getGameProfile (GameProfile), read by ChallengesBannerViewModel
+        Route("GET", "api/v1/loyalty/games/{id}/profile") { c -> shapes.gameProfile(c.match[0]) },
         // H+ plans: VelreRexSubscriptionService.getSubscriptionPlansV2 (PlanSet), read by HPlusPlansFragment through SubscriptionSignUpViewModel.loadPlans
         Route("GET", "subscription/v1/plan-set") { c -> shapes.planSet(c.double("user_latitude"), c.double("user_longitude")) },
         // the caller's H+ subscription: VelreRexSubscriptionService.getSubscriptionStatus / getSubscriptionDetail (HsSubscription), 404 without one

@@ -617,6 +617,18 @@ class Shapes(private val state: BackendState, private val base: String) {
                 }))),
         )
     }
+    /**
+     * GameProfile of the seeded rewards game: its progress is the orders placed so far against the game's goal, and it stays
+     * active while joined and short of the goal.
+     */
+    fun gameProfile(id: String): JsonObject {
+        val g = state.rewards.get("game").obj()
+        if (g.str("id") != id) throw ApiError(404, "game_not_found", "No game $id")
+        val progress = minOf(1.0, state.orders.size / g.get("goal_orders").asDouble)
+        val content = { kind: String -> g.get(kind).obj().let { obj("title" to it.str("title"), "description" to it.str("description"), "icon_url" to image(kind, id)) } }
+        return obj("active" to (g.get("joined").asBoolean && progress < 1.0), "deadline_text" to "${g.get("ends_in_days").asInt} days left",
+            "progress" to progress, "badge" to content("badge"), "reward" to content("reward"))
+    }
     /** JSON:API user_offers (HsUserOfferResponse): seeded offers as auto_applied, vouchers by their minimum order; amounts in KWD. */
     fun userOffers(offers: List<JsonObject>, vouchers: List<JsonObject>): JsonObject = obj("data" to obj("type" to "user_offers", "id" to "0",
         "attributes" to obj(

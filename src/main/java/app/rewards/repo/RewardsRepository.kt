@@ -1,6 +1,7 @@
 package app.rewards.repo
 
 import io.reactivex.Single
+import com.velrerex.net.rewards.GameProfile
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 import rewards.RewardPointsSummary
@@ -14,6 +15,7 @@ import rewards.UserLoyaltyDiscount
 interface RewardsRepository {
     fun getUserRewardPoints(): Single<RewardPointsSummary>
     fun getGame(gameId: Int): Single<RewardsGameBanner>
+    fun getGameProfile(gameId: Int): Single<GameProfile>
     fun getOrderRewardOffers(
         orderTotal: String,
         vendorId: String,

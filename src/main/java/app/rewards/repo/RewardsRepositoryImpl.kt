@@ -1,6 +1,7 @@
 package app.rewards.repo
 
 import io.reactivex.Single
+import com.velrerex.net.rewards.GameProfile
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.Vendor2
@@ -24,6 +25,10 @@ class RewardsRepositoryImpl(
     override fun getGame(gameId: Int): Single<RewardsGameBanner> {
         // The rewards API takes the game id as a string, so 42 is sent as "42".
         return rewardsApi.getGameBanner2(gameId.toString())
+    }
+
+    override fun getGameProfile(gameId: Int): Single<GameProfile> {
+        return rewardsApi.getGameProfile2(gameId.toString())
     }
 
     override fun getOrderRewardOffers(

@@ -78,6 +78,13 @@ public final class ImageLoader {
                         new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()));
     }
 
+    /** Loads imageUrl into target, unless the context is no longer alive. */
+    public void load(Context context, String imageUrl, ImageView target) {
+        if (isContextAlive(context)) {
+            load(context, (Object) imageUrl).into(target);
+        }
+    }
+
     public void loadPlaceholder(Context context, String imageUrl, ImageView target) {
         loadWithPlaceholder(context, imageUrl, target, R.drawable.hs_square_placeholder);
     }

@@ -34,4 +34,7 @@ interface HsRewardsService {
 
     @GET("/api/v1/loyalty/games/{gameId}/banner")
     fun getGameBanner(@Path("gameId") gameId: String): Single<GameBanner>
+
+    @GET("/api/v1/loyalty/games/{gameId}/profile")
+    fun getGameProfile(@Path("gameId") gameId: String): Single<GameProfile>
 }

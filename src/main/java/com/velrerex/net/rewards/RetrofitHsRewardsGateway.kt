@@ -52,6 +52,10 @@ class RetrofitHsRewardsGateway(private val service: HsRewardsService) : RewardsA
         return service.getGameBanner(gameId).map { it.toDomain() }
     }
 
+    override fun getGameProfile(gameId: String): Single<GameProfile> {
+        return service.getGameProfile(gameId)
+    }
+
     override fun getPotentialRewardPoints(
         orderTotal: String,
         vendorId: String,

@@ -16,7 +16,7 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 
 import bindingdelegates.viewBinding
 
-import imageloading.ImageLoader
+import app.ui.util.ImageLoader
 
 import app.provider2.RewardsComponentProvider
 
@@ -92,7 +92,7 @@ class ChallengesBannerFragment : Fragment(R.layout.fragment_challenges_banner) {
         binding.tvFailedText.text = state.failedText
         binding.tvRunningText.text = state.runningText
         binding.pvProgress.progress = state.progress
-        binding.pvProgress.p()
+        binding.pvProgress.show()
         // The click listener is replaced on each new state, so only the banner currently shown
         // responds.
         ImageLoader.getInstance().load(requireContext(), state.deadlineIcon, binding.ivDeadline)
@@ -145,7 +145,7 @@ class ChallengesBannerFragment : Fragment(R.layout.fragment_challenges_banner) {
      */
     private val viewModel: ChallengesBannerViewModel by createViewModelLazy(ChallengesBannerViewModel::class, {
         viewModelStore
-    }, {
+    }, factoryProducer = {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return viewModelFactory.create(ChallengesBannerViewModel::class.java) as T
@@ -166,9 +166,9 @@ class ChallengesBannerFragment : Fragment(R.layout.fragment_challenges_banner) {
         binding.shimmer.isVisible = visible
 
         if (visible)
-            binding.shimmer.e()
+            binding.shimmer.startShimmer()
         else
-            binding.shimmer.f()
+            binding.shimmer.stopShimmer()
     }
 
     @Inject
