@@ -57,8 +57,9 @@ class ChallengesBannerViewModel(
                     }
                 }
                 .map { it.toBannerState() }
-                .doOnSubscribe { mutableState.setValue(ChallengesBannerState.Loading) }
                 .compose(subscriptionTransformer.maybeTransformer())
+                // After the transformer, so Loading is set on the subscribing (main) thread.
+                .doOnSubscribe { mutableState.setValue(ChallengesBannerState.Loading) }
                 .subscribeBy(
                     onError = { mutableState.setValue(ChallengesBannerState.Error) },
                     onComplete = { mutableState.setValue(ChallengesBannerState.Empty) },
