@@ -3,6 +3,7 @@ package com.velrerex.android.web.v6.io.model;
 import com.google.gson.annotations.SerializedName;
 import manager.OrderManager;
 
+import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.application.VelreRexApp;
 
 import java.util.ArrayList;
@@ -205,7 +206,7 @@ public class Menu extends BaseModel {
             if (popular_items.size() > 0) {
 
                 MenuGroup popularMenuGroup = new MenuGroup();
-                popularMenuGroup.setName(VelreRexApp.getInstance().getString(2131952463));
+                popularMenuGroup.setName(VelreRexApp.getInstance().getString(R.string.lbl_popular));
                 // Borrows the branch id of the first group. A null first group gives 0.
                 popularMenuGroup.setBranchId(menugroups.get(0) != null ? menugroups.get(0).getBranchId() : 0);
 
