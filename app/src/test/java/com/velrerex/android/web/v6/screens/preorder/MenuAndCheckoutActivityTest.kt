@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth3.Token
 import app.auth3.TokenSet
 import app.basket5.DeliveryCache
+import app.checkable.CheckableRadioItem
 import app.menu5.MenuAdapter
 import backend.BackendServer
 import backend.chooseHomeAddressAndSkipListingTooltip
@@ -23,8 +24,10 @@ import com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.MenuFra
 import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.MenuItemFragment
 import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.view.AddToCartButtonView
 import config.AppConfig
+import manager.AppManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import session.Credentials
 
 /**
  * From a vendor's menu into the basket: a click on a vendor of the listing opens the menu screen (the vendor's
@@ -112,5 +116,39 @@ class MenuAndCheckoutActivityTest {
             auth.clear()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun requiredSingleChoiceShowsItsChoicesAndLargeRaisesThePrice() {
+        // The app settings (their calories switch), which the home loads before the listing opens.
+        AppManager.getInstance().refresh()
+        runDueTasksUntil { Credentials.instance.appSettingsStore.appSettings != null }
+        val menu = openMenuFromListing("Burger Yard")
+        val host = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        var menuList: RecyclerView? = null
+        runDueTasksUntil { menuList = host.childFragmentManager.fragments.firstOrNull { it is MenuFragment }?.view?.let { v -> views(v).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is MenuAdapter } }; (menuList?.adapter?.itemCount ?: 0) > 0 }
+        val items = menuList!!
+        (0 until items.adapter!!.itemCount).asSequence().mapNotNull { i ->
+            items.scrollToPosition(i)
+            runDueTasks()
+            (0 until items.childCount).map { items.getChildAt(it) }.firstOrNull { "Onion Rings" in texts(it) }
+        }.first().performClick()
+        var itemScreen: MenuItemFragment? = null
+        runDueTasksUntil { itemScreen = host.childFragmentManager.fragments.filterIsInstance<MenuItemFragment>().firstOrNull(); itemScreen?.view != null }
+        val screen = itemScreen!!.requireView()
+        var choices = emptyList<CheckableRadioItem>()
+        runDueTasksUntil { choices = views(screen).filterIsInstance<CheckableRadioItem>(); choices.isNotEmpty() }
+        assertEquals(2, choices.size)
+        assertTrue("Regular" in texts(choices[0]) && "Large" in texts(choices[1]))
+        assertTrue(choices[0].isChecked)
+        val price = { texts(views(screen).filterIsInstance<AddToCartButtonView>().single()) }
+        assertTrue(price().toString(), price().any { it.startsWith("0.75 ") })
+
+        // Large replaces Regular, and its 0.300 goes onto the price.
+        choices[1].performClick()
+        runDueTasks()
+        assertTrue(choices[1].isChecked)
+        assertFalse(choices[0].isChecked)
+        assertTrue(price().toString(), price().any { it.startsWith("1.05 ") })
     }
 }
