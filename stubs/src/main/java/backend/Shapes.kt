@@ -109,7 +109,7 @@ class Shapes(private val state: BackendState, private val base: String) {
             },
             "modifier_groups" to modGroups.map { (_, g) -> modifierGroup(g) },
             "modifiers" to modGroups.flatMap { (_, g) -> g.arr("modifiers").mapIndexed { i, m -> modifier(m.asJsonObject, g, i) } },
-            "popular_items" to state.popular(v).mapIndexed { i, (id, _) -> obj("id" to "p$id", "menuitem_id" to id, "weight" to i) },
+            "popular_items" to state.popular(v).mapIndexed { i, (id, _) -> obj("id" to "${i + 1}", "menuitem_id" to id, "weight" to i) },
             "availability" to obj(
                 "menuitems" to JsonObject().apply { entries.forEach { addProperty(it.id, v.str("status") == "open") } },
                 "products" to JsonObject().apply { entries.forEach { addProperty(it.item.str("product_id"), v.str("status") == "open") } },
