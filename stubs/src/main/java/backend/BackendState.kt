@@ -369,7 +369,7 @@ class BackendState(seed: JsonObject) {
             if (v.get("free_delivery")?.asBoolean == true) fee = 0.0
             v.get("percent")?.let { discount = round3(subtotal * it.asDouble / 100.0) }
         }
-        val id = if (store) (nextOrderId++).toString() else "draft"
+        val id = if (store) (nextOrderId++).toString() else "0"
         val order = PlacedOrder(id, vendor, address, lines, subtotal, discount, fee, code, body.str("note"), System.currentTimeMillis() / 1000)
         body.get("payment_method").obj().str("type").takeIf { it.isNotBlank() }?.let { order.paymentType = it }
         order.pickup = pickup
