@@ -79,9 +79,12 @@ class Shapes(private val state: BackendState, private val base: String) {
 
     private fun storeType(v: JsonObject) = if (v.str("vertical") == "groceries") "SYNETOR" else "RESTAURANT"
 
+    /** A branch's status as the app's branch readers take it: an open vendor's branch is "ready", others keep theirs ("closed"). */
+    private fun branchStatus(v: JsonObject) = if (v.str("status") == "open") "ready" else v.str("status")
+
     /** HsBranch, with the store_type that the order history's branch reads too. */
     fun branch(v: JsonObject): JsonObject = obj(
-        "id" to v.str("branch_id"), "status" to v.str("status"), "labels" to emptyList<String>(), "campaign_ids" to emptyList<String>(),
+        "id" to v.str("branch_id"), "status" to branchStatus(v), "labels" to emptyList<String>(), "campaign_ids" to emptyList<String>(),
         "pickup" to false, "restaurant_id" to v.str("id"), "restaurant" to restaurant(v), "reference_id" to v.str("branch_id"),
         "accept_credit_card" to true, "accept_cash_on_delivery" to true, "fast_delivery" to (v.get("eta_max").asInt <= 30),
         "food_characteristics" to emptyList<String>(),
@@ -423,7 +426,7 @@ class Shapes(private val state: BackendState, private val base: String) {
 
     /**
      * HsDeliveryOptionList / Branch2 of delivery_conditions/delivery_options: the seeded options priced for [v]
-     * (its delivery fee plus each option's extra), timed from its estimate; default "1"; branch_status the vendor's.
+     * (its delivery fee plus each option's extra), timed from its estimate; default "1"; branch_status its branch's (branchStatus).
      */
     fun deliveryOptions(v: JsonObject): JsonObject = obj(
         // the vendor's own option keys where it names them (its "delivery_options"), else the seed's options but pickup, which costs no fee
@@ -435,7 +438,7 @@ class Shapes(private val state: BackendState, private val base: String) {
                 "estimation_delivery_time" to (v.get("eta_max").asInt + d.get("extra_minutes").asInt).toDouble())
         },
         "default_delivery_option" to (state.deliveryOptions.firstOrNull()?.str("key") ?: "1"),
-        "branch_status" to v.str("status"),
+        "branch_status" to branchStatus(v),
     )
 
     /**
@@ -468,7 +471,7 @@ class Shapes(private val state: BackendState, private val base: String) {
                     "saturday" to true, "sunday" to true, "monday" to true, "tuesday" to true, "wednesday" to true,
                     "thursday" to true, "friday" to true, "start_minute" to 0, "end_minute" to 24 * 60 - 1, "weektimerule_id" to v.get("id").asInt)))
             },
-            "branches_status" to JsonObject().apply { found.forEach { (v, _) -> addProperty(v.str("branch_id"), v.str("status")) } },
+            "branches_status" to JsonObject().apply { found.forEach { (v, _) -> addProperty(v.str("branch_id"), branchStatus(v)) } },
             "deducted_delivery_fees" to JsonObject(), "restaurant_district_promotions" to emptyList<JsonObject>(),
             "campaigns" to emptyList<JsonObject>(),
         )

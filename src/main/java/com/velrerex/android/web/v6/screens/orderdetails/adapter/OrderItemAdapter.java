@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import cart.ExpandableItemList;
 
+import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.OrderItem;
 
 import java.util.List;
@@ -105,7 +106,7 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
 
         // The animation is loaded and started again on every bind, including rebinds after
         // notifyDataSetChanged.
-        Animation animation = AnimationUtils.loadAnimation(context, 2130772037);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
         holder.itemView.startAnimation(animation);
     }
