@@ -38,6 +38,8 @@ class HPlusPlansActivityTest {
 
         val activity = Robolectric.buildActivity(HPlusPlansActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The plan set's fetch ends before the test does (else its answer reaches the next test's main looper).
+        awaitMain { activity.findViewById<FlexboxLayout>(R.id.planOptionsHolder)!!.childCount > 0 }
 
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue("no plans fragment in the container", fragment is HPlusPlansFragment)
