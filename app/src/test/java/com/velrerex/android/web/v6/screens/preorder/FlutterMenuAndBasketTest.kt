@@ -9,6 +9,7 @@ import app.auth3.TokenSet
 import app.basket5.DeliveryCache
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
+import app.flutter.bridge.SharedStringCache
 import backend.SignedInBackend
 import backend.chooseHomeAddressAndSkipListingTooltip
 import backend.idleUntil
@@ -86,6 +87,8 @@ class FlutterMenuAndBasketTest {
             RemoteFlags.getInstance().fetchVariations(null, true)
             FunWithFlags.getInstance().clearVariations()
             DeliveryCache.getInstance().clearAll()
+            // The menu v1 variation kept the vendor's menu in the shared cache, which the native menu search reads.
+            SharedStringCache.stringCache.clear()
             auth.clear()
             shadowOf(Looper.getMainLooper()).idle()
         }
