@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The `wallet` link opens the signed-in user's wallet: its balance and its transactions, from the backend. */
+/** The `wallet` link opens the signed-in user's wallet: its title, its balance and its transactions, from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest {
     // Signed in as the backend's seed user, whose wallet holds 5.000 - 1.750 + 2.500 KWD.
@@ -32,6 +32,6 @@ class WalletActivityTest {
         idleUntil { "Goodwill credit" in shownTexts(wallet.window.decorView) }
 
         val shown = shownTexts(wallet.window.decorView)
-        assertTrue(shown.toString(), "5.750" in shown && "Goodwill credit" in shown && "-1.750" in shown)
+        assertTrue(shown.toString(), "Wallet" in shown && "5.750" in shown && "Goodwill credit" in shown && "-1.750" in shown)
     }
 }
