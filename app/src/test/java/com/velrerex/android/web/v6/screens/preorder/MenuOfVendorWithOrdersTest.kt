@@ -11,6 +11,7 @@ import backend.runDueTasksUntil
 import backend.texts
 import backend.views
 import com.google.gson.JsonParser
+import com.velrerex.android.web.v6.screens.menuitem.view.MenuItemActivity
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -18,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The menu of a vendor the user ordered from before (its menu then lists popular items) opens and lists its items. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +55,17 @@ class MenuOfVendorWithOrdersTest {
             (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         }
         assertTrue(rows.toString(), rows.containsAll(listOf("Popular", "California Roll", "Salmon Avocado Roll", "Miso Soup")))
+    }
+
+    @Test
+    fun legacyItemScreenOfAVendorWithEarlierOrdersShowsTheItem() {
+        state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1002","orderitems":[{"menuitem_id":"3101","count":2}]}""").asJsonObject, true)
+
+        val intent = MenuItemActivity.createIntent(RuntimeEnvironment.getApplication(), 3103).putExtra("KEY_BRANCH_ID", 1002)
+        val item = Robolectric.buildActivity(MenuItemActivity::class.java, intent).setup().get()
+        runDueTasksUntil { "Add to cart" in texts(item.window.decorView) || item.isFinishing }
+        val shown = texts(item.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Miso Soup", "Add to cart")))
     }
 }

@@ -89,6 +89,7 @@ public class MenuItemPresenterImpl implements MenuItemPresenter {
         Integer menuItemId = arguments.containsKey("KEY_MENU_ITEM_ID") ? arguments.getInt("KEY_MENU_ITEM_ID") : null;
         MenuItem item = null;
         for (MenuGroup group : menu.getMenuGroups()) {
+            if (group.getMenuItems() == null) continue;
             for (MenuItem candidate : group.getMenuItems()) {
                 if (item == null && (candidate.getId().equals(menuItemId)
                         || (suggestion != null && candidate.getProductId() != null && candidate.getProductId() == suggestion.getProductId()))) {
