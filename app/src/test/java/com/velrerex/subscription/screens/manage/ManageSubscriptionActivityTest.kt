@@ -53,6 +53,8 @@ class ManageSubscriptionActivityTest {
     fun stopServer() {
         screens.authPreferences.clear()
         shadowOf(Looper.getMainLooper()).idle()
+        // The H+ status fetched here outlives the test (AppPreference is a process-wide singleton).
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).subscriptionPrefs.setSubscriptionStatus(null)
         server.stop()
     }
 
