@@ -1248,7 +1248,9 @@ class MenuGroupViewModel(
 
     fun onBasketRefreshed() {
         basketController.loadBasket { basketItem ->
-            if (basketItem != null) {
+            // Until this screen's basket is set up (selectedOrderKey is still -1), the current
+            // basket is the one of the vendor opened before, which is left alone.
+            if (basketItem != null && selectedOrderKey != -1) {
                 val orderKey: Int? = basketItem.shipment.selectedOption
                 // This re-syncs only when the saved basket's key differs from the key held here.
                 // The delivery fees are cleared and the basket is saved first.
