@@ -69,7 +69,8 @@ class MapTrackingActivityTest {
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java,
             Intent().putExtra("open_mode", "order_details").putExtra("uri_string", "foodapp://o?order_id=$id")).setup()
         val mapView = details.get().requireViewById<View>(R.id.mapView)
-        assertTrue(idleUntil { mapView.isShown && details.get().order?.stateInfo?.status == "On the way" })
+        // The map takes taps once the order's tracking (a request of its own) puts the rider on it and lifts its fade.
+        assertTrue(idleUntil { mapView.isShown && details.get().order?.stateInfo?.status == "On the way" && !mapView.requireViewById<View>(R.id.fade).isShown })
 
         mapView.findViewById<View>(R.id.bottom_divider).performClick()
         val opened = shadowOf(details.get()).nextStartedActivityForResult.intent

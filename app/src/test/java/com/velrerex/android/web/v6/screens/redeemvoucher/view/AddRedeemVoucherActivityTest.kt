@@ -2,7 +2,6 @@ package com.velrerex.android.web.v6.screens.redeemvoucher.view
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.EditText
 import backend.SignedInBackend
 import backend.idleUntil
@@ -25,9 +24,10 @@ class AddRedeemVoucherActivityTest {
     fun redeemsASeedVoucherCode() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://vc"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val redeemIntent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-            .single { it.component?.className == AddRedeemVoucherActivity::class.java.name }
+        // MainActivity handles the link once its stored flags are read (a database read off the main thread).
+        val started = mutableListOf<Intent>()
+        idleUntil { started += generateSequence { shadowOf(main).nextStartedActivity }; started.any { it.component?.className == AddRedeemVoucherActivity::class.java.name } }
+        val redeemIntent = started.single { it.component?.className == AddRedeemVoucherActivity::class.java.name }
 
         val screen = Robolectric.buildActivity(AddRedeemVoucherActivity::class.java, redeemIntent).setup().get()
         screen.findViewById<EditText>(R.id.voucher_code_input)!!.setText("WELCOME10")
