@@ -101,7 +101,8 @@ class RewardsTabTest {
         val items = (0 until steps.length()).map { i -> steps.getJSONObject(i).let { s -> s.keys().asSequence().associateWith { s.get(it) } } }
         val shown = dartCall(engine, "hsf.BridgedRewardsNativeBroadcaster", "didTapHowItWorks", mapOf("items" to items))
 
-        idleUntil { shown.isNotEmpty() }
+        // The reply can come before the sheet's transaction (show() commits it later on the main thread) has run.
+        idleUntil { shown.isNotEmpty() && main.supportFragmentManager.findFragmentByTag(HowItWorksFragment.TAG) != null }
         val sheet = main.supportFragmentManager.findFragmentByTag(HowItWorksFragment.TAG) as HowItWorksFragment
         val list = views(sheet.requireView()).filterIsInstance<RecyclerView>().single()
         idleUntil { list.childCount == 3 }
