@@ -34,6 +34,9 @@ class MenuOfVendorWithOrdersTest {
         server.start(0)
         AppConfig.getInstance().setBaseUrl(server.baseUrl)
         chooseHomeAddressAndSkipListingTooltip()
+        // the user ordered from Sakura Sushi before
+        state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1002","orderitems":[{"menuitem_id":"3101","count":2}]}""").asJsonObject, true)
     }
 
     @After
@@ -41,9 +44,6 @@ class MenuOfVendorWithOrdersTest {
 
     @Test
     fun menuOfAVendorWithEarlierOrdersOpensAndListsItsItems() {
-        state.placeOrder(JsonParser.parseString(
-            """{"address_id":"9001","branch_id":"1002","orderitems":[{"menuitem_id":"3101","count":2}]}""").asJsonObject, true)
-
         val menu = openMenuFromListing("Sakura Sushi")
         runDueTasksUntil { "California Roll" in texts(menu.window.decorView) || menu.isFinishing }
         assertFalse(menu.isFinishing)
@@ -59,9 +59,6 @@ class MenuOfVendorWithOrdersTest {
 
     @Test
     fun legacyItemScreenOfAVendorWithEarlierOrdersShowsTheItem() {
-        state.placeOrder(JsonParser.parseString(
-            """{"address_id":"9001","branch_id":"1002","orderitems":[{"menuitem_id":"3101","count":2}]}""").asJsonObject, true)
-
         val intent = MenuItemActivity.createIntent(RuntimeEnvironment.getApplication(), 3103).putExtra("KEY_BRANCH_ID", 1002)
         val item = Robolectric.buildActivity(MenuItemActivity::class.java, intent).setup().get()
         runDueTasksUntil { "Add to cart" in texts(item.window.decorView) || item.isFinishing }
