@@ -6,17 +6,13 @@ import java.util.ArrayList;
 
 import search.SearchDataHolder;
 import java.util.List;
-import java.util.Locale;
 
 import app.basket2.BasketController;
 import app.basket2.BasketItemsHelper;
 import app.basket9.MenuAndCheckoutIntentProvider;
-import app.checkout.model.BasketSummary;
-import app.checkout.model.Menu2;
 import app.checkout.model.MenuEntry;
 import app.checkout.model.MenuItem2;
 import app.checkout.model.OrderItem;
-import app.flutter.bridge.SharedStringCache;
 import app.tracking.MenuTracker;
 import app.view2.DeliveryView;
 import app.view2.NavigationView;
@@ -26,19 +22,13 @@ import menuevents.MenuItemEvent;
 import quantity.QuantityChangeType;
 
 import com.velrerex.android.web.v6.io.model.Delivery;
-import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 
 /**
- * Drives the menu search screen: lists the vendor's menu (as the menu screen cached it for the
- * branch and the basket's delivery option), passes the typed text on as the list filter, and
- * adds, changes and removes basket items for the rows the user acts on.
+ * Drives the menu search screen: lists the rows the menu handed over, passes the typed text on as
+ * the list filter, and adds, changes and removes basket items for the rows the user acts on.
  */
 public class DeliveryPresenter implements DeliveryView {
 
-    /** Key format of the menu cache (MenuCacheController): branch id, then delivery option. */
-    private static final String MENU_KEY = "menus_branch_id_%d_delivery_option_%d";
-    /** Delivery option the menu is requested with when there is no basket (velrerex delivery). */
-    private static final int DEFAULT_DELIVERY_OPTION = 2;
     private static final String ORIGIN = "menu_search";
 
     private final NavigationView view;
@@ -67,38 +57,12 @@ public class DeliveryPresenter implements DeliveryView {
         lastQuery = "";
     }
 
-    /** Lists the menu of the delivery's branch; no cached menu lists nothing. */
+    /** Lists the rows the menu handed over (SearchDataHolder). */
     @Override
     public void showDelivery(Delivery delivery) {
         this.delivery = delivery;
-        Menu2 menu = delivery == null ? null : cachedMenu(delivery.getBranchId());
-        List<Object> rows = new ArrayList<>();
-        if (menu != null) {
-            rows.addAll(menuGroupsHelper.buildMenuItems(menu.getMenuGroups()));
-        } else {
-            rows.addAll(SearchDataHolder.getInstance().getSearchItems().getItems());
-        }
+        List<Object> rows = new ArrayList<>(SearchDataHolder.getInstance().getSearchItems().getItems());
         view.showItems(rows);
-    }
-
-    private Menu2 cachedMenu(Integer branchId) {
-        if (branchId == null) {
-            return null;
-        }
-        BasketSummary basket = basketController.getBasketForVendor(branchId);
-        Integer option = basket != null && basket.getShipment() != null
-                ? basket.getShipment().getSelectedOption() : null;
-        String key = String.format(Locale.US, MENU_KEY, branchId,
-                option != null ? option : DEFAULT_DELIVERY_OPTION);
-        String json = SharedStringCache.INSTANCE.getStringCache().get(key);
-        if (json == null) {
-            return null;
-        }
-        try {
-            return (Menu2) JsonInvoker.fromJson(json, Menu2.class);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     /** The typed text becomes the list filter. */
