@@ -87,7 +87,7 @@ class FlutterMenuAndBasketTest {
             RemoteFlags.getInstance().fetchVariations(null, true)
             FunWithFlags.getInstance().clearVariations()
             DeliveryCache.getInstance().clearAll()
-            // The menu v1 variation kept the vendor's menu in the shared cache, which the native menu search reads.
+            // The menu v1 variation kept the vendor's menu in the shared cache, which the next menu of the branch reads.
             SharedStringCache.stringCache.clear()
             auth.clear()
             shadowOf(Looper.getMainLooper()).idle()
