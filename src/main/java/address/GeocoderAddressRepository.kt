@@ -37,8 +37,8 @@ class GeocoderAddressRepository(
 
             return if (shouldFetch) {
                 try {
-                    // Uses the device default locale, not the language argument.
-                    val address = Geocoder(context, Locale.getDefault())
+                    // Uses the locale given by the language argument.
+                    val address = Geocoder(context, Locale.forLanguageTag(language))
                         .getFromLocation(latitude, longitude, 1)
                         ?.firstOrNull()
 
