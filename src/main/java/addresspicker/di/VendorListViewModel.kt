@@ -162,15 +162,15 @@ class VendorListViewModel(
 
 
         val type = filtersList.firstOrNull()?.type
-        // An exposed-kitchen pill at the head is added to the front first. The sorted list still
-        // includes it.
+        // An exposed-kitchen pill at the head is added to the front first and left out of the
+        // sorted list.
         if (type == SortFilterType.EXPOSED_KITCHEN.value) {
             list.add(filtersList.first())
         }
 
         // The second sort is stable, so selected pills come first and each group keeps index
         // order. Indices 2 (selected), 0 and 1 (selected) become 1, 2, 0.
-        return list + filtersList
+        return list + filtersList.drop(list.size)
             .sortedBy { it.option.position }
             .sortedWith(compareByDescending { it.option.isSelected })
 
