@@ -63,7 +63,7 @@ internal object VendorTrackingHelper {
     fun getSwimlaneVendorNames(swimlane: Swimlane?): String? {
         return swimlane?.items?.map {
             it.vendors?.map {
-                it.vertical ?: ""
+                it.vertical
             }?.filterNotNull()?.distinct() ?: emptyList()
         }
             ?.flatten()
