@@ -165,7 +165,7 @@ class NewAddressViewModel(
                 val localId = "" + locality.id
                 prefs.save(localId, locality.name, lat, lng)
             }
-            hungerEvent.track("address_saved", "address_id" to existingAddress?.id, "address_type" to existingAddress?.specificType)
+            hungerEvent.track("address_saved", "address_id" to place.id, "address_type" to place.specificType)
             postSearchResultCode()
         }
     }
