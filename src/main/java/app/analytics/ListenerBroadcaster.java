@@ -692,16 +692,15 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     /**
-     * This is the only broadcast that reorders its arguments. Callers pass category before action,
-     * and each tracker receives action before category. Every other method here passes its
-     * arguments on in the order it got them.
+     * Callers pass category before action, and each tracker receives category before action. Like
+     * every other method here, it passes its arguments on in the order it got them.
      */
     @Override
     public void trackOrderSubmit(String category, String action, String label, Order order, PaymentMethod paymentMethod) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                // listeners receive the first two arguments in swapped order
-                analyticsTracker.trackOrderSubmit(action, category, label, order, paymentMethod);
+                // listeners receive the arguments in the order they were given
+                analyticsTracker.trackOrderSubmit(category, action, label, order, paymentMethod);
             }
         }
     }
