@@ -715,8 +715,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 shopID = order.getBranch() != null ? order.getBranch().getId() + "" : "0";
                 shopName = order.getBranch() != null ? order.getBranch().getRestaurant().getName() : "";
                 transactionID = order.getId() + "";
-                chainID = order.getBranch().getRestaurant().getCode() + "";
-                chainName = order.getBranch().getRestaurant().getName();
+                chainID = order.getBranch() != null ? order.getBranch().getRestaurant().getCode() + "" : "";
+                chainName = order.getBranch() != null ? order.getBranch().getRestaurant().getName() : "";
             }
 
             Bundle getItems = new Bundle();
@@ -1870,7 +1870,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         super.onStart();
         try {
             Bundle code = new Bundle();
-            code.putParcelable("transactionId ", null);
+            code.putParcelable("transactionId", null);
             code.putString("transactionStatus", null);
 
             EventTracker.getInstance().sendEvent(context,
@@ -1939,9 +1939,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             sink1.putString("experimentVariation", fwfVariant.getVariation().getVariationName());
             sink1.putString("experimentId", fwfVariant.getKey().getKey());
             // configStore is logged first and receives only experimentName. If it throws,
-            // ab_test_participated is not sent. Its event name is a different string from the one
+            // ab_test_participated is not sent. Its event name is the same string as the one
             // passed to EventTracker.
-            configStore.logEvent("ab_test\u0640participated", sink);
+            configStore.logEvent("ab_test_participated", sink);
             EventTracker.getInstance().sendEvent(context,
                     "ab_test_participated",
                     sink1,
@@ -2466,8 +2466,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 shopID = order.getBranch() != null ? order.getBranch().getId() + "" : "0";
                 shopName = order.getBranch() != null ? order.getBranch().getRestaurant().getName() : "";
                 transactionID = order.getId() + "";
-                chainID = order.getBranch().getRestaurant().getCode() + "";
-                chainName = order.getBranch().getRestaurant().getName();
+                chainID = order.getBranch() != null ? order.getBranch().getRestaurant().getCode() + "" : "";
+                chainName = order.getBranch() != null ? order.getBranch().getRestaurant().getName() : "";
             }
 
             Bundle getItems = new Bundle();
