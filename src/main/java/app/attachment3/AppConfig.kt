@@ -93,9 +93,17 @@ object AppConfig {
             is String -> prefs.getString(key, default) as T
             is Set<*> -> {
                 val json = prefs.getString(key, null) ?: return default
+                val sample = default.firstOrNull { it != null }
                 runCatching {
                     val array = JSONArray(json)
-                    (0 until array.length()).map { array.get(it) }.toSet() as T
+                    (0 until array.length()).map { array.get(it) }.map { element ->
+                        when {
+                            element !is Number -> element
+                            sample is Long -> element.toLong()
+                            sample is Float -> element.toFloat()
+                            else -> element
+                        }
+                    }.toSet() as T
                 }.getOrDefault(default)
             }
             else -> default
