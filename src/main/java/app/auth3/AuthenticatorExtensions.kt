@@ -77,7 +77,7 @@ private fun <T : Any> Call<T>.stream(): Single<Pair<Call<T>, Either<Throwable, R
     return Single
         .create<Pair<Call<T>, Either<Throwable, Response<T>>>> { subscriber ->
             subscriber.setCancellable {
-                if (!subscriber.isDisposed) {
+                if (!isCanceled) {
                     cancel()
                 }
             }
