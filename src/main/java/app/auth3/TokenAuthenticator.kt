@@ -29,7 +29,7 @@ public class TokenAuthenticator(
                     }
                 }
                 else -> {
-                    source(tokens.refreshToken).onErrorResumeNext { error ->
+                    source(tokens.accessToken).onErrorResumeNext { error ->
                         tokens.refresh(source, error)
                     }
                 }
