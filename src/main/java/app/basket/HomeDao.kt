@@ -30,7 +30,7 @@ interface HomeDao {
     suspend fun insertHomeModules(homeModuleEntities: List<HomeModuleEntity>)
 
     @Transaction
-    @Query("SELECT * FROM home_module")
+    @Query("SELECT * FROM home_table")
     suspend fun getHomesWithModules(): List<HomeWithModules>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
