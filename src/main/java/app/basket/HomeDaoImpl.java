@@ -516,7 +516,7 @@ public final class HomeDaoImpl implements HomeDao {
         this.daldaRiaDeleter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM awarenessbannerentity";
+                final String _query = "DELETE FROM daldariaentity";
                 return _query;
             }
         };
@@ -1427,7 +1427,7 @@ public final class HomeDaoImpl implements HomeDao {
     @Override
     public Object getAwarenessBanners(final Continuation<? super List<DaldaRia>> $completion) {
         // This reads every banner. An empty table yields an empty list, not null.
-        final String _sql = "SELECT * FROM awarenessbannerentity";
+        final String _sql = "SELECT * FROM daldariaentity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<DaldaRia>>() {
