@@ -47,5 +47,6 @@ class FenveLixPresenter(private val view: FenveLixView, private val fwfManager: 
     }
 
     fun clear() {
+        disposables.clear()
     }
 }
