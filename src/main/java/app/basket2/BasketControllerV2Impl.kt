@@ -42,11 +42,13 @@ class BasketControllerV2Impl(
                 basketController.saveBasket(it)
                 continuation.resume(Unit)
             } else {
+                val exception = MissingBasketException()
                 errorReporter.report(
-                    MissingBasketException(),
+                    exception,
                     "Basket is missing while saving notes for restaurant before order",
                     true
                 )
+                continuation.resumeWithException(exception)
             }
         }
     }
@@ -155,11 +157,13 @@ class BasketControllerV2Impl(
             }
 
             if (note == null) {
+                val exception = MissingBasketException()
                 errorReporter.report(
-                    MissingBasketException(),
+                    exception,
                     "Basket is missing while saving notes for restaurant before order",
                     true
                 )
+                continuation.resumeWithException(exception)
             }
         }
     }

@@ -87,8 +87,9 @@ class CartScreenChannel(
                             // selection has to happen before saving.
                             basketController.setVendorCart(vendorId = request.vendorId.toString())
                             callback?.run {
-                                // A missing note is stored as an empty string.
-                                basketController.saveNote(request.note ?: "")
+                                // A missing note is stored as an empty string. A missing basket
+                                // fails the save, which is reported and still answered.
+                                runCatching { basketController.saveNote(request.note ?: "") }
                                 success(Unit)
                             }
                         }
@@ -101,7 +102,7 @@ class CartScreenChannel(
                             // Vendor selection must come first, because the note read next takes
                             // no vendor and uses the selected one.
                             basketController.setVendorCart(vendorId.toString())
-                            callback?.success(basketController.getNote())
+                            callback?.success(runCatching { basketController.getNote() }.getOrDefault(""))
                         }
                     }
                 }
