@@ -217,10 +217,10 @@ public class BasketManager(
                         note = ""
                         isSuggestion = menuItem.isSelected
                     }
-                // At zero or less any matching item is already gone. updateCurrent stores the
-                // basket but does not emit to observeBasket, unlike saveBasket.
+                // At zero or less any matching item is already gone. saveBasket stores the
+                // basket and emits it to observeBasket.
                 if (quantity <= 0) {
-                    basketRepository.updateCurrent(it)
+                    saveBasket(it)
                     true
                 } else
                     updateItemQuantity(orderItem, it, quantity) != null
@@ -307,6 +307,7 @@ public class BasketManager(
                 it.shipment.selectedOption = deliveryOption
                 it.shipment.defaultDeliveryOption = deliveryOption
                 it.cart.deliveryOption = deliveryOption
+                saveBasket(it)
             }
         }
     }
