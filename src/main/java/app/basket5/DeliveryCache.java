@@ -294,7 +294,11 @@ public class DeliveryCache implements DeliveryStore {
 
     @Override
     public Single<BasketSummary> getDeliveryObservable(Delivery delivery, Order order, Branch2 deliveryShipment) {
-        return Single.just(getCurrent());
+        final BasketSummary current = getCurrent();
+        if (current == null) {
+            return Single.error(new IllegalStateException("No basket summary for the current key"));
+        }
+        return Single.just(current);
     }
 
     public String getCurrentKey() {
