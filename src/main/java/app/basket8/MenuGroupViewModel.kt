@@ -435,6 +435,7 @@ class MenuGroupViewModel(
                     // Only the first delivery returned is used. An empty or null list emits an
                     // error code instead.
                     if (result.deliveries != null && result.deliveries.size != 0) {
+                        delivery = result.deliveries[0]
                         startDelivery(result.deliveries[0])
                     } else {
                         errorCodeEvent.postValue(2132018509)
