@@ -287,14 +287,15 @@ public class MenuItemDetailViewModel(
         basket: BasketSummary?
     ) {
         // A null basket changes nothing and posts no position. Otherwise the item's total cost is
-        // subtracted before the item is removed.
+        // subtracted only when the item is removed.
         basket?.let { basketSummary ->
-            basketSummary.subtractBalance(orderItem2.totalCost.toDouble())
             // The loop only checks that some item shares the menu item id. The removal itself
             // matches orderItem2 by equality.
             for (item in basketSummary.cart.orderitems) {
                 if (item.menuItemId == orderItem2.menuItemId) {
-                    basketSummary.cart.orderitems.remove(orderItem2)
+                    if (basketSummary.cart.orderitems.remove(orderItem2)) {
+                        basketSummary.subtractBalance(orderItem2.totalCost.toDouble())
+                    }
                     // Leaving right after remove avoids iterating a list that changed under the
                     // iterator.
                     break
