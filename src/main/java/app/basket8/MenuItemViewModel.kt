@@ -40,8 +40,8 @@ class MenuItemViewModel(
     }
 
     fun openItemDetails(bundle: Bundle) {
-        // getInt reads a missing key as 0 rather than failing.
-        val branchId = bundle.getInt("KEY_BRANCH_ID")
+        // A missing key gives null, not branch 0, so the bundle path is used.
+        val branchId = if (bundle.containsKey("KEY_BRANCH_ID")) bundle.getInt("KEY_BRANCH_ID") else null
         val deliveryOption = bundle.getInt("KEY_DELIVERY_OPTION")
         val orderFlow = OrderFlowResolver.resolveOrderFlow { bundle.isOrderFlow() }
         val itemId = resolveMenuItemId()
