@@ -27,9 +27,9 @@ class ApmFragmentTracker : ScreenCallbacks {
     }
 
     override fun onHide() {
-        // The listener's onShow runs before it is removed. Removing a listener that was never
+        // The listener's onHide runs before it is removed. Removing a listener that was never
         // added does nothing.
-        lifecycleListener.onShow()
+        lifecycleListener.onHide()
         ListenerRegistry.removeListener(lifecycleListener)
     }
 
