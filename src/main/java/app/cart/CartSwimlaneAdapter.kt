@@ -3,6 +3,7 @@ package app.cart
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.product.ProductViewBinder
 import app.ixsavia.ui.SwimlaneUtils
 import app.diff.CartProductDiffCallback
@@ -76,10 +77,11 @@ open class CartSwimlaneAdapter(
             showItemsCounter = showItemsCounter,
         )
         quantityChangeListener?.let { holder.productView.productQuantityChangeListener = it }
-        // The position is captured at bind time, and the click looks up whatever item sits at that
-        // index.
+        // The position is read when the click happens, and the click looks up whatever item sits at
+        // that index.
         holder.itemView.setOnClickListener{
-            notifyItemClicked(position)
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) notifyItemClicked(clickedPosition)
         }
     }
 
