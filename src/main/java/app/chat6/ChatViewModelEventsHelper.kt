@@ -46,7 +46,7 @@ fun ChatViewModel.trackMessageDeliveredEvent(message: ChatMessage) {
         // first.
         viewModelScope.launch {
             //If 'eventMetadata' is null nothing gets tracked in this block
-            messageEventsTracker.trackMessageReadEvent(eventMetadata ?: return@launch, messageMetadata)
+            messageEventsTracker.trackMessageDeliveredEvent(eventMetadata ?: return@launch, messageMetadata)
         }
 }
 
