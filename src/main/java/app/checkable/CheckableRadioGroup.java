@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * Keeps at most one checked CheckableItem among its direct children by unchecking the previous
- * checkedId whenever another item reports a change.
+ * checkedId whenever another item reports being checked.
  */
 public class CheckableRadioGroup extends LinearLayout {
 
@@ -34,6 +34,11 @@ public class CheckableRadioGroup extends LinearLayout {
 
     public CheckableRadioGroup(Context context) {
         super(context);
+        this.initListeners();
+    }
+
+    public CheckableRadioGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.initListeners();
     }
 
@@ -118,13 +123,17 @@ public class CheckableRadioGroup extends LinearLayout {
             // through setChecked.
             if (!CheckableRadioGroup.this.ignoreChange) {
                 CheckableRadioGroup.this.ignoreChange = true;
-                if (CheckableRadioGroup.this.checkedId != -1) {
+                if (checked && CheckableRadioGroup.this.checkedId != -1) {
                     CheckableRadioGroup.this.setViewChecked(CheckableRadioGroup.this.checkedId, false);
                 }
 
                 CheckableRadioGroup.this.ignoreChange = false;
                 int id = item.getId();
-                CheckableRadioGroup.this.setCheckedIdInternal(id, true);
+                if (checked) {
+                    CheckableRadioGroup.this.setCheckedIdInternal(id, true);
+                } else if (CheckableRadioGroup.this.checkedId == id) {
+                    CheckableRadioGroup.this.setCheckedIdInternal(-1, true);
+                }
             }
         }
     }
