@@ -73,7 +73,7 @@ class CheckoutViewModel constructor(
                             checkoutArgs,
                             checkoutTracker,
                             packageDeliveryContactNumberMessage,
-                            !isDisplayTerms
+                            isDisplayTerms
                         )
                 }
         }
