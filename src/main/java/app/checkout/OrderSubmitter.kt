@@ -44,11 +44,11 @@ class OrderSubmitter(
       compositeDisposable.add(
         dalleviaHsApi.isOrderAllowed().subscribe(
           { isAllowed ->
-            callbacks.setLoading(false)
             // A refused order ends through hideLoading only, with no error dialog.
             if (isAllowed) {
               createOrder()
             } else {
+              callbacks.setLoading(false)
               callbacks.hideLoading()
             }
           },
@@ -73,6 +73,7 @@ class OrderSubmitter(
       dalleviaHsApi.createAnythingOrder(anythingCartArgs, subArgs)
         .subscribe(
           { order ->
+            callbacks.setLoading(false)
             dalleviaDependencyProvider.setUserProfile(order)
             // Analytics and the "done" message come before onOrderCreated, which is always called
             // last.
@@ -94,6 +95,7 @@ class OrderSubmitter(
                 } else errorMessage?.let { callbacks.onErrorMessage(it) }
               }
               else -> {
+                callbacks.setLoading(false)
                 callbacks.onErrorResource(R.string.general_error)
               }
             }
