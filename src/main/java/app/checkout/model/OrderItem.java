@@ -118,7 +118,8 @@ public class OrderItem extends BaseModel {
      */
     public String getModifierNames() {
         // Returns null only when the item has no modifier groups, and "" when no link matches.
-        // Each link entry's toString is parsed as JSON into OrderItemModifier; an entry that fails
+        // A bare Long id entry is compared directly; each other link entry's toString is parsed as
+        // JSON into OrderItemModifier; an entry that fails
         // to parse is skipped. Names follow group and option order, and a match against several
         // links adds the name once per match.
         if (this.getMenuItem().getModifierGroups() != null) {
@@ -130,6 +131,12 @@ public class OrderItem extends BaseModel {
                         if (this.getOrderItemLinkModifiers() != null) {
                             for (Object modifier : this.getOrderItemLinkModifiers()) {
                                 try {
+                                    if (modifier instanceof Long) {
+                                        if (modifier.toString().equals(String.valueOf(modifierOption.getOptionId()))) {
+                                            R_List.add("" + modifierOption.getName());
+                                        }
+                                        continue;
+                                    }
                                     OrderItemModifier orderItemModifier = (OrderItemModifier) JsonInvoker.fromJson(modifier.toString(), OrderItemModifier.class);
                                     if (orderItemModifier.getModifierId().equals(modifierOption.getOptionId())) {
                                         // Concatenation turns a null name into the text "null".

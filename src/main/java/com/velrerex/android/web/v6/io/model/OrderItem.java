@@ -125,12 +125,19 @@ public class OrderItem extends BaseModel {
                 if (mdfrGp.getModifiers() != null) {
                     for (Modifier mdfr : mdfrGp.getModifiers()) {
                         if (getLinkModifiers() != null) {
-                            // Each link entry is parsed again from its toString() for every
-                            // modifier. A modifier name is added once per matching link, so it can
-                            // appear more than once. An entry that fails to parse, or has a null
-                            // modifier id, is caught, logged and skipped.
+                            // A bare Long id is compared directly; each other link entry is parsed
+                            // again from its toString() for every modifier. A modifier name is
+                            // added once per matching link, so it can appear more than once. An
+                            // entry that fails to parse, or has a null modifier id, is caught,
+                            // logged and skipped.
                             for (Object p : getLinkModifiers()) {
                                 try {
+                                    if (p instanceof Long) {
+                                        if (p.equals(mdfr.getId())) {
+                                            itemsCheckedNames.add(mdfr.getName() + "");
+                                        }
+                                        continue;
+                                    }
                                     OrderItemModifier o = (OrderItemModifier) JsonInvoker.fromJson(p.toString(), OrderItemModifier.class);
                                     if (o.getModifierId().equals(mdfr.getId())) {
                                         itemsCheckedNames.add(mdfr.getName() + "");
