@@ -27,8 +27,8 @@ data class ReorderGtm(
     companion object CREATOR : Parcelable.Creator<ReorderGtm> {
         override fun createFromParcel(source: Parcel): ReorderGtm {
             return ReorderGtm(
-                source.readString(),
-                ReorderState.valueOf(source.readString()),
+                source.readString()!!,
+                ReorderState.valueOf(source.readString()!!),
                 source.readInt()
             )
         }
