@@ -35,8 +35,8 @@ data class TranslatedText2(val en: String, val ar: String) :
     class TranslatedTextCreator : Parcelable.Creator<TranslatedText2> {
         override fun createFromParcel(source: Parcel): TranslatedText2 {
             return TranslatedText2(
-                en = source.readString(),
-                ar = source.readString()
+                en = source.readString()!!,
+                ar = source.readString()!!
             )
         }
 
