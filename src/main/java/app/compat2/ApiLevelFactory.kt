@@ -4,7 +4,7 @@ import app.compat.SuppressionCompat
 import app.sdkstrategy.SdkSuppressionStrategy
 import app.suppression.SuppressionStrategy
 
-open class ApiLevelFactory : SuppressionCompat() {
+internal open class ApiLevelFactory : SuppressionCompat() {
 
     // True when the SDK level is unknown (not running on Android) or at least the given level
     private fun isSdkUnknownOrAtLeast(version: Int): Boolean {
