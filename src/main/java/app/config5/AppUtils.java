@@ -134,7 +134,8 @@ public class AppUtils implements PhoneNumberSupport {
     public View findChildByTag(ViewGroup parent, String tag) {
         try {
             for (int i = 0; i < parent.getChildCount(); i++) {
-                if (parent.getChildAt(i).getTag().toString().equals(tag)) return parent.getChildAt(i);
+                Object childTag = parent.getChildAt(i).getTag();
+                if (childTag != null && childTag.toString().equals(tag)) return parent.getChildAt(i);
             }
         } catch (Exception ex) {
             Logger.logError(ex);
@@ -421,9 +422,9 @@ public class AppUtils implements PhoneNumberSupport {
 
     public boolean isMovingDown(MotionEvent ev) {
         try {
-            // Returns true when the y of the third historical point is positive. Too few history
-            // points throw, which is logged and reported as false.
-            float velocityY = ev.getHistoricalY(2);
+            // Returns true when the current y lies below the y of the third historical point. Too
+            // few history points throw, which is logged and reported as false.
+            float velocityY = ev.getY() - ev.getHistoricalY(2);
             if (velocityY > 0) return true;
             return false;
         } catch (Exception ex) {
