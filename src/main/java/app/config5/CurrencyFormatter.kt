@@ -15,7 +15,7 @@ fun formatCurrency(currency: String?): String {
         val appUtils = AppUtils.getInstance()
         val app = VelreRexApp.instance
         // Resource names are looked up in lowercase, e.g. "SAR" becomes "sar".
-        currencyName = currency.lowercase(Locale.getDefault())
+        currencyName = currency.lowercase(Locale.ROOT)
         currencyName = appUtils.getStringResourceByName(app, currencyName)
     }
     // Falls back to the raw currency when no lookup ran or the lookup returned "-".

@@ -4,6 +4,8 @@ import com.velrerex.android.web.v6.application.VelreRexApp;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Locale;
+
 import app.checkout.model.BaseModel;
 import app.config5.AppUtils;
 
@@ -62,7 +64,7 @@ public class Country extends BaseModel {
       // The lookup key is the currency lowercased, for example "SAR" becomes "sar".
       localizedCurrency = AppUtils.getInstance()
                                       .getStringResourceByName(VelreRexApp.getContext(),
-                                                          currency.toLowerCase());
+                                                          currency.toLowerCase(Locale.ROOT));
     } else {
       // Reuses the "-" sentinel, so the fallback below returns the raw currency, which is null
       // here.
