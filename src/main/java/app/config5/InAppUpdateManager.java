@@ -20,7 +20,7 @@ import analytics.AnalyticsTracker;
 import preferences.AppPreference;
 
 /**
- * getInstance keeps the first activity it receives; activities passed on later calls are ignored.
+ * getInstance keeps the instance while the same activity is passed; a different activity gets a new instance.
  */
 public class InAppUpdateManager {
     private static InAppUpdateManager instance;
@@ -29,6 +29,7 @@ public class InAppUpdateManager {
     private final AppPreference prefs;
     private final AnalyticsTracker analytics;
     private final RemoteFlags remoteConfig;
+    private final com.google.android.play.core.install.InstallStateUpdatedListener installListener = createInstallListener();
 
     public InAppUpdateManager(Activity activity, com.google.android.play.core.appupdate.AppUpdateManager updateManager, AppPreference prefs, AnalyticsTracker analytics, RemoteFlags remoteConfig) {
         this.activity = activity;
@@ -60,7 +61,10 @@ public class InAppUpdateManager {
     }
 
     public static InAppUpdateManager getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
+            if (instance != null) {
+                instance.updateManager.unregisterListener(instance.installListener);
+            }
             instance =  new InAppUpdateManager(activity,
                     com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity),
                     AppPreference.getInstance(activity),
@@ -121,8 +125,8 @@ public class InAppUpdateManager {
             return;
         }
 
-        com.google.android.play.core.install.InstallStateUpdatedListener listener = createInstallListener();
-        updateManager.registerListener(listener);
+        updateManager.unregisterListener(installListener);
+        updateManager.registerListener(installListener);
 
         updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateState(fromOnResume, appUpdateInfo));
     }
