@@ -254,7 +254,8 @@ public class IntentFactory {
                     vendorSpecificTypeName, vendorDisplayType, trackingDetails,
                     appPreference.isLoggedIn(), currency, appPreference.getUserId() + "",
                     appPreference.getLanguagePreference().get());
-            Country country = appPreference.getCountryPreferences().getSelectedCountry();
+            Country country = ofNullable(appPreference.getCountryPreferences())
+                    .map(CountryPreferences::getSelectedCountry).orElse(null);
             // countryId is 0 without a country, or ResultCodes.RESULT_OK_CODE if the country has
             // no id. code2 is null without a country, or "sa" if the country has no code.
             int countryId = country == null ? 0 : ofNullable(country.getId()).orElse(ResultCodes.RESULT_OK_CODE);
