@@ -53,8 +53,8 @@ public class KeyboardHelper {
 
 				//show the keyboard
 				InputMethodManager inputMethodManager = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
-				// toggleSoftInput toggles, so it hides the keyboard if it is already showing.
-				inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+				// showSoftInput only shows, so a keyboard that is already showing stays visible.
+				inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 
 			}
 		}, 100);

@@ -155,8 +155,9 @@ fun View.showKeyboardDelayed() {
     postDelayed({
         requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles, so a keyboard already showing may be hidden.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        // showSoftInput only shows, so a keyboard already showing stays visible. It is asked for
+        // the focused view inside this one, e.g. a SearchView's text field.
+        imm.showSoftInput(findFocus() ?: this, InputMethodManager.SHOW_IMPLICIT)
     }, 100L)
 }
 

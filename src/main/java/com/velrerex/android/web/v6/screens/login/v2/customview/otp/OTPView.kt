@@ -112,7 +112,7 @@ class OTPView @JvmOverloads constructor(context: Context,
             it.clearInput()
         }
         cells[0].requestFocus()
-        KeyboardUtils.getInstance().toggleKeyboardDelayed(context, cells[0])
+        KeyboardUtils.getInstance().showKeyboardDelayed(context, cells[0])
     }
 
     fun disableCells() {

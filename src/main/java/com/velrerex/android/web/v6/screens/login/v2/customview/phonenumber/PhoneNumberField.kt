@@ -59,7 +59,7 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
 
         // Focus the phone number input and show the keyboard
         binding.secondInput.requestFocus()
-        KeyboardUtils.getInstance().toggleKeyboardDelayed(context, binding.secondInput)
+        KeyboardUtils.getInstance().showKeyboardDelayed(context, binding.secondInput)
     }
 
     private fun findCountryCode(dialingCode: String) :CountryCodes? {
