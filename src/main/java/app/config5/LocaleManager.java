@@ -51,9 +51,8 @@ public class LocaleManager {
                 context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
             }
 
-            // The check is strictly greater than TIRAMISU, so API 33 itself skips setting app
-            // locales.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+            // From TIRAMISU (API 33) onward the app locales are set as well.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 LocaleListCompat localeListCompat = LocaleListCompat.forLanguageTags(locale.getLanguage());
                 AppCompatDelegate.setApplicationLocales(localeListCompat);
             }
