@@ -130,7 +130,7 @@ class CrashMessageBuilder {
         while (!finished && chunkStart < crashMessageLength) {
             val remainingCharacters = crashMessageLength - chunkStart
             val chunkLength = min(remainingCharacters, CHUNK_SIZE)
-            val chunkCursor = queryPartialMessage(database, crashId, chunkStart + pseudoLength, chunkStart + chunkLength)
+            val chunkCursor = queryPartialMessage(database, crashId, chunkStart + pseudoLength, chunkLength)
             appendStackTrace(chunkCursor)
             chunkStart += chunkLength
         }
