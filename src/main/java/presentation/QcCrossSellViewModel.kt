@@ -114,6 +114,11 @@ class QcCrossSellViewModel(
         )
     }
 
+    override fun onCleared() {
+        timer.stopTimer()
+        super.onCleared()
+    }
+
     /** Builds the view model from the offer repository and the cross-sell tracker. */
     class Factory(
         private val repository: QcCrossSellRepository,

@@ -9,11 +9,13 @@ import kotlin.math.max
 class CrossSellTimerViewModel {
     private val mutableState = MutableLiveData<QcCrossSellTimerState>()
     val state: LiveData<QcCrossSellTimerState> = mutableState
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * expiryTimestamp is in seconds, since current millis are divided by 1000 before comparing.
      */
     fun startTimer(expiryTimestamp: Long, totalDurationSeconds: Float) {
+        stopTimer()
         // A zero expiry or zero duration publishes the finished state at once. This also keeps the
         // division in onTick from seeing a zero total.
         if (expiryTimestamp == 0L || totalDurationSeconds == 0F) {
@@ -30,9 +32,15 @@ class CrossSellTimerViewModel {
             // Example: expiry 1000 and now 970 give 30000 ms. A past expiry clamps to 0, so the
             // timer finishes immediately.
             val millisUntilFinished = remainingMillis(currentTimestamp, expiryTimestamp)
-            ProgressCountDownTimer(totalDurationSeconds, millisUntilFinished).start()
+            countDownTimer = ProgressCountDownTimer(totalDurationSeconds, millisUntilFinished).start()
         }
 
+    }
+
+    /** Cancels a running countdown; the state keeps its last value. */
+    fun stopTimer() {
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     fun formatTime(seconds: Long): String {
