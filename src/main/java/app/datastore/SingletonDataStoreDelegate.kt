@@ -13,7 +13,7 @@ import android.content.Context
 internal class SingletonDataStoreDelegate<T>(
     private val fileName: String,
     private val serializer: Serializer<T>,
-    corruptionHandler: ReplaceFileCorruptionHandler<T>?,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<T>?,
     private val produceMigrations: (Context) -> List<DataMigration<T>>,
     private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore<T>> {
@@ -36,7 +36,7 @@ internal class SingletonDataStoreDelegate<T>(
 
                 cachedValue = DataStoreFactory.create(
                     serializer,
-                    null, // the corruption handler is not passed on
+                    corruptionHandler,
                     produceMigrations(applicationContext),
                     scope
                 ) {
