@@ -112,9 +112,9 @@ class SynetorGtmEventListener(
      * Both keys are always written together, so every event that calls this carries both ids.
      */
     private fun putProductIds(bundle: Bundle, product: Product) {
-        // productSKU carries the product id and productId carries the SKU
-        bundle.putString("productSKU", product.id)
-        bundle.putString("productId", product.sku)
+        // productSKU carries the SKU and productId carries the product id
+        bundle.putString("productSKU", product.sku)
+        bundle.putString("productId", product.id)
     }
 
     private fun buildVendorGtm() =
