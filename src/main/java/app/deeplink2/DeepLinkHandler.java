@@ -198,9 +198,14 @@ public class DeepLinkHandler implements IntentBundleMapper {
                     // already exists, so repeated links do not stack sheets.
                     if (StringUtils2.getInstance().isValid(uri.getLastPathSegment()) &&
                             fragmentManager.findFragmentByTag("service_feedback_tag") == null) {
-                        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
-                        fragmentTransaction.add(buildFeedbackFragment(uri), "service_feedback_tag");
-                        fragmentTransaction.commit();
+                        try {
+                            Fragment feedbackFragment = buildFeedbackFragment(uri);
+                            FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.add(feedbackFragment, "service_feedback_tag");
+                            fragmentTransaction.commit();
+                        } catch (NumberFormatException e) {
+                            // The last segment is not an order id, so no sheet is shown.
+                        }
                     }
                     break;
                 case "help_center":
