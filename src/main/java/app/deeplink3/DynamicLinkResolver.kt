@@ -22,12 +22,12 @@ class DynamicLinkResolver(
         preferences: ActivityLauncher.LaunchGuard,
         extras: ActivityLauncher.LaunchCallback,
     ) {
-        // Only a success with a non-null link while isCancelled is true passes a mapped intent to
+        // Only a success with a non-null link while isCancelled is false passes a mapped intent to
         // the callback.
         firebaseDynamicLinks
             .getDynamicLink(activity.intent)
             .addOnSuccessListener(activity) { pendingDynamicLinkData ->
-                if ((pendingDynamicLinkData != null) && preferences.isCancelled()) {
+                if ((pendingDynamicLinkData != null) && !preferences.isCancelled()) {
                     val intent = Intent().apply { data = pendingDynamicLinkData.link }
                     extras.onResultReceived(deepLinks.map(intent))
                 }
