@@ -33,7 +33,7 @@ class OrderStatusMapper(
      */
     private fun buildAnimationName(order: Order): String {
         val stateInfo = order.getStateInfo()
-        val currentIndex = stateInfo.getStateList().indexOf(stateInfo.getCurrentState())
+        val currentIndex = stateInfo?.getStateList()?.indexOf(stateInfo.getCurrentState()) ?: -1
         val baseAnimationName = if (languagePref.isArabic()) "otp_header_animation_ar_" else "otp_header_animation_"
         val animationNumber = if (!order.isRestaurantOrVirtualStore() && currentIndex == 1) 10 else currentIndex + 1
         return baseAnimationName + animationNumber
