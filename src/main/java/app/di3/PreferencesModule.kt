@@ -25,11 +25,13 @@ import app.prefs.LanguagePreference
 import app.prefs.UserPreferences
 import com.velrerex.android.web.v6.preferences.instances.entities.AppDatabaseInstance
 import subscription.model.SubscriptionPrefs
+import javax.inject.Named
 
 @Module
 class PreferencesModule {
 
     @Provides
+    @Named("nonEncrypted")
     fun provideLoginPreferences(application: Application): SharedPreferences {
         // This is a private file named "Login". Android caches the instance per name, so repeated
         // calls share state.
@@ -57,7 +59,7 @@ class PreferencesModule {
 
     @Provides
     fun provideUserPreferences(
-        encryptedPreferences: SharedPreferences
+        @Named("encrypted") encryptedPreferences: SharedPreferences
     ): UserPreferences {
         return UserPreferences(
             encryptedPreferences
@@ -79,7 +81,7 @@ class PreferencesModule {
 
     @Provides
     fun provideLocationDetailsPreferences(
-        nonEncryptedPreferences: SharedPreferences
+        @Named("nonEncrypted") nonEncryptedPreferences: SharedPreferences
     ): LocationDetailsPreferences {
         return LocationDetailsPreferencesImpl(
             nonEncryptedPreferences
@@ -112,7 +114,7 @@ class PreferencesModule {
     }
 
     @Provides
-    fun provideAuthenticationPreferences(encryptedPreferences: SharedPreferences): AuthPreferences {
+    fun provideAuthenticationPreferences(@Named("encrypted") encryptedPreferences: SharedPreferences): AuthPreferences {
         return SharedPrefsTokenStore(encryptedPreferences)
     }
 
@@ -131,10 +133,11 @@ class PreferencesModule {
 
     // Falls back to the plain preferences when encryption is unavailable or cannot be set up.
     @Provides
+    @Named("encrypted")
     fun selectPreferences(
         application: Application,
         errorReporter: ErrorReporter,
-        nonEncryptedPreferences: SharedPreferences
+        @Named("nonEncrypted") nonEncryptedPreferences: SharedPreferences
     ): SharedPreferences {
         // EncryptedSharedPreferences needs API 23 (M) or higher, so older devices always get the
         // plain file.
