@@ -82,8 +82,8 @@ class PromotedProductMerger(
     fun withPageBuffer(regularLimit: Int): Int = regularLimit + PAGE_BUFFER
 
     private fun limitProducts(limit: Int?, finalProducts: List<Product>): List<Product> {
-        val regularLimit = limit ?: finalProducts.size
-        // With no limit, the result is the merged size minus 3. The floor of 0 keeps take from
+        val regularLimit = limit ?: return finalProducts
+        // With no limit, the whole merged list is returned. The floor of 0 keeps take from
         // receiving a negative count, which would throw.
         return finalProducts.take((regularLimit - PAGE_BUFFER).coerceAtLeast(0)).toList()
     }
