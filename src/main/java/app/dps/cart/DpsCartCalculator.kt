@@ -215,7 +215,7 @@ class DpsCartCalculator(private val flags: HomeFeatureFlags, private val config:
                 progressInfo.add(
                     ProgressInfo(
                         closestTo - closestFrom,
-                        (if (cartValue <= closestFrom) 0f else cartValue) - closestFrom
+                        if (cartValue <= closestFrom) 0f else cartValue - closestFrom
                     )
                 )
             }
