@@ -52,7 +52,7 @@ public class MetadataVersion(versionArray: IntArray, public val isStrict: Boolea
 
     public fun coerceAtMost(isStrict: Boolean): MetadataVersion {
         val version = if (isStrict) VERSION_1_8_0 else VERSION_1_9_0
-        return if (version.isNewerThan(this)) version else this
+        return if (isNewerThan(version)) version else this
     }
 
 }
