@@ -34,7 +34,7 @@ open class CallbackThreadPoolExecutor(
   override fun afterExecute(r: Runnable?, t: Throwable?) {
     try {
       super.afterExecute(r, t)
-      if (activeCount == 0) {
+      if (activeCount <= 1 && queue.isEmpty()) {
         listener?.onPoolIdle(threadName)
       }
     } catch (error: Throwable) {
