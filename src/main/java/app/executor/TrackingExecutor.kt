@@ -22,9 +22,12 @@ class TrackingExecutor(identifier: String): GestureExecutor(identifier) {
     private fun wrapTask(command: Runnable?): Runnable {
         val task = Runnable {
             // Cleared after each run, so between tasks execute sees null and interrupts nothing.
-            runningThread = Thread.currentThread()
-            command?.run()
-            runningThread = null
+            synchronized(this@TrackingExecutor) { runningThread = Thread.currentThread() }
+            try {
+                command?.run()
+            } finally {
+                synchronized(this@TrackingExecutor) { runningThread = null }
+            }
         }
         return task
     }
