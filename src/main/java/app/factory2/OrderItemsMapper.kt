@@ -57,8 +57,8 @@ class OrderItemsMapper (private val orderItemUiModelMapper: OrderItemUiModelMapp
                 orderItemUiModel.options = orderItemOptions.toString()
                 // The last argument is the number of grouped order lines, not the summed quantity.
                 CartItemUiModel(
-                    getMenuItemImage(orderItemUiModel.menuItemId.toInt(), menu),
-                    hasMenuItemOptions(orderItemUiModel.menuItemId.toInt(), menu),
+                    orderItemUiModel.menuItemId.toIntOrNull()?.let { id -> getMenuItemImage(id, menu) } ?: "",
+                    orderItemUiModel.menuItemId.toIntOrNull()?.let { id -> hasMenuItemOptions(id, menu) } ?: false,
                     orderItemUiModel,
                     it.value.size
                 )
