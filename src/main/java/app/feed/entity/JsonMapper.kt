@@ -42,7 +42,7 @@ class JsonMapper {
     }
 
     @TypeConverter
-    fun parseHomePoint(string: String?): HomePointEntity {
+    fun parseHomePoint(string: String?): HomePointEntity? {
         return Gson().fromJson(string, HomePointEntity::class.java)
     }
 
@@ -52,7 +52,7 @@ class JsonMapper {
     }
 
     @TypeConverter
-    fun parseHomeSize(string: String?): HomeSizeEntity {
+    fun parseHomeSize(string: String?): HomeSizeEntity? {
         return Gson().fromJson(string, HomeSizeEntity::class.java)
     }
 
@@ -62,7 +62,7 @@ class JsonMapper {
     }
 
     @TypeConverter
-    fun parseMetadata(string: String?): RedirectionMetadataEntity {
+    fun parseMetadata(string: String?): RedirectionMetadataEntity? {
         return Gson().fromJson(string, RedirectionMetadataEntity::class.java)
     }
 
@@ -143,7 +143,7 @@ class JsonMapper {
      * Gson, so that deserializer has to accept Gson's default output for OrderItem.
      */
     @TypeConverter
-    fun parseOrderRequest(jsonString: String?): OrderRequest {
+    fun parseOrderRequest(jsonString: String?): OrderRequest? {
         return GsonBuilder().apply {
             registerTypeAdapter(OrderItem::class.java, OrderItemJsonDeserializer())
         }.create().fromJson(jsonString, OrderRequest::class.java)
