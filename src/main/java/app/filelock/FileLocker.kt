@@ -37,7 +37,12 @@ class FileLocker(
             }
             val lockFileStream = FileOutputStream(pathname)
             val fileChannel = lockFileStream.channel
-            fileChannel.lock()
+            try {
+                fileChannel.lock()
+            } catch (e: IOException) {
+                lockFileStream.close()
+                throw e
+            }
             channel = fileChannel
         } catch (e: IOException) {
             channel = null
