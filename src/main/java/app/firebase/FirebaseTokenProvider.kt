@@ -23,11 +23,16 @@ class FirebaseTokenProvider(
         get() = Single.create { fetchToken(it) }
 
     override fun subscribeToTopic(topic: String): Completable =
-        Completable.fromAction { subscribeTopicAction(topic) }
-
-    private fun subscribeTopicAction(topic: String) {
-        firebaseMessaging.subscribeToTopic(topic)
-    }
+        Completable.create { emitter ->
+            firebaseMessaging.subscribeToTopic(topic).addOnCompleteListener { task ->
+                val error = task.exception
+                when {
+                    task.isSuccessful -> emitter.onComplete()
+                    error != null -> emitter.onError(TopicSubscriptionException(error))
+                    else -> emitter.onError(TopicSubscriptionException())
+                }
+            }
+        }
 
     private fun fetchToken(emitter: SingleEmitter<MessagingToken>) {
         // The catch covers only a synchronous throw while requesting the token.

@@ -40,6 +40,8 @@ class PushTokenProcessor(
             .filter(NonEmptyTokenPredicate)
             .flatMapSingle {
                 xmsMessagingRx.subscribeToTopic()
+                    .doOnError { error -> logger.log(error) }
+                    .onErrorComplete()
                     .andThen(Single.just(it))
             }
     }
