@@ -36,6 +36,7 @@ class FlagsLiveData(
 
   override fun onInactive() {
     super.onInactive()
+    FunWithFlags.getInstance().unsubscribeObserver(this)
     disposables.clear()
   }
 
