@@ -30,8 +30,9 @@ class FwfRefreshScheduler(
         if (!fwfHelper.allowFlagsFetcher) return
         running = false
         handler.removeCallbacks(task)
-        // Cancels any pending run and records the current uptime. Nothing is posted again.
+        // Cancels any pending run, records the current uptime and posts the task again.
         fwfFetcherPref.saveTime(SystemClock.uptimeMillis())
+        handler.postDelayed(task, TimeUnit.SECONDS.toMillis(computeRemainingTime()))
     }
 
     /**
