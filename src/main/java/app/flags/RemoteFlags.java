@@ -488,6 +488,7 @@ public final class RemoteFlags implements FlagsProvider {
         map.putAll(this.flagGroupNineteen.getResult());
         map.putAll(this.flagGroupTwenty.getResult());
         map.putAll(this.flagGroupTwentyOne.getResult());
+        map.putAll(this.flagGroupTwentyTwo.getResult());
         map.putAll(this.flagGroupTwentyThree.getResult());
         map.putAll(this.flagGroupTwentyFour.getResult());
         map.putAll(this.flagGroupTwentyFive.getResult());
