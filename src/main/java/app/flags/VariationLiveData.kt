@@ -3,6 +3,7 @@ package app.flags
 import androidx.lifecycle.MutableLiveData
 import fwfd.com.fwfsdk.FunWithFlags
 import fwfd.com.fwfsdk.model.api.FWFSubscribeResult
+import fwfd.com.fwfsdk.util.FWFSubscribeObserverCallback
 
 class VariationLiveData<FWF : FwfFlag> : MutableLiveData<List<Pair<FWF, Any?>>>() {
 
@@ -32,10 +33,17 @@ class VariationLiveData<FWF : FwfFlag> : MutableLiveData<List<Pair<FWF, Any?>>>(
     }
   }
 
+  private val observer = FWFSubscribeObserverCallback(::onFlagsChanged)
+
   override fun onActive() {
     super.onActive()
 
-    FunWithFlags.getInstance().subscribeObserver(::onFlagsChanged)
+    FunWithFlags.getInstance().subscribeObserver(observer)
+  }
+
+  override fun onInactive() {
+    super.onInactive()
+    FunWithFlags.getInstance().unsubscribeObserver(observer)
   }
 
 }
