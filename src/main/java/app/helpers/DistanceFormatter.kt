@@ -24,7 +24,7 @@ class DistanceFormatter(private val context: Context) {
         val unitResId = R.string.distance_formatter_km
         val formattedDistance = if (distanceInKilometers < 1.0) {
             // Format to 2 decimal places for values less than 1
-            String.format("%.2f", distanceInKilometers)
+            String.format(Locale.US, "%.2f", distanceInKilometers)
         } else {
             // Use the DecimalFormat for values greater than or equal to 1
             distanceFormat.format(distanceInKilometers)
