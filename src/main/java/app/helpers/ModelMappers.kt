@@ -27,8 +27,8 @@ fun List<Campaign2>?.toUiCampaigns() = this?.map {
 fun List<ImageData>?.toImageItems() = this?.map {
     ImageVariant().also { item ->
         item.url = it.url
-        item.width = it.height
-        item.height = it.width
+        item.width = it.width
+        item.height = it.height
     }
 }
 
