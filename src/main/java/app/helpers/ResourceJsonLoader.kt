@@ -23,8 +23,9 @@ class ResourceJsonLoader(private val context: Context, private val gson: Gson) {
     ): T? = runCatching {
         // An unknown resource id throws here. runCatching turns that into null.
         val inputStream = context.resources.openRawResource(resourceId)
-        val inputReader = InputStreamReader(inputStream)
-        // Malformed JSON or a type mismatch also ends in null instead of throwing.
-        gson.fromJson(inputReader, clazz)
+        InputStreamReader(inputStream).use { inputReader ->
+            // Malformed JSON or a type mismatch also ends in null instead of throwing.
+            gson.fromJson(inputReader, clazz)
+        }
     }.getOrNull()
 }
