@@ -81,7 +81,9 @@ class HomeRepositoryImpl(
         // A stale cache is passed over for the network; a fresh one is read from the database.
         return if (isCacheExpired()) {
             hsApi.swimlanesV3(request).compose(subscriptionTransformer.singleTransformer())
-        } else fetchSwimlaneCache()
+        } else fetchSwimlaneCache().onErrorResumeNext(
+            hsApi.swimlanesV3(request).compose(subscriptionTransformer.singleTransformer())
+        )
     }
 
     override suspend fun saveSwimlane(swimlane: SwimlaneV3) {
