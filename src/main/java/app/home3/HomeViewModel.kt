@@ -842,7 +842,7 @@ class HomeViewModel(
             val result = homeRepository.fetchHome(
                 latitude, longitude, config, getWalletLocale(), isVerticalsMigrationEnabled
             )
-            result.subscribeBy(
+            disposables += result.subscribeBy(
                 onError = { handleHomeFailureResponse() },
                 onSuccess = { response ->
                     persistLastUpdated(Date())
