@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.distinctUntilChanged
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ class ImpressionsViewModel : ViewModel() {
     private val delayMillis = 500L
     private var scrollJob: Job? = null
     private val scrollTrigger = MutableLiveData<Unit>()
-    val scrollEvents: LiveData<Unit> = scrollTrigger.distinctUntilChanged()
+    val scrollEvents: LiveData<Unit> = scrollTrigger
 
     fun reportScroll() {
         // Each call cancels the pending one, so only a call followed by 500 ms of quiet emits.
