@@ -85,8 +85,8 @@ object SubscriptionCancellationHelper {
 
     /**
      * For example, title "T", detail "D" and saving "25" give
-     * "/subscriptions/cancellation/T/D/25". Values are inserted unencoded, so a slash inside one
-     * adds segments.
+     * "/subscriptions/cancellation/T/D/25". A '/', '?' or '#' inside a value is percent-escaped,
+     * so it stays within its own segment.
      */
     fun buildCancellationPath(card: Card?, isArabic: Boolean): String {
         return if (hasRequiredExtras(card)) {
@@ -94,15 +94,16 @@ object SubscriptionCancellationHelper {
             "/subscriptions/cancellation/${getTitle(
                 textCard,
                 isArabic
-            )}/${
+            ).toSegment()}/${
                 getDetail(
                     textCard,
                     isArabic
-                )
-            }/${textCard?.extras?.get("total_user_saving") ?: ""}"
+                ).toSegment()
+            }/${(textCard?.extras?.get("total_user_saving") ?: "").toSegment()}"
         } else {
             "/subscriptions/cancellation"
         }
     }
 
+    private fun String.toSegment() = replace("/", "%2F").replace("?", "%3F").replace("#", "%23")
 }
