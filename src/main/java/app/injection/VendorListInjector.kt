@@ -115,7 +115,6 @@ class VendorListInjector(
         val positions = if (injectType == VendorInjectType.SWIMLANE) swimlanePositions else premiumPositions
 
         val injection = if (injectType == VendorInjectType.SWIMLANE) swimlaneList else premiumList
-        var added = 0
         val injectedSoFar = swimlaneCount + premiumCount
         // Stops when positions run out or the next one lies past this page.
         while (true) {
@@ -124,7 +123,7 @@ class VendorListInjector(
             }
 
             // Position relative to the current page
-            val offset = positions.peek() - ((pagination.page - 1) * pagination.total) - injectedSoFar + added
+            val offset = positions.peek() - ((pagination.page - 1) * pagination.total) - injectedSoFar
 
             val positionChecker = (positions.peek() < list.size)
             val offsetChecker = (offset < list.size)
@@ -133,12 +132,11 @@ class VendorListInjector(
 
             if (positionChecker || offsetChecker) {
 
-                val index = positions.poll() - (if (positionChecker) 0 else offset)
+                val index = if (positionChecker) positions.poll() else offset.coerceAtLeast(0).also { positions.poll() }
 
                 if (index < list.size) {
                     list.add(index, injection.poll())
                     countInjected(injectType)
-                    added++
                 }
             } else if (isLastPageBreakerDetected) {
                 // On the last page every remaining vendor is appended at the end and its positions

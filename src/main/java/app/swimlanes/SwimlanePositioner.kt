@@ -130,14 +130,11 @@ class SwimlanePositioner(private val fwfHelper: FwfHelper) {
         // Both types are counted, so positions stay absolute across the whole listing.
         val injectedVendorsCount = swimlaneCount + premiumCount
 
-        var injectedPositionOffset = 0
-
         while (positions.isNotEmpty()) {
             // page is 1-based and total is used as the page size, so page 2 with total 20 starts
             // at 20.
             val pageStartIndex = (pagination.page - 1) * pagination.total
-            var index: Int = positions.peek()!! - pageStartIndex - injectedVendorsCount +
-                    injectedPositionOffset
+            var index: Int = positions.peek()!! - pageStartIndex - injectedVendorsCount
             val indexEnd: Boolean = positions.peek()!! < list.size
             val indexCanBeZero: Boolean = index < list.size
 
@@ -147,7 +144,6 @@ class SwimlanePositioner(private val fwfHelper: FwfHelper) {
                 if (index < list.size) {
                     list.add(index, vendors.poll()!!)
                     countInjected(injectType)
-                    injectedPositionOffset++
                 }
 
                 continue

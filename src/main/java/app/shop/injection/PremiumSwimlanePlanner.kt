@@ -118,7 +118,6 @@ class PremiumSwimlanePlanner(
         // Copied so the caller's page list is never mutated.
         val currentResult = vendorsList.toMutableList()
         var correctPosition: Int
-        var accInjectedPos = 0
         var offset: Int
         val positions: LinkedList<Int>
         val source: LinkedList<SwimlaneVendor>
@@ -138,8 +137,8 @@ class PremiumSwimlanePlanner(
             // Items of earlier pages, e.g. total 20 on page 3 gives 40.
             offset = pagination.total * (pagination.page - 1)
             // Absolute position made page-relative: earlier pages and earlier injections are
-            // removed, and this call's injections are added back.
-            correctPosition = positions.peek() - offset - injectedCount + accInjectedPos
+            // removed.
+            correctPosition = positions.peek() - offset - injectedCount
 
             if (positions.peek() < currentResult.size || correctPosition < currentResult.size) {
                 // When the raw position already fits this page, it is used directly as the index.
@@ -148,7 +147,6 @@ class PremiumSwimlanePlanner(
                 if (injectPosition < currentResult.size) {
                     currentResult.add(injectPosition, source.poll())
                     recordInjection(pickupInjectType)
-                    accInjectedPos++
                 }
 
             } else if (currentResult.size < pagination.total) {

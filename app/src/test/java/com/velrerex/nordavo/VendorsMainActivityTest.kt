@@ -7,13 +7,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.model.SolmeLioConfig
+import app.flags.RemoteFlags
+import app.injection.VendorInjectType
+import app.injection.VendorListInjector
 import app.modules.VendorsPreferencesModule
+import app.swimlane.view.SwimlaneDataSource
+import app.swimlane.view.SwimlaneVendor
 import backend.BackendServer
 import com.velrerex.android.web.R
+import com.velrerex.net.Page
 import com.velrerex.nordavo.screens.listing.VendorsListFragment
 import com.velrerex.nordavo.screens.main.VendorsMainActivity
+import com.velrerex.vendor.ExpeditionType
+import com.velrerex.vendor.GeographicLocation
 import config.AppConfig
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +72,22 @@ class VendorsMainActivityTest {
         assertTrue(fragments.any { it is VendorsListFragment })
         val shown = texts(list!!)
         assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+    }
+
+    @Test
+    fun swimlanesKeepTheirPlacesOnLaterPages() {
+        // A swimlane after every 5 vendors: at 5, 11, 17, ... of the whole list, which comes in pages of 20 vendors.
+        val injector = VendorListInjector(RemoteFlags.getInstance(), object : SwimlaneDataSource {
+            override suspend fun getSwimlaneData(swimlaneConfig: String, address: GeographicLocation, placement: String,
+                homeModuleId: Int?, expeditionType: ExpeditionType) = throw UnsupportedOperationException()
+            override val swimlanesInterval = 5
+        })
+        injector.computeSwimlanePositions((0 until 6).map { SwimlaneVendor(searchQuery = "swimlane $it") })
+        val listed = (1..2).flatMap { page ->
+            val vendors = (0 until 20).map { SwimlaneVendor(searchQuery = "vendor ${(page - 1) * 20 + it}") }
+            injector.injectVendors(vendors, VendorInjectType.SWIMLANE, Page.PaginationData(page, 20))
+        }
+        assertEquals(listOf(5, 11, 17, 23, 29, 35), listed.indices.filter { listed[it].searchQuery!!.startsWith("swimlane") })
     }
 
     /** Runs the main looper's due tasks, a bounded number at a time (the list's shimmer placeholders animate until it loads). */
