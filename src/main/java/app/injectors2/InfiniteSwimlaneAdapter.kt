@@ -19,8 +19,8 @@ class InfiniteSwimlaneAdapter(
 
     override fun getItemCount(): Int {
         // Reported as the largest Int so scrolling never reaches an end. An empty product list
-        // fails on bind, because the index is taken modulo zero.
-        return Int.MAX_VALUE
+        // reports no items, so nothing is bound.
+        return if (meals.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     /**
