@@ -80,6 +80,7 @@ class ZenviLiaView(
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
+            binding.headlineImage.setImageDrawable(placeholder)
         }
     }
 
@@ -169,6 +170,9 @@ class ZenviLiaView(
             // Setup headline image if available
             swimlane.headlineImage?.let { imageUrl ->
                 setupHeadlineImage(imageUrl)
+            } ?: run {
+                Glide.with(this).clear(headlineImageTarget)
+                binding.headlineImage.visibility = GONE
             }
 
             binding.seeAll.visibility = if (swimlane.allowProductListing) VISIBLE else GONE

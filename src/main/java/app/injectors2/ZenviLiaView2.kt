@@ -222,7 +222,9 @@ class ZenviLiaView2(
             binding.headlineImage.setImageBitmap(resource)
         }
 
-        override fun onLoadCleared(placeholder: Drawable?) {}
+        override fun onLoadCleared(placeholder: Drawable?) {
+            binding.headlineImage.setImageDrawable(placeholder)
+        }
     }
 
     private val headlineHeight: Int = resources.getDimensionPixelSize(R.dimen.image_container_height)
@@ -326,7 +328,10 @@ class ZenviLiaView2(
         if (swimlane != null) {
             binding.headline.text = swimlane.headline
 
-            swimlane.headlineImage?.let { setupHeadlineImage(it) }
+            swimlane.headlineImage?.let { setupHeadlineImage(it) } ?: run {
+                Glide.with(this).clear(headlineTarget)
+                binding.headlineImage.visibility = View.GONE
+            }
 
             binding.seeAll.visibility =
                 if (swimlane.allowProductListing) View.VISIBLE else View.GONE
