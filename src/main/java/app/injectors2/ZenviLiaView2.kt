@@ -77,6 +77,7 @@ class ZenviLiaView2(
 
     private var currentPosition = 0
     private var autoScrollDisposable: Disposable? = null
+    private var resumeAutoScroll = false
 
     private val glideRequestManager = Glide.with(context)
 
@@ -215,6 +216,21 @@ class ZenviLiaView2(
 
     private fun stopAutoScroll() {
         autoScrollDisposable?.dispose()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeAutoScroll) {
+            resumeAutoScroll = false
+            stopAutoScroll()
+            autoScrollDisposable = startAutoScroll()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeAutoScroll = autoScrollDisposable?.isDisposed == false
+        stopAutoScroll()
+        super.onDetachedFromWindow()
     }
 
     private val headlineTarget: CustomTarget<Bitmap> = object : CustomTarget<Bitmap>() {
