@@ -30,7 +30,7 @@ class AddressesBottomSheetViewModel(
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                appDatabase.daoFive.updateAddress(address)
+                appDatabase.daoFive.deleteAddress(address)
             }
         }
 
