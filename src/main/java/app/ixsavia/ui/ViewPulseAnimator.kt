@@ -25,11 +25,19 @@ object ViewPulseAnimator {
             Animation.RELATIVE_TO_SELF, 0.5f
         )
 
-        shrinkAnimation.startOffset = 200L
+        shrinkAnimation.startOffset = 0L
         shrinkAnimation.duration = 400L
+        growAnimation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+
+            override fun onAnimationRepeat(animation: Animation) {}
+
+            override fun onAnimationEnd(animation: Animation) {
+                view.startAnimation(shrinkAnimation)
+            }
+        })
         view.startAnimation(growAnimation)
-        // The second startAnimation call replaces the first animation on the view. Its startOffset
-        // is 200 ms, equal to the grow duration.
-        view.startAnimation(shrinkAnimation)
+        // The shrink animation is started once the grow animation ends, so it follows the
+        // 200 ms grow without delay.
     }
 }
