@@ -54,9 +54,8 @@ class JokerBannerViewModel(
     override fun handleStateChange(newState: JokerOfferState) {
         // Loading leaves visibility as it was, so a reload doesn't hide an already visible banner.
         if (newState != JokerOfferState.Loading) {
-            // postValue is asynchronous, unlike the setValue calls below, so this update can land
-            // after them.
-            visibilityState.postValue(newState is JokerOfferState.Available)
+            // Set synchronously, like the setValue calls below, so this update lands before them.
+            visibilityState.value = newState is JokerOfferState.Available
         }
         this.loadingState.value = newState == JokerOfferState.Loading
         this.offerHolder.value = (newState as? JokerOfferState.Available)?.offerInfo
