@@ -76,7 +76,8 @@ class JokerOfferManager(
     private fun toDuration(seconds: Long): Duration = Duration.ofSeconds(seconds)
 
     fun refresh() {
-        if (!isEligible() || !jokerCoordinates.hasValidLocation() || state == JokerOfferState.Loading) {
+        if (state == JokerOfferState.Loading) return
+        if (!isEligible() || !jokerCoordinates.hasValidLocation()) {
             resetTimer()
 
             setState(JokerOfferState.Unavailable)
