@@ -34,9 +34,8 @@ object LiveDataCombiner {
      */
     private object AndCombiner : ((Boolean?, Boolean?) -> Boolean) {
         override fun invoke(a: Boolean?, b: Boolean?): Boolean {
-            // Both values must be non-null. A null a throws NullPointerException, and so does a
-            // null b when a is true.
-            return a!! && b!!
+            // A null value counts as false, so the result is true only when both values are true.
+            return a == true && b == true
         }
     }
 }
