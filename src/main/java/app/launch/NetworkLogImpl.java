@@ -265,15 +265,11 @@ public class NetworkLogImpl implements NetworkLog {
                 ", responseCode=" + errorCode +
                 ", requestBodySize=" + requestBodySize +
                 ", responseBodySize=" + responseBodySize +
-                ", requestBody='" + requestBodyContent + '\'' +
-                ", responseBody='" + responseBodyContent + '\'' +
+                ", requestBody='" + requestBody + '\'' +
+                ", responseBody='" + responseBody + '\'' +
                 ", sessionId= " + sessionId +
                 '}';
     }
-
-    private String requestBodyContent;
-    private String responseBodyContent;
-
 
     @Override
     public long getRequestBodySize() {
