@@ -157,13 +157,9 @@ public final class LocationDetector extends LocationManager2 {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-                        // An empty rationale list continues the request. A non-empty one starts
-                        // detection directly without continuing the token.
-                        if (list.isEmpty()) {
-                            permissionToken.continuePermissionRequest();
-                        } else {
-                            startLocationDetection();
-                        }
+                        // The request is always continued, so the report decides whether
+                        // detection starts.
+                        permissionToken.continuePermissionRequest();
                     }
 
                     @Override
@@ -173,7 +169,7 @@ public final class LocationDetector extends LocationManager2 {
                         if (!report.getGrantedPermissionResponses().isEmpty()) {
                             startLocationDetection();
                         } else {
-                            permissionStore.setLocationPermission(true);
+                            permissionStore.setLocationPermission(false);
                             callback.locationNoPermission(true);
                         }
                     }
