@@ -74,7 +74,11 @@ class FusedLocationSource(private val client: FusedLocationProviderClient) :
         callback: MappedLocationCallback,
         it: Exception
     ) {
-        fetchAndRequest(locationRequest, looper, fetchLocationManager, callback)
+        synchronized(callbackMap) {
+            // A callback removed while the lookup was pending gets nothing further.
+            if (!callbackMap.containsValue(callback)) return
+            fetchAndRequest(locationRequest, looper, fetchLocationManager, callback)
+        }
     }
 
     /**
@@ -155,12 +159,16 @@ class FusedLocationSource(private val client: FusedLocationProviderClient) :
     ) : (Location?) -> Unit {
 
         override fun invoke(location: Location?) {
-            // A null result means there is no cached fix, which is treated as a fetch failure.
-            if (location != null) {
+            synchronized(callbackMap) {
+                // A callback removed while the lookup was pending gets nothing further.
+                if (!callbackMap.containsValue(mappedCallback)) return
+                // A null result means there is no cached fix, which is treated as a fetch failure.
+                if (location != null) {
 
-                handleLocation(locationRequest, looper, fetchLocationManager, mappedCallback, location)
-            } else {
-                fetchAndRequest(locationRequest, looper, fetchLocationManager, mappedCallback)
+                    handleLocation(locationRequest, looper, fetchLocationManager, mappedCallback, location)
+                } else {
+                    fetchAndRequest(locationRequest, looper, fetchLocationManager, mappedCallback)
+                }
             }
         }
     }
