@@ -79,7 +79,10 @@ object Logger {
 
     @JvmStatic
     fun warn(tag: String, message: String?) {
-        root.withTag(tag).errorMessage(null, message)
+        root.withTag(tag)
+        treeArray.forEach { tree ->
+            if (tree is LogcatTree) Log.w(tag, message.orEmpty()) else tree.errorMessage(null, message)
+        }
     }
 
     @JvmStatic
