@@ -382,7 +382,7 @@ class MainViewModel constructor(
                     appUpdateLiveData.value =
                         Resource.Success(
                             Pair(
-                                UpdateType.Force,
+                                UpdateType.Recommended,
                                 appUpdateInfo
                             )
                         )
