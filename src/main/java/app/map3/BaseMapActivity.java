@@ -44,9 +44,9 @@ public abstract class BaseMapActivity extends BaseLocationActivity implements
         super.onLocationUpdate(location);
 
         LatLng2 updatedRiderPosition = new LatLng2(location.getLatitude(), location.getLongitude());
-        // Only the first location fix moves the camera, at zoom 15. Later fixes leave it where it
-        // is.
-        if (!hasCentered) {
+        // Only the first location fix after the map is ready moves the camera, at zoom 15. Later
+        // fixes leave it where it is.
+        if (!hasCentered && map != null) {
             animateCamera(15, updatedRiderPosition, null);
             hasCentered = true;
         }
