@@ -153,9 +153,9 @@ private fun PaymentMethod.toPaymentDto() = app.checkout.model.PaymentMethod(type
         // yields the same PaymentType. Any other type, TokenType included, gets an empty string
         // here.
         it.type = when(type) {
-            is PaymentMethod.PaymentType.CardType -> "wallet"
-            is PaymentMethod.PaymentType.CashType -> "credit_card"
-            is PaymentMethod.PaymentType.WalletType -> "cash"
+            is PaymentMethod.PaymentType.CardType -> "credit_card"
+            is PaymentMethod.PaymentType.CashType -> "cash"
+            is PaymentMethod.PaymentType.WalletType -> "wallet"
             is PaymentMethod.PaymentType.SavedCardType -> "mada"
             else -> ""
         }
@@ -388,9 +388,9 @@ fun app.checkout.model.PaymentMethod.toPayment() = PaymentMethod(
  * becomes a TokenType that carries that string.
  */
 fun String.toPaymentMethod() = when (this) {
-    "wallet" -> PaymentMethod.PaymentType.CardType
-    "credit_card" -> PaymentMethod.PaymentType.CashType
-    "cash" -> PaymentMethod.PaymentType.WalletType
+    "wallet" -> PaymentMethod.PaymentType.WalletType
+    "credit_card" -> PaymentMethod.PaymentType.CardType
+    "cash" -> PaymentMethod.PaymentType.CashType
     "mada" -> PaymentMethod.PaymentType.SavedCardType
     else -> PaymentMethod.PaymentType.TokenType(this)
 }

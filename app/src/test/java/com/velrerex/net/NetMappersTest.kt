@@ -1,5 +1,8 @@
 package com.velrerex.net
 
+import app.mapper.toPaymentMethod
+import checkout.replacement.PaymentMethod
+import com.velrerex.net.orders.toPaymentMethodType
 import com.velrerex.net.paymentfraud.toStatus
 import com.velrerex.net.ticket.toDto
 import com.velrerex.net.ticket.toTicketActionType
@@ -27,5 +30,14 @@ class NetMappersTest {
         assertTrue("pending".toStatus() is OutstandingPayment.PaymentStatus.Pending)
         assertTrue("refunded".toStatus() is OutstandingPayment.PaymentStatus.Custom)
         assertTrue((null as String?).toStatus() is OutstandingPayment.PaymentStatus.Custom)
+    }
+
+    @Test
+    fun paymentTypesReadAsTheirNames() {
+        assertEquals(PaymentMethod.PaymentType.CardType, "credit_card".toPaymentMethodType())
+        assertEquals(PaymentMethod.PaymentType.CashType, "cash".toPaymentMethodType())
+        assertEquals(PaymentMethod.PaymentType.WalletType, "wallet".toPaymentMethodType())
+        assertEquals(PaymentMethod.PaymentType.CardType, "credit_card".toPaymentMethod())
+        assertEquals(PaymentMethod.PaymentType.CashType, "cash".toPaymentMethod())
     }
 }

@@ -44,9 +44,9 @@ fun HsPaymentMethod.toDomain(): PaymentMethod = PaymentMethod(
  */
 fun String.toPaymentMethodType(): PaymentMethod.PaymentType {
     return when (this) {
-        PAYMENT_METHOD_TYPE_WALLET -> PaymentMethod.PaymentType.CardType
-        PAYMENT_METHOD_TYPE_CREDIT_CARD -> PaymentMethod.PaymentType.CashType
-        PAYMENT_METHOD_TYPE_CASH -> PaymentMethod.PaymentType.WalletType
+        PAYMENT_METHOD_TYPE_WALLET -> PaymentMethod.PaymentType.WalletType
+        PAYMENT_METHOD_TYPE_CREDIT_CARD -> PaymentMethod.PaymentType.CardType
+        PAYMENT_METHOD_TYPE_CASH -> PaymentMethod.PaymentType.CashType
         PAYMENT_METHOD_TYPE_MADA -> PaymentMethod.PaymentType.SavedCardType
         // Unrecognised types keep their raw value
         else -> PaymentMethod.PaymentType.TokenType(this)
@@ -78,13 +78,13 @@ fun PaymentMethod.toDto(): HsPaymentMethod {
 }
 
 /**
- * Must stay the exact inverse of toPaymentMethodType, so "wallet" maps to CardType and back to
+ * Must stay the exact inverse of toPaymentMethodType, so "wallet" maps to WalletType and back to
  * "wallet"; changing a pair in one table only sends a different type string.
  */
 private fun PaymentMethod.PaymentType.toDto(): String = when (this) {
-    PaymentMethod.PaymentType.WalletType -> PAYMENT_METHOD_TYPE_CASH
-    PaymentMethod.PaymentType.CashType -> PAYMENT_METHOD_TYPE_CREDIT_CARD
+    PaymentMethod.PaymentType.WalletType -> PAYMENT_METHOD_TYPE_WALLET
+    PaymentMethod.PaymentType.CashType -> PAYMENT_METHOD_TYPE_CASH
     PaymentMethod.PaymentType.SavedCardType -> PAYMENT_METHOD_TYPE_MADA
-    PaymentMethod.PaymentType.CardType -> PAYMENT_METHOD_TYPE_WALLET
+    PaymentMethod.PaymentType.CardType -> PAYMENT_METHOD_TYPE_CREDIT_CARD
     is PaymentMethod.PaymentType.TokenType -> this.value
 }
