@@ -13,6 +13,6 @@ object CountryFlagProvider {
             null,
             context.packageName
         )
-        return ContextCompat.getDrawable(context, drawableId)
+        return if (drawableId == 0) null else ContextCompat.getDrawable(context, drawableId)
     }
 }
