@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 
 class MenuFlutterController(
     private val flutterAddToCartDtoMapper: AddToCartParser,
@@ -191,19 +192,24 @@ class MenuFlutterController(
                 async {
                     // This runs in the same coroutine, so addToCart starts only after the
                     // initializer returns. Without an order type there is no M41 basket to set up.
-                    orderType?.let { m41Initializer.execute(dto.branchId, it) }
-                    addToCart(context, dto, orderType)
+                    try {
+                        orderType?.let { m41Initializer.execute(dto.branchId, it) }
+                        addToCart(context, dto, orderType)
+                    } catch (t: Throwable) { errorReporter.report(t) }
                 }
             } else null
         }.let { result -> result.exceptionOrNull()?.let { errorReporter.report(it) } }
     }
 
     fun onLoadMenu(menuJson: String?, result: MethodChannel.Result) {
-        // A null payload returns without calling result or reporting anything.
-        if (menuJson == null) return
+        // A null payload is answered with null and not reported.
+        if (menuJson == null) {
+            result.success(null)
+            return
+        }
 
         // runCatching sees only errors from parsing and from starting the coroutine. A null dto
-        // yields null and sends no reply.
+        // is answered with a null reply.
         menuJson.runCatching {
             val menuDto = flutterLoadMenuDtoMapper.load(menuJson)
             if (menuDto != null) {
@@ -214,7 +220,10 @@ class MenuFlutterController(
                     catch (t: Throwable) { errorReporter.report(t) }
                     finally { result.success(null) }
                 }
-            } else null
+            } else {
+                result.success(null)
+                null
+            }
         }.let { calledResult ->
             calledResult.exceptionOrNull()?.let {
                 errorReporter.report(it)
@@ -233,6 +242,7 @@ class MenuFlutterController(
     }
 
     fun cancel() {
+        scope.coroutineContext.cancelChildren()
         basketController.destroy()
     }
 
