@@ -50,7 +50,7 @@ abstract class FilterableListAdapter(
      */
     private fun matchesAnyValue(searchString: String, vararg values: String?): Boolean {
         val query = searchString.lowercase(
-            Locale.getDefault()
+            Locale.ROOT
         ).trim { it <= ' ' }
         for (value in values) {
             if ((value
