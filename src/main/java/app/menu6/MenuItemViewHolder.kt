@@ -79,6 +79,7 @@ class MenuItemViewHolder(
 
         if (item.isAvailable) {
             setViewVisible(binding.tvCustomizable, item.isCustomizable)
+            setViewVisible(binding.itemCounter, true)
             binding.itemCounter.apply {
                 configure(item.count ?: 0)
                 // Listener and tag are reset on each bind because the holder is reused for other
