@@ -38,7 +38,9 @@ public class MenuItemTotalController {
     public void setMultiplier(Integer multiplier) {
         if (listener != null) {
             this.multiplier = multiplier;
-            listener.onMenuItemTotalValueChanged(buildTotal());
+            if (source != null) {
+                listener.onMenuItemTotalValueChanged(buildTotal());
+            }
         }
     }
 
