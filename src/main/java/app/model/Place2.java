@@ -64,14 +64,14 @@ public class Place2 extends BaseModel implements Parcelable {
 
 
     /**
-     * Returns true if any place's specific type equals type. A null list, null element or null
-     * specific type throws inside the loop and is caught, giving false. Any later places are then
-     * left unchecked.
+     * Returns true if any place's specific type equals type. Places with a null specific type are
+     * skipped. A null list or null element throws inside the loop and is caught, giving false. Any
+     * later places are then left unchecked.
      */
     public static boolean containsSpecificType(List<Place2> places, String type) {
         try {
             for (Place2 place : places) {
-                if (place.getSpecificType().equals(type)) {
+                if (place.getSpecificType() != null && place.getSpecificType().equals(type)) {
                     return true;
                 }
             }
@@ -88,7 +88,7 @@ public class Place2 extends BaseModel implements Parcelable {
     public static Integer getIdBySpecificType(List<Place2> places, String type) {
         try {
             for (Place2 place : places) {
-                if (place.getSpecificType().equals(type)) {
+                if (place.getSpecificType() != null && place.getSpecificType().equals(type)) {
                     return place.getId();
                 }
             }

@@ -52,14 +52,14 @@ public class SpecificAddress extends BaseModel implements Parcelable {
     private String googleLocale;
 
     /**
-     * This returns the id of the first address whose specific type equals the tag. A null list,
-     * element or type throws inside the loop and is swallowed, so the result is null even if a
-     * later entry matches.
+     * This returns the id of the first address whose specific type equals the tag. Addresses with
+     * a null type are skipped. A null list or element throws inside the loop and is swallowed, so
+     * the result is null even if a later entry matches.
      */
     public static Integer findIdBySpecificType(List<SpecificAddress> addresses, String specificTypeTag) {
         try {
             for (SpecificAddress address : addresses) {
-                if (address.getSpecificType().equals(specificTypeTag)) {
+                if (address.getSpecificType() != null && address.getSpecificType().equals(specificTypeTag)) {
                     return address.getId();
                 }
             }
@@ -68,13 +68,12 @@ public class SpecificAddress extends BaseModel implements Parcelable {
     }
 
     /**
-     * This uses the same matching as findIdBySpecificType. A null list or null type ends the
-     * search with false.
+     * This uses the same matching as findIdBySpecificType. A null list ends the search with false.
      */
     public static boolean containsSpecificType(List<SpecificAddress> addresses, String specificTypeTag) {
         try {
             for (SpecificAddress address : addresses) {
-                if (address.getSpecificType().equals(specificTypeTag)) {
+                if (address.getSpecificType() != null && address.getSpecificType().equals(specificTypeTag)) {
                     return true;
                 }
             }
