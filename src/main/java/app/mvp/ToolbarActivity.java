@@ -24,7 +24,7 @@ public abstract class ToolbarActivity<P extends Presenter> extends BaseActivity<
             toolbar.setBackgroundColor(SettingsFacade.getInstance().getPrimaryColor());
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().s(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
             toolbar.setNavigationIcon(R.drawable.ibg_core_ic_close);
         }
