@@ -59,9 +59,9 @@ public class RestErrorCallbackAdapter<T> implements Callback<T> {
                     (referenceNumber.isEmpty() ? ""
                             : "\n\n" + String.format(context.getResources().getString(2132018783), referenceNumber));
 
-            String details = "What happened \uD83C\uDF1D? There seems to be a slight problem, we\\'re working on fixing it." +
+            String details = "What happened \uD83C\uDF1D? There seems to be a slight problem, we're working on fixing it." +
                     (referenceNumber.isEmpty() ? ""
-                            : "\n\n" + String.format("reference number:\\n#%1$s", referenceNumber));
+                            : "\n\n" + String.format("reference number:\n#%1$s", referenceNumber));
 
             apiError = new ApiException2(error.getErrorCode(), title, details);
         }
