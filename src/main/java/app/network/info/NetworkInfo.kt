@@ -51,7 +51,10 @@ data class NetworkInfo(
         @JvmStatic
         @Throws(JsonParseException::class)
         fun fromJsonObject(json: JsonObject): NetworkInfo = NetworkInfo(
-            connectivity = Connectivity.fromJson(json.get("connectivity").asString),
+            connectivity = Connectivity.fromJson(
+                json.get("connectivity")?.asString
+                    ?: throw JsonParseException("Unable to parse json into type NetworkInfo")
+            ),
             carrierName = json.get("carrier_name")?.asString,
             carrierId = json.get("carrier_id")?.asLong,
             upKbps = json.get("up_kbps")?.asLong,
