@@ -23,11 +23,15 @@ class AutocompleteKeywordView(
    */
   private val binding: AutocompleteKeywordViewBinding = AutocompleteKeywordViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+  private val defaultSearchTermIcon = binding.searchTermIcon.drawable
+
   fun bind(qcUiAutocompleteKeyword: QcAutocompleteKeyword, searchQuery: String?) {
     binding.autocompleteKeyword.text = buildHighlightedText(qcUiAutocompleteKeyword.keyword, searchQuery)
-    // Only the RECENT type changes the icon; every other type leaves the current icon in place.
+    // RECENT keywords show the recent-search icon; other types get the layout's original icon back.
     if (qcUiAutocompleteKeyword.type == "RECENT") {
       binding.searchTermIcon.setImageResource(R.drawable.ic_recent_search)
+    } else {
+      binding.searchTermIcon.setImageDrawable(defaultSearchTermIcon)
     }
   }
 

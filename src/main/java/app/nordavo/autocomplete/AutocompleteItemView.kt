@@ -21,6 +21,8 @@ class AutocompleteItemView(context: Context, attrs: AttributeSet? = null) : Fram
     private
     val binding = AutocompleteKeywordViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultSearchTermIcon = binding.searchTermIcon.drawable
+
     // Bolds the part of the keyword that follows what the user has typed
     private fun buildHighlightedText(autocompleteKeyword: String?, searchQuery: String?): SpannableStringBuilder {
         return try {
@@ -47,9 +49,11 @@ class AutocompleteItemView(context: Context, attrs: AttributeSet? = null) : Fram
     fun bind(uiAutocompleteKeyword: AutocompleteKeyword, searchQuery: String?) {
         binding.autocompleteKeyword.text = buildHighlightedText(uiAutocompleteKeyword.keyword, searchQuery)
 
-        // Only RECENT keywords set the icon; other types leave it as it is.
+        // RECENT keywords show the recent-search icon; other types get the layout's original icon back.
         if (uiAutocompleteKeyword.type == "RECENT") {
             binding.searchTermIcon.setImageResource(R.drawable.ic_recent_search)
+        } else {
+            binding.searchTermIcon.setImageDrawable(defaultSearchTermIcon)
         }
     }
 }
