@@ -56,7 +56,7 @@ public class NotePresenter implements NoteView2 {
         if (deleteState != state) {
             // drawable resource ids for the note icon
             int iconId = (text.replaceAll(" ", "").replaceAll("\n", "").replaceAll("\r", "").length() >= 3 ? 2131231090 : 2131231087);
-            boolean canSave = text.replaceAll(" ", "").replaceAll("\n", "").length() >= 3;
+            boolean canSave = text.replaceAll(" ", "").replaceAll("\n", "").replaceAll("\r", "").length() >= 3;
             listener.onWatchNoteText(iconId, canSave);
         }
 
