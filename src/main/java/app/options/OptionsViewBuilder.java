@@ -62,6 +62,7 @@ public class OptionsViewBuilder {
         // groups pass null for both id and text, so they never get a badge.
         if (validation != null) {
             labeledTextView.setValueText(validation);
+            labeledTextView.setId(View.generateViewId());
             labeledTextView.setTag(id);
             labeledTextView.setValueColor(ContextCompat.getColor(context, 2131099889));
             labeledTextView.setCornerBackgroundColor(ContextCompat.getColor(context, 2131101173));
@@ -159,7 +160,9 @@ public class OptionsViewBuilder {
 
                                 // over the group's maximum: undo the selection and point at the group header
                                 if (selectedStack.size() > modifierGroup.getMaxOption()) {
+                                    checkbox.setOnCheckedChangeListener(null);
                                     checkbox.setChecked(false);
+                                    checkbox.setOnCheckedChangeListener(this);
                                     checkbox.updateCheckedState(false);
                                     selectedStack.pop();
 
