@@ -54,7 +54,6 @@ import payments.JokerPaymentChecker;
 
 import bravador.JalveRaLauncher;
 
-import app.config5.AppUtils;
 import utils.BadgeManager;
 import app.config5.ReviewHelper;
 import app.config5.StringUtils2;
@@ -127,13 +126,11 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   }
 
   /**
-   * A null order returns early only when the activity is already destroyed.
+   * A null order returns early, whether or not the activity is already destroyed.
    */
   private void onOrderLoaded(Order order) {
     if (order == null) {
-      if (AppUtils.getInstance().isActivityDestroyed(activity)) {
-        return;
-      }
+      return;
     }
     this.order = order;
     trackOrderView();
@@ -545,6 +542,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   @Override
   public void onDestroy() {
     stopRefresh();
+    disposables.clear();
   }
 
   @Override
