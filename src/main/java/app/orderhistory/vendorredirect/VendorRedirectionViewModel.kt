@@ -25,8 +25,7 @@ class VendorRedirectionViewModel (
 	private val state = MutableLiveData<ViewState>()
 	private var currentDto: OrderVendorDto? = null
 
-	val events: LiveData<Event<ViewState>>
-		get() = state.map(::Event)
+	val events: LiveData<Event<ViewState>> = state.map(::Event)
 
 	fun onDismissClicked() {
 		// Before any loadVendor call there is no vendor to report, so the click is ignored.
