@@ -39,6 +39,6 @@ object OrderItemDiffCallback : DiffUtil.ItemCallback<DalleviaOrderItem>() {
             diff += "ONLY_DELETABLE_STATUS"
         }
 
-        return diff
+        return if (diff.isEmpty()) null else diff
     }
 }
