@@ -13,7 +13,7 @@ import app.binding2.ProgressbarComponentBinding
 /**
  * Progress bar with a highlight view that pulses while startHighlight is active.
  */
-class HighlightProgressView (
+class HighlightProgressView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
