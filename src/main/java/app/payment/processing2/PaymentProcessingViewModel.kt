@@ -118,7 +118,8 @@ class PaymentProcessingViewModel(
                 || step is PaymentRequest.PaymentStep.Success
                 || step is PaymentRequest.PaymentStep.Failed
                 || step is PaymentRequest.PaymentStep.Cvv
-                || step is PaymentRequest.PaymentStep.ThreeDs -> true
+                || step is PaymentRequest.PaymentStep.ThreeDs
+                || step is PaymentRequest.PaymentStep.Canceled -> true
 
 
         else -> false
