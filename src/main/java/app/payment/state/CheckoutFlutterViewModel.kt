@@ -84,7 +84,7 @@ class CheckoutFlutterViewModel(
     private var paymentAmount: Double? = null
     private val checkoutEventsData = MutableLiveData<PaymentState>()
     private val placeOrderSignalData = MutableLiveData<Unit>()
-    private val reorderData: ReorderGtm? = reorderDataHelper.createState(extras)
+    private var reorderData: ReorderGtm? = reorderDataHelper.createState(extras)
 
     val checkoutEvents: LiveData<PaymentState> = checkoutEventsData
     val placeOrderSignal: LiveData<Unit> = placeOrderSignalData
@@ -423,6 +423,7 @@ class CheckoutFlutterViewModel(
 
     fun setExtras(bundle: Bundle?) {
         extras = bundle
+        reorderData = reorderDataHelper.createState(bundle)
     }
 
     suspend fun getPaymentMethodEligibilityAdditionalData(
