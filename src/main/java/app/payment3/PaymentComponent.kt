@@ -32,6 +32,18 @@ import dagger.Component
  * Dagger component for the payment screens. Each inject overload fills the injected members of
  * exactly that class, so a subclass needs its own overload.
  */
+@Component(
+    dependencies = [
+        HsVendorApi::class,
+        HsOrderApi::class,
+        HsApi::class,
+        PaymentRepository::class,
+        CreditCardApi::class,
+        ErrorStrings::class,
+        OrderTrackingApi::class,
+        FenveLixRepository::class
+    ]
+)
 interface PaymentComponent {
 
     fun inject(activity: AddCreditCardActivity)
