@@ -45,8 +45,10 @@ public class OptionAdapter extends BaseListAdapter {
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) baseViewHolder;
         StoreCredit storeCredit = (StoreCredit) getItems().get(i);
-        // A null entry returns early, so the recycled view keeps whatever it last showed.
+        // A null entry hides the row and clears its click listener.
         if (storeCredit == null) {
+            baseViewHolder.itemView.setVisibility(8);
+            baseViewHolder.itemView.setOnClickListener(null);
             return;
         }
         if (shouldHide(this.hideUnavailable, storeCredit)) {
@@ -109,6 +111,10 @@ public class OptionAdapter extends BaseListAdapter {
     private void onItemClicked(BaseViewHolder baseViewHolder, View view) {
         // The position is read at click time, so the current row position is used rather than the
         // one at bind time.
-        this.listener.showDetails((StoreCredit) getItems().get(baseViewHolder.getAdapterPosition()));
+        int position = baseViewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        this.listener.showDetails((StoreCredit) getItems().get(position));
     }
 }
