@@ -3,6 +3,7 @@ package app.payment5
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.checkout.model.StoreCredit as Wallet
 import app.payment.mapping.ShellView
 import preferences.AppPreference
@@ -63,7 +64,10 @@ class WalletAdapter(
             walletViewHolder.bind(wallet)
             walletViewHolder.itemView.setOnClickListener {
                 // Reads the position at click time, since the bound position can be stale.
-                presenter.showDetails(items[holder.absoluteAdapterPosition] as Wallet)
+                val clickedPosition = holder.bindingAdapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    presenter.showDetails(items[clickedPosition] as Wallet)
+                }
             }
         }
     }
