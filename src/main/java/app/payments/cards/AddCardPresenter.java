@@ -165,7 +165,7 @@ public class AddCardPresenter implements AddCardContract {
     private CharSequence filterCardNumberInput(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // An empty source (a deletion) and text made only of digits and spaces pass through
         // unchanged.
-        return source.equals("") || source.toString().matches("[0-9 ]+") ? source : view.getCardNumber();
+        return source.equals("") || source.toString().matches("[0-9 ]+") ? source : "";
     }
 
     @Override
