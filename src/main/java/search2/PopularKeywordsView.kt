@@ -71,6 +71,8 @@ class PopularKeywordsView(
             // Underlines the whole label, from index 0 to its length.
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
             binding.clearAll.text = content
+        } else {
+            binding.clearAll.setVisibleOrGone(false)
         }
         // A new adapter is built on every call, so type, callbacks and language flags always match
         // the latest data.

@@ -58,6 +58,8 @@ class PopularKeywordsView @JvmOverloads constructor(
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
             binding.clearAllButton.text = content
 
+        } else {
+            binding.clearAllButton.setVisibleOrGone(false)
         }
 
 

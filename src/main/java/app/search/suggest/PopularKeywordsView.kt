@@ -54,14 +54,16 @@ class PopularKeywordsView
             binding.popularSearchRecyclerview.setVisibleOrGone(true)
             binding.popularSearchHeadlineTxtview.setVisibleOrGone(true)
             binding.popularSearchHeadlineTxtview.text = headline
-            // The clear link is shown only for recent keywords with the flag set; otherwise its
-            // visibility is left as it was.
+            // The clear link is shown only for recent keywords with the flag set; otherwise it is
+            // hidden.
             if (type == "RECENT" && isHideClearAllBtn) {
                 binding.clearAll.setVisibleOrGone(true)
                 val content = SpannableString(context.getString(R.string.clear_recent))
                 // Underlines the whole text, from index 0 to its length.
                 content.setSpan(UnderlineSpan(), 0, content.length, 0)
                 binding.clearAll.text = content
+            } else {
+                binding.clearAll.setVisibleOrGone(false)
             }
 
             // A new adapter is built on every call, so a changed type, callbacks or flags take
