@@ -155,8 +155,8 @@ class VendorListAdapter(
 
             viewType == SwimlaneViewType.EXTERNAL_SWIMLANE_TYPE.value -> {
                 ZenviLiaViewHolder(
-                    itemView = ZenviLiaViewHolderBinding.inflate(
-                        LayoutInflater.from(parent.context)
+                    itemView = ZenviLiaViewHolderBinding.inflateAttached(
+                        LayoutInflater.from(parent.context), parent, false
                     ),
                     zenviLiaProvider = zenviLiaProvider,
                     onAddressMissing = onAddressMissing

@@ -87,9 +87,9 @@ class VendorListAdapter(
                 viewModel
             )
 
-            // Inflated without a parent, so the layout's root layout params are not applied.
+            // Inflated against the parent, so the layout's root layout params are applied.
             ListItemType.EXTERNAL_SWIMLANE_TYPE.value -> ZenviLiaViewHolder(
-                itemView = PickupItemZenviLiaViewHolderBinding.inflate(LayoutInflater.from(parent.context)),
+                itemView = PickupItemZenviLiaViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 zenviLiaProvider = zenviLiaProvider,
                 onAddressMissing = onAddressMissing,
             )
