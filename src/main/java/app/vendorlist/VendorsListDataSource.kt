@@ -213,10 +213,6 @@ class VendorsListDataSource(
         return swimlanes != null && !initialLoad && !swimlaneItems.isNullOrEmpty() && filters.isNullOrEmpty() && !filtersChanged && sortKey == "DEFAULT"
     }
 
-    private fun emptyPageOnError(throwable: Throwable): VendorsPage<Vendor2> {
-        return VendorsPage(emptyList(), Page.PaginationData(0, 0))
-    }
-
     private suspend fun fetchPremiumVendors(): PremiumVendorsResponse {
         return if (shouldFetchPremiums()) {
             val location = GeographicLocation(
@@ -243,8 +239,7 @@ class VendorsListDataSource(
     }
 
     /**
-     * Vendor fetch failures are turned into an empty page rather than an error. Premium fetch
-     * failures are not caught this way and reach exceptionHandler.
+     * Vendor fetch failures, like premium fetch failures, reach exceptionHandler.
      */
     private fun fetchVendorsPage(): Single<VendorsPage<Vendor2>> = with(fwfHelper.solmeLioPageSize) {
         repository.getVendors(
@@ -254,7 +249,7 @@ class VendorsListDataSource(
             homeModuleId = solmeLioConfig.homeModuleId,
             sortingKey = sortKey,
             localId = address.id
-        ).onErrorReturn { throwable -> emptyPageOnError(throwable) }
+        )
     }
 
     private fun fetchFirstPage(
@@ -351,7 +346,7 @@ class VendorsListDataSource(
             )
         }
         val nextKey = computeNextPage(vendorsPage.paginationData, vendorsPage.items.count())
-        // An empty page, including the error fallback page, gets no swimlanes injected.
+        // An empty page gets no swimlanes injected.
         val applySwimlanes = items.isNotEmpty() && filtersEmpty() && swimlanes != null
 
         // Premium positions must be computed before the PREMIUM injection below. loadAfter reuses

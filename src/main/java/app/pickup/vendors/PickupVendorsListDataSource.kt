@@ -232,9 +232,6 @@ class PickupVendorsListDataSource(
             localId = address.localId,
             expeditionType = ExpeditionType.PICKUP
         )
-            .onErrorReturn {
-                VendorsPage(emptyList(), Page.PaginationData(0, 0))
-            }
         return parts
     }
 
