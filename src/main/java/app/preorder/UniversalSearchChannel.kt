@@ -61,7 +61,7 @@ class UniversalSearchChannel(
                     // Starts from a copy of the hosting activity's extras, so they carry over to
                     // the vendor screen. The search keys below replace any extras with the same
                     // name.
-                    Bundle(localContext.getIntent().extras).apply {
+                    Bundle(localContext.getIntent().extras ?: Bundle()).apply {
                         putString("universalSearchQuery", dataDto.searchKeyword)
                         putInt("selectedHomeModuleId", dataDto.homeModuleId)
                         putString("universalSearchOrigin", dataDto.origin)
