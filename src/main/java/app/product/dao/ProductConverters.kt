@@ -3,6 +3,7 @@ package app.product.dao
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import androidx.room.TypeConverter
 import com.velrerex.ixsavia.model.Campaign
 import com.velrerex.ixsavia.model.ProductCharacteristics
 import com.velrerex.ixsavia.model.ProductTracking
@@ -23,28 +24,36 @@ class ProductConverters {
     private val trackingAdapter: JsonAdapter<ProductTracking> = moshi.adapter(ProductTracking::class.java)
 
     /** Active campaigns to JSON. */
+    @TypeConverter
     fun a(campaigns: List<Campaign>?): String? = campaigns?.let { campaignsAdapter.toJson(it) }
 
     /** JSON to active campaigns. */
+    @TypeConverter
     fun b(json: String?): List<Campaign> = read(json) { campaignsAdapter.fromJson(it) } ?: emptyList()
 
     /** JSON to characteristics. */
+    @TypeConverter
     fun c(json: String?): ProductCharacteristics? = read(json) { characteristicsAdapter.fromJson(it) }
 
     /** JSON to tracking. */
+    @TypeConverter
     fun d(json: String?): ProductTracking = read(json) { trackingAdapter.fromJson(it) } ?: ProductTracking()
 
     /** Tags to JSON. */
+    @TypeConverter
     fun e(tags: List<String>?): String? = tags?.let { tagsAdapter.toJson(it) }
 
     /** Characteristics to JSON. */
+    @TypeConverter
     fun f(characteristics: ProductCharacteristics?): String? =
         characteristics?.let { characteristicsAdapter.toJson(it) }
 
     /** Tracking to JSON. */
+    @TypeConverter
     fun g(tracking: ProductTracking?): String? = tracking?.let { trackingAdapter.toJson(it) }
 
     /** JSON to tags. */
+    @TypeConverter
     fun h(json: String?): List<String> = read(json) { tagsAdapter.fromJson(it) } ?: emptyList()
 
     private fun <T> read(json: String?, parse: (String) -> T?): T? =
