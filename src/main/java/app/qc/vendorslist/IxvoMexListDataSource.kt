@@ -405,6 +405,7 @@ class IxvoMexListDataSource(
             // Blocks the paging thread until sticky vendors are fetched. The V1 path then only
             // subscribes, and its result arrives asynchronously.
             runBlocking(exceptionHandler) {
+              try {
                 // Sticky vendors are loaded only without a search and without an effective filter
                 if ((vendorFilters.isNullOrEmpty() || (vendorFilters?.size == 1
                         && vendorFilters?.get(0)?.ids.isNullOrEmpty()))
@@ -420,6 +421,9 @@ class IxvoMexListDataSource(
                 } else {
                     fetchFirstPage(callback)
                 }
+              } catch (e: Exception) {
+                  exceptionHandler.handleException(coroutineContext, e)
+              }
             }
         }
     }

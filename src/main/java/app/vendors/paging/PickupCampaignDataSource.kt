@@ -158,13 +158,17 @@ class PickupCampaignDataSource(
       stateLiveData.postValue(Result2.Failure(throwable))
     }
     runBlocking(handler) {
-      val vendorsPage = fetchPage(fwfHelper.solmeLioPageSize, 1).await()
-      val premiumVendorResponse = loadPremiumVendors()
-      val premiumVendorsList = premiumVendorResponse.premiumVendors?.map {
-        SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags)))
-      } ?: emptyList()
-      appendPage(premiumVendorsList, vendorsPage) { initList, nextKey ->
-        callback.onResult(initList, null, nextKey)
+      try {
+        val vendorsPage = fetchPage(fwfHelper.solmeLioPageSize, 1).await()
+        val premiumVendorResponse = loadPremiumVendors()
+        val premiumVendorsList = premiumVendorResponse.premiumVendors?.map {
+          SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags)))
+        } ?: emptyList()
+        appendPage(premiumVendorsList, vendorsPage) { initList, nextKey ->
+          callback.onResult(initList, null, nextKey)
+        }
+      } catch (e: Exception) {
+        handler.handleException(coroutineContext, e)
       }
     }
   }
