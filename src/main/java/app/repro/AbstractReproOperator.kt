@@ -1,13 +1,14 @@
 package app.repro
 
 import app.executor.ExecutorDelegate
+import java.util.Collections
 
 abstract class AbstractReproOperator(
    private val executor: ExecutorDelegate,
    private val execQueueId: String,
 ) : LocationService {
 
-   private val activeIds = mutableSetOf<Int>()
+   private val activeIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf<Int>())
 
    private fun addActive(id: Int) {
       if (activeIds.contains(id)) return
