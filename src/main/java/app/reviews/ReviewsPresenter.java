@@ -83,13 +83,13 @@ public class ReviewsPresenter implements ReviewScreenCallback {
         onRatingSelected(null);
     }
 
-    // Newest reviews first; reviews without a date keep their relative order.
+    // Newest reviews first; reviews without a date go last and keep their relative order.
     private List<RestaurantReview> sortReviewsByDate(List<RestaurantReview> reviews) {
         Collections.sort(reviews, new Comparator<RestaurantReview>() {
             @Override
             public int compare(RestaurantReview o1, RestaurantReview o2) {
                 if (o2.getCreatedAt() == null || o1.getCreatedAt() == null) {
-                    return 0;
+                    return o1.getCreatedAt() == null ? (o2.getCreatedAt() == null ? 0 : 1) : -1;
                 }
                 // o2 is compared to o1, so later dates sort first.
                 return o2.getCreatedAt().compareTo(o1.getCreatedAt());
