@@ -2,6 +2,7 @@ package app.rewards.loyalty
 
 import android.content.Context
 import android.graphics.Rect
+import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +15,8 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
         // Views without an adapter position get no offsets.
         if (position == RecyclerView.NO_POSITION) return
 
-        // English lays items out from the left; other locales mirror the spacing.
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        // Left-to-right locales lay items out from the left; right-to-left locales mirror the spacing.
+        if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_LTR) {
             outRect.left = dpToPx(16, view.context)
             // Every item gets 16dp leading; trailing 16dp only when position equals state.itemCount - 1.
             outRect.right = if (position == state.itemCount - 1) dpToPx(16, view.context) else dpToPx(0, view.context)
