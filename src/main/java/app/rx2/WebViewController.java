@@ -97,6 +97,8 @@ public class WebViewController {
                 String dataString = data.getDataString();
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                } else if (cameraImagePath != null) {
+                    results = new Uri[]{Uri.parse(cameraImagePath)};
                 }
             }
         }
@@ -128,6 +130,11 @@ public class WebViewController {
 
     private void setupFileChooser(WebView webView) {
         webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) host.hideBanner();
+            }
+
             @Override
             public boolean onShowFileChooser(WebView webView,
                                              ValueCallback<Uri[]> valueCallback,
@@ -179,13 +186,16 @@ public class WebViewController {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 hasError = true;
                 showError(currentUrl, error.getErrorCode(), error.getDescription().toString());
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                handleUrl(request.getUrl().toString());
+                String url = request.getUrl().toString();
+                handleUrl(url);
+                if (url.startsWith("whatsapp://") || url.startsWith("exampleapp://exit")) return true;
                 return super.shouldOverrideUrlLoading(view, request);
             }
 
@@ -195,14 +205,6 @@ public class WebViewController {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 hasError = true;
                 showError(currentUrl, errorCode, description);
-            }
-        });
-
-        webView.setWebChromeClient(new WebChromeClient() {
-
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                if (newProgress == 100) host.hideBanner();
             }
         });
     }
