@@ -49,6 +49,7 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
     RecordingButton recordingButton;
     private FrameLayout overlayContainer;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private io.reactivex.disposables.Disposable recordingEventsDisposable;
     LifecycleTracker lifecycleTracker = null;
     int savedX = 0;
     int savedY = 0;
@@ -298,6 +299,7 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         // The next overlay starts muted again.
         this.isMuted = true;
         this.areActionsShown = false;
+        this.isHintShown = false;
         this.handler.removeCallbacks(this.timerRunnable);
         detachOverlay();
         this.recordingButton = null;
@@ -548,7 +550,11 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         }
         this.muteButton.setOnClickListener(new MuteClickListener(this));
         this.stopButton = new StopRecordingButton(activity);
-        this.disposables.add(VideoRecordingEvents.getInstance().getEvents().subscribe(new RecordingEventConsumer(this)));
+        if (this.recordingEventsDisposable != null) {
+            this.disposables.remove(this.recordingEventsDisposable);
+        }
+        this.recordingEventsDisposable = VideoRecordingEvents.getInstance().getEvents().subscribe(new RecordingEventConsumer(this));
+        this.disposables.add(this.recordingEventsDisposable);
         if (this.stopButton != null) {
             this.stopButton.setOnClickListener(new StopClickListener(this, activity));
         }
