@@ -71,6 +71,7 @@ public abstract class PixelCopyHelper {
         } catch (OutOfMemoryError | Exception e) {
             String msg = e.getMessage() != null ? "Something went wrong while capturing " : "";
             AppLogger.logThrowable(e, msg);
+            restoreViews(views);
             callback.onError(e);
         }
     }
