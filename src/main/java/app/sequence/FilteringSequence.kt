@@ -19,10 +19,10 @@ internal class FilteringSequence<T>(
 
         private var currentItem: T? = null
 
-        // Looks at the next element only; the sequence ends at the first element that fails the predicate.
+        // Skips elements that fail the predicate until one passes or the source is exhausted.
         private fun calcNext() {
 
-            if (src.hasNext()) {
+            while (src.hasNext()) {
 
                 src.next().also { item ->
 
@@ -41,7 +41,7 @@ internal class FilteringSequence<T>(
             }
 
             // Once 0, calcNext is never called again, because it only runs at -1, so the source is
-            // not read past the first rejected element.
+            // not read again after it is exhausted.
             st = 0
 
         }
