@@ -42,7 +42,7 @@ class FragmentTracker : FragmentChecker {
 
             childManager?.let {
                 if (fragment.childFragmentManager.fragments.isNotEmpty()) {
-                    visibleFragment = findVisibleFragment(fragment.childFragmentManager)
+                    findVisibleFragment(fragment.childFragmentManager)?.let { child -> visibleFragment = child }
                 }
             }
         }
