@@ -635,7 +635,7 @@ public class SettingsFacade {
 
     public boolean isRunning() {
         if (DistanceEntity.getCurrent() != null) {
-            return DistanceEntity.getCurrent().isPaused();
+            return !DistanceEntity.getCurrent().isPaused();
         }
         return true;
     }
