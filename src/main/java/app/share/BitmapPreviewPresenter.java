@@ -19,6 +19,7 @@ public class BitmapPreviewPresenter extends BasePresenter {
         BitmapPreviewView bitmapPreviewView = viewRef != null ? (BitmapPreviewView) viewRef.get() : null;
         if (bitmapPreviewView != null) {
             bitmapPreviewView.setLoading(true);
+            dispose();
             // load off the main thread, deliver the result on the main thread
             disposable = loadBitmap(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BitmapPreviewSuccessConsumer(this, bitmapPreviewView), new BitmapPreviewErrorConsumer(this, bitmapPreviewView));
         }
