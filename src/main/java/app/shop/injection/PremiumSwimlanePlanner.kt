@@ -142,8 +142,8 @@ class PremiumSwimlanePlanner(
 
             if (positions.peek() < currentResult.size || correctPosition < currentResult.size) {
                 // When the raw position already fits this page, it is used directly as the index.
-                if (positions.peek() < currentResult.size) correctPosition = 0
-                val injectPosition = positions.poll() - correctPosition
+                if (positions.peek() < currentResult.size) correctPosition = positions.peek()
+                val injectPosition = correctPosition.coerceAtLeast(0).also { positions.poll() }
                 if (injectPosition < currentResult.size) {
                     currentResult.add(injectPosition, source.poll())
                     recordInjection(pickupInjectType)
