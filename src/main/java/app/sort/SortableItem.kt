@@ -12,6 +12,9 @@ abstract class SortableItem : Comparable<SortableItem> {
             sortKeyResult == 0 && !isPrimary() && other.isPrimary() -> {
                 1
             }
+            sortKeyResult == 0 && isPrimary() && !other.isPrimary() -> {
+                -1
+            }
             else -> {
                 sortKeyResult
             }
