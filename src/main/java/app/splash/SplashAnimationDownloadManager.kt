@@ -30,6 +30,7 @@ class SplashAnimationDownloadManager(
 
         // The name is fixed, so each download overwrites the previous animation.
         val file = File(folder, SplashScreenAsset.SPLASH_ANIMATION_FILE_NAME.value)
+        val tempFile = File(folder, "${file.name}.tmp")
 
         // Any failure, whether a bad URL, an HTTP error or a write error, is reported as
         // SplashAnimationDownloadException, and the original throwable is not passed on.
@@ -37,7 +38,7 @@ class SplashAnimationDownloadManager(
             (URL(fileUrl).openConnection() as HttpURLConnection).apply {
                 try {
                     inputStream.let { input ->
-                        file.outputStream().use { output ->
+                        tempFile.outputStream().use { output ->
                             val buffer = ByteArray(4096)
                             while (true) {
                                 val read = input.read(buffer)
@@ -46,12 +47,14 @@ class SplashAnimationDownloadManager(
                             }
                         }
                     }
+                    check(tempFile.renameTo(file))
                 } finally {
                     // Runs even when copying throws, so the connection is always released.
                     disconnect()
                 }
             }
         }.onFailure {
+            tempFile.delete()
             errorReporter.report(SplashAnimationDownloadException())
         }
     }
