@@ -46,8 +46,8 @@ class SubscriptionOptionsViewModel(
                         hsLogger.log { "Subscription Status fetched: $response" }
                     }, { error ->
                         statusLiveData.postValue(Result2.Error(error.message))
-                        // The message lambda prints the stack trace itself
-                        hsLogger.logError(error) { "Error: ${error.printStackTrace()}" }
+                        // The message lambda carries the error message; the logger receives the error itself
+                        hsLogger.logError(error) { "Error: ${error.message}" }
                     })
             )
         }
@@ -140,11 +140,11 @@ class SubscriptionOptionsViewModel(
     }
 
     fun isProfileIncomplete(loggedInUser: User): Boolean {
-        // True as soon as any one of the four fields has a value.
-        return loggedInUser.name.hasValue() ||
-                loggedInUser.email.hasValue() ||
-                loggedInUser.gender.hasValue() ||
-                loggedInUser.dateOfBirth.hasValue()
+        // True as soon as any one of the four fields is missing or blank.
+        return !loggedInUser.name.hasValue() ||
+                !loggedInUser.email.hasValue() ||
+                !loggedInUser.gender.hasValue() ||
+                !loggedInUser.dateOfBirth.hasValue()
     }
 
     private fun shouldHideHsPlus(): Boolean =

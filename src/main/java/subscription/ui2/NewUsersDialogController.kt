@@ -34,7 +34,7 @@ class NewUsersDialogController(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { status -> hsLogger.info { "Subscription Status fetched: $status" } },
-                    { error -> hsLogger.logError(error) { "Error: ${error.printStackTrace()}" } }
+                    { error -> hsLogger.logError(error) { "Error: ${error.message}" } }
                 )
         )
     }

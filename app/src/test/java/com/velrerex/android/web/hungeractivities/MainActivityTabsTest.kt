@@ -12,6 +12,11 @@ import backend.runDueTasksUntil
 import backend.shownTexts
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velrerex.android.web.R
+import app.auth3.Token
+import app.auth3.TokenSet
+import com.velrerex.android.web.v6.application.VelreRexApp
+import com.velrerex.android.web.v6.io.model.User
+import com.velrerex.coreui.popups.HsPopupDialogFragment
 import com.velrerex.android.web.v6.screens.main.fragments.promotion.view.PromotionFragment
 import com.velrerex.android.web.v6.screens.moretab.MoreTabFragment
 import com.velrerex.hs_core.data.constants.NavigationBarTabs
@@ -63,6 +68,24 @@ class MainActivityTabsTest {
         // A guest's menu: its rows are laid out under the header, above the version line.
         val shown = shownTexts(more!!.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Sign up or log in", "Help and support", "Settings")))
+    }
+
+    @Test
+    fun moreTabDoesNotAskAUserWithAFullProfileToUpdateIt() {
+        // The seed's user, signed in with name, email, gender and birth date all filled in.
+        val screens = (RuntimeEnvironment.getApplication() as VelreRexApp).getComponentFactory()
+        screens.authPreferences.saveTokenSet(TokenSet(Token("tabs-access", "Bearer"), Token("tabs-refresh", "Bearer")))
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply {
+            setId(501); setName("Sara Test"); setEmail("sara@example.com"); setGender("f"); setDateOfBirth("1992-04-18")
+        })
+        try {
+            val more = openTab(R.id.navigation_more).supportFragmentManager.findFragmentByTag(NavigationBarTabs.MORE_TAB.value)!!
+            runDueTasks()
+            assertTrue(more.parentFragmentManager.fragments.toString(), more.parentFragmentManager.fragments.none { it is HsPopupDialogFragment })
+        } finally {
+            screens.authPreferences.clear()
+            AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().set(null)
+        }
     }
 
     @Test
