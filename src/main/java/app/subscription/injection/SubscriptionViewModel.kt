@@ -45,4 +45,9 @@ internal class SubscriptionViewModel(private val dataRepository: SubscriptionRep
      * Reads the flag from the config on every call, and loadFwfStatus never changes it.
      */
     fun isFwfEnabled(): Boolean = fwfHelper.isMovTooltipEnabled()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
