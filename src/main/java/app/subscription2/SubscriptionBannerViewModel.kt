@@ -43,7 +43,7 @@ class SubscriptionBannerViewModel(
                 // Observers receive only the throwable's message, which may be null.
                 statusLiveData.postValue(Result2.Error(it.message))
                 hsLogger.error(it) {
-                    "Error: ${it.printStackTrace()}"
+                    "Error: ${it.message}"
                 }
             })
             )
