@@ -11,10 +11,10 @@ class SubscriptionEligibility(
 ) {
 
     /**
-     * Once the feature is on, the tooltip is marked shown, after which isEligible returns false.
+     * While the feature is off, the tooltip is marked shown, after which isEligible returns false.
      */
     fun resetIfNeeded() {
-        if (subscriptionFwfHelper.isMenuTooltipEnabled()) {
+        if (!subscriptionFwfHelper.isMenuTooltipEnabled()) {
             subscriptionPreference.setSubscriptionMenuTooltipShown()
         }
     }
