@@ -79,8 +79,9 @@ class OffersChannel(
                     // Missing or non-list cuisines give an empty filter list.
                     val rawFilters = payload["cuisines"] as? List<Map<*, *>> ?: emptyList()
                     val filters = parseFilters(rawFilters)
+                    val selected = filters.firstOrNull { it.selected } ?: return
                     offersHost?.showFilterSheet(
-                        selected = filters.firstOrNull { it.selected }!!,
+                        selected = selected,
                         items = filters,
                     ) { selectedFilter ->
 
