@@ -27,7 +27,7 @@ fun SwimlaneView2.bindSwimlane(
             Color.parseColor(swimlane?.backgroundColor)
         } catch(e: IllegalArgumentException) {
             e.printStackTrace()
-            R.color.white
+            context.resources.getColor(R.color.white)
         }
         setSwimlaneBackground(color)
     }
