@@ -139,7 +139,7 @@ class SwimlanePositioner(private val fwfHelper: FwfHelper) {
             val indexCanBeZero: Boolean = index < list.size
 
             if (indexEnd || indexCanBeZero) {
-                index = positions.poll()!! - if (indexEnd) 0 else index
+                index = positions.poll()!!.let { if (indexEnd) it else index.coerceAtLeast(0) }
 
                 if (index < list.size) {
                     list.add(index, vendors.poll()!!)
