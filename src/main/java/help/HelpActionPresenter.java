@@ -143,13 +143,12 @@ public class HelpActionPresenter implements HelpActionView {
             }
 
             // If the error message is not JSON with `error.params`, only the generic error is
-            // shown. `showLoading(false)` and API error tracking run only when the message parses
-            // as JSON.
+            // shown. API error tracking runs only when the message parses as JSON.
             @Override
             public void onError(ApiException2 errorResult) {
                 try {
-                    JSONObject translations = new JSONObject(errorResult.getMessage());
                     view.showLoading(false, position, action.equals("cancel_order") ? activity.getString(R.string.cancel_execption) : activity.getString(R.string.cancel_execption_2));
+                    JSONObject translations = new JSONObject(errorResult.getMessage());
                     ListenerBroadcaster.getInstance().trackSetting(errorResult);
                     view.onActionError(translations.getJSONObject("error").getString("params"));
                 } catch (Exception e) {

@@ -52,14 +52,16 @@ public class TicketPresenter implements TicketDataListener {
     }
 
     /**
-     * Needs onBundleReceived to have run first, because ticket and arguments are dereferenced
-     * without null checks.
+     * Needs onBundleReceived to have run first, because arguments is dereferenced without a null
+     * check.
      */
     @Override
     public void onStringReceived(String message) {
         this.view.showLoading(true);
         TicketRequest ticketRequest = new TicketRequest();
-        ticketRequest.setCode(this.ticket.getCode());
+        if (this.ticket != null) {
+            ticketRequest.setCode(this.ticket.getCode());
+        }
         ticketRequest.setTicketAction("create");
         ticketRequest.setContent(message);
         // order_id is optional; without it the request carries no id.
@@ -73,8 +75,8 @@ public class TicketPresenter implements TicketDataListener {
                 try {
                     // The error message is read as JSON with error.params. If that parsing fails,
                     // a fixed string resource is shown instead.
-                    JSONObject jsonObject = new JSONObject(apiException.getMessage());
                     TicketPresenter.this.view.showLoading(false);
+                    JSONObject jsonObject = new JSONObject(apiException.getMessage());
                     ListenerBroadcaster.getInstance().trackSetting(apiException);
                     TicketPresenter.this.view.onErrorSendingTicket(jsonObject.getJSONObject("error").getString("params"));
                 } catch (Exception e) {
