@@ -3,7 +3,7 @@ package app.tracing2
 import android.os.SystemClock
 
 class StopwatchTimer {
-  private var startTime: Long? = null
+  private var startTime: Long? = SystemClock.uptimeMillis()
 
   private var endTime: Long? = null
 
