@@ -38,26 +38,30 @@ abstract class ScreenTracker(
             val name: String = field.name
 
             when {
-                field.type.isAssignableFrom(Int::class.javaPrimitiveType!!) -> {
+                field.type.isAssignableFrom(Int::class.javaPrimitiveType!!) ||
+                    field.type == Int::class.javaObjectType -> {
                     val value: Int? = field[this] as? Int
                     // A null value adds no key at all.
                     if (value != null) {
                         bundle.putInt(name, value)
                     }
                 }
-                field.type.isAssignableFrom(Long::class.javaPrimitiveType!!) -> {
+                field.type.isAssignableFrom(Long::class.javaPrimitiveType!!) ||
+                    field.type == Long::class.javaObjectType -> {
                     val value: Long? = field[this] as? Long
                     if (value != null) {
                         bundle.putLong(name, value)
                     }
                 }
-                field.type.isAssignableFrom(Double::class.javaPrimitiveType!!) -> {
+                field.type.isAssignableFrom(Double::class.javaPrimitiveType!!) ||
+                    field.type == Double::class.javaObjectType -> {
                     val value: Double? = field[this] as? Double
                     if (value != null) {
                         bundle.putDouble(name, value)
                     }
                 }
-                field.type.isAssignableFrom(Boolean::class.javaPrimitiveType!!) -> {
+                field.type.isAssignableFrom(Boolean::class.javaPrimitiveType!!) ||
+                    field.type == Boolean::class.javaObjectType -> {
                     val value: Boolean? = field[this] as? Boolean
                     if (value != null) {
                         bundle.putBoolean(name, value)
