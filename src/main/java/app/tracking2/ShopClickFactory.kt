@@ -24,8 +24,8 @@ object ShopClickFactory {
         shopClickEvent.setShopOfferType(vendor.vendorPromotion?.type?.lowercase())
         shopClickEvent.setCurrencyCode(vendor.currency)
         shopClickEvent.setShopCategoryList(vendor.kitchens?.joinToString())
-        shopClickEvent.setShopRatingQuantity(vendor.rating)
-        shopClickEvent.setShopRatingQuality(vendor.rateCount.toString())
+        shopClickEvent.setShopRatingQuantity(vendor.rateCount.toString())
+        shopClickEvent.setShopRatingQuality(vendor.rating)
 
         shopClickEvent.setShopStatus(vendor.status?.lowercase())
         // Null when status is null; otherwise true only for "OPEN" in any letter case.
