@@ -28,11 +28,6 @@ import java.util.Locale;
 public class UiUtils {
 
     /**
-     * Static, so one value is shared by every watcher that dateInputWatcher returns.
-     */
-    private static boolean slashInserted;
-
-    /**
      * Adds pageCount views tagged "PAGE_0" up to "PAGE_" + (pageCount - 1); zero adds nothing.
      * Flat indicators share the width by weight, e.g. 4 pages give 0.25 each, with 3 dp of margin
      * on both sides.
@@ -57,9 +52,9 @@ public class UiUtils {
             } else {
                 v1Params = new LinearLayout.LayoutParams(
                         (int) AppUtils.getInstance()
-                                .pxToDp(c, 30f),
+                                .dpToPxExact(c, 30f),
                         (int) AppUtils.getInstance()
-                                .pxToDp(c, 30f));
+                                .dpToPxExact(c, 30f));
                 v1Params.leftMargin = (int) AppUtils.getInstance()
                         .dpToPxExact(c, 3.0f);
                 v1Params.rightMargin = (int) AppUtils.getInstance()
@@ -126,6 +121,8 @@ public class UiUtils {
     // Formats the input as MM/yy, adding or removing the slash after the month
     public static TextWatcher dateInputWatcher(EditText editText) {
         return new SimpleTextWatcher() {
+            private boolean slashInserted;
+
             @Override
             public void afterTextChanged(Editable s) {
                 String p = s.toString();

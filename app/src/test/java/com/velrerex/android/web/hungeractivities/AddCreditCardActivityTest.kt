@@ -46,4 +46,21 @@ class AddCreditCardActivityTest {
         idleUntil { shownTexts(options.window.decorView).any { it.endsWith("4242") } }
         assertTrue(shownTexts(options.window.decorView).toString(), shownTexts(options.window.decorView).any { it.endsWith("4242") })
     }
+
+    @Test
+    fun expiryMonthTypedOnASecondAddCardScreenGetsItsSlash() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://ap"))).setup().get()
+        val started = mutableListOf<Intent>()
+        idleUntil { started += generateSequence { shadowOf(main).nextStartedActivity }; started.any { it.component?.className == AddCreditCardActivity::class.java.name } }
+        val intent = started.single { it.component?.className == AddCreditCardActivity::class.java.name }
+        // The month is typed digit by digit, the way a keyboard does, first on one add-card screen and then on another.
+        val typed = (1..2).map {
+            val screen = Robolectric.buildActivity(AddCreditCardActivity::class.java, intent).setup().get()
+            idleUntil { screen.findViewById<EditText>(R.id.creditCardExpire) != null }
+            val expiry = screen.findViewById<EditText>(R.id.creditCardExpire)
+            expiry.setText("1"); expiry.setText("12")
+            expiry.text.toString()
+        }
+        assertEquals(listOf("12/", "12/"), typed)
+    }
 }
