@@ -48,7 +48,7 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapPreference: Int = Linea
         } else {
             scrollToPosition(position)
         }
-    }
+    } else return
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val firstVisibleItem = smoothScroller.findFirstCompletelyVisibleItemPosition()
