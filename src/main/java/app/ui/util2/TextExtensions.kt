@@ -50,9 +50,9 @@ fun View.doOnGlobalLayout(func: () -> Unit) {
 fun dpToPx(dp: Int, context: Context?): Int {
     val density = if (context != null) context.resources.displayMetrics.densityDpi
         else Resources.getSystem().displayMetrics.densityDpi
-    // Density is rounded before multiplying: at 420 dpi, 420/160 = 2.625 becomes 3, so 10 dp gives
-    // 30 px.
-    return dp * (density / 160f).roundToInt()
+    // Result is rounded after multiplying: at 420 dpi, 420/160 = 2.625, so 10 dp gives
+    // 26 px.
+    return (dp * density / 160f).roundToInt()
 }
 
 fun View.animateFade(visible: Boolean, delay: Long, onEnd: () -> Unit) {
