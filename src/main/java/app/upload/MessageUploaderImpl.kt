@@ -27,8 +27,8 @@ class MessageUploaderImpl(
 ) : MessageUploader {
 
     override fun upload(chatId: String, messages: List<ChatMessage>): List<ChatMessage> {
-        val shown = messages.map { it.index }.toSet()
-        val waiting = queue.pending(chatId).filter { it.index !in shown }
+        val shown = messages.map { it.chatMessage }.toSet()
+        val waiting = queue.pending(chatId).filter { it.chatMessage !in shown }
         return (messages + waiting).mapIndexed { index, message -> message.copy(index = index) }
     }
 
