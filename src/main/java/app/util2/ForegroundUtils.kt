@@ -13,6 +13,6 @@ fun Context.isAppInForeground(): Boolean {
         ?.firstOrNull {
             it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && it.processName == packageName
         }
-        ?.let { false }
-        ?: true // assume in background
+        ?.let { true }
+        ?: false // assume in background
 }
