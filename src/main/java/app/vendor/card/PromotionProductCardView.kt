@@ -26,15 +26,16 @@ class PromotionProductCardView constructor(context: Context, attrs: AttributeSet
             productName.text = product.name
             // For example, price 12.5 with currency "SAR" displays as "12.5 SAR".
             productPrice.text = product.price.toString() + " " + currency
-            // With no promotion, promotionGroup and productPrice keep whatever visibility the
-            // layout or an earlier bind gave them.
+            // With no promotion, promotionGroup is hidden and productPrice is shown.
+            promotionGroup.visibility = View.GONE
+            productPrice.visibility = View.VISIBLE
             product.promotion?.let {
                 promotionGroup.visibility = View.VISIBLE
                 // The regular price is hidden while the promotion block shows the discounted one.
                 productPrice.visibility = View.GONE
                 promotionName.text = it.name
                 promotionPriceLabel.text = it.discountedPrice.toString() + " " + currency
-                oldPriceLabel.text = it.discountedPercentage.toString() + " " + currency
+                oldPriceLabel.text = product.price.toString() + " " + currency
                 oldPriceLabel.setStrikeThrough(true)
             }
         }
