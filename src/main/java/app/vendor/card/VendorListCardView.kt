@@ -50,7 +50,7 @@ class VendorListCardView @JvmOverloads constructor(
     private fun setRewardsIcon(rewards: Vendor2.VendorHRewards?) {
         if (rewards != null && rewards.listIconUrl.isNotEmpty()) {
             binding.rewardsIcon.visibility = View.VISIBLE
-            ImageLoader.getInstance().loadPlaceholder(context, rewards.cardIconUrl, binding.rewardsIcon)
+            ImageLoader.getInstance().loadPlaceholder(context, rewards.listIconUrl, binding.rewardsIcon)
         } else {
             binding.rewardsIcon.visibility = View.GONE
             binding.rewardsIcon.setImageDrawable(null)
