@@ -63,6 +63,7 @@ open class DalleviaHomeViewModel(
     protected open val shouldProbeVendor: Boolean = true
 
     private fun tryVendorProbing(pickupLocation: PickupLocationInfo, origin: PickupLocationOrigin) {
+        probingJob?.cancel()
         val deliveryType = deliveryType.value!!
         // SUPPORTED_ALL skips only package delivery picked on the map. SUPPORTED_NO_MAP skips any
         // pickup from the map.
@@ -89,7 +90,9 @@ open class DalleviaHomeViewModel(
                 } finally {
                     // Cleared in finally, so cancellation or an exception never leaves progress
                     // showing.
-                    _probingInProgress.value = false
+                    if (probingJob === coroutineContext[Job]) {
+                        _probingInProgress.value = false
+                    }
                 }
             }
         }
