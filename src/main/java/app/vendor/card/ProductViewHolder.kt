@@ -19,10 +19,11 @@ class ProductViewHolder(
 
         // A new listener is set on each bind, so it captures the product currently bound.
         productItemView.setClickListener(View.OnClickListener {
+            val current = adapterPosition
             productActionCallback?.onVendorProductAction(
                 uiVendor,
                 product,
-                position?.let { it + 1 })
+                (if (position != null && current >= 0) current else position)?.let { it + 1 })
         })
     }
 }
