@@ -79,10 +79,7 @@ object Logger {
 
     @JvmStatic
     fun warn(tag: String, message: String?) {
-        root.withTag(tag)
-        treeArray.forEach { tree ->
-            if (tree is LogcatTree) Log.w(tag, message.orEmpty()) else tree.errorMessage(null, message)
-        }
+        root.withTag(tag).warningMessage(message)
     }
 
     @JvmStatic
@@ -174,6 +171,10 @@ object Logger {
             treeArray.forEach { tree -> tree.warning(t) }
         }
 
+        override fun warningMessage(message: String?) {
+            treeArray.forEach { tree -> tree.warningMessage(message) }
+        }
+
         /**
          * Sets the tag for the calling thread only, on every tree. It stays set until that thread
          * sets another one. Returns the root so a log call can follow directly.
@@ -219,6 +220,9 @@ object Logger {
         abstract fun errorMessage(t: Throwable?, message: String?, vararg args: Any?)
 
         abstract fun warning(t: Throwable?)
+
+        /** A tree without a warning level writes the message as an error message. */
+        open fun warningMessage(message: String?) = errorMessage(null, message)
     }
 
     /**
@@ -265,6 +269,10 @@ object Logger {
 
         override fun warning(t: Throwable?) {
             Log.w(tag(), t)
+        }
+
+        override fun warningMessage(message: String?) {
+            Log.w(tag(), message.orEmpty())
         }
     }
 }
