@@ -78,12 +78,10 @@ class HomeRepositoryImpl(
     }
 
     override suspend fun fetchSwimlane(request: GetSwimlaneV3): Single<SwimlaneV3> {
-        // A stale cache is passed over for the network; a fresh one is read from the database.
-        return if (isCacheExpired()) {
-            hsApi.swimlanesV3(request).compose(subscriptionTransformer.singleTransformer())
-        } else fetchSwimlaneCache().onErrorResumeNext(
-            hsApi.swimlanesV3(request).compose(subscriptionTransformer.singleTransformer())
-        )
+        // A stale cache is passed over for the network; a fresh one is read from the database,
+        // and the network answers when that read fails.
+        val fromNetwork = hsApi.swimlanesV3(request).compose(subscriptionTransformer.singleTransformer())
+        return if (isCacheExpired()) fromNetwork else fetchSwimlaneCache().onErrorResumeNext(fromNetwork)
     }
 
     override suspend fun saveSwimlane(swimlane: SwimlaneV3) {
