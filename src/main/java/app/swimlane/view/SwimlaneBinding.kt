@@ -1,6 +1,7 @@
 package app.swimlane.view
 
 import android.graphics.Color
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.velrerex.vendors_swimlanes.R
 
@@ -27,7 +28,7 @@ fun SwimlaneView2.bindSwimlane(
             Color.parseColor(swimlane?.backgroundColor)
         } catch(e: IllegalArgumentException) {
             e.printStackTrace()
-            context.resources.getColor(R.color.white)
+            ContextCompat.getColor(context, R.color.white)
         }
         setSwimlaneBackground(color)
     }
