@@ -43,6 +43,11 @@ class DataViewModel(private val dataRepository: SubscriptionRepository) : ViewMo
         _resultLiveData.value = Result2.Error(getErrorMessage(throwable))
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     private object DisposableInitializer : () -> CompositeDisposable {
         override fun invoke(): CompositeDisposable {
             return CompositeDisposable()
