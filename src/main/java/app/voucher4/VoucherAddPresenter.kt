@@ -100,7 +100,6 @@ class VoucherAddPresenter(val view: CartView) {
                 }
                 trackAddedManually(Coupon("", 0, voucherCode), errorMessage!!)
                 view.showToast(errorMessage)
-                view.showToast(errorMessage)
             }
         })
     }
