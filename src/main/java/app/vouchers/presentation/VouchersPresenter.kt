@@ -100,8 +100,8 @@ constructor(
                     // Remove loading view if needed.
                     setLoading(isFirstCall)
 
-                    // A null response only shows a toast. The listener is not told, and the
-                    // loading status is left as it was.
+                    // A null response shows a toast, resets the loading status and tells the
+                    // listener when it was the first page.
                     if (response != null) {
                         // Max pages.
                         view.updateTotalPage(response.pagination.totalPages)
@@ -141,6 +141,12 @@ constructor(
                             view.setLastPage(true)
                         }
                     } else {
+                        if (isFirstCall) {
+                            listener.onLoadFailed()
+                        }
+
+                        view.setVoucherDataLoadingStatus(false)
+
                         view.showToast(context.getString(R.string.app_error))
                     }
                 }
