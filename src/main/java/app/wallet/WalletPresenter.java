@@ -74,12 +74,13 @@ public class WalletPresenter implements WalletHistoryCallback {
 
     private static int compareByCreatedAt(
             WalletHistory.WalletTransaction a, WalletHistory.WalletTransaction b) {
-        // A createdAt of 0 counts as unknown, and such a pair compares equal.
+        // A createdAt of 0 counts as unknown. Such items sort after known ones and compare equal
+        // to each other.
         if (b.getCreatedAt() != 0 && a.getCreatedAt() != 0) {
             // b is compared to a, so larger timestamps sort first.
             return Long.compare(b.getCreatedAt(), a.getCreatedAt());
         }
-        return 0;
+        return Boolean.compare(a.getCreatedAt() == 0, b.getCreatedAt() == 0);
     }
 
     private void onHistoryLoaded(WalletHistory history) throws Exception {
@@ -139,6 +140,10 @@ public class WalletPresenter implements WalletHistoryCallback {
 
     @Override
     public void init() {
+        // Without extras the flag keeps its current value, which is false on the first init.
+        if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
+            hPayScenario = activity.getIntent().getBooleanExtra("H_PAY_SCENARIO", false);
+        }
         if (activity.getIntent() != null && activity.getIntent().getExtras() != null &&
                 activity.getIntent().getExtras().containsKey("WALLET")) {
             try {
@@ -148,10 +153,6 @@ public class WalletPresenter implements WalletHistoryCallback {
             } catch (Exception e) {
                 view.showEmptyState();
             }
-        }
-        // Without extras the flag keeps its current value, which is false on the first init.
-        if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
-            hPayScenario = activity.getIntent().getBooleanExtra("H_PAY_SCENARIO", false);
         }
         loadWalletStatus();
     }

@@ -2,10 +2,13 @@ package com.velrerex.android.web.v6.screens.wallet.view
 
 import android.content.Intent
 import android.net.Uri
+import app.wallet.WalletPresenter
 import backend.SignedInBackend
 import backend.idleUntil
 import backend.shownTexts
 import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.net.WalletHistory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,5 +36,12 @@ class WalletActivityTest {
 
         val shown = shownTexts(wallet.window.decorView)
         assertTrue(shown.toString(), "Wallet" in shown && "5.750" in shown && "Goodwill credit" in shown && "-1.750" in shown)
+    }
+
+    @Test
+    fun transactionsSortNewestFirstWithAnUndatedOneLast() {
+        fun transaction(id: Int, createdAt: Long) = WalletHistory.WalletTransaction(id, 1, "1.000", "1.000", "credit", null, createdAt, null)
+        val sorted = WalletPresenter(null, null, null).filterTransactions(mutableListOf(transaction(1, 100), transaction(2, 0), transaction(3, 300)), null)
+        assertEquals(listOf(3, 1, 2), sorted.map { it.id })
     }
 }
