@@ -47,12 +47,12 @@ class PaymentAnalytics(
 
     /**
      * Screen type and screen name are both the lowercased WALLET_TRANSACTIONS name, lowercased
-     * with the device's default locale.
+     * the same way whatever the device's locale.
      */
     fun trackWalletShown(origin: String) = trackEvent(
         eventName = ANALYTICS_EVENT_WALLET_SHOWN,
-        screenType = AnalyticsScreen.WALLET_TRANSACTIONS.name.lowercase(Locale.getDefault()),
-        screenName = AnalyticsScreen.WALLET_TRANSACTIONS.name.lowercase(Locale.getDefault()),
+        screenType = AnalyticsScreen.WALLET_TRANSACTIONS.name.lowercase(Locale.ROOT),
+        screenName = AnalyticsScreen.WALLET_TRANSACTIONS.name.lowercase(Locale.ROOT),
         eventOrigin = origin,
         errorMessage = null
     )

@@ -104,7 +104,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         binding = RecyclerScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        logEvent(AnalyticsScreen.WALLET_TRANSACTIONS.name().toLowerCase(), ScreenType.USER_ACCOUNT.getValue());
+        logEvent(AnalyticsScreen.WALLET_TRANSACTIONS.name().toLowerCase(java.util.Locale.ROOT), ScreenType.USER_ACCOUNT.getValue());
         init();
     }
 
