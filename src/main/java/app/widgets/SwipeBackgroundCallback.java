@@ -55,7 +55,7 @@ public class SwipeBackgroundCallback extends ItemTouchHelper.SimpleCallback {
     // strip.
     return (rtl) ? new RectF(itemView.getRight() + dX, itemView.getTop(), itemView.getRight(),
         itemView.getBottom()) : new RectF(
-        itemView.getLeft(), itemView.getTop(), dX, itemView.getBottom());
+        itemView.getLeft(), itemView.getTop(), itemView.getLeft() + dX, itemView.getBottom());
   }
 
   private RectF iconRect(boolean rtl, View itemView, float dIcon) {
