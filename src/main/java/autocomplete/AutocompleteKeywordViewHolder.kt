@@ -13,13 +13,13 @@ class AutocompleteKeywordViewHolder(
 ) : BaseViewHolder(itemView) {
 
     /**
-     * Position is captured here, so a click reports the position from the last bind.
+     * Position is read when clicked, so a click reports the row's current position.
      */
     fun bind(keyword: QcAutocompleteKeyword, position: Int){
         (itemView as AutocompleteKeywordView).bind(keyword, searchQuery)
         // Replaced on every bind, so a recycled view reports its current keyword.
         itemView.setOnClickListener {
-            onKeywordClicked(keyword, position, it)
+            onKeywordClicked(keyword, if (adapterPosition >= 0) adapterPosition else position, it)
         }
     }
 

@@ -12,7 +12,7 @@ class AutocompleteKeywordsAdapter(
 ) : ListAdapter<QcAutocompleteKeyword, AutocompleteKeywordViewHolder>(KeywordDiffCallback()) {
 
     override fun onBindViewHolder(holder: AutocompleteKeywordViewHolder, position: Int) {
-        // The bind-time position is captured by the click listener.
+        // The bind-time position is the click listener's fallback when no current position exists.
         holder.bind(getItem(position), position)
     }
 

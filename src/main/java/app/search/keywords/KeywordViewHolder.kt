@@ -21,10 +21,10 @@ class KeywordViewHolder(
         (itemView as RecentKeywordView)
             .setKeywordItem(keyword.keyword, type, isArabic)
 
-        // The listener is replaced on every bind, so a recycled view reports its latest keyword
-        // and position.
+        // The listener is replaced on every bind, so a recycled view reports its latest keyword;
+        // the position is read when clicked.
         itemView.setOnClickListener { v ->
-            onKeywordClick(keyword, position, type, isPreSearch, v)
+            onKeywordClick(keyword, if (adapterPosition >= 0) adapterPosition else position, type, isPreSearch, v)
         }
     }
 

@@ -9,7 +9,7 @@ internal class KeywordViewHolder(itemView: RecentKeywordView, private val callba
 ) : BaseViewHolder(itemView) {
 
   /**
-   * The click listener keeps the values from the latest bind.
+   * The click listener keeps the values from the latest bind, but reads the position when clicked.
    */
   internal fun bind(
       keyword: SearchSuggestionSection.Keyword,
@@ -22,7 +22,7 @@ internal class KeywordViewHolder(itemView: RecentKeywordView, private val callba
     itemView.setOnClickListener {
       // Sends a 1-based position: adapter position 0 arrives as 1. A null callback turns the click
       // into a no-op.
-      callback?.onKeywordSelected(keyword, index + 1, keywordType, isPreSearch)
+      callback?.onKeywordSelected(keyword, (if (adapterPosition >= 0) adapterPosition else index) + 1, keywordType, isPreSearch)
     }
   }
 }
