@@ -109,13 +109,13 @@ class AutocompleteResultsAdapter(
     private fun highlightTitle(title: String, query: String): SpannableStringBuilder {
         val spannableString = SpannableStringBuilder().apply {
             append(title.parseAsHtml())
-            // Span bounds come from the raw title and query lengths, and no span is set when the
-            // query is at least as long as the title.
-            if (query.length < title.length) {
+            // Span bounds come from the query length and the parsed text length, and no span is
+            // set when the query is at least as long as the parsed text.
+            if (query.length < length) {
                 setSpan(
                     StyleSpan(Typeface.BOLD),
                     query.length,
-                    title.length,
+                    length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

@@ -2,10 +2,13 @@ package com.velrerex.ixsavia
 
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.config5.IntentFactory
 import app.synetor.SyneTorBundleFactory
 import app.flags.RemoteFlags
+import autocomplete3.AutocompleteResultsAdapter
 import backend.BackendServer
 import backend.runDueTasksUntil
 import backend.shownTextView
@@ -17,6 +20,7 @@ import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
 import com.velrerex.vendor.GeographicLocation
 import config.AppConfig
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,5 +74,14 @@ class IxsaviaMainActivityTest {
         // the minimum order is SR 3.00, so SR 2.55 is still to add
         assertTrue(cart().toString(), cart().containsAll(listOf("Bananas 1 kg", "0.45", "2.55")))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun autocompleteSuggestionWithAnHtmlEntityShowsItsTitle() {
+        val adapter = AutocompleteResultsAdapter {}
+        adapter.submitList(listOf(AutocompleteResultsAdapter.AutocompleteEntry("Fish &amp; chips", "fish")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Fish & chips", holder.containerView.findViewById<TextView>(R.id.tvAutocompleteTitle).text.toString())
     }
 }
