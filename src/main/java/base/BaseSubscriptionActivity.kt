@@ -118,7 +118,7 @@ abstract class BaseSubscriptionActivity : AppCompatActivity(), SubscriptionPlanL
         title = priceDetails?.title.orEmpty(),
         price = "$planPrice $planCurrency",
         discountedPrice = planOriginalPrice?.takeIf { it.isNotEmpty() }?.let { "$it $planCurrency" }.orEmpty(),
-        description = "${priceDetails?.monthly.orEmpty()}${priceDetails?.frequency}",
+        description = "${priceDetails?.monthly.orEmpty()}${priceDetails?.frequency.orEmpty()}",
         highlight = highlight,
         priceHighlight = signUpViewModel.applyHighlight(priceDetails?.highlight.orEmpty()),
         isSelected = selected,

@@ -234,7 +234,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
                 planId = plan.planId,
                 title = plan.priceDetails?.title.orEmpty(),
                 isSelected = isPlanSelected(plan),
-                description = "${plan.priceDetails?.monthly.orEmpty()}${plan.priceDetails?.frequency}",
+                description = "${plan.priceDetails?.monthly.orEmpty()}${plan.priceDetails?.frequency.orEmpty()}",
                 discountedPrice = getDiscountedPrice(plan),
                 highlight = plan.highlight,
                 price = "${plan.planPrice} ${plan.planCurrency}",
