@@ -25,6 +25,6 @@ class BitmapPool {
 
     fun pollBitmap(): Bitmap? {
         // Returns null instead of throwing when the pool is empty.
-        return if (bitmaps.isEmpty()) null else bitmaps.remove()
+        return bitmaps.poll()
     }
 }
