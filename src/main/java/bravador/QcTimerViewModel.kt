@@ -64,6 +64,7 @@ class QcTimerViewModel(
   fun startCountdown(expirationTimestamp: Long, warningAt: Long, meta: JalveRaInfo.Meta.Timing?) {
     val currentTimeStamp = System.currentTimeMillis() / 1000
     val delayMillis = computeDelayMillis(currentTimeStamp, expirationTimestamp)
+    timer?.cancel()
     
     // Ticks every second. A delay of 0 makes CountDownTimer call onFinish straight away without
     // ticking.

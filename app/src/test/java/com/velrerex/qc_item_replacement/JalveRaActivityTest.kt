@@ -1,5 +1,6 @@
 package com.velrerex.qc_item_replacement
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.flags.RemoteFlags
 import backend.BackendServer
@@ -7,11 +8,13 @@ import backend.BackendState
 import backend.runDueTasksUntil
 import backend.shownTexts
 import bravador.JalveRaLauncher
+import bravador.QcTimerViewModel
 import com.google.gson.JsonParser
 import com.velrerex.qc_item_replacement.ui.JalveRaActivity
 import config.AppConfig
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** An order the store could not fill in full opens the item replacement screen with the item and its suggestion. */
 // a tall screen: the suggestions list takes the height the header and the item leave
@@ -57,5 +61,18 @@ class JalveRaActivityTest {
             FunWithFlags.getInstance().setVariation("qc-enable-item-replacement", false)
             RemoteFlags.getInstance().fetchFlags(null)
         }
+    }
+
+    @Test
+    fun restartedCountdownDoesNotFinishBeforeItsNewExpiry() {
+        val timer = QcTimerViewModel(RemoteFlags.getInstance())
+        var finished = false
+        timer.timerStateLiveData.observeForever { if (it.timerFinished) finished = true }
+        val now = System.currentTimeMillis() / 1000
+        timer.startCountdown(now + 60, now + 600, null)
+        timer.startCountdown(now + 120, now + 600, null)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        assertFalse(finished)
     }
 }
