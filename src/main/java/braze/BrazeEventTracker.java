@@ -138,8 +138,8 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     }
 
     /**
-     * Shared by the order-action and order-state events. This dereferences session.getAccount()
-     * without a null check, so a logged-in account is a precondition.
+     * Shared by the order-action and order-state events. A missing account marks the order as a
+     * guest order.
      */
     private BrazeProperties buildOrderProperties(Order order, String vertical) {
         BrazeProperties properties = new BrazeProperties();
@@ -148,7 +148,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
             properties.addProperty("shopType", vertical);
         }
 
-        User user = session.getAccount().getUser();
+        User user = session.getAccount() == null ? null : session.getAccount().getUser();
         if (user != null) {
             properties.addProperty("userId", user.getId());
             // A positive new-customer count marks the order as "acquisition"; zero or less marks
@@ -227,7 +227,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
             user.setCustomAttributeArray(key, strings);
         } else if (value instanceof Date) {
             Date date = (Date) value;
-            user.setCustomAttributeToSecondsFromEpoch(key, date.getTime());
+            user.setCustomAttributeToSecondsFromEpoch(key, date.getTime() / 1000L);
         } else {
             Logger.logError(new IllegalStateException("Unsupported type of value is passed"));
         }
