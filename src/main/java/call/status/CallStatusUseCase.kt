@@ -54,7 +54,7 @@ class CallStatusUseCase(
         if (phoneCallType.username.isNotBlank() && it.isNullOrEmpty().not())
             CallState.VoipActive(
                 phone = it!!,
-                username = "toku"
+                username = phoneCallType.username
             )
         else
             CallState.Idle
