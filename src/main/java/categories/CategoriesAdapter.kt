@@ -45,10 +45,11 @@ class CategoriesAdapter(
 
                     textView.text = categoryItem.category.name
 
-                    // This captures the position at bind time, and the item is looked up again
-                    // when the click happens.
+                    // The position is read when the click happens, and the item is looked up
+                    // again at that point.
                     cardView.setOnClickListener {
-                        onClick(position)
+                        val currentPosition = bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) onClick(currentPosition)
                     }
                 }
 
@@ -57,7 +58,8 @@ class CategoriesAdapter(
                     textView.text = containerView.resources.getString(R.string.view_all)
 
                     cardView.setOnClickListener {
-                        onClick(position)
+                        val currentPosition = bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) onClick(currentPosition)
                     }
                 }
             }

@@ -108,8 +108,11 @@ class CategoryListAdapter(
             )
             nameView.text = category.name
             // The listener is set again on every bind, so a recycled holder never keeps an earlier
-            // item's click.
-            cardView.setOnClickListener { onItemClicked(position) }
+            // item's click; the position is read when the click happens.
+            cardView.setOnClickListener {
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onItemClicked(currentPosition)
+            }
         }
     }
 
