@@ -307,8 +307,9 @@ public class GeofenceManager extends BaseService {
     if (data.getExpiration() != null) {
       // Expiration is an absolute elapsedRealtime time turned into a remaining duration. For
       // example, 10,000,000 at a clock of 9,400,000 gives 600,000 ms. A time already past gives
-      // zero or less.
-      builder.setExpirationDuration(data.getExpiration() - SystemClock.elapsedRealtime());
+      // zero, so the geofence expires at once.
+      builder.setExpirationDuration(
+          Math.max(0L, data.getExpiration() - SystemClock.elapsedRealtime()));
     }
     if (data.getNotificationResponsiveness() != null) {
       builder.setNotificationResponsiveness(data.getNotificationResponsiveness());
