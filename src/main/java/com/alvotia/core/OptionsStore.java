@@ -477,7 +477,8 @@ public class OptionsStore {
     }
 
     public ConsentState getConsent() {
-        return consent.get();
+        ConsentState ret = consent.get();
+        return ret != null ? ret : defaultConsent();
     }
 
     public boolean isPrivacyConsentRequired() {
