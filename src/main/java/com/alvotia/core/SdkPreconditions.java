@@ -336,10 +336,10 @@ public final class SdkPreconditions {
 
     public static boolean checkNotificationLibrary() {
         try {
-            // Referencing a member of AndroidX Core verifies that the library is present
-            String libraryTested = NotificationManagerCompat.EXTRA_USE_SIDE_CHANNEL;
+            // Referencing a class of AndroidX Core verifies that the library is present
+            String libraryTested = NotificationManagerCompat.class.getName();
             return true;
-        } catch (Exception e) {
+        } catch (Exception | NoClassDefFoundError e) {
             Logger.error("Configuration error: Missing required library 'AndroidX Core'");
             return false;
         }
