@@ -36,6 +36,8 @@ internal interface LocationSource {
  */
 internal class FwfHelper(context: Context) : LocationSource {
     private val client = LocationServices.getFusedLocationProviderClient(context.applicationContext)
+    private val locationManager =
+        context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private var listener: IxvoMexListBinding? = null
     @Volatile
     private var latest: Location? = null
@@ -58,6 +60,10 @@ internal class FwfHelper(context: Context) : LocationSource {
         if (latest == null) {
             try {
                 client.lastLocation.addOnSuccessListener { location -> if (location != null && latest == null) latest = location }
+                latest?.let { return it }
+                return locationManager.getProviders(true)
+                    .mapNotNull { locationManager.getLastKnownLocation(it) }
+                    .maxByOrNull { it.time }
             } catch (e: SecurityException) {
                 return null
             }
