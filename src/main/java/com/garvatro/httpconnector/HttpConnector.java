@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
@@ -77,7 +78,7 @@ public class HttpConnector {
         
         if (debug) logger.info("** HttpResponse**  Status 200 OK" + respGson);
         
-        T deserialized = gson.fromJson(respGson.toString(), t);
+        T deserialized = respGson == null ? null : gson.fromJson(respGson.toString(), t);
         Response<T> response = new Response<>(deserialized);
         response.httpStatus = httpStatus;
         rd.close();
@@ -85,15 +86,19 @@ public class HttpConnector {
         
       } else {
         
-        rd = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
-        String line = rd.readLine();
+        InputStream errorStream = connection.getErrorStream();
+        String line = null;
+        if (errorStream != null) {
+          rd = new BufferedReader(new InputStreamReader(errorStream));
+          line = rd.readLine();
+        }
         JsonObject respGson = null;
         
         if (line != null) {
           respGson = gson.fromJson(line, JsonObject.class);
         }
         
-        ResponseError response = gson.fromJson(respGson.toString(), ResponseError.class);
+        ResponseError response = respGson == null ? null : gson.fromJson(respGson.toString(), ResponseError.class);
 
         Response<T> respModel = new Response<>(null);
         respModel.error = response;
@@ -102,7 +107,7 @@ public class HttpConnector {
         
         if (debug) logger.info("** HttpResponse**  StatusError: " + respModel.httpStatus + respGson);
         
-        rd.close();
+        if (rd != null) rd.close();
         return respModel;
       }
       
