@@ -37,7 +37,10 @@ class QuestionHintRunnable implements Runnable {
             }
         } else {
             // show keyboard as long as it's a text survey
-            ((BaseTextFragment) owner.pagerAdapter.getPage(index)).showKeyboard();
+            BaseSurveyFragment page = owner.pagerAdapter.getPage(index);
+            if (page instanceof BaseTextFragment) {
+                ((BaseTextFragment) page).showKeyboard();
+            }
             // Clearing the flag lets this branch open the keyboard only once per pending hint.
             owner.hintPending = false;
         }
