@@ -52,8 +52,8 @@ class MealItemShadowView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Draw shadow
-        canvas.drawRoundRect(borderInset, borderInset, width.toFloat() - 2*borderInset,
-                height - 2*borderInset,
+        canvas.drawRoundRect(borderInset, borderInset, width.toFloat() - borderInset,
+                height - borderInset,
                 shadowRadius, shadowRadius, shadowPaint)
         // draw background color
         canvas.drawRoundRect(0f, 0f, width.toFloat(),
