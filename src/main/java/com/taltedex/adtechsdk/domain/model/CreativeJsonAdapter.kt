@@ -82,9 +82,9 @@ class CreativeJsonAdapter(
                 }
 
                 0 -> {
-                    // An explicit JSON null for a required key throws what Util.missingProperty returns at once.
+                    // An explicit JSON null for a required key throws what Util.unexpectedNull returns at once.
                     // A missing key is only caught after endObject.
-                    creativeType = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    creativeType = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "creativeType",
                         "creativeType",
                         reader
@@ -92,7 +92,7 @@ class CreativeJsonAdapter(
                 }
 
                 1 -> {
-                    data_ = this.mapOfStringStringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    data_ = this.mapOfStringStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_",
                         "data",
                         reader
@@ -110,7 +110,7 @@ class CreativeJsonAdapter(
                 }
 
                 4 -> {
-                    redirectUrl = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    redirectUrl = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "redirectUrl",
                         "redirectUrl",
                         reader
@@ -119,7 +119,7 @@ class CreativeJsonAdapter(
 
                 5 -> {
                     trackers = this.mapOfAdTrackerBaseTypeNullableListOfTrackerDataAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("trackers", "trackers", reader)
+                        ?: throw Util.unexpectedNull("trackers", "trackers", reader)
 
                 }
 
@@ -128,30 +128,30 @@ class CreativeJsonAdapter(
                 }
 
                 7 -> {
-                    advertiserId = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    advertiserId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "advertiserId", "advertiserId", reader)
 
                 }
 
                 8 -> {
-                    advertiserParentId = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    advertiserParentId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "advertiserParentId", "advertiserParentId", reader)
 
                 }
 
                 9 -> {
-                    advertiserType = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    advertiserType = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "advertiserType", "advertiserType", reader)
 
                 }
 
                 10 -> {
-                    creativeId = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    creativeId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "creativeId", "creativeId", reader)
                 }
 
                 11 -> {
-                    adType = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    adType = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "adType", "adType", reader)
                 }
 
@@ -166,22 +166,22 @@ class CreativeJsonAdapter(
         // or object continues after this one.
         reader.endObject()
 
-        // Required keys never seen in the object throw what Util.unexpectedNull returns. The first argument is
+        // Required keys never seen in the object throw what Util.missingProperty returns. The first argument is
         // the local's name and the second the JSON key, e.g. data_ and data.
         return Creative(
-            creativeType = creativeType ?: throw Util.unexpectedNull("creativeType",
+            creativeType = creativeType ?: throw Util.missingProperty("creativeType",
                 "creativeType", reader),
-            data = data_ ?: throw Util.unexpectedNull("data_", "data", reader),
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader),
             width = width,
             height = height,
-            redirectUrl = redirectUrl ?: throw Util.unexpectedNull("redirectUrl", "redirectUrl", reader),
-            trackers = trackers ?: throw Util.unexpectedNull("trackers", "trackers", reader),
+            redirectUrl = redirectUrl ?: throw Util.missingProperty("redirectUrl", "redirectUrl", reader),
+            trackers = trackers ?: throw Util.missingProperty("trackers", "trackers", reader),
             mediaUrl = mediaUrl,
-            advertiserId = advertiserId ?: throw Util.unexpectedNull("advertiserId", "advertiserId", reader),
-            advertiserParentId = advertiserParentId ?: throw Util.unexpectedNull("advertiserParentId", "advertiserParentId", reader),
-            advertiserType = advertiserType ?: throw Util.unexpectedNull("advertiserType", "advertiserType", reader),
-            creativeId = creativeId ?: throw Util.unexpectedNull("creativeId", "creativeId", reader),
-            adType = adType ?: throw Util.unexpectedNull("adType", "adType", reader),
+            advertiserId = advertiserId ?: throw Util.missingProperty("advertiserId", "advertiserId", reader),
+            advertiserParentId = advertiserParentId ?: throw Util.missingProperty("advertiserParentId", "advertiserParentId", reader),
+            advertiserType = advertiserType ?: throw Util.missingProperty("advertiserType", "advertiserType", reader),
+            creativeId = creativeId ?: throw Util.missingProperty("creativeId", "creativeId", reader),
+            adType = adType ?: throw Util.missingProperty("adType", "adType", reader),
             events = events_
         )
     }
