@@ -47,13 +47,13 @@ class TrackerDataJsonAdapter(
                 0 -> {
                     // An explicit null for tag or tagType throws here, while an absent key is
                     // caught after endObject.
-                    tag = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    tag = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tag", "tag", reader)
 
                 }
 
                 1 -> {
-                    tagType = this.trackerTagTypeAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    tagType = this.trackerTagTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tagType", "tagType", reader)
                 }
 
@@ -71,8 +71,8 @@ class TrackerDataJsonAdapter(
         // Absent optional keys leave tagVendor and tagParams null. Duplicate keys keep the last
         // value read.
         return TrackerData(
-            tag = tag ?: throw Util.unexpectedNull("tag", "tag", reader),
-            tagType = tagType ?: throw Util.unexpectedNull("tagType", "tagType", reader),
+            tag = tag ?: throw Util.missingProperty("tag", "tag", reader),
+            tagType = tagType ?: throw Util.missingProperty("tagType", "tagType", reader),
             tagVendor = tagVendor,
             tagParams = tagParams
         )
