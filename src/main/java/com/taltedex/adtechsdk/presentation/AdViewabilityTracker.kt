@@ -45,6 +45,7 @@ class AdViewabilityTracker(
             }
         }.subscribe(this).also {
             // Kept so endSession can dispose it and stop the listener callbacks.
+            sessionSubscription?.dispose()
             sessionSubscription = it
         }
     }
@@ -57,7 +58,10 @@ class AdViewabilityTracker(
         return session ?: createDisplayViewabilitySessionUseCase.createViewabilitySession(creative)
             .fold(
                 onSuccess = { it },
-                onFailure = { null }
+                onFailure = {
+                    loggingRepository.log(MessageLevel.ERROR, "Error Creating Viewability Session", creative, it.throwable)
+                    null
+                }
             ).also {
                 session = it
             }
