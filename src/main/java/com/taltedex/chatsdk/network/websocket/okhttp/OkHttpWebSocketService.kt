@@ -53,18 +53,30 @@ internal class OkHttpWebSocketService private constructor(
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            connectionState.onNext(ConnectionState.DISCONNECTING)
+            synchronized(lock) {
+                if (this@OkHttpWebSocketService.webSocket === webSocket) {
+                    connectionState.onNext(ConnectionState.DISCONNECTING)
+                }
+            }
             webSocket.close(code, reason)
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            release(webSocket)
-            connectionState.onNext(ConnectionState.DISCONNECTED)
+            synchronized(lock) {
+                if (this@OkHttpWebSocketService.webSocket === webSocket) {
+                    release(webSocket)
+                    connectionState.onNext(ConnectionState.DISCONNECTED)
+                }
+            }
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            release(webSocket)
-            connectionState.onNext(ConnectionState.FAILED)
+            synchronized(lock) {
+                if (this@OkHttpWebSocketService.webSocket === webSocket) {
+                    release(webSocket)
+                    connectionState.onNext(ConnectionState.FAILED)
+                }
+            }
         }
     }
 
