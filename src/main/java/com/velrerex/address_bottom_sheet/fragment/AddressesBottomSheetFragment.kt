@@ -65,6 +65,9 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
         }
     }
 
+    // One LiveData for the observer and onResume: each getAddresses call makes a new one.
+    private val addresses by lazy { viewModel.getAddresses() }
+
     /**
      * The three callbacks are mapped to edit, delete-active and delete-saved actions.
      */
@@ -175,8 +178,8 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
 
     override fun onResume() {
         super.onResume()
-        // The sheet stays hidden until the address observer receives a non-empty list.
-        showBottomSheet(false)
+        // The sheet is shown only while the latest address list is non-empty.
+        showBottomSheet(addresses.value?.isNotEmpty() == true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,7 +207,7 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
 
 
     private fun observeAddressList() {
-        viewModel.getAddresses().observeNonNull(this) { addressComponents ->
+        addresses.observeNonNull(this) { addressComponents ->
             if (addressComponents.isEmpty())
                 showBottomSheet(false)
             else {

@@ -59,4 +59,30 @@ class AddressesBottomSheetFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
+
+    @Test
+    fun sheetIsShownAgainWhenTheUserComesBackFromAnotherScreen() {
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
+        prefs.selectedAddressPref().setSelectedAddress(null)
+        try {
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            val main = controller.get()
+            showWindow(main)
+            var sheet: AddressesBottomSheetFragment? = null
+            moveClockUntil { sheet = main.supportFragmentManager.findFragmentByTag("ADDRESSES_BOTTOM_SHEET_FRAGMENT") as? AddressesBottomSheetFragment
+                sheet?.dialog?.isShowing == true }
+
+            // The user opens the settings from the sheet's banner and comes back; the addresses are unchanged.
+            controller.pause().stop().restart().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertTrue(sheet!!.dialog!!.isShowing)
+        } finally {
+            prefs.selectedAddressPref().setSelectedAddress(null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 }
