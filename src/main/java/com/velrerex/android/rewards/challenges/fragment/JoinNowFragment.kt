@@ -25,7 +25,7 @@ import contenttype.ContentType
 import app.helpers.AppUtils
 
 class JoinNowFragment(
-    private val callback: Callback?
+    private val callback: Callback? = null
 ) : BottomSheetDialogFragment() {
 
     private val binding: FragmentJoinNowBinding by viewBinding { FragmentJoinNowBinding.bind(requireView()) }
