@@ -35,10 +35,12 @@ class RewardItemViewHolder(
     }
 
     private fun bindRedeemButton(item: LoyaltyDiscountUiModel) {
-       // While loading, no click listener is set here, so the button keeps whichever listener an
-       // earlier bind attached.
+       // While loading, the click listener is set to act on this item as well.
        if (item.isLoading) {
             binding.redeemButton.state = RedeemState.LOADING
+            binding.redeemButton.setRedeemButtonClickListener {
+                if (it == RedeemState.REDEEM) redeemAction.onAction(item) else removeAction.onAction(item)
+            }
 
         } else {
             binding.redeemButton.state = if (item.isSelected) RedeemState.REDEEMED else RedeemState.REDEEM
