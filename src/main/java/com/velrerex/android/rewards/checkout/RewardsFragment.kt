@@ -127,7 +127,7 @@ class RewardsFragment : Fragment(R.layout.layout_rewards_fragment) {
             // If the host reports rewards as visible, that wins. Otherwise only a successful
             // ActiveOrder shows the section and triggers a load.
             if (visibilityListener?.isRewardsVisible() == true) {
-                binding.root.setVisibleOrGone(false)
+                binding.root.setVisibleOrGone(true)
             } else if (it is Resource.Success<*> && it.data is OrderWidgetState.Active) {
                 binding.root.setVisibleOrGone(true)
                 rewardsViewModel.readLoyaltyDiscounts(it.data as OrderWidgetState.Active)
