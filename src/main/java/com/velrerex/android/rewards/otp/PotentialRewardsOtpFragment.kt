@@ -124,8 +124,8 @@ class PotentialRewardsOtpFragment : Fragment(R.layout.layout_potential_rewards_o
      */
     private fun OrderState.toStringResId(): Int {
         return when (this) {
-            is OrderState.PreparingState -> R.string.potential_rewards_otp_memo_in_progress
-            is OrderState.ConfirmedState,
+            is OrderState.PreparingState,
+            is OrderState.ConfirmedState -> R.string.potential_rewards_otp_memo_in_progress
             OrderState.PendingState -> R.string.potential_rewards_otp_memo_cancelled
 
             is OrderState.DeliveredState -> R.string.potential_rewards_otp_memo_successful
