@@ -52,8 +52,8 @@ class CreditCardVerifier(
         override fun subscribe(emitter: SingleEmitter<CardVerified>) {
             recordAttempt()
             // A null redirectUrl is sent as an empty string.
-            this@CreditCardVerifier.creditCardStrategy.fetchByUrl(redirectUrl ?: "")
-                .subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) })
+            emitter.setDisposable(this@CreditCardVerifier.creditCardStrategy.fetchByUrl(redirectUrl ?: "")
+                .subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) }))
         }
 
     }
