@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,6 +190,10 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
     }
 
     @Override
@@ -292,7 +298,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
 
                 // The check runs before getString, which throws IllegalStateException when the
                 // fragment is not attached.
-                if (!isAdded() || getActivity() == null) {
+                if (!isAdded() || getActivity() == null || !request.isForMainFrame()) {
                     return;
                 }
 
@@ -319,11 +325,11 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
             }
         });
 
-        webView.loadUrl(url);
-
         // The page reaches the bridge as the global object "app" and calls
         // token_verification_completed or token_verification_failed.
         webView.addJavascriptInterface(new PaymentJsBridge(getContext()), "app");
+
+        webView.loadUrl(url);
     }
 
     /**
@@ -422,22 +428,30 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
          */
         @JavascriptInterface
         public void token_verification_completed(String template) {
-            continueWithResult(true, getString(R.string.balance_message_success), false);
+            runOnMain(() -> continueWithResult(true, getString(R.string.balance_message_success), false));
+        }
+
+        private void runOnMain(Runnable action) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (isAdded()) action.run();
+            });
         }
 
         @JavascriptInterface
         public void token_verification_failed(String template) {
             // The payload's "error" field becomes the shown message. If the field is missing or
             // the JSON is malformed, the generic credit card error is shown instead.
-            try {
-                JSONObject object = new JSONObject(template);
-                if (object.has("error"))
-                    continueWithResult(false, object.getString("error"), false);
-                else
+            runOnMain(() -> {
+                try {
+                    JSONObject object = new JSONObject(template);
+                    if (object.has("error"))
+                        continueWithResult(false, object.getString("error"), false);
+                    else
+                        continueWithResult(false, getString(R.string.credit_card_error), false);
+                } catch (Exception e) {
                     continueWithResult(false, getString(R.string.credit_card_error), false);
-            } catch (Exception e) {
-                continueWithResult(false, getString(R.string.credit_card_error), false);
-            }
+                }
+            });
 
         }
     }

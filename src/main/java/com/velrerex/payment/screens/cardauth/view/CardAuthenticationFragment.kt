@@ -64,10 +64,10 @@ class CardAuthenticationFragment : Fragment(R.layout.fragment_card_authenticatio
             webViewClient = WebViewClient()
             webChromeClient = WebChromeClient()
             settings.javaScriptEnabled = true
-            loadUrl(args.url)
             // The page's JavaScript reaches the @JavascriptInterface methods below through the
             // name "app".
             addJavascriptInterface(WebViewJavaScriptInterface(requireActivity()), "app")
+            loadUrl(args.url)
         }
         binding.toolbar.setNavigationOnClickListener {
             if (sharedViewModel.isFwfEnabled()) {
