@@ -715,17 +715,17 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * Returning here means the animator listener below is never attached, so none of the
-     * end-of-splash steps run on these devices.
+     * High-performance devices use the bundled animation. The animator listener below is attached
+     * on every device, so the end-of-splash steps always run.
      */
     private void showSplashScreen() {
         if (eventTracker.isHighPerformanceDevice()) {
-            return;
+            showSplashFallback();
         }
         // The downloaded JSON is used only when the download variation is on and the file is
         // already cached. The failure listener is set first, so a JSON that fails to parse falls
         // back to the bundled animation.
-        if (configProvider.isDownloadVariation() && splashCache.hasSplashFile(this)) {
+        else if (configProvider.isDownloadVariation() && splashCache.hasSplashFile(this)) {
             setSplashFailureListener();
             binding.animationView
                     .setAnimationFromJson(splashCache
