@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.dialogs.fragment.abstraction.BaseDialogFragment;
@@ -45,6 +46,7 @@ public class AddNoteDialogFragment extends BaseDialogFragment implements NoteSta
     Button btnPositave;
     private View rootView;
     private NoteView2 presenter;
+    private Unbinder unbinder;
 
     /**
      * Fluent setter. The callback may stay null, and closeAndNotify then only dismisses.
@@ -64,10 +66,19 @@ public class AddNoteDialogFragment extends BaseDialogFragment implements NoteSta
         rootView = inflater.inflate(R.layout.dialog_custom_order_note, container, false);
         // Binding must come before the presenter is created, so any callback it makes from init()
         // finds the views set.
-        ButterKnife.bind(this, this.rootView);
+        unbinder = ButterKnife.bind(this, this.rootView);
         presenter = new NotePresenter(getActivity(), this);
         presenter.init();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick()
