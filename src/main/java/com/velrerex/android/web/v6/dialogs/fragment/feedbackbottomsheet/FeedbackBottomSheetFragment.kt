@@ -215,8 +215,8 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         // This blocks closing on an outside tap.
         isCancelable = false
-        dialog.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 closeDialog()
             }
             // Returning true consumes every key event. Back is routed through closeDialog so the
