@@ -323,7 +323,7 @@ class FlutterFacade(
                         .map { it.results }
                         .subscribeBy(onError = {
                             hsLogger.log(it)
-                            channelResult.error("", it.message, it)
+                            channelResult.error("", it.message, null)
                         }, onSuccess = { variations ->
                             channelResult.success(variations.entries.firstOrNull { it.key.key == flagName }?.value?.variation)
                         })
@@ -373,7 +373,7 @@ class FlutterFacade(
                         .subscribe({
                             channelResult.success(it.toJsonOrNull())
                         }, {
-                            channelResult.error("", it.message, it)
+                            channelResult.error("", it.message, null)
                             errorReporter.report(
                                 FlutterChannelException(
                                     "Channel hsf.BridgedFWF, " +
@@ -495,8 +495,8 @@ class FlutterFacade(
         when (methodCall.method) {
             "send" -> {
                 val data = methodCall.arguments as? String
-                // The response goes back as JSON. On failure, the throwable's cause, not the
-                // throwable itself, is passed as error details, and "Network Error" stands in when
+                // The response goes back as JSON. On failure, the throwable's cause as a string, not
+                // the throwable itself, is passed as error details, and "Network Error" stands in when
                 // the message is null.
                 data.fromJsonOrNull(HsFlutterApiRequest::class.java)?.let { apiRequest ->
                     netProvider
@@ -506,7 +506,7 @@ class FlutterFacade(
                         .compose(subscriptionTransformer.singleTransformer<HsFlutterApiResponse>())
                         .subscribeBy(onError = { throwable ->
                             errorReporter.report(FlutterChannelException(throwable.message ?: "Network Error"))
-                            channelResult.error("", throwable.message ?: "Network Error", throwable.cause)
+                            channelResult.error("", throwable.message ?: "Network Error", throwable.cause?.toString())
                         }, onSuccess = { response ->
                             channelResult.success(response.toJsonOrNull())
                         })
