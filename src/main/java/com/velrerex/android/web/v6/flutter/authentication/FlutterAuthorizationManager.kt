@@ -43,9 +43,9 @@ class FlutterAuthorizationManager(
                 onSuccess()
             }
 
-            // Component activities go through the headless fragment's launcher, so no request code
+            // Fragment activities go through the headless fragment's launcher, so no request code
             // is needed.
-            context is ComponentActivity -> {
+            context is FragmentActivity -> {
                 attachHeadlessFragment(context as FragmentActivity)
                     .authenticationFlowLauncher
                     ?.launch(
@@ -73,6 +73,7 @@ class FlutterAuthorizationManager(
 
     private fun observeActivityResults(activityWatcher: HsFlutterActivity) {
         // The subscription is disposed when this activity is destroyed.
+        disposables.clear()
         activityWatcher.bindLifecycle()
         activityWatcher.activityResults
             .subscribe {
@@ -86,7 +87,7 @@ class FlutterAuthorizationManager(
     private fun HsFlutterActivity.bindLifecycle() {
         val lifecycledObserver = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                disposables.dispose()
+                disposables.clear()
             }
         }
         lifecycle.addObserver(lifecycledObserver)
@@ -97,8 +98,9 @@ class FlutterAuthorizationManager(
     ): AuthorizationHeadlessFragment {
         this@FlutterAuthorizationManager.activity = activity
         // The cached fragment is reused, but the activity reference above is still refreshed.
-        if (headlessFragment != null) {
-            return headlessFragment!!
+        val cached = headlessFragment
+        if (cached != null && cached.activity === activity) {
+            return cached
         }
 
         val fragmentManager = activity.supportFragmentManager
@@ -116,6 +118,7 @@ class FlutterAuthorizationManager(
                 .commitNow()
         }
 
+        fragment.setAuthorizationListener(this@FlutterAuthorizationManager)
         headlessFragment = fragment
         return fragment
     }
