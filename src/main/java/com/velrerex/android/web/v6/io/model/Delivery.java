@@ -366,15 +366,17 @@ public class Delivery extends BaseModel implements Parcelable {
     }
 
     /**
-     * Sorts ascending by weight. Collections.sort is stable, and a pair with a null weight
-     * compares as equal.
+     * Sorts ascending by weight. Collections.sort is stable, and deliveries with a null weight
+     * come after those with a weight.
      */
     private static void sortDeliveries(List<Delivery> deliveries) {
         Collections.sort(deliveries, (delivery1, delivery2) -> {
             if (delivery2.getWeight() != null && delivery1.getWeight() != null) {
                 return delivery1.getWeight().compareTo(delivery2.getWeight());
-            } else {
+            } else if (delivery1.getWeight() == null && delivery2.getWeight() == null) {
                 return 0;
+            } else {
+                return delivery1.getWeight() == null ? 1 : -1;
             }
         });
     }
