@@ -73,7 +73,7 @@ fun Delivery.mapVendor(vendor: VendorUiData): Delivery {
     this.promotionValue = vendor.vendorPromotion?.minimumOrder ?: ""
     this.distance = vendor.distance?.value ?: ""
     this.distanceUnit = vendor.distance?.unit ?: ""
-    this.branchMinimumOrder = vendor.minimumOrder?.toDouble()
+    this.branchMinimumOrder = vendor.minimumOrder?.toDoubleOrNull()
     this.deliveryFee = vendor.delivery?.fee?.toDouble()
     this.deliveryEstimationTimeFormatted = MeasureValue(vendor.timeEstimation?.value, vendor.timeEstimation?.unit)
     this.topTag = vendor.topTag
