@@ -66,7 +66,7 @@ public class Device extends BaseModel {
         device.setMac(new MacAddressHelper(VelreRexApp.getInstance()).getMacAddress());
         device.setAndroidId(VerticalHelper.getAndroidId());
         device.setLanguage(AppPreference.from(VelreRexApp.getInstance()).getLanguage().get());
-        device.setAppVersion(AppVersionProvider.getInstance().getAppVersion(VelreRexApp.getInstance()));
+        device.setAppVersion(device.getLocalId());
         return device;
     }
 
