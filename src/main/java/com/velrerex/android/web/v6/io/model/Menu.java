@@ -83,11 +83,11 @@ public class Menu extends BaseModel {
             Collections.sort(menugroups, new Comparator<MenuGroup>() {
                 @Override
                 public int compare(MenuGroup o1, MenuGroup o2) {
-                    // Pairs where either weight is null compare as equal and keep their relative
-                    // order.
+                    // Null weights sort after all non-null weights; entries with null weights keep
+                    // their relative order.
                     if (o1.getWeight() != null && o2.getWeight() != null)
                         return o1.getWeight().compareTo(o2.getWeight());
-                    return 0;
+                    return o1.getWeight() == null ? (o2.getWeight() == null ? 0 : 1) : -1;
                 }
             });
         } catch (Exception e) {
@@ -98,7 +98,7 @@ public class Menu extends BaseModel {
                 public int compare(MenuItem o1, MenuItem o2) {
                     if (o1.getWeight() != null && o2.getWeight() != null)
                         return o1.getWeight().compareTo(o2.getWeight());
-                    return 0;
+                    return o1.getWeight() == null ? (o2.getWeight() == null ? 0 : 1) : -1;
                 }
             });
         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class Menu extends BaseModel {
                 public int compare(Product o1, Product o2) {
                     if (o1.getWeight() != null && o2.getWeight() != null)
                         return o1.getWeight().compareTo(o2.getWeight());
-                    return 0;
+                    return o1.getWeight() == null ? (o2.getWeight() == null ? 0 : 1) : -1;
                 }
             });
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public class Menu extends BaseModel {
                 public int compare(ModifierGroup o1, ModifierGroup o2) {
                     if (o1.getWeight() != null && o2.getWeight() != null)
                         return o1.getWeight().compareTo(o2.getWeight());
-                    return 0;
+                    return o1.getWeight() == null ? (o2.getWeight() == null ? 0 : 1) : -1;
                 }
             });
         } catch (Exception e) {
@@ -133,7 +133,7 @@ public class Menu extends BaseModel {
                 public int compare(Modifier o1, Modifier o2) {
                     if (o1.getWeight() != null && o2.getWeight() != null)
                         return o1.getWeight().compareTo(o2.getWeight());
-                    return 0;
+                    return o1.getWeight() == null ? (o2.getWeight() == null ? 0 : 1) : -1;
                 }
             });
         } catch (Exception e) {
