@@ -121,11 +121,14 @@ public class MenuItem2 extends MenuEntry implements Cloneable {
         if (modifierGroups != null && !modifierGroups.isEmpty()) {
             Collections.sort(modifierGroups, new Comparator<ModifierGroup2>() {
                 public int compare(ModifierGroup2 b1, ModifierGroup2 b2) {
-                    // If either weight is null, the pair counts as equal.
+                    // Groups with a null weight sort after all weighted groups.
                     if (b1.getWeight() != null && b2.getWeight() != null) {
                         return b1.getWeight().compareTo(b2.getWeight());
                     }
-                    return 0;
+                    if (b1.getWeight() == null && b2.getWeight() == null) {
+                        return 0;
+                    }
+                    return b1.getWeight() == null ? 1 : -1;
                 }
             });
         }

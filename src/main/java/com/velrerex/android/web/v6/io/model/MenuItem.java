@@ -153,10 +153,12 @@ public class MenuItem extends AbstractProduct implements Cloneable {
         Collections.sort(modifierGroups, new Comparator<ModifierGroup>() {
             @Override
             public int compare(ModifierGroup lhs, ModifierGroup rhs) {
-                // Groups with a null weight compare as equal to their neighbours.
+                // Groups with a null weight sort after all weighted groups.
                 if(lhs.getWeight() != null && rhs.getWeight() != null)
                     return lhs.getWeight().compareTo(rhs.getWeight());
-                return 0;
+                if(lhs.getWeight() == null && rhs.getWeight() == null)
+                    return 0;
+                return lhs.getWeight() == null ? 1 : -1;
             }
         });
 
