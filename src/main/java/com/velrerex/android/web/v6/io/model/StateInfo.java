@@ -35,8 +35,11 @@ public class StateInfo extends BaseModel {
      * Returns null when none matches.
      */
     public State getCurrentState () {
+        if (state_list == null) {
+            return null;
+        }
         for (final State state: state_list) {
-            if (state.getKey().equals(current_state_key)) {
+            if (state.getKey() != null && state.getKey().equals(current_state_key)) {
                 return state;
             }
         }
