@@ -15,4 +15,7 @@ public interface AccountPresenter {
     void updateProfile(String name, String email);
 
     void logout();
+
+    /** Disposes the pending requests; called as the screen is destroyed. */
+    void onDestroy();
 }

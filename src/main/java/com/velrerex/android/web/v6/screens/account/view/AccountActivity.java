@@ -120,6 +120,13 @@ public class AccountActivity extends BaseActivity implements AccountView
     }
 
     @Override
+    protected void onDestroy()
+    {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLogoutResult(boolean success, String responseMessage)
     {
         getNotifier().hideLoading();

@@ -40,6 +40,11 @@ public class AccountPresenterImpl implements AccountPresenter {
     }
 
     @Override
+    public void onDestroy() {
+        disposables.dispose();
+    }
+
+    @Override
     public void init() {
         disposables.add(network.userApi().me()
                 .subscribeOn(Schedulers.io())
