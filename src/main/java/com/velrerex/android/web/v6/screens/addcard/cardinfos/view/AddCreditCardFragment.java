@@ -146,7 +146,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
   /**
    * Submitting clears any server error still on screen.
    */
-  @OnClick protected void onAddCardClicked() {
+  @OnClick(R.id.addCard) protected void onAddCardClicked() {
     presenter.submit();
     showGenericError(false);
   }
