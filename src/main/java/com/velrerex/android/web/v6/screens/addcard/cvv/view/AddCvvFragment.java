@@ -29,6 +29,7 @@ import com.velrerex.android.web.v6.ui.views.RoundedInputView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import dagger.android.support.AndroidSupportInjection;
+import javax.inject.Inject;
 
 /**
  * Asks only for the CVV of a card whose last digits and logo are supplied through initCardInfo.
@@ -40,7 +41,7 @@ public class AddCvvFragment extends BaseFragment implements PaymentCardView, Tex
   @BindView(R.id.card_number) TextView cardNumber;
   @BindView(R.id.card_type_image) ImageView cardTypeImage;
   @BindView(R.id.continue_button) RoundedButton continueButton;
-  protected PaymentCardPresenter presenter;
+  @Inject protected PaymentCardPresenter presenter;
 
   public static AddCvvFragment newInstance() {
     return new AddCvvFragment();
@@ -89,7 +90,7 @@ public class AddCvvFragment extends BaseFragment implements PaymentCardView, Tex
     continueButton.setButtonEnabled(presenter.isValid(s.toString()));
   }
 
-  @OnClick protected void onButtonCLicked() {
+  @OnClick(R.id.continue_button) protected void onButtonCLicked() {
     presenter.submit(cvvInput.getValue());
   }
 
