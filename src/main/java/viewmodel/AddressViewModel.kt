@@ -83,6 +83,7 @@ class AddressViewModel(
     private var showErrorOnAreaCoverageFail = false
     private var localId: Int? = null
     private var currentLocation: Location? = null
+    private var lastMapCenter: GeographicLocation? = null
 
     init {
         disposables.add(
@@ -122,6 +123,7 @@ class AddressViewModel(
 
     /** The pin rests on [center]: asks whether its area is delivered to. */
     fun updateMapCenterLocation(center: GeographicLocation) {
+        lastMapCenter = center
         val location = Location("map").apply {
             latitude = center.latitude
             longitude = center.longitude
@@ -129,7 +131,7 @@ class AddressViewModel(
         apiClient.fetchNearbyInfo(center.latitude, center.longitude, object : ResultCallback<Locations> {
             override fun onSuccess(response: Locations?) {
                 // A result for a pin that has moved on since is dropped.
-                if (mapMoving) return
+                if (mapMoving || center !== lastMapCenter) return
                 val local = response?.locals?.firstOrNull()
                 localId = local?.id
                 if (local != null) {

@@ -70,6 +70,7 @@ class NewAddressViewModel(
     private var editingAddress: Address? = null
     private var existingAddress: Address? = null
     private var currentLocation: Location? = null
+    private var lastNearbyLocation: Location? = null
     private var pendingName: String? = null
     private var usePendingName = false
     private var ignoreAccuracy = false
@@ -305,6 +306,7 @@ class NewAddressViewModel(
     }
 
     fun fetchNearbyLocations(location: Location?) {
+        lastNearbyLocation = location
         val lat = location?.latitude
         val lon = location?.longitude
         hungerApi.fetchNearbyInfo(
@@ -318,7 +320,8 @@ class NewAddressViewModel(
                 // A null body is ignored and nothing is posted. The Boolean in the pair is true
                 // only when a locality was found.
                 override fun onSuccess(t: Locations?) {
-                    if (t == null) {
+                    // A result for a location that a later lookup replaced is dropped.
+                    if (t == null || location !== lastNearbyLocation) {
                         return
                     }
                     storeCountryCodes(t)

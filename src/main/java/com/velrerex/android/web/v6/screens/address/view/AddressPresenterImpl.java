@@ -147,6 +147,9 @@ public class AddressPresenterImpl implements AddressPresenter {
         apiClient.fetchNearbyInfo(location.latitude, location.longitude, new ResultCallback<Locations>() {
             @Override
             public void onSuccess(Locations locations) {
+                if (location != selectedLocation) {
+                    return;
+                }
                 List<City> locals = locations != null ? locations.getLocals() : null;
                 if (locals == null || locals.isEmpty()) {
                     view.setLocationLoading(false);
@@ -169,6 +172,9 @@ public class AddressPresenterImpl implements AddressPresenter {
 
             @Override
             public void onError(ApiException2 exception) {
+                if (location != selectedLocation) {
+                    return;
+                }
                 view.setLocationLoading(false);
                 view.showError(exception.getMessage());
             }
