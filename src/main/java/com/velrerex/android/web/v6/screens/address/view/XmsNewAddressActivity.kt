@@ -622,8 +622,8 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
             supportFragmentManager.beginTransaction()
                 .add(binding.mapContainer.id, fragment)
                 .commit()
-            fragment.loadMapFragment(this)
         }
+        fragment?.loadMapFragment(this)
     }
 
     private fun saveAddressDetails(view: AddressOptionView?) {
