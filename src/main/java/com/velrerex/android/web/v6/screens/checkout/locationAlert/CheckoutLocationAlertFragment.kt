@@ -151,7 +151,7 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
         params.putString("screenName", "checkout")
         params.putString("screenType", "checkout")
         params.putString("eventOrigin", "checkout")
-        params.putString("isSameLocation", (!viewModel.locationMatched).toString())
+        params.putString("isSameLocation", viewModel.locationMatched.toString())
         return params
     }
 
