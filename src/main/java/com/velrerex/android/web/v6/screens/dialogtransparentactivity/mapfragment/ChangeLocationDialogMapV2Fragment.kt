@@ -53,6 +53,8 @@ class ChangeLocationDialogMapV2Fragment :
                 val fragment = xmsMapFragment.createFragment()
                 beginTransaction().replace(R.id.map_container, fragment).commit()
                 fragment.loadMapFragment(this@ChangeLocationDialogMapV2Fragment)
+            } else {
+                findFragmentById(R.id.map_container)?.loadMapFragment(this@ChangeLocationDialogMapV2Fragment)
             }
         }
     }
