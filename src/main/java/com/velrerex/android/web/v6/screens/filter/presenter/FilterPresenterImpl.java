@@ -97,7 +97,7 @@ public class FilterPresenterImpl implements FilterPresenter {
     @Override
     public void onMinimumChanged(int visibility, int value) {
         FilterManager.getInstance().setMinimumOrder(value);
-        view.showMinimumValue(View.VISIBLE, context.getString(R.string.minimum_order_value_message, String.valueOf(value)));
+        view.showMinimumValue(visibility, context.getString(R.string.minimum_order_value_message, String.valueOf(value)));
         view.setApplyButtonVisible(true);
     }
 
