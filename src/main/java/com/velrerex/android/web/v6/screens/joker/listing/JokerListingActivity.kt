@@ -163,6 +163,7 @@ class JokerListingActivity : AppCompatActivity() {
         val uptime = SystemClock.uptimeMillis()
         val event = MotionEvent.obtain(uptime, uptime, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
         view.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     private fun showErrorAndFinish() {

@@ -106,6 +106,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 		val eventTime = SystemClock.uptimeMillis()
 		val motionEvent = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
 		dispatchTouchEvent(motionEvent)
+		motionEvent.recycle()
 	}
 
 	private fun finishWithError() {
