@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -81,9 +83,12 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
         viewModel.getLoginErrorMessage().observe(viewLifecycleOwner) { onRegisterMobileError(it) }
         viewModel.getSelectedCountry().observe(viewLifecycleOwner) { onCountryCodeSelected(it) }
         viewModel.getReferralCodeSubject().observe(viewLifecycleOwner) { navigateToPhoneVerification(it) }
-        viewModel.getLoadingState().subscribe {
+        val loadingSubscription = viewModel.getLoadingState().subscribe {
             handleLoader(it)
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) loadingSubscription.dispose()
+        })
         viewModel.getOtpScreenVisible().observe(viewLifecycleOwner) {
             countrySelectionLauncher.launch(Intent(requireContext(), CountrySelectionActivity::class.java))
         }

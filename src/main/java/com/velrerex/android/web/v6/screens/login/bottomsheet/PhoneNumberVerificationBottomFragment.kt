@@ -18,6 +18,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -93,7 +95,10 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
             with(loginViewModel) {
 
-                getLoadingState().subscribe { handleLoader(it) }
+                val loadingSubscription = getLoadingState().subscribe { handleLoader(it) }
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) loadingSubscription.dispose()
+                })
 
                 getReferralCodeInput().observe(viewLifecycleOwner) {
                     binding.otpView.setOtp(it)
