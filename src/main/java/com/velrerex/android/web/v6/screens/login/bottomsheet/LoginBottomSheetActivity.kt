@@ -15,10 +15,12 @@ import com.velrerex.android.web.v6.screens.login.v2.CountrySelectionActivity
 import com.velrerex.net.CountryCodes
 import dagger.android.AndroidInjection
 import databinding.ActivityLoginBottomSheetBinding
+import javax.inject.Inject
 import login.LoginViewModel
 
 class LoginBottomSheetActivity : BaseActivity() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel by viewModels<LoginViewModel>(
