@@ -268,8 +268,9 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
     }
 
     private fun stopTimer() {
-        // Runs the finish callback at once: a TIMER state becomes RESEND, any other state is kept,
-        // and the progress bar is set to 30.
+        // Cancels the countdown and runs the finish callback at once: a TIMER state becomes RESEND,
+        // any other state is kept, and the progress bar is set to 30.
+        timer?.cancel()
         timer?.onFinish()
     }
     //endregion
