@@ -63,6 +63,7 @@ class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryC
         ViewModelFactory(this)
     }
 
+    @javax.inject.Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private fun observeViewModel() {
