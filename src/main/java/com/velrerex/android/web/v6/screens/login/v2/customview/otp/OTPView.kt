@@ -157,7 +157,7 @@ class OTPView @JvmOverloads constructor(context: Context,
         super.onDetachedFromWindow()
 
         if (!disposables.isDisposed) {
-            disposables.dispose()
+            disposables.clear()
         }
     }
 
