@@ -180,6 +180,7 @@ class PhoneNumberVerificationFragment : BaseFragment() {
     }
 
     private fun stopTimer() {
+        timer?.cancel()
         timer?.onFinish()
     }
 
