@@ -93,6 +93,12 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         profileViewModel.loadProfile()
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        loadingDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun initDatePicker() {
         val minCalendar = Calendar.getInstance().apply {
             add(Calendar.YEAR, -minimumAgeInYears)
