@@ -114,12 +114,12 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
     }
 
     private fun observeDaldaRia() {
-        viewModel.daldaRiaLiveData.observeNonNull(this) {
+        viewModel.daldaRiaLiveData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Success -> {
                     with(it.data ?: return@observeNonNull) {
                         initDaldaRia(this)
-                        homeModuleChanged(isModuleVisible = viewModel.isBannerShown)
+                        homeModuleChanged(isModuleVisible = isModuleAllowed())
                     }
                 }
                 else -> {
@@ -133,12 +133,12 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
     }
 
     private fun observeDaldaRiaV3() {
-        viewModel.bannerListLiveData.observeNonNull(this) {
+        viewModel.bannerListLiveData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Success -> {
                     with(it.data ?: return@observeNonNull) {
                         initDaldaRiaV3(this.banners)
-                        homeModuleChanged(isModuleVisible = viewModel.isBannerShown)
+                        homeModuleChanged(isModuleVisible = isModuleAllowed())
                         // Auto-scroll needs at least one banner, since the page math divides by
                         // the list size.
                         if (this.banners.isNotEmpty())
@@ -186,6 +186,11 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
             handler.postDelayed(runnable!!, delay)
         }
     }
+
+    private fun isModuleAllowed(): Boolean =
+        viewModel.isBannerShown
+                && viewModel.canShowBanners()
+                && (viewModel.daldaRia != null || ! viewModel.isBannerListEmpty())
 
     private fun homeModuleChanged(isModuleVisible: Boolean) {
         if (isModuleVisible) {
@@ -354,6 +359,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
             binding.pager.unregisterOnPageChangeCallback(it)
         }
         runnable?.let { handler.removeCallbacks(it) }
+        runnable = null
         syncScrollCallbacks?.let { getRecyclerViewFromViewPager(binding.pager).removeOnScrollListener(it) }
         infiniteScrollCallbacks?.let { getRecyclerViewFromViewPager(daldaRiaColorHeaderViewPager).removeOnScrollListener(it) }
         // The runnable was just removed, so this stops the next idle state from posting it again
@@ -366,7 +372,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
         BannerClickListener {
         override fun onBannerClick(banner: BannerCarousel.CarouselBanner, position: Int) {
             onBannerClick(
-                banner.deeplink!!,
+                banner.deeplink ?: return,
                 banner.slug,
                 AwarenessLinkType.LINK.value,
                 position
@@ -429,6 +435,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
         daldaRiaPageCallbacks?.let {
             binding.pager.unregisterOnPageChangeCallback(it)
         }
+        infiniteScrollCallbacks?.let { getRecyclerViewFromViewPager(daldaRiaColorHeaderViewPager).removeOnScrollListener(it) }
         _binding = null
         daldaRiaPageCallbacks = null
         infiniteScrollCallbacks = null
