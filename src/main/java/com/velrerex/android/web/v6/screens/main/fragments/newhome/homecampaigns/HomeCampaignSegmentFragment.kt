@@ -49,6 +49,9 @@ class HomeCampaignSegmentFragment(
     Fragment(R.layout.horizontal_scroll), ParentListener {
     private var _binding: HorizontalScrollBinding? = null
 
+    private var lat: Double = latitude
+    private var lng: Double = longitude
+
     @Inject
     internal lateinit var hungerEvent: AnalyticsTracker
 
@@ -192,6 +195,20 @@ class HomeCampaignSegmentFragment(
         carouselActionsCallback = null
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            lat = it.getDouble("CAMPAIGN_LAT", lat)
+            lng = it.getDouble("CAMPAIGN_LNG", lng)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble("CAMPAIGN_LAT", lat)
+        outState.putDouble("CAMPAIGN_LNG", lng)
+    }
+
     private lateinit var homeCarouselAdapterV2: CampaignCarouselAdapter
 
     @SuppressLint("NewApi")
@@ -207,7 +224,7 @@ class HomeCampaignSegmentFragment(
         setupHomeCampaignCarousel()
         // Hidden until a large enough campaign list arrives.
         setFragmentVisibility(false)
-        viewModel.loadCampaigns(latitude, longitude)
+        viewModel.loadCampaigns(lat, lng)
         observeHomeCampaigns()
     }
 
@@ -245,7 +262,7 @@ class HomeCampaignSegmentFragment(
     }
 
     private fun observeHomeCampaigns() {
-        viewModel.getCampaignsLiveData().observeNonNull(this) {
+        viewModel.getCampaignsLiveData().observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is ResultState.Success -> it.data?.takeIf { it.isNotEmpty() && it.size > 2 }
                     ?.let {

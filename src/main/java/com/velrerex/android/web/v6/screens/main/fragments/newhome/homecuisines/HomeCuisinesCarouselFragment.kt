@@ -36,7 +36,9 @@ class HomeCuisinesCarouselFragment(
 
     companion object {
         fun create(latitude: Double, longitude: Double): HomeCuisinesCarouselFragment {
-            return HomeCuisinesCarouselFragment(latitude, longitude)
+            return HomeCuisinesCarouselFragment(latitude, longitude).apply {
+                arguments = bundleOf("latitude" to latitude, "longitude" to longitude)
+            }
         }
     }
 
@@ -47,6 +49,7 @@ class HomeCuisinesCarouselFragment(
      */
     private val binding by fragmentLazy { FragmentMelvoVoCarouselBinding.bind(requireView()) }
     private lateinit var homeCuisinesAdapter: CuisineAdapter
+    private var hasCuisines = false
 
     // The view model is always built by the injected factory, whatever class is requested
     private val viewModel: CuisineCarouselViewModel by viewModels {
@@ -104,6 +107,10 @@ class HomeCuisinesCarouselFragment(
         // still unset.
         FragmentInjector.inject(this)
         setupCuisinesRecycler()
+        arguments?.let {
+            latitude = it.getDouble("latitude", latitude)
+            longitude = it.getDouble("longitude", longitude)
+        }
         viewModel.loadCuisines(latitude, longitude)
         observeHomeCampaigns()
     }
@@ -112,7 +119,7 @@ class HomeCuisinesCarouselFragment(
         super.parentChanged(visible)
         // Visibility changes are ignored while the fragment is not added.
         if (!isAdded) return
-        setFragmentVisibility(visible)
+        setFragmentVisibility(visible && hasCuisines)
     }
 
     override fun parentRefresh(latitude: Double, longitude: Double) {
@@ -124,12 +131,13 @@ class HomeCuisinesCarouselFragment(
     
     @SuppressLint("NewApi")
     private fun observeHomeCampaigns() {
-        viewModel.cuisineList.observeNonNull(this) {
+        viewModel.cuisineList.observeNonNull(viewLifecycleOwner) {
             val cuisineList = it.data
 
             // The carousel is shown only for a successful result with at least one cuisine; any
             // other result, a null list or an empty list hides it.
             if (it is Result.Success && cuisineList != null && cuisineList.cuisines?.isNotEmpty() == true) {
+                hasCuisines = true
                 binding.root.visibility = View.VISIBLE
                 homeCuisinesAdapter.submitList(cuisineList.cuisines)
                 // The scrollbar width comes from the cuisine count, with a null list counted as 0.
@@ -140,6 +148,7 @@ class HomeCuisinesCarouselFragment(
                 setFragmentVisibility(true)
                 viewModel.trackCuisineList(cuisineList)
             } else {
+                hasCuisines = false
                 setFragmentVisibility(false)
             }
         }
