@@ -422,11 +422,11 @@ class HomeFragment :
     }
 
     private fun observeData() {
-        viewModel.homeRefreshEvent.observeNonNull(this) {
+        viewModel.homeRefreshEvent.observeNonNull(viewLifecycleOwner) {
             viewModel.homeRefreshEvent.value = null
         }
         // Any non-null emission starts updates; the emitted value itself is not read.
-        viewModel.locationUpdatesEvent.observeNonNull(this) { requireLocationUpdate ->
+        viewModel.locationUpdatesEvent.observeNonNull(viewLifecycleOwner) { requireLocationUpdate ->
             startLocationUpdates()
             viewModel.locationUpdatesEvent.value = null
         }
@@ -439,7 +439,7 @@ class HomeFragment :
 
     private fun observeAddressDescription() {
         if (viewModel.selectedAddress?.description.isNullOrEmpty()) {
-            viewModel.addressDescriptions.observeNonNull(this) { countriesAddress ->
+            viewModel.addressDescriptions.observeNonNull(viewLifecycleOwner) { countriesAddress ->
                 updateHomeHeader(countriesAddress)
             }
         }
@@ -470,7 +470,7 @@ class HomeFragment :
      * screen trace and spinner end only on success.
      */
     private fun observeHomeLiveData() {
-        viewModel.homeResponse.observeNonNull(this) { event ->
+        viewModel.homeResponse.observeNonNull(viewLifecycleOwner) { event ->
             if (event is Resource.Success) {
                 if (viewModel.isHomeWalletEnabled()) {
                     viewModel
@@ -488,7 +488,7 @@ class HomeFragment :
     }
 
     private fun observeVendorLiveData() {
-        viewModel.vendorResult.observeNonNull(this) { event ->
+        viewModel.vendorResult.observeNonNull(viewLifecycleOwner) { event ->
             showProgressBar(false)
             if (event is Resource.Success) {
                 viewModel.vendorToGoTo?.let {
@@ -507,7 +507,7 @@ class HomeFragment :
      * and the remaining states fall through to openVertical.
      */
     private fun observeActionsLiveData() {
-        viewModel.viewActions.observeNonNull(this) { viewState ->
+        viewModel.viewActions.observeNonNull(viewLifecycleOwner) { viewState ->
             showProgressBar(viewState.showProgress)
             val module = viewModel.moduleFor(viewState)
             if (viewState.showStoreNotAvailable) {
@@ -542,7 +542,7 @@ class HomeFragment :
             viewModel.viewActions.value = null
         }
 
-        viewModel.openSearchEvent.observeNonNull(this) {
+        viewModel.openSearchEvent.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 openSearch(viewModel.searchModules)
             }
@@ -551,7 +551,7 @@ class HomeFragment :
         // The picker reports its redirection here after an address is chosen. For a vendor, the
         // parked vendor's chain is loaded at the current address, or at 0.0, 0.0 when the address
         // has no coordinates.
-        viewModel.addressRedirection.observeNonNull(this) {
+        viewModel.addressRedirection.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 AddressPickerRedirection.VENDOR_REDIRECTION -> {
                     val address = viewModel.currentAddress
@@ -574,7 +574,7 @@ class HomeFragment :
             viewModel.addressRedirection.value = null
         }
 
-        viewModel.homeWallet.observeNonNull(this) { walletState ->
+        viewModel.homeWallet.observeNonNull(viewLifecycleOwner) { walletState ->
             when (walletState) {
                 is Resource.Success -> {
                     val walletBanner = walletState.data
@@ -765,6 +765,7 @@ class HomeFragment :
         geoAddress: GeoAddress?,
         currentLocation: Location
     ) {
+        viewModel.matchedAddress.removeObservers(this)
         viewModel.matchSavedAddress(currentLocation)
         viewModel.matchedAddress.observe(this) { savedAddress ->
             if (savedAddress == null) {
