@@ -32,6 +32,9 @@ class ZenviLiaFragment(
      */
     private val binding get() = _binding!!
 
+    private var lat: Double = latitude
+    private var lng: Double = longitude
+
     @Inject
     lateinit var fwfHelper: RemoteFlags
     @Inject
@@ -42,9 +45,9 @@ class ZenviLiaFragment(
     private val viewModel: ZenviLiaViewModel by viewModels {
         object : ViewModelProvider.Factory{
             override fun <T: ViewModel> create(modelClass: Class<T>): T{
-                // Ignores modelClass and always builds the view model from the constructor
-                // coordinates, so it is only valid when ZenviLiaViewModel is requested.
-                return viewModelFactory.create(latitude, longitude) as T
+                // Ignores modelClass and always builds the view model from the given (or
+                // restored) coordinates, so it is only valid when ZenviLiaViewModel is requested.
+                return viewModelFactory.create(lat, lng) as T
             }
         }
     }
@@ -68,6 +71,20 @@ class ZenviLiaFragment(
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            lat = it.getDouble("ZENVILIA_LAT", lat)
+            lng = it.getDouble("ZENVILIA_LNG", lng)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble("ZENVILIA_LAT", lat)
+        outState.putDouble("ZENVILIA_LNG", lng)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -89,7 +106,7 @@ class ZenviLiaFragment(
         binding.zenviLiaRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.zenviLiaRecycler.adapter = adapter
 
-        viewModel.swimlane.observeNonNull(this) { zenviLiaResponse ->
+        viewModel.swimlane.observeNonNull(viewLifecycleOwner) { zenviLiaResponse ->
             adapter.submitList(zenviLiaResponse.swimlanes)
         }
     }

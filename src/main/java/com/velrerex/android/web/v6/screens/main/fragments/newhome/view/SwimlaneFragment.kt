@@ -50,6 +50,9 @@ class SwimlaneFragment(
 
     private var swimlanesAdapter: SwimlaneAdapter? = null
 
+    private var lat: Double = latitude
+    private var lng: Double = longitude
+
     companion object
 
     private fun initShimmer() {
@@ -87,6 +90,20 @@ class SwimlaneFragment(
         // loading.
         showShimmer(viewModel.isAddressSelected)
         viewModel.loadSwimlanes(lat, lng)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            lat = it.getDouble("SWIMLANE_LAT", lat)
+            lng = it.getDouble("SWIMLANE_LNG", lng)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble("SWIMLANE_LAT", lat)
+        outState.putDouble("SWIMLANE_LNG", lng)
     }
 
     override fun onCreateView(
@@ -130,11 +147,11 @@ class SwimlaneFragment(
         observeData()
         // This runs after the observer and adapter are set up, so the first result reaches the
         // list.
-        loadData(latitude, longitude)
+        loadData(lat, lng)
     }
 
     private fun observeData() {
-        viewModel.swimlanes.observeNonNull(this) {
+        viewModel.swimlanes.observeNonNull(viewLifecycleOwner) {
             // The shimmer is hidden on every emission, but only Success replaces the list; other
             // states keep the current items.
             showShimmer(false)
