@@ -71,6 +71,8 @@ public class OrdersIndexFragment extends BaseFragment
 
     private OrdersIndexAdapter ordersAdapter;
 
+    private GestureRecyclerTouchListener processingTouchListener;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -221,7 +223,10 @@ public class OrdersIndexFragment extends BaseFragment
         indexRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         indexProcessingRycyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        indexProcessingRycyclerView.addOnItemTouchListener(
+        if (processingTouchListener != null) {
+            indexProcessingRycyclerView.removeOnItemTouchListener(processingTouchListener);
+        }
+        processingTouchListener =
                 new GestureRecyclerTouchListener(
                         getContext(),
                         new GestureRecyclerTouchListener.OnItemClickListener() {
@@ -236,7 +241,8 @@ public class OrdersIndexFragment extends BaseFragment
 
                                 }
                             }
-                        }));
+                        });
+        indexProcessingRycyclerView.addOnItemTouchListener(processingTouchListener);
 
 
     }
