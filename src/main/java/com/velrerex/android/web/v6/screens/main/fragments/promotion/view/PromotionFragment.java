@@ -163,7 +163,7 @@ public class PromotionFragment extends BaseFragment implements
         promotionAdapter.notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.button_promotions_choose_location)
     protected void onChooseLocationClicked() {
         presenter.onChooseLocationClicked();
     }
