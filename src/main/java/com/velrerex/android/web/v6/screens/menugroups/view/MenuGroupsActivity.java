@@ -438,6 +438,7 @@ public class MenuGroupsActivity extends BaseActivity
     }
 
     private void attachScrollListener() {
+        menuList.removeOnScrollListener(scrollListener);
         menuList.addOnScrollListener(scrollListener);
     }
 
