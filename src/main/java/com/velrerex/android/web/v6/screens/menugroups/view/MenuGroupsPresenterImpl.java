@@ -18,6 +18,7 @@ import com.velrerex.android.web.v6.screens.checkout.view.CheckoutActivity;
 import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -153,21 +154,22 @@ public class MenuGroupsPresenterImpl implements MenuGroupsPresenter {
     /** The legacy cart's lines of this branch: their count and total. */
     private void bindBottomPanel() {
         int count = 0;
-        double total = 0;
+        BigDecimal total = BigDecimal.ZERO;
         OrderManager.Cart cart = OrderManager.getInstance().getCart();
         if (cart != null && cart.getOrder().getOrderItems() != null && Integer.valueOf(branchId()).equals(cart.getOrder().getBranchId())) {
             for (OrderItem line : cart.getOrder().getOrderItems()) {
                 int quantity = line.getCount() != null ? line.getCount() : 0;
                 count += quantity;
                 if (line.getMenuItem() != null) {
-                    total += Math.max(0, MenuItemResolver.getInstance().getPrice(line.getMenuItem())) * quantity;
+                    total = total.add(BigDecimal.valueOf(Math.max(0, MenuItemResolver.getInstance().getPrice(line.getMenuItem())))
+                            .multiply(BigDecimal.valueOf(quantity)));
                 }
             }
         }
         android.content.Context context = view.asComponentActivity();
         view.bindBottomPanel(new BottomPanelData(count > 0,
                 context.getString(R.string.menu_view_basket, count),
-                String.format("%s %s", total, AppPreference.getInstance(context).getConfig().getCurrency().getName())));
+                String.format("%s %s", total.stripTrailingZeros().toPlainString(), AppPreference.getInstance(context).getConfig().getCurrency().getName())));
     }
 
     @Override

@@ -22,6 +22,9 @@ import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.AppSettings
 import com.velrerex.android.web.v6.io.model.DelivaryCondition
 import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.io.model.MenuItem
+import com.velrerex.android.web.v6.io.model.OrderItem
+import com.velrerex.android.web.v6.io.model.OrderRequest
 import com.velrerex.android.web.v6.screens.menuitem.view.MenuItemActivity
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import manager.OrderManager
 import preferences.AppPreference
 import session.Credentials
 
@@ -99,5 +103,34 @@ class LegacyMenuTest {
         runDueTasksUntil { lines.isShown && (0 until lines.childCount).any { "California Roll" in texts(lines.getChildAt(it)) } }
         assertTrue(texts(lines).toString(), lines.isShown && "California Roll" in texts(lines))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun cartOfFractionalPricesShowsItsTotalAsAnAmount() {
+        val address = AppPreference.getInstance(RuntimeEnvironment.getApplication()).selectedAddressPref().selectedAddress!!
+        var condition: DelivaryCondition? = null
+        ApiClient.getInstance().getDeliveryCondition(null, address.latitude, address.longitude, AppUtils.getInstance().getOrderTypes(),
+            object : ResultCallback<DelivaryCondition> {
+                override fun onSuccess(result: DelivaryCondition) { condition = result }
+                override fun onError(exception: ApiException2) = throw exception
+            })
+        runDueTasksUntil { condition != null }
+        condition!!.linkEntities(true)
+        val delivery: Delivery = condition!!.deliveries.first { it.branch.restaurant.name == "Sakura Sushi" }
+        // Three lines of 0.600 each in the branch's legacy cart: 1.8 in all.
+        OrderManager.getInstance().setCart(OrderManager.Cart(OrderRequest().apply {
+            branchId = delivery.branch.id
+            orderItems = MutableList(3) { OrderItem().apply { count = 1; menuItem = MenuItem().apply { price = "0.600" } } }
+        }))
+        try {
+            val menu = Robolectric.buildActivity(MenuGroupsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MenuGroupsActivity::class.java)
+                .putExtra("KEY_DELIVERY", JsonInvoker.toJson(delivery))).setup().get()
+            val currency = AppPreference.getInstance(menu).config.currency.name
+            val shown = texts(menu.window.decorView)
+            assertTrue(shown.toString(), "1.8 $currency" in shown)
+        } finally {
+            OrderManager.getInstance().setCart(null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
