@@ -71,7 +71,8 @@ public class MenuSearchActivity_ViewBinding implements Unbinder {
 
     backButtonView.setOnClickListener(null);
     backButtonView = null;
-    searchTextView.setOnClickListener(null);
+    ((TextView) searchTextView).removeTextChangedListener(searchTextWatcher);
+    searchTextWatcher = null;
     searchTextView = null;
   }
 }
