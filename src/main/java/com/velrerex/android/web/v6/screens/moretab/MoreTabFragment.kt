@@ -107,6 +107,12 @@ class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBanner
         hRewardsClickListener = context as? HRewardsClickListener
     }
 
+    override fun onDetach() {
+        executorService?.shutdown()
+        executorService = null
+        super.onDetach()
+    }
+
     override fun onBannerClicked() {
         subscriptionActivityLauncher.launch(
             IntentFactory.getInstance().createDeepLinkIntent(
