@@ -44,6 +44,8 @@ public class MyAddressesAdapter extends RecyclerView.Adapter<MyAddressesAdapter.
 
         if (location.getSpecificType() != null) {
             holder.location_image.setImageResource(DensityUtils.getInstance().getAddressTypeIcon(context,location.getSpecificType()));
+        } else {
+            holder.location_image.setImageDrawable(null);
         }
 
         // The listener is replaced on every bind, so it reports the position given to this bind.
