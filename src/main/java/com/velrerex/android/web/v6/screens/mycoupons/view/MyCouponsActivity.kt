@@ -120,7 +120,7 @@ class MyCouponsActivity :
 
         setupRecyclerView()
 
-        if (hasNextPage()&&!isSwimlaneFlow()) setSubtitle(getString(R.string.loading))
+        if (hasNextPage()&&!isSwimlaneFlow()) binding.toolbar.subtitle = getString(R.string.loading)
 
         if (isSwimlaneFlow()) {
             // In the swimlane flow, apply stays disabled until the input has text. The text
@@ -155,6 +155,7 @@ class MyCouponsActivity :
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.adapter = adapter
 
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean = lastPage
 
@@ -317,7 +318,7 @@ class MyCouponsActivity :
             // replacement in a dialog first. With none selected, the tapped coupon is applied
             // directly.
             if (selectedCoupon != null) {
-                setCouponCode(newCouponCode = coupon.code, couponEnteredManually = true)
+                setCouponCode(newCouponCode = coupon.code, couponEnteredManually = false)
             } else {
                 presenter.applyCoupon(
                     coupon = coupon,

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.basket5.DeliveryCache
 import app.checkout.model.BasketSummary
@@ -108,5 +109,16 @@ class CheckoutCouponPickerTest {
             address.setSelectedAddress(null)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun couponPickerForACouponEnteredByHandLeavesTheCodeInputEmpty() {
+        val app = RuntimeEnvironment.getApplication()
+        val basket = BasketSummary(2.0, 0.5, 0L, true, false, false, false, false).apply { cart.branchId = 1001 }
+        // Outside the swimlane flow, for a coupon entered by hand.
+        val coupons = Robolectric.buildActivity(MyCouponsActivity::class.java,
+            MyCouponsActivity.createIntent(app, basket.cart, null, true, false)).setup().get()
+        assertEquals("", coupons.findViewById<TextView>(R.id.coupon_input).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
