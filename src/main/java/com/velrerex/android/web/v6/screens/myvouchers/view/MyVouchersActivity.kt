@@ -40,6 +40,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
 
     private var dialog: Dialog? = null
     private lateinit var executorService: ExecutorService
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +75,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
     override fun onDestroy() {
         dismissVoucherDialog()
         presenter.dispose()
+        executorService.shutdown()
         super.onDestroy()
     }
 
@@ -119,8 +121,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
                     dao.clear()
                 }
                 dao.insert(IntValueHolder(userId))
-                intent = VoucherOnboardingActivity.createIntent(this, false)
-                startActivity(intent)
+                startActivity(VoucherOnboardingActivity.createIntent(this, false))
             }
         }
     }
@@ -212,6 +213,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         pagerAdapter = VouchersPagerAdapter(this, supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Pull-to-refresh is enabled only on the first tab (position 0).
             override fun onPageSelected(position: Int) {
@@ -223,7 +225,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
-        })
+        }.also { pageChangeListener = it })
     }
 
     /**
