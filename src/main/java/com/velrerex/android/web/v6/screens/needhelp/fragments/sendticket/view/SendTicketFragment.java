@@ -74,6 +74,8 @@ public class SendTicketFragment extends BaseFragment implements TicketView {
 
     @Override
     public void showLoading(boolean enable) {
+        if (!isAdded())
+            return;
         // While loading, the button is disabled so the same ticket can't be sent twice. The label
         // switches between the loading text and the normal text.
         sendTicket.setButtonEnabled(!enable);
