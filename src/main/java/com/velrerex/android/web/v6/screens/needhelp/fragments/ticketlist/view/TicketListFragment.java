@@ -96,8 +96,10 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
 
     private void showCountdownDialog(String time) {
         if (cecCountdownDialog != null) {
-            // The dialog is re-shown only if it is hidden or detached. A visible dialog already
-            // gets time updates through the observer added at creation.
+            // The time observer is renewed on each call so it follows the current view and view
+            // model. The dialog is re-shown only if it is hidden or detached.
+            cecViewModel.getToastMessage().removeObservers(getViewLifecycleOwner());
+            cecViewModel.getToastMessage().observe(getViewLifecycleOwner(), cecCountdownDialog::updateTime);
             if (!cecCountdownDialog.isVisible() || !cecCountdownDialog.isAdded()) {
                 FragmentExtensionsKt.showDialogIfNotShown(cecCountdownDialog, getChildFragmentManager(), "CEC_Countdown_Dialog");
                 cecCountdownDialog.updateTime(time);
@@ -109,7 +111,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
                 dismissCountdownDialog();
             });
             FragmentExtensionsKt.showDialogIfNotShown(cecCountdownDialog, getChildFragmentManager(), "CEC_Countdown_Dialog");
-            // Observed once, when the dialog is first created, and tied to the view lifecycle.
+            // Observed when the dialog is first created, and tied to the view lifecycle.
             cecViewModel.getToastMessage().observe(getViewLifecycleOwner(), cecCountdownDialog::updateTime);
         }
     }
