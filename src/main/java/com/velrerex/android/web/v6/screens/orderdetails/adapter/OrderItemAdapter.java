@@ -70,6 +70,9 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
         // The cast always holds because every holder made in onCreateViewHolder is an
         // OrderViewHolder, including the expand and collapse rows.
         OrderItemAdapter.OrderViewHolder holder1 = (OrderItemAdapter.OrderViewHolder) holder;
+        if (holder instanceof ExpandViewHolder || holder instanceof CollapseViewHolder) {
+            return;
+        }
         OrderItem item = (OrderItem) itemList.getItems().get(position);
         // Rows other than the last follow showDivider alone. The last row needs both showDivider
         // and showLastDivider.
@@ -80,7 +83,7 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
                     View.VISIBLE : View.GONE);
         }
         holder1.currency.setText(currency);
-        holder1.name.setText(item.getMenuItem().getName());
+        holder1.name.setText(item.getMenuItem() != null ? item.getMenuItem().getName() : null);
         // Square brackets are stripped from the options' string form, so "[Cheese, Onion]" shows
         // as "Cheese, Onion".
         holder1.options.setText(item.getOptions() !=
