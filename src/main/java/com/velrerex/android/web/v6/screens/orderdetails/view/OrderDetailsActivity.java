@@ -233,6 +233,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         } else {
             String tag = this.getString(2132018399);
             Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(tag);
+            binding.content.missedPaymentContainer.setVisibility(0);
             if (fragment == null) {
                 MissedPaymentCardFragment cardFragment = MissedPaymentCardFragment.createFragment(toMissedPaymentInfo(missedPayment));
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363944, cardFragment, tag);
@@ -511,6 +512,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void updateQcCrossSell(app.crosssell2.CrossSellSwimlaneUiModel swimlane) {
         if (swimlane != null) {
+            binding.content.qcCrossSellContainer.setVisibility(0);
             QcCrossSellFragment fragment = (QcCrossSellFragment) binding.content.qcCrossSellContainer.getFragment();
             fragment.render(swimlane);
         } else {
