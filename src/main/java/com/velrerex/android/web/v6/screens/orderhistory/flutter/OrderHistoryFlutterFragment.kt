@@ -106,6 +106,8 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
         // Cleared before the view goes away so the controller stops calling into a fragment
         // without a view; paired with setListener(this) in onViewCreated.
         orderHistoryFlutterController.setListener(null)
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroyView()
     }
 
