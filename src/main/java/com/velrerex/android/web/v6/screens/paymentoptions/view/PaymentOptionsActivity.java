@@ -63,6 +63,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     private PaymentMethodsBinding binding;
     private androidx.appcompat.app.AlertDialog deleteDialog;
     private ItemTouchHelper itemTouchHelper;
+    private GestureRecyclerTouchListener optionTouchListener;
 
     // Stacks the given views vertically, the first one below the methods header
     private void chainViews(List<View> views) {
@@ -118,7 +119,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     private static void notifyItemRemovedSafely(BaseListAdapter itemAdapter, int position, DialogInterface dialogInterface, int i) {
-        itemAdapter.notifyItemRemoved(position + 1);
+        itemAdapter.notifyItemChanged(position);
         itemAdapter.notifyItemRangeChanged(position, itemAdapter.getItemCount());
     }
 
@@ -198,7 +199,11 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
                 }
             });
             this.itemTouchHelper.attachToRecyclerView(binding.methodsList);
-            binding.methodsList.addOnItemTouchListener(new GestureRecyclerTouchListener(this, this::onOptionSelected));
+            if (optionTouchListener != null) {
+                binding.methodsList.removeOnItemTouchListener(optionTouchListener);
+            }
+            optionTouchListener = new GestureRecyclerTouchListener(this, this::onOptionSelected);
+            binding.methodsList.addOnItemTouchListener(optionTouchListener);
             binding.methodsList.setVisibility(View.VISIBLE);
             binding.firstMethodView.setVisibility(View.GONE);
             // In this branch cardContainer is only ever shown, never hidden.
@@ -240,9 +245,11 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
 
     @Override
     public void setSending(boolean sending) {
-        // The container listener is only added here and is never removed when sending is false.
+        // The container listener is added when sending is true and removed when sending is false.
         if (sending) {
             binding.bottomContainer.setOnClickListener(toggleClickListener);
+        } else {
+            binding.bottomContainer.setOnClickListener(null);
         }
         // The switch is editable exactly when sending is true.
         binding.autoPaySwitch.setEnabled(sending);
