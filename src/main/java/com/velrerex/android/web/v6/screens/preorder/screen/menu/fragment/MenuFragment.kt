@@ -193,6 +193,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * The view model is cleared before the fragment finishes destroying.
      */
     override fun onDestroy() {
+        jokerOfferManager.removeListener(jokerStateListener)
         viewModel.clear()
         super.onDestroy()
     }
