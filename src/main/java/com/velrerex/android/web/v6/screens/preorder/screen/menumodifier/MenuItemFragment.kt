@@ -515,6 +515,8 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Each item switch starts again at quantity 1.
         binding.txtQuantity.setText("1")
+        onMinusIconUpdated(R.drawable.ic_remove_circle_outline)
+        onPlusIconUpdated(R.drawable.ic_add_circle_outline)
         // Clears the previous item's modifier views before the newly selected item renders its
         // own.
         binding.lnrContainer.removeAllViews()
