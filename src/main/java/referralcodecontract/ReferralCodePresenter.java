@@ -17,4 +17,7 @@ public interface ReferralCodePresenter {
     void shareViaOther();
 
     void onCodeCopied();
+
+    /** Disposes the pending request; called as the screen is destroyed. */
+    void onDestroy();
 }

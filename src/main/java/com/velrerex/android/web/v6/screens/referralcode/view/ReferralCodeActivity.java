@@ -39,6 +39,11 @@ public class ReferralCodeActivity extends BaseActivity implements ReferralCodeVi
         presenter.init();
     }
 
+    @Override protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick protected void gmailShare() {
         presenter.shareViaGmail();
     }

@@ -46,6 +46,11 @@ public class ReferralCodePresenterImpl implements ReferralCodePresenter {
                 .subscribe(this::onReferralLoaded, error -> { }));
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+    }
+
     private void onReferralLoaded(ReferralData data) {
         if (activity.isFinishing()) {
             return;
