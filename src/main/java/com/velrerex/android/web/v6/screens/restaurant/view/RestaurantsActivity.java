@@ -100,6 +100,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
      */
     protected RestaurantsPresenter presenter;
     private RestaurantsAdapter restaurantAdapter;
+    private boolean scrollListenerAdded;
     /**
      * This holds the last screenState from setVisibilityState. showHeaderBar hides promotions when
      * it equals 8.
@@ -111,10 +112,14 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
     }
 
     private void onPlaceHolderRetry(View view) {
-        presenter.onBack();
+        onRefresh();
     }
 
     private void setupScrollListener() {
+        if (scrollListenerAdded) {
+            return;
+        }
+        scrollListenerAdded = true;
         restaurantsView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
@@ -183,10 +188,12 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
                     .into(imageViewShare);
 
 
-            ImageLoader.getInstance().requestFor(this, campaign.getStyle().getBackgroundImageUrl())
-                    .transform(new CenterCrop(),
-                            new RoundedCorners((int) DensityUtils.getInstance().dpToPx(this, 16.0F)))
-                    .into(imageViewToolBarBG);
+            if (campaign.getStyle() != null) {
+                ImageLoader.getInstance().requestFor(this, campaign.getStyle().getBackgroundImageUrl())
+                        .transform(new CenterCrop(),
+                                new RoundedCorners((int) DensityUtils.getInstance().dpToPx(this, 16.0F)))
+                        .into(imageViewToolBarBG);
+            }
         }
 
         // The status bar colour changes only for a non-empty colour string. Color.parseColor
@@ -384,7 +391,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
     }
 
     /**
-     * Each call makes a new adapter and sets up the scroll listener again. The view items are
+     * Each call makes a new adapter; the scroll listener is only added once. The view items are
      * copied into new ArrayLists so the adapter gets lists it can change.
      */
     @Override
