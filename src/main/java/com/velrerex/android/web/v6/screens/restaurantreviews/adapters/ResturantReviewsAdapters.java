@@ -82,9 +82,9 @@ public class ResturantReviewsAdapters extends RecyclerView.Adapter<ResturantRevi
         holder.customerServiceReview.setVisibility(View.GONE);
 
         float rating = (float) AppUtils.getInstance().average(review.getCustomerRelation(), review.getDeliveryTime(), review.getFoodHeat());
-        // The bar is set one above the average; for example, an average of 3.0 sets a rating of
-        // 4.0.
-        holder.ratingBar.setRating((float) (rating + 1));
+        // The bar is set to the average; for example, an average of 3.0 sets a rating of
+        // 3.0.
+        holder.ratingBar.setRating((float) (rating));
     }
 
     @Override
