@@ -105,7 +105,7 @@ public class RestaurantReviewsActivity extends BaseActivity implements ReviewScr
 
     @Override
     public void showLoading() {
-        finish();
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
