@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // This trace is stopped under SPLASH_PAGE in onDestroy.
         performanceTracker.startChildTrace(PerformanceTraceKey.APP_BOOT_INITIAL_RENDERING, PerformanceTraceKey.SPLASH_PAGE, PerformanceDomain.DISCOVERY);
         // Static reference read through getCurrentActivity. It holds the most recently created
-        // splash instance.
+        // splash instance until that instance is destroyed.
         currentActivity = this;
         setContentView(2131558467);
         setScreenName("splash");
@@ -131,6 +131,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
     protected void onDestroy() {
         super.onDestroy();
         performanceTracker.finishTrace(PerformanceTraceKey.SPLASH_PAGE);
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
     }
 
     @Override protected void onResume() {
