@@ -87,8 +87,11 @@ public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
 
     @Override
     public void hideLoading() {
-        // Requires showInvoices to have run first, because the adapter is created there.
-        adapter.notifyDataSetChanged();
+        progressBar.setVisibility(View.GONE);
+        // The adapter exists only once showInvoices has run, because it is created there.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -137,11 +140,15 @@ public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
     public void showInvoices(List<Invoice> invoices) {
         no_invoice.setVisibility(View.GONE);
 
-        // Each call builds a new adapter and adds another touch and scroll listener to the same
-        // RecyclerView.
+        // Each call builds a new adapter; the touch and scroll listeners are added to the
+        // RecyclerView only on the first call.
+        boolean firstLoad = adapter == null;
         adapter = new VatInvoicesAdapter(invoices);
         invoicesRecycler.setAdapter(adapter);
         invoicesRecycler.setLayoutManager(new LinearLayoutManager(this));
+        if (!firstLoad) {
+            return;
+        }
         invoicesRecycler.addOnItemTouchListener(new GestureRecyclerTouchListener(this, (view, position) -> {
             onInvoiceClicked(view, position);
         }));
@@ -168,7 +175,7 @@ public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
 
     @Override
     public int getCurrentPage() {
-        return totalPages;
+        return currentPage;
     }
 
     public void openActivity(Intent intent) {
