@@ -45,7 +45,7 @@ public class AddressRetrieverService extends JobIntentService {
             // receiver never hears back.
             if (addressList.size() > 0) {
                 ArabicTextPair arabicTextPair = new ArabicTextPair(
-                        getAddressLine2(addressList, 1),
+                        getAddressLine2(addressList, addressList.size() > 1 ? 1 : 0),
                         getAddressLine2(addressList, 0),
                         getAddressLine2(addressList, 0),
                         getLocalityName(addressList)

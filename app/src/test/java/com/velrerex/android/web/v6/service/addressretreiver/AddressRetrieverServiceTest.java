@@ -89,6 +89,22 @@ public class AddressRetrieverServiceTest {
     }
 
     @Test
+    public void sendsTheOnlyFoundAddressToTheReceiver() {
+        AddressRetrieverService service = Robolectric.buildService(AddressRetrieverService.class).create().get();
+        FoundAddresses.addresses = Collections.singletonList(address("Olaya Street, Riyadh", "Riyadh"));
+
+        service.onHandleWork(work(24.7, 46.7));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ArabicTextPair pair = received.getParcelable("ADDRESS_RETRIEVER");
+        Parcel parcel = Parcel.obtain();
+        pair.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("Olaya Street", parcel.readString());
+        assertEquals("Olaya Street", parcel.readString());
+    }
+
+    @Test
     public void sendsNothingWhenNoAddressIsFound() {
         AddressRetrieverService service = Robolectric.buildService(AddressRetrieverService.class).create().get();
         FoundAddresses.addresses = Collections.emptyList();
