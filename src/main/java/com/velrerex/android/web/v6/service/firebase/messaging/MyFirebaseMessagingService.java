@@ -76,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // so only the newest tap target stays live.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, AppUtils.getInstance().addImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
             builder.setContentTitle(getResources().getString(R.string.app_name));
             builder.setContentIntent(pendingIntent).setSmallIcon(2131755009);
 
@@ -96,6 +96,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // A fixed id makes each tracking notification replace the previous one. It differs
             // from the general one, so the two never replace each other.
+            createNotificationChannel(getApplicationContext(), channelId, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             notificationManager.notify(2132018523, builder.build());
         } catch (Exception e) {
             e.printStackTrace();
