@@ -59,6 +59,9 @@ public class CampaignCarouselComponent extends FrameLayout {
                 LinearLayout card = (LinearLayout) holder.itemView;
                 if (campaign.getVerticalBanner() != null) {
                     Glide.with(card).load(campaign.getVerticalBanner()).into((ImageView) card.getChildAt(0));
+                } else {
+                    Glide.with(card).clear(card.getChildAt(0));
+                    ((ImageView) card.getChildAt(0)).setImageDrawable(null);
                 }
                 ((TextView) card.getChildAt(1)).setText(campaign.getName());
                 card.setOnClickListener(v -> {
