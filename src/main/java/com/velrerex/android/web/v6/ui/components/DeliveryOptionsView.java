@@ -160,6 +160,10 @@ public class DeliveryOptionsView extends LinearLayout {
                 singleLayoutFee.setVisibility(VISIBLE);
                 feeOne.setVisibility(GONE);
                 tickOne.setVisibility(GONE);
+            } else {
+                singleLayoutFee.setVisibility(GONE);
+                feeOne.setVisibility(VISIBLE);
+                tickOne.setVisibility(VISIBLE);
             }
             if (item.getDeliveryTime() != null)
                 timeOne.setText(item.getDeliveryTime().doubleValue() + " " + context.getString(R.string.mins));
@@ -209,7 +213,7 @@ public class DeliveryOptionsView extends LinearLayout {
             if (DeliveryCache.getInstance().getCurrent().getShipment() != null)
                 options = DeliveryCache.getInstance().getCurrent().getShipment().getDeliveryOptions();
 
-            if (options != null) {
+            if (options != null && !options.isEmpty()) {
 
                 if (options.size() == 1) {
                     cardOne.setBackgroundResource(R.drawable.radio_button_inactive_bg);
@@ -235,8 +239,10 @@ public class DeliveryOptionsView extends LinearLayout {
                     if (DeliveryCache.getInstance().getCurrent().getShipment().getSelectedOption() != null && DeliveryCache.getInstance().getCurrent().getShipment().getSelectedOption().equals(options.get(i).getKey())) {
                         if (i == 0)
                             selectFirst(options.size());
-                        else
+                        else if (i == 1)
                             selectSecond();
+                        else
+                            continue;
                         selectedItem = options.get(i);
                     }
                 }
@@ -272,6 +278,9 @@ public class DeliveryOptionsView extends LinearLayout {
                     DeliveryCache.getInstance().getCurrent().getCart().setDeliveryOption(selectedItem.getKey());
                     DeliveryCache.getInstance().getCurrent().getShipment().setSelectedOption(selectedItem.getKey());
                 }
+            } else {
+                cardOne.setOnClickListener(null);
+                cardTwo.setOnClickListener(null);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
