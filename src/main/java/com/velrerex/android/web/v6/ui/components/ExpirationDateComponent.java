@@ -93,7 +93,9 @@ public class ExpirationDateComponent extends BaseFrameLayout implements TextWatc
             String input = monthInput.getText().toString().trim();
             // Only exactly "1" is padded; "2" through "9" stay as single digits.
             if (input.equals("1")) {
+                monthInput.removeTextChangedListener(this);
                 monthInput.setText("01");
+                monthInput.addTextChangedListener(this);
             }
         }
     }
