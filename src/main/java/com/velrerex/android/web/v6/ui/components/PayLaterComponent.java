@@ -143,7 +143,7 @@ public class PayLaterComponent extends BaseComponent {
 
             showReceiptButton(r);
             cardsContainer.setVisibility(GONE);
-            String paidText = "";
+            CharSequence paidText = "";
 
             if (!OrderExtensionsKt.isVelrerexDelivery(r)) {
 
@@ -157,6 +157,7 @@ public class PayLaterComponent extends BaseComponent {
                 paidText = " " + getString(R.string.pay_later_message_text_for_velrerex_delivery_after_payment);
                 SpannableString ss = new SpannableString(paidText);
                 ss.setSpan(new ImageSpan(getContext(), R.drawable.ic_success), 0, 1, 0);
+                paidText = ss;
 
             }
 
@@ -165,6 +166,8 @@ public class PayLaterComponent extends BaseComponent {
             // show picture button
             if (StringUtils2.getInstance().isNotEmpty(r.getOrderCharge().getInvoiceUrl())) {
                 setupPhotoButton(r);
+            } else {
+                payLaterButton.setOnClickListener(null);
             }
 
         }
