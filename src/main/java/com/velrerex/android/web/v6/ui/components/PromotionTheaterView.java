@@ -103,12 +103,13 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.OnP
                 // Branch status must equal "ready" exactly. A web promotion passes this check with
                 // any ready delivery, whatever its restaurant.
                 if (delivery.getBranch().getStatus().equals("ready")
-                        && (restaurant.getId().equals(promotion.getRestaurantId()) || isWebWiew)) {
+                        && (restaurant.getId().equals(promotion.getRestaurantId()) || isWebWiew)
+                        && !promotions.contains(promotion)) {
                     promotions.add(promotion);
                     continue;
                 }
 
-                // Only this branch checks for an existing entry before adding.
+                // Each branch checks for an existing entry before adding.
                 if (passedCampaigns && promotion.getCampaignId() != null
                         && delivery.getBranch().getCampaignIds().contains(promotion.getCampaignId())
                         && !promotions.contains(promotion)) {
@@ -116,7 +117,7 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.OnP
                     continue;
                 }
 
-                if (isWebWiew) {
+                if (isWebWiew && !promotions.contains(promotion)) {
                     promotions.add(promotion);
                 }
             }
@@ -271,17 +272,22 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.OnP
             viewPager.setOffscreenPageLimit(count - 1);
             indicator.setViewPager(viewPager);
             indicator.setVisibility(View.VISIBLE);
-            // With count 3 the pages go 0, 1, 2, 0 every AUTO_SCROLL_DELAY milliseconds. count is
-            // fixed when the runnable is first posted.
+            // With count 3 the pages go 0, 1, 2, 0 every AUTO_SCROLL_DELAY milliseconds. The count
+            // is read from the adapter on each tick.
             if (!autoScrollScheduled && this.promotions.size() > 1) {
                 autoScrollScheduled = true;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // While the user drags, or after the activity finishes, the page stays
-                        // put, but the runnable still reposts itself.
-                        if (!userDragging && !DensityUtils.getInstance().isActivityFinished(activity)) {
-                            viewPager.setCurrentItem(viewPager.getCurrentItem() != count - 1 ? viewPager.getCurrentItem() + 1 : 0);
+                        // After the activity finishes the runnable stops reposting itself. While
+                        // the user drags, the page stays put.
+                        if (DensityUtils.getInstance().isActivityFinished(activity)) {
+                            autoScrollScheduled = false;
+                            return;
+                        }
+                        if (!userDragging) {
+                            int current = viewPager.getAdapter() != null ? viewPager.getAdapter().getCount() : 0;
+                            viewPager.setCurrentItem(viewPager.getCurrentItem() < current - 1 ? viewPager.getCurrentItem() + 1 : 0);
                         }
                         handler.postDelayed(this, PromotionTiming.AUTO_SCROLL_DELAY.intValue());
                     }
