@@ -44,6 +44,10 @@ public class SwimlaneView2 extends FrameLayout {
 	@Nullable
 	private ImpressionTracker impressionTracker;
 	private boolean initialized;
+	/** The item and index last bound, reported by the single scroll listener. */
+	private SwimlaneItem scrollData;
+	private int scrollIndex;
+	private boolean scrollListenerAdded;
 
 	/**
 	 * No impression tracker is set through this constructor, so the start and stop tracking calls
@@ -214,7 +218,7 @@ public class SwimlaneView2 extends FrameLayout {
 		if (!vendors.isEmpty() && impressionTracker != null) {
 			impressionTracker.getFeedSource().setItems(toList(vendors), false, SwimlaneItemBundleKt.toBundle(item));
 		}
-		// Called on every bind, capturing this item and index for the scroll callback.
+		// Called on every bind; the listener is added once and reports the latest item and index.
 		addScrollListener(binding.horizontalScroll, item, swimlaneIndex);
 	}
 
@@ -245,6 +249,12 @@ public class SwimlaneView2 extends FrameLayout {
 	}
 
 	private void addScrollListener(RecyclerView scrollView, SwimlaneItem data, int index) {
+		scrollData = data;
+		scrollIndex = index;
+		if (scrollListenerAdded) {
+			return;
+		}
+		scrollListenerAdded = true;
 		scrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -253,7 +263,7 @@ public class SwimlaneView2 extends FrameLayout {
 				if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 					// Scrolling has stopped; notify the listener.
 					if (listener != null) {
-						listener.onSwimlaneScrolled(data, index);
+						listener.onSwimlaneScrolled(scrollData, scrollIndex);
 					}
 				}
 			}

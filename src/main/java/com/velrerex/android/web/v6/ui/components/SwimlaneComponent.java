@@ -41,6 +41,11 @@ public class SwimlaneComponent extends BaseComponent implements SwimlaneView.Swi
     @BindView(R.id.horizontal_scroll)
     RecyclerView horizontalScroll;
 
+    private SwimlaneItem trackedSwimlaneItem;
+    private int trackedCount;
+    private int trackedIndex;
+    private boolean scrollTracked;
+
 
     public SwimlaneComponent(Context context) {
         super(context);
@@ -99,19 +104,26 @@ public class SwimlaneComponent extends BaseComponent implements SwimlaneView.Swi
     }
 
     private void trackScroll(RecyclerView recyclerView, SwimlaneItem swimlaneItem, int count, int index) {
+        trackedSwimlaneItem = swimlaneItem;
+        trackedCount = count;
+        trackedIndex = index;
+        if (scrollTracked) {
+            return;
+        }
+        scrollTracked = true;
         recyclerView.l(new RecyclerView.q() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // state 0: the list has stopped scrolling
                 if (newState == 0) {
-                    if (null != swimlaneItem) {
+                    if (null != trackedSwimlaneItem) {
                         // Example: with a swimlane frequency of 3 and a swimlane position of 9,
                         // deliveryIndex is 9 / 4 = 2.
-                        int deliveryIndex = index / (RemoteConfig.getInstance().getSwimlaneFrequency() + 1);
-                        AnalyticsTracker.getInstance().trackSwimlaneScroll(swimlaneItem.headline,
-                                swimlaneItem.recommendationStrategy,
-                                count,
+                        int deliveryIndex = trackedIndex / (RemoteConfig.getInstance().getSwimlaneFrequency() + 1);
+                        AnalyticsTracker.getInstance().trackSwimlaneScroll(trackedSwimlaneItem.headline,
+                                trackedSwimlaneItem.recommendationStrategy,
+                                trackedCount,
                                 RemoteConfig.getInstance().getSwimlaneVariant(),
                                 null, "shop_list", null, "shop_list", "shop_list", deliveryIndex);
                     }
