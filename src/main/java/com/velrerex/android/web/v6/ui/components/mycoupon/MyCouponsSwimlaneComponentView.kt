@@ -76,6 +76,7 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
         // -1 means indexOfCoupon found no match; nothing is changed then.
         if (position != -1) {
             val coupon = adapter.items.get(position) as ApplicableCoupon
+            coupon.selected = selected
             coupon.animate = selected
             adapter.notifyItemChanged(position)
         }
@@ -171,7 +172,7 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
 
     fun setActionIconVisible(visible: Boolean) {
         val drawable: Drawable? = if (visible) DrawableLoader.getDrawable(context, R.drawable.ic_close_slim) else null
-        binding.emptyText.setCompoundDrawables(drawable, null, null, null)
+        binding.emptyText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     }
 
     fun selectCoupon(index: Int) {
