@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -400,9 +399,9 @@ class MapView @JvmOverloads constructor(
         // Replaces the 8dp default camera padding with the inset.
         cameraPaddingPx = topInsetPx
             binding.expand.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                val currentLeft = (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
-                val currentRight = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
-                val currentBottom = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+                val currentLeft = leftMargin
+                val currentRight = rightMargin
+                val currentBottom = bottomMargin
                 // Only the top margin changes, to 20dp plus the inset. The other margins are kept.
                 setMargins(currentLeft, baseMarginPx + topInsetPx, currentRight, currentBottom)
             }
