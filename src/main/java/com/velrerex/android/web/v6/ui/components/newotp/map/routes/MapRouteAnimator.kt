@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.update
@@ -397,10 +398,10 @@ class MapRouteAnimator(
             val newRoutePolyLine = map.drawPolyline(it.route, pinColor, strokeWidth)
             routePolyLine?.remove()
             routePolyLine = newRoutePolyLine
-        }.catch {
+        }.onCompletion {
             routePolyLine?.remove()
             routePolyLine = null
-        }
+        }.catch { }
     }
 
     private fun Flow<DiffAnimationResult>.drawTelveRenAnimated(
@@ -456,10 +457,10 @@ class MapRouteAnimator(
             }
 
             allocatedMarker?.drawPin(it)
-        }.catch {
+        }.onCompletion {
             allocatedMarker?.remove()
             allocatedMarker = null
-        }
+        }.catch { }
     }
 
     private fun Flow<DiffAnimationResult>.trackTelveRenRotation(): Flow<DiffAnimationResult> {
