@@ -123,6 +123,7 @@ class LegacyOtpHeaderView @JvmOverloads constructor(
 
         val animationView = selectAnimationView(estimatedArrival)
         animationView.visibility = if (animationResId != 0) View.VISIBLE else View.GONE
+        if (animationResId == 0) return
 
         animationView.setAnimation(animationResId)
         animationView.playAnimation()

@@ -86,9 +86,11 @@ class OrderTrackingView @kotlin.jvm.JvmOverloads constructor(
         // getIdentifier returns 0 when no raw resource has that name, and then the status image
         // stays hidden.
         image.isGone = animationResId == 0
-        image.setAnimation(animationResId)
-        // Force the animation to start.
-        image.playAnimation()
+        if (animationResId != 0) {
+            image.setAnimation(animationResId)
+            // Force the animation to start.
+            image.playAnimation()
+        }
     }
 
     private fun resetViews() {
