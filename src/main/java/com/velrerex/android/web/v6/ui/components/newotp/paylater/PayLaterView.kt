@@ -13,7 +13,6 @@ import app.payment.binding.PayLaterBinding
 import ox.ImageLoader
 import qr.visible
 import yr.ClickGuard
-import yr.LayoutDirectionProvider
 
 /**
  * Card for the pay-later step. It is its own click listener, and every bind redraws it from a
@@ -68,18 +67,14 @@ class PayLaterView : FrameLayout, View.OnClickListener {
         val size = resources.getDimension(2131165786).toInt()
         val sizeHeight = resources.getDimension(2131165784).toInt()
         val layoutParams = LinearLayout.LayoutParams(size, sizeHeight)
-        // Spacing goes on the start side under RTL and on the end side otherwise.
-        if (LayoutDirectionProvider.getInstance().isRtl()) {
-            layoutParams.marginStart = marginStart
-        } else {
-            layoutParams.marginEnd = marginStart
-        }
+        // Spacing goes on the end side, which the layout mirrors under RTL.
+        layoutParams.marginEnd = marginStart
         val imageView = ImageView(context).apply {
             setLayoutParams(layoutParams)
         }
         ImageLoader.getInstance()
             .load(context, url)
-            .override(width, height)
+            .override(size, sizeHeight)
             .into(imageView)
         return imageView
     }
