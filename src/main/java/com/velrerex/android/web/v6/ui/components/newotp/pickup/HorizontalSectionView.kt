@@ -36,7 +36,9 @@ class HorizontalSectionView : LinearLayout {
     // Dividers and title belong to the section itself; every other child goes into the content frame.
     override fun addView(view: View?, index: Int, params: ViewGroup.LayoutParams?) {
         // A null view has no id to match, so it takes the frame branch.
-        if (view?.id in listOf(R.id.top_divider, R.id.bottom_divider, R.id.title_text)) {
+        // Children inflated before binding is assigned belong to the section itself.
+        @Suppress("SENSELESS_COMPARISON")
+        if (binding == null || view?.id in listOf(R.id.top_divider, R.id.bottom_divider, R.id.title_text)) {
             super.addView(view, index, params)
         } else {
             binding.frame.addView(view, index, params)
