@@ -90,7 +90,7 @@ class SummaryCellView @JvmOverloads constructor(
         bindUiModel(uiModel, manager, lifecycle)
 
     private fun bindUiModel(uiModel: TorlaVioInfo, manager: FragmentManager, lifecycle: Lifecycle) {
-
+        this.uiModel = uiModel
         setRestaurantName(uiModel.restaurantName)
         setOrderId(uiModel.orderId.toString())
         loadRestaurantLogo(
