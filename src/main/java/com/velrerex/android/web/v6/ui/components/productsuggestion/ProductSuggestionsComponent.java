@@ -96,7 +96,7 @@ public class ProductSuggestionsComponent extends BaseComponent {
      */
     public void setNonAddedList(List<ProductSuggestion> suggestions) {
         setNonAddedSuggestions(suggestions);
-        createAdapter(getContext(), suggestions, callback);
+        createAdapter(getContext(), nonAddedSuggestions, callback);
     }
 
     public boolean moveToNonAdded(ProductSuggestion suggestion) {
@@ -117,7 +117,7 @@ public class ProductSuggestionsComponent extends BaseComponent {
             if (nonAddedSuggestions.size() == 1) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.notifyItemInserted(nonAddedSuggestions.size());
+                adapter.notifyItemInserted(nonAddedSuggestions.size() - 1);
             }
         }
         // Returns false and moves nothing when the id is not among the added suggestions.
