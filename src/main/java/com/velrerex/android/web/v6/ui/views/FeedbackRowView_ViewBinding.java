@@ -30,5 +30,11 @@ public class FeedbackRowView_ViewBinding implements Unbinder {
         FeedbackRowView target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
+
+        target.picture = null;
+        target.title = null;
+        target.description = null;
+        target.positiveButton = null;
+        target.negativeButton = null;
     }
 }
