@@ -37,5 +37,6 @@ public class ItemSummaryView_ViewBinding implements Unbinder {
     target.itemName = null;
     target.itemDesc = null;
     target.priceCurrency = null;
+    target.removedBadge = null;
   }
 }
