@@ -29,8 +29,7 @@ public class TrackingStepView extends BaseFrameLayout {
     View upperTrackLine;
     /**
      * isEnabled and isSelected report these private fields, not View's own state. setEnabled and
-     * setSelected leave them unchanged, and nothing in this class assigns them, so both stay
-     * false.
+     * setSelected store the given value here as well as in View's own state.
      */
     private boolean enabled, selected;
 
@@ -39,6 +38,18 @@ public class TrackingStepView extends BaseFrameLayout {
      */
     protected TrackingStepView() {
         super(null);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        this.selected = selected;
     }
 
     @Override
