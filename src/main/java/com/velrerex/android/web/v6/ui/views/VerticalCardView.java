@@ -85,6 +85,7 @@ public class VerticalCardView extends BaseComponent {
         if (!TextUtils.isEmpty(label)){
             button.setPrimaryLabelValue(label);
             button.setOnClickListener(listener);
+            button.setVisibility(VISIBLE);
         } else {
             button.setVisibility(GONE);
         }
