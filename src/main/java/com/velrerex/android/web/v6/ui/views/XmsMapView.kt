@@ -50,9 +50,8 @@ open class XmsMapView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         if (!ViewCompat.isAttachedToWindow(this)) {
             findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
-        } else {
-            addOnAttachStateChangeListener(DetachLifecycleListener(this, this))
         }
+        addOnAttachStateChangeListener(DetachLifecycleListener(this, this))
     }
 
     /**
