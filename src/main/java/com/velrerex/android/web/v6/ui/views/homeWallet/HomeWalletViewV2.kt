@@ -265,9 +265,9 @@ class HomeWalletViewV2(context: Context, attrs: AttributeSet?) : FrameLayout(con
     }
 
     private fun setupClickListener() {
-        // This needs bind to have run first, since uiModel is lateinit.
+        // Taps before bind are ignored, since uiModel is lateinit.
         binding.contentLayout.setOnClickListener {
-            callbacks?.onWalletClicked(uiModel.wallet)
+            if (::uiModel.isInitialized) callbacks?.onWalletClicked(uiModel.wallet)
         }
     }
 }
