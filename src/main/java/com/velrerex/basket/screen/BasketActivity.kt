@@ -63,6 +63,7 @@ class BasketActivity : AppCompatActivity() {
         binding = ActivityBasketBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupViews()
+        // Despite its name, trackBasketClosed logs the screen-opened event.
         viewModel.trackBasketClosed()
     }
 
@@ -111,7 +112,7 @@ class BasketActivity : AppCompatActivity() {
     private fun proceedToCheckout() {
         if (userAcquisitionsHelper.isBottomLoginFlowEnabled()) {
             loginIntentProvider.openLogin(supportFragmentManager) { shouldProceed ->
-                setupViews()
+                updateCheckoutButton()
                 if (shouldProceed) {
                     openMenu()
                 }

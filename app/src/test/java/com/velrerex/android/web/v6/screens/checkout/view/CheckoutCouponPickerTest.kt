@@ -11,15 +11,19 @@ import app.basket5.DeliveryCache
 import app.checkout.model.BasketSummary
 import app.checkout.model.Branch2
 import app.checkout.model.OrderItem
+import app.flags.RemoteFlags
 import app.model.Place2
 import backend.SignedInBackend
+import backend.idleRepeatedly
 import backend.idleUntil
 import backend.texts
 import com.google.gson.Gson
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.flutter.HsFlutterFragmentActivity
+import com.velrerex.android.web.v6.screens.login.bottomsheet.LoginBottomSheet
 import com.velrerex.android.web.v6.screens.mycoupons.view.MyCouponsActivity
 import com.velrerex.basket.screen.BasketActivity
+import fwfd.com.fwfsdk.FunWithFlags
 import io.flutter.embedding.android.FlutterView
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -120,5 +124,36 @@ class CheckoutCouponPickerTest {
             MyCouponsActivity.createIntent(app, basket.cart, null, true, false)).setup().get()
         assertEquals("", coupons.findViewById<TextView>(R.id.coupon_input).text.toString())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signing in through the basket's bottom login leaves each of the basket's handlers registered once: "add new" opens one screen. */
+    @Test
+    fun bottomLoginFromTheBasketLeavesItsHandlersSingle() {
+        val app = RuntimeEnvironment.getApplication()
+        FunWithFlags.getInstance().setVariation("login-flow-from-basket", "Variation1")
+        FunWithFlags.getInstance().setVariation("bottom-login-flow", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val basketScreen = Robolectric.buildActivity(BasketActivity::class.java,
+                Intent(app, BasketActivity::class.java).putExtra("shop_id", "1001").putExtra("ORDER_TYPE", "")).setup().get()
+            basketScreen.findViewById<View>(R.id.btn_proceed).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (basketScreen.supportFragmentManager.findFragmentByTag("LoginBottomSheet_TAG") as LoginBottomSheet).loginSuccess()
+            shadowOf(Looper.getMainLooper()).idle()
+            generateSequence { shadowOf(basketScreen).nextStartedActivity }.toList()
+
+            basketScreen.findViewById<View>(R.id.btn_add_new).performClick()
+            val started = mutableListOf<Intent>()
+            idleUntil { started += generateSequence { shadowOf(basketScreen).nextStartedActivity }; started.isNotEmpty() }
+            idleRepeatedly(20, 25)
+            started += generateSequence { shadowOf(basketScreen).nextStartedActivity }
+            assertEquals(started.map { it.component?.className }.toString(), 1, started.size)
+        } finally {
+            FunWithFlags.getInstance().setVariation("login-flow-from-basket", "Control")
+            FunWithFlags.getInstance().setVariation("bottom-login-flow", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+            FunWithFlags.getInstance().clearVariations()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
