@@ -177,12 +177,12 @@ class ModifyBasketItemBottomSheetFragment : FullyVisibleBottomSheet(), QuantityL
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         isCancelable = true
-        // Back dismisses the sheet. Returning true consumes every key event, not only back.
+        // Back dismisses the sheet. Only back is consumed; other keys pass through.
         dialog.setOnKeyListener { _: DialogInterface?, keyCode: Int, _: KeyEvent? ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismissAllowingStateLoss()
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 

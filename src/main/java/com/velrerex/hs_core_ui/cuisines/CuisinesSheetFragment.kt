@@ -124,12 +124,12 @@ class CuisinesSheetFragment(private val cuisinesCallback: CuisineSelectionListen
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        // Consumes every key event; the back key closes the sheet
+        // Consumes only the back key, which closes the sheet
         dialog.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismissAllowingStateLoss()
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
     companion object {

@@ -125,12 +125,12 @@ class RiderNewMessageDialog : FullyVisibleBottomSheet() {
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         isCancelable = true
-        // Every key event is consumed; only back dismisses the sheet.
+        // Only back is consumed, and it dismisses the sheet.
         dialog.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismissAllowingStateLoss()
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 

@@ -65,8 +65,7 @@ class CuisinesSheetFragment(
         // set on key listener to hide the bottom sheet when the back button is pressed
         dialog.setOnKeyListener({ _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) dismissAllowingStateLoss()
-            // Returned for every key, so no key reaches the dialog's default handling.
-            true // consume the key event
+            keyCode == KeyEvent.KEYCODE_BACK // consume only the back key
         })
     }
 

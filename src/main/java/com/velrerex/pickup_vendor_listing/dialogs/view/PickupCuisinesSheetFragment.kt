@@ -59,8 +59,8 @@ class PickupCuisinesSheetFragment constructor(
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismissAllowingStateLoss()
             }
-            // Returning true consumes every key event, not only back.
-            true
+            // Only back is consumed; other keys pass through.
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 

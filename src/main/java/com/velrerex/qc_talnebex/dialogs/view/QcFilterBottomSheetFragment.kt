@@ -128,13 +128,13 @@ class QcFilterBottomSheetFragment(private val filterActionsCallback: ItemActionL
 
     }
 
-    // Back dismisses the sheet; every key event is consumed.
+    // Back dismisses the sheet; only back is consumed.
     override fun setupDialog(dialog: Dialog, style: Int) {
         dialog.setOnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismissAllowingStateLoss()
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
