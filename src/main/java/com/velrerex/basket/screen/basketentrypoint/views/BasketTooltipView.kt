@@ -23,6 +23,8 @@ class BasketTooltipView @JvmOverloads constructor(
     private val fadeOutDuration = 300L
     private val displayDuration = 5000L
 
+    private var tooltipAnimator: AnimatorSet? = null
+
     /**
      * Fades in over 300 ms, holds for 5000 ms, fades out over 300 ms, so each call lasts about 5.6
      * s.
@@ -42,9 +44,10 @@ class BasketTooltipView @JvmOverloads constructor(
             })
         }
 
+        tooltipAnimator?.cancel()
         // Restores visibility, since a previous run leaves the view GONE.
         binding.root.visibility = VISIBLE
-        AnimatorSet().apply {
+        tooltipAnimator = AnimatorSet().apply {
             playSequentially(fadeInAnim, fadeOutAnim)
             start()
         }
