@@ -66,6 +66,7 @@ class ClassicContentCardView(context: Context, attrs: AttributeSet?) : CardView(
         // The whole card becomes clickable whenever url is non-null, whether or not the link label
         // is visible.
         url?.let { cardUrl -> binding.root.setOnClickListener { openUrl(cardUrl); card.logClick() } }
+            ?: binding.root.setOnClickListener(null)
 
         // An impression is logged on every bind, not once per card.
         card.logImpression()

@@ -65,13 +65,13 @@ class ClassicContentCardView(context: Context, attrs: AttributeSet?) : CardView(
         }
 
         // The click listener is set only when linkUrl exists; otherwise a listener from an earlier
-        // bind stays.
+        // bind is cleared.
         card.uiData.linkUrl?.let { url ->
             binding.root.setOnClickListener {
                 navigate(url)
                 card.brazeCard.logClick()
             }
-        }
+        } ?: binding.root.setOnClickListener(null)
 
         // Logged on every bind, so binding the same card again logs another impression.
         card.brazeCard.logImpression()
