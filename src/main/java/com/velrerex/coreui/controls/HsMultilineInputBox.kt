@@ -170,6 +170,7 @@ class HsMultilineInputBox @JvmOverloads constructor(
 
     fun setInputInfoText(info: String) {
         binding.inputInfo.text = info
+        binding.inputInfo.visibility = if (info.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     fun setListener(listener: InputListener) {
