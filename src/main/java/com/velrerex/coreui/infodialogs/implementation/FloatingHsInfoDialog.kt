@@ -152,7 +152,7 @@ internal class FloatingHsInfoDialog(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onContainerViewDestroyed() {
         lifecycle?.removeObserver(this)
-        dismissDialog()
+        dismiss()
     }
 }
 
