@@ -23,7 +23,7 @@ class PaymentOptionView : LinearLayout {
         val padding = 16.dpToPxFloat(context).toInt()
         setPadding(padding, padding, padding, padding)
         minimumHeight = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_PX,
+            TypedValue.COMPLEX_UNIT_DIP,
             56f,
             resources.displayMetrics
         ).toInt()
