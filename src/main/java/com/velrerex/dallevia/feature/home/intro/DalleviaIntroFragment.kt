@@ -49,7 +49,7 @@ class DalleviaIntroFragment : DalleviaBaseIntroFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.button.setOnClickListener {
-            viewModel.requestPickup()
+            hookedViewModel.requestPickup()
         }
     }
 
