@@ -191,7 +191,7 @@ class PickupLocationSelectionActivity :
     private fun buildBounds(): LatLngBounds {
         val center = dalleviaDependencyProvider.getDalleviaRepository().location.toLatLng()
         val radius = dalleviaDependencyProvider.getDefaultLatitude()
-        val distanceFromCenter = radius * 2000 / cos(45.0)
+        val distanceFromCenter = radius * 2000 / cos(Math.toRadians(45.0))
         val northEast = LatLngOffset.destination(center, distanceFromCenter, 45.0 /* angle */)
         val southWest = LatLngOffset.destination(center, distanceFromCenter, 225.0)
         // LatLngBounds takes the south-west corner first.
