@@ -98,14 +98,10 @@ class CheckoutDeliveryInstructionsFragment : Fragment(R.layout.fragment_checkout
 
         titleText.setOnClickListener {
             checkbox.isChecked = !checkbox.isChecked
-
-            onCheckboxChecked(checkbox.isChecked)
         }
 
         descriptionText.setOnClickListener {
             checkbox.isChecked = !checkbox.isChecked
-
-            onCheckboxChecked(checkbox.isChecked)
         }
     }
 
