@@ -150,7 +150,7 @@ class DisplayAdsViewModel internal constructor(
                         _uiState.value = UiState.Failure(Throwable("Creatives list is empty"))
                     } else {
                         // Banners load here and are posted only after the loaded tracker runs.
-                        viewModelScope.launch {
+                        (viewModelScope + exceptionHandler).launch {
                             adsLoadedTracker.track(it)
                             _uiState.value =
                                 UiState.Success(
