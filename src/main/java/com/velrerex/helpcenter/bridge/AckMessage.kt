@@ -25,7 +25,7 @@ sealed class AckMessage private constructor(
     /**
      * A data class, so two acks with the same id are equal.
      */
-    data class HostAsksForBackNavigation(val id: String) : AckMessage(
+    data class HostAsksForBackNavigation(@Transient val id: String) : AckMessage(
         id,
         HOST_ASKS_FOR_BACK_NAVIGATION.wireName
     )

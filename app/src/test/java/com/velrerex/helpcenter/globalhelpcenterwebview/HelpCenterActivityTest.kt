@@ -3,6 +3,7 @@ package com.velrerex.helpcenter.globalhelpcenterwebview
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import app.bridge2.GsonBridgeMessageCodec
 import app.flags.RemoteFlags
 import backend.BackendServer
 import backend.idleRepeatedly
@@ -10,6 +11,7 @@ import backend.idleUntil
 import backend.views
 import com.velrerex.android.web.v6.screens.support.view.SupportActivity
 import config.AppConfig
+import errors.ErrorReporter
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +62,16 @@ class HelpCenterActivityTest {
             FunWithFlags.getInstance().clearVariations()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Once the page's bridge is up, back asks the page to handle it, by a message the page can read. */
+    @Test
+    fun backAfterTheBridgeIsUpAsksThePageToHandleIt() {
+        val viewModel = HelpCenterViewModel(GsonBridgeMessageCodec(ErrorReporter()))
+        viewModel.onMessageReceived("""{"id":"init_1","type":"HELPCENTER_INIT_IS_DONE"}""")
+        viewModel.onBackPressed()
+        val sent = (viewModel.events.value as HelpCenterEvent.PostMessage).serializedMessage
+        assertTrue(sent, sent.startsWith("""{"id":"HOST_ASKS_FOR_BACK_NAVIGATION_"""))
+        assertTrue(sent, sent.endsWith("""","type":"HOST_ASKS_FOR_BACK_NAVIGATION"}"""))
     }
 }
