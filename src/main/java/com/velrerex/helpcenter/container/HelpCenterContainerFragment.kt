@@ -22,6 +22,7 @@ import orderdetails.OrderDetailsNavigator
 import zv.HelpCenterUiModel
 import zv.HelpCenterViewModel
 import zv.HelpCenterViewModel.Event
+import javax.inject.Inject
 
 class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
 
@@ -68,6 +69,7 @@ class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
 
     var viewCache = mutableMapOf<Int, View>()
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
@@ -82,6 +84,7 @@ class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {
         factoryProducer = ViewModelFactoryProvider()
     )
 
+    @Inject
     lateinit var orderDetailsNavigator: OrderDetailsNavigator
 
     private fun openWebView(event: Event.OpenWebView) {
