@@ -76,6 +76,7 @@ class HelpCenterActivity : AppCompatActivity() {
     // #### State tracking
     private var cameraImageUri: Uri? = null
     private var fileCallback: ValueCallback<Array<Uri>>? = null
+    private var lastStateUrl: String? = null
     @Volatile
     private var bridgeOrigin: String? = null
     @Volatile
@@ -194,12 +195,11 @@ class HelpCenterActivity : AppCompatActivity() {
             showToolbarOnly()
         }
 
-        // Reloads only when the state URL differs from the loaded one, so repeated emissions do
-        // not reload the page.
-        val webViewUrl = lazyOf(binding.helpCenterWebView.url)
+        // Reloads only when the state URL differs from the one last loaded from state, so
+        // repeated emissions do not reload the page.
         state.url
-            ?.takeIf { url -> webViewUrl.value != url }
-            ?.let { url -> loadUrl(url) }
+            ?.takeIf { url -> lastStateUrl != url }
+            ?.let { url -> lastStateUrl = url; loadUrl(url) }
 
         if (state.isBridgeInitialized) {
             hideToolbar()
@@ -245,7 +245,9 @@ class HelpCenterActivity : AppCompatActivity() {
 
             override fun onPermissionRationaleShouldBeShown(
                 permissions: MutableList<PermissionRequest>?, token: PermissionToken?
-            ) = Unit
+            ) {
+                token?.continuePermissionRequest()
+            }
 
         }).check()
     }

@@ -179,8 +179,8 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
   }
 
   /**
-   * Both listener callbacks are empty, so the outcome of the request changes nothing here. The
-   * load in setupToolbar does not wait for it.
+   * The request is always continued, but its outcome changes nothing here. The load in
+   * setupToolbar does not wait for it.
    */
   public void requestPermissions(List<String> permissions) {
     Dexter.withContext(this)
@@ -193,7 +193,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
 
           @Override
           public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+            token.continuePermissionRequest();
           }
         })
         .check();
