@@ -96,11 +96,11 @@ class CustomRatingBarComponent(context: Context, attrs: AttributeSet?) : FrameLa
     }
 
     /**
-     * Returns the tag of the highest selected star.
+     * Returns the tag of the highest selected star, or 0 when no star is selected.
      */
     fun getRatingValue(): Int {
         return ratingItems.lastOrNull {
             it.isStarSelected()
-        }?.tag.toString().toInt()
+        }?.tag?.toString()?.toInt() ?: 0
     }
 }
