@@ -96,9 +96,9 @@ public class DisclaimerView extends BaseCustomView {
                     // Bindings with an empty key or empty content are skipped. String.replace
                     // swaps every occurrence, so with content "Read KEY, KEY" and content "Terms",
                     // the text becomes "Read Terms, Terms".
-                    if (content.contains(bindings.getKey())
-                            && !TextUtils.isEmpty(bindings.getKey())
-                            && !TextUtils.isEmpty(bindings.getContent())) {
+                    if (!TextUtils.isEmpty(bindings.getKey())
+                            && !TextUtils.isEmpty(bindings.getContent())
+                            && content.contains(bindings.getKey())) {
                         content = content.replace(bindings.getKey(), bindings.getContent());
                     }
                 }
@@ -146,7 +146,7 @@ public class DisclaimerView extends BaseCustomView {
                         }
                     }
 
-                    if (content.contains(b.getContent())) {
+                    if (!TextUtils.isEmpty(b.getContent()) && content.contains(b.getContent())) {
                         int matchedIndex = content.indexOf(b.getContent());
                         ss.setSpan(characterStyleSpan, matchedIndex,
                                 matchedIndex + b.getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
