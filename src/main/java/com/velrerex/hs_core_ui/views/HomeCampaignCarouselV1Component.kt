@@ -35,6 +35,7 @@ class HomeCampaignCarouselV1Component(
     private var maxScrollX = 0
     private val thumbSize = dpToPx(18, context)
     private var lastTouchX = 0f
+    private var isThumbRtl = false
     private lateinit var preDrawListener: ViewTreeObserver.OnPreDrawListener
 
     fun submitCampaigns(uiCampaigns: List<UICampaign>) {
@@ -54,6 +55,7 @@ class HomeCampaignCarouselV1Component(
         carouselCampaignAdapter = CampaignCarouselAdapter(carouselActionsCallback)
         binding.campaignsRecyclerView.adapter = carouselCampaignAdapter
 
+        isThumbRtl = isRtl
         setupScrollable(isScrollable, isRtl)
         registerPreDrawListener(isAutoScroll, isScrollable, isRtl, carouselActionsCallback)
     }
@@ -147,7 +149,9 @@ class HomeCampaignCarouselV1Component(
                     // The thumb is not moved here. scrollTo fires the scroll-change listener,
                     // which repositions it. Example: a thumb at 125 on a 250 track with maxScrollX
                     // 800 gives scrollX 400.
-                    val newThumbX = (binding.scrollbarThumb.translationX + dx)
+                    val thumbOnTrack = binding.scrollbarThumb.translationX +
+                            if (isThumbRtl) trackWidth.toFloat() else 0f
+                    val newThumbX = (thumbOnTrack + dx)
                         .coerceIn(0f, trackWidth.toFloat())
                     val newScrollX = (newThumbX / trackWidth * maxScrollX).toInt()
 

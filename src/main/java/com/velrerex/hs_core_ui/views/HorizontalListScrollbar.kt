@@ -201,8 +201,11 @@ class HorizontalListScrollbar(
                 // The delta is measured from the previous event, because lastTouchX is updated on
                 // every move.
                 val deltaX = event.x - lastTouchX
-                val newTranslationX = binding.scrollbarThumb.translationX + deltaX
                 val maxTranslationX = (binding.scrollableBackground.width - thumbWidth).toFloat()
+                // An RTL thumb's translation runs from -maxTranslationX to 0, so it is shifted
+                // onto the 0..maxTranslationX track first.
+                val newTranslationX = binding.scrollbarThumb.translationX + deltaX +
+                        if (scrollingView.isLayoutRtl()) maxTranslationX else 0f
                 // Clamping keeps the thumb on the track. Its position maps linearly to scroll,
                 // e.g. 123 of 246 with a range of 420 gives scrollX 210.
                 val clampedTranslationX = newTranslationX.coerceIn(0f, maxTranslationX)
