@@ -210,7 +210,12 @@ class HorizontalListScrollbar(
                 // e.g. 123 of 246 with a range of 420 gives scrollX 210.
                 val clampedTranslationX = newTranslationX.coerceIn(0f, maxTranslationX)
                 val newScrollX = (clampedTranslationX / maxTranslationX * scrollRange).toInt()
-                scrollingView.scrollTo(newScrollX, 0)
+                if (scrollingView is RecyclerView) {
+                    val currentOffset = scrollingView.computeHorizontalScrollOffset()
+                    scrollingView.scrollBy(newScrollX - currentOffset, 0)
+                } else {
+                    scrollingView.scrollTo(newScrollX, 0)
+                }
                 lastTouchX = event.x
                 true
             }
