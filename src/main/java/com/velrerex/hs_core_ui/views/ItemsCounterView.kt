@@ -23,6 +23,7 @@ class ItemsCounterView(
      * Tracks count == 0; while empty, the counter text and remove button are hidden.
      */
     private var isEmpty = true
+    private var isDisabled = false
 
     private val inflater = LayoutInflater.from(context)
     private val binding = ItemCounterBinding.inflate(inflater, this, true)
@@ -94,11 +95,11 @@ class ItemsCounterView(
 
     fun setCount(value: Int) {
         // isEmpty updates even when the count is unchanged. The refresh runs only on a change,
-        // animates, and never passes a disabled state.
+        // animates, and keeps the disabled state from configure.
         isEmpty = value == 0
         if (value != count) {
             count = value
-            refreshState(true, false)
+            refreshState(true, isDisabled)
         }
     }
 
@@ -117,6 +118,7 @@ class ItemsCounterView(
         count = items
         this.maxCount = maxCount
         this.minCount = minCount
+        this.isDisabled = isDisabled
         isEmpty = items == 0
         refreshState(false, isDisabled)
     }
