@@ -70,6 +70,7 @@ class OrderCtaButton : MaterialCardView {
             typedArray.getText(R.styleable.OrderCtaButton_endStrokeText)
         val endStrokeTextColor =
             typedArray.getColorStateList(R.styleable.OrderCtaButton_endStrokeTextColor)
+        typedArray.recycle()
         applyTextColor(
             binding.endStrokeText,
             endStrokeTextColor,
