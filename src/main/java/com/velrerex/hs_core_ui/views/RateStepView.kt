@@ -21,6 +21,7 @@ class RateStepView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         )
         // isRiderStep controls only the delivery buttons group, which defaults to hidden.
         val isRiderStep = typedArray.getBoolean(R.styleable.RateStepView_isRiderStep, false)
+        typedArray.recycle()
         setDeliveryButtonsVisible(isRiderStep)
     }
 
