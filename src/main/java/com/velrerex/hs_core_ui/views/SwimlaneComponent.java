@@ -51,6 +51,11 @@ public class SwimlaneComponent extends BaseView {
      */
     private SwimlaneListener callback;
 
+    /** The section and position last bound, reported by the single scroll listener. */
+    private Swimlane scrollSection;
+    private int scrollPosition;
+    private boolean scrollListenerAdded;
+
     public SwimlaneComponent(Context context, boolean isFullWidth, SwimlaneListener callback) {
         super(context);
         initView(context, isFullWidth, callback);
@@ -103,6 +108,12 @@ public class SwimlaneComponent extends BaseView {
     }
 
     private void addScrollListener(RecyclerView horizontalScroll, Swimlane section, int position) {
+        scrollSection = section;
+        scrollPosition = position;
+        if (scrollListenerAdded) {
+            return;
+        }
+        scrollListenerAdded = true;
         horizontalScroll.l(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -110,7 +121,7 @@ public class SwimlaneComponent extends BaseView {
                 // Only the idle state reports, so a fling reports once when it stops rather than
                 // on every scrolled pixel.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    callback.onSwimlaneScrolled(section, position);
+                    callback.onSwimlaneScrolled(scrollSection, scrollPosition);
                 }
             }
         });
