@@ -34,6 +34,7 @@ class SwimlaneDeliveryInfoView(context: Context, attrs: AttributeSet?) :
                 ContextCompat.getColor(context, R.color.darkMoka5),
             ),
         )
+        a.recycle()
     }
 
     /**
