@@ -1,7 +1,9 @@
 package com.velrerex.hs_core_ui.views;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import base.BaseCardView;
@@ -44,5 +46,9 @@ public class TheaterCardView extends BaseCardView {
      */
     protected TheaterCardView() {
         super(null, null);
+    }
+
+    public TheaterCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
