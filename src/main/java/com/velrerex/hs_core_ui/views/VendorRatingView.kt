@@ -62,6 +62,10 @@ class VendorRatingView(context: Context, attrs: AttributeSet?) : FrameLayout(con
                 formattedCount,
                 R.drawable.ic_star,
             )
+            binding.rateValue.setVisibleOrGone(isRatingViewVisible)
+            binding.rateCount.setVisibleOrGone(isRatingViewVisible)
+            binding.starImage.setVisibleOrGone(isRatingViewVisible)
+            binding.endSpace.setVisibleOrGone(isRatingViewVisible)
         }
         binding.tagNewView.setVisibleOrGone(!isRatingViewVisible)
     }
