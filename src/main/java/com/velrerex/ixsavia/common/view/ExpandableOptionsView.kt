@@ -95,6 +95,7 @@ class ExpandableOptionsView @JvmOverloads constructor(
 
     @SuppressLint("PrivateResource")
     private fun populateOptions(options: List<String>) {
+        binding.optionsRadioGroup.setOnCheckedChangeListener(null)
         binding.optionsRadioGroup.removeAllViews()
 
         options.forEachIndexed { index, option ->
