@@ -28,7 +28,7 @@ class ProductDetailsResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for "data" throws at once. A missing key is caught only after
         // endObject, because product has no default.
-        0 -> product = productAdapter.fromJson(reader) ?: throw Util.missingProperty("product",
+        0 -> product = productAdapter.fromJson(reader) ?: throw Util.unexpectedNull("product",
             "data", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -40,7 +40,7 @@ class ProductDetailsResponseJsonAdapter(
     }
     reader.endObject()
     return ProductDetailsResponse(
-        product = product ?: throw Util.unexpectedNull("product", "data", reader)
+        product = product ?: throw Util.missingProperty("product", "data", reader)
     )
   }
 
