@@ -42,17 +42,17 @@ class ProductsComponentItemJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           val result = listOfProductAdapter.fromJson(reader)
-          products = result ?: throw Util.missingProperty("products", "items", reader)
+          products = result ?: throw Util.unexpectedNull("products", "items", reader)
           // Clearing bit 0 of -1 gives 0xfffffffe, which is -2 as an Int.
           mask0 = (mask0 and 0xfffffffe.toInt())
         }
         1 -> {
           val result = componentTypeAdapter.fromJson(reader)
-          component = result ?: throw Util.missingProperty("component", "component", reader)
+          component = result ?: throw Util.unexpectedNull("component", "component", reader)
         }
         2 -> {
           val result = stringAdapter.fromJson(reader)
-          headline = result ?: throw Util.missingProperty("headline", "headline", reader)
+          headline = result ?: throw Util.unexpectedNull("headline", "headline", reader)
         }
         -1 -> {
           // Unknown name, skip it.

@@ -42,15 +42,15 @@ class ProductsComponentSearchItemJsonAdapter(
           val result = listOfProductV4Adapter.fromJson(reader)
           // An explicit null for any known key throws instead of falling back to the default. Only
           // a missing key keeps the default.
-          products = result ?: throw Util.missingProperty("products", "items", reader)
+          products = result ?: throw Util.unexpectedNull("products", "items", reader)
         }
         1 -> {
           val result = componentTypeAdapter.fromJson(reader)
-          component = result ?: throw Util.missingProperty("component", "component", reader)
+          component = result ?: throw Util.unexpectedNull("component", "component", reader)
         }
         2 -> {
           val result = stringAdapter.fromJson(reader)
-          headline = result ?: throw Util.missingProperty("headline", "headline", reader)
+          headline = result ?: throw Util.unexpectedNull("headline", "headline", reader)
         }
         -1 -> {
           // Unknown name, skip it.

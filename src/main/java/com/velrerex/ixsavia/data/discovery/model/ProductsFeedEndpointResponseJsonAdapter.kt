@@ -28,7 +28,7 @@ class ProductsFeedEndpointResponseJsonAdapter(
           val result = productsFeedAdapter.fromJson(reader)
           // A literal null for "feed" fails here. A missing key fails only after endObject below,
           // since feed has no default.
-          feed = result ?: throw Util.missingProperty("feed", "feed", reader)
+          feed = result ?: throw Util.unexpectedNull("feed", "feed", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -39,7 +39,7 @@ class ProductsFeedEndpointResponseJsonAdapter(
     }
     reader.endObject()
     return ProductsFeedEndpointResponse(
-        feed = feed ?: throw Util.unexpectedNull("feed", "feed", reader)
+        feed = feed ?: throw Util.missingProperty("feed", "feed", reader)
     )
   }
 
