@@ -84,4 +84,31 @@ class IxsaviaMainActivityTest {
         adapter.onBindViewHolder(holder, 0)
         assertEquals("Fish & chips", holder.containerView.findViewById<TextView>(R.id.tvAutocompleteTitle).text.toString())
     }
+
+    @Test
+    fun removingTheLastProductLeavesTheEmptyCartOpen() {
+        val app = RuntimeEnvironment.getApplication() as VelreRexApp
+        val vendor = app.networkComponent().vendorApi().getVendor(103, GeographicLocation(29.3388, 48.0301)).blockingGet()
+        val screens = app.getComponentFactory()
+        val bundle = SyneTorBundleFactory(AppPreference.getInstance(app), screens.selectedAddressComponent, RemoteFlags.getInstance())
+            .createBundle(vendor, "home")
+        val intent = IntentFactory.getInstance().createGroceriesIntent(app, bundle)
+        val activity = Robolectric.buildActivity(IxsaviaMainActivity::class.java, intent).setup().get()
+        runDueTasksUntil { shownTextView(activity.window.decorView, "Bananas 1 kg") != null }
+        val bananas: View = shownTextView(activity.window.decorView, "Bananas 1 kg")!!
+        generateSequence(bananas) { it.parent as? View }.first { it is ProductItemView }.findViewById<View>(R.id.btnAdd).performClick()
+        val cartBar = activity.findViewById<View>(R.id.bottom_cart_view)
+        runDueTasksUntil { "See cart" in shownTexts(cartBar) }
+        cartBar.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val cart = { host.childFragmentManager.fragments.filterIsInstance<NewCartFragment>().firstOrNull() }
+        runDueTasksUntil { cart()?.view?.let { "Bananas 1 kg" in shownTexts(it) } == true }
+
+        // removing the only product empties the cart; the cart screen stays open
+        val row = shownTextView(cart()!!.requireView(), "Bananas 1 kg")!!
+        generateSequence(row as View) { it.parent as? View }.first { it is ProductItemView }.findViewById<View>(R.id.btnRemove).performClick()
+        runDueTasksUntil { cart()?.view?.findViewById<View>(R.id.cartSummaryLayout)?.isShown != true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cart()?.isVisible == true)
+    }
 }

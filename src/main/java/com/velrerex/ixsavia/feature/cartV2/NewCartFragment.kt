@@ -337,7 +337,6 @@ class NewCartFragment : BaseFragment(), ExpandableOptionsView.OptionSelectListen
 
     private fun bindCart(data: CartState) {
         val (cartProducts, summary) = data.cartProductsWithSummary
-        if (cartProducts.isEmpty()) findNavController().popBackStack()
         setupSwimlanes(
             discounts = summary?.discounts.orEmpty(), cartProducts = cartProducts,
             popularSwimlaneProducts = data.popularSwimlaneProducts.products
