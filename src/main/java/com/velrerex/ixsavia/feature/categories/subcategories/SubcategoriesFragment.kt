@@ -63,6 +63,7 @@ class SubcategoriesFragment : BaseFragment() {
         private set
     private var shopCategoriesList: List<String> = emptyList()
     private var isInitialLoad = false
+    private var isListPositionSet = false
     override val trackingScreen = Screen.CATEGORIES
     override val contentViewId = R.layout.ixsavia_fragment_subcategories
 
@@ -193,7 +194,7 @@ class SubcategoriesFragment : BaseFragment() {
         // order when the view model is created, so a restored sort order reaches it only if it is
         // set first.
         savedState?.getSerializable(KEY_SORT_ORDER)?.let { order = it as DeliveryEntity }
-        viewModel.items.observeNonNull(this) {
+        viewModel.items.observeNonNull(viewLifecycleOwner) {
             binding.progressBar.isVisible = it is Resource.Loading
             when (it) {
                 is Resource.Error -> binding.errorView.showError(it.error)
@@ -204,17 +205,19 @@ class SubcategoriesFragment : BaseFragment() {
                 onDataReceived(it.data)
             }
         }
-        cartFragmentViewModel.getProductsById().observeNonNull(this) {
+        cartFragmentViewModel.getProductsById().observeNonNull(viewLifecycleOwner) {
             productsItemsListAdapter.updateProducts(it)
         }
         viewModel.loading.observeNonNull { isLoading ->
-            if (isLoading) {
+            // true is posted once every page has loaded; the position is restored only once.
+            if (isLoading && !isListPositionSet) {
                 // Only the last loading=true signal gets to restore the position. Clearing pending
                 // callbacks first stops repeated loading events from stacking several restores.
                 handler.removeCallbacksAndMessages(null)
                 // The 500 ms delay lets the submitted lists lay out before selecting a chip or
                 // restoring scroll state.
                 handler.postDelayed({
+                    isListPositionSet = true
                     setListPosition(
                         data = productsItemsListAdapter.currentList,
                         savedState = savedState
