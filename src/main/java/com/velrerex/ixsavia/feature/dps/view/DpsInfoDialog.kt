@@ -56,6 +56,7 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun initListeners() {
@@ -124,9 +125,9 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
                 val fromFormatted = if (SyneTorParamsMapper.isArabicSaudi) {
                     // unicodeWrap isolates the price's direction so it stays in order inside the
                     // surrounding sentence.
-                    BidiFormatter.getInstance().unicodeWrap(formatPrice(tier.from!!))
-                } else {
                     BidiFormatter.getInstance().unicodeWrap(formatArabicPrice(tier.from!!))
+                } else {
+                    BidiFormatter.getInstance().unicodeWrap(formatPrice(tier.from!!))
                 }
                 val toFormatted = if (SyneTorParamsMapper.isArabicSaudi) {
                     BidiFormatter.getInstance().unicodeWrap(formatArabicPrice(tier.to!!))
