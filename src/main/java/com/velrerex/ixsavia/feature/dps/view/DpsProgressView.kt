@@ -325,7 +325,7 @@ class DpsProgressView @JvmOverloads constructor(
         }
 
         // The two strings take the same two prices in opposite argument order.
-        val textMessageProgress = if (isTextVariationEnabled()) {
+        val textMessageProgress = if (!isTextVariationEnabled()) {
             resources.getString(
                 R.string.dps_tier_description,
                 saveGoalPrice,
