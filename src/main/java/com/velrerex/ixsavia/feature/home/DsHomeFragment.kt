@@ -216,6 +216,8 @@ class DsHomeFragment : BaseFragment() {
         // views that mode set up.
         if (viewModel.isHomeRecyclerViewEnabled) {
             binding.rvHomeContent.removeOnScrollListener(parentRvScrollListener)
+            // homeParentAdapter is lazy and outlives the view, so it is detached here as well.
+            binding.rvHomeContent.adapter = null
         } else {
             binding.homeContent.swimlaneHolder.removeAllViews()
             binding.homeContent.heroBanner.clear()
@@ -379,6 +381,7 @@ class DsHomeFragment : BaseFragment() {
 
         setUpAutoApplyOffer(data.autoApplyOffer)
 
+        binding.homeContent.swimlaneHolder.removeAllViews()
         data.swimlanes.forEach { lane ->
             addSwimlaneView(lane)
         }
@@ -391,6 +394,7 @@ class DsHomeFragment : BaseFragment() {
         // above it. Left, top and right padding are kept.
         if (data.reorderProducts.isNotEmpty()) {
             val voucherSwimlane = createVoucherSwimlane(requireContext(), data.reorderProducts)
+            binding.homeContent.topSwimlaneHolder.removeAllViews()
             addSwimlaneView(voucherSwimlane, binding.homeContent.topSwimlaneHolder)
             binding.homeContent.heroBanner.setPadding(
                 binding.homeContent.heroBanner.paddingLeft,
