@@ -70,6 +70,14 @@ class NewHomeFragment : BaseFragment() {
 
     private var hasError = false
 
+    // Removal actions for the cart observers of the swimlanes in each holder, keyed by holder id.
+    private val swimlaneCartRemovals = mutableMapOf<Int, MutableList<() -> Unit>>()
+
+    private fun clearSwimlanes(swimlaneHolderView: LinearLayout) {
+        swimlaneCartRemovals.remove(swimlaneHolderView.id)?.forEach { it() }
+        swimlaneHolderView.removeAllViews()
+    }
+
     override fun onResume() {
         super.onResume()
         // A new resume clears any earlier load error so content is shown again until onLoadError
@@ -184,6 +192,8 @@ class NewHomeFragment : BaseFragment() {
         // Each added swimlane registers its own observer, bound to the view lifecycle so it is
         // removed when the view is destroyed.
         productsCartMap.observe(viewLifecycleOwner, productsCartObserver)
+        swimlaneCartRemovals.getOrPut(swimlaneHolderView.id) { mutableListOf() }
+            .add { productsCartMap.removeObserver(productsCartObserver) }
         val productsSwimlane = SwimlaneView(requireContext())
         productsSwimlane.title = swimlane.headline
         val recyclerView = productsSwimlane.findViewById<RecyclerView>(R.id.recyclerView)
@@ -277,6 +287,10 @@ class NewHomeFragment : BaseFragment() {
     private fun observeState() {
         getHomeViewModel().getViewState().observeNonNull {
             if (it is Resource.Error) showError(it.error)
+            else if (it.data != null) {
+                hasError = false
+                updateErrorVisibility()
+            }
 
             it.data?.let { state ->
                 binding.homeContent.heroBanner.setBanners(state.bannersResponse.heroBanners)
@@ -292,6 +306,7 @@ class NewHomeFragment : BaseFragment() {
 
                 state.swimlanes.let { swimlanes ->
                     val swimlaneHolderView = binding.homeContent.swimlaneHolder
+                    clearSwimlanes(swimlaneHolderView)
                     swimlanes.forEach { swimlane ->
                         addSwimlane(swimlane, swimlaneHolderView)
                     }
@@ -313,6 +328,7 @@ class NewHomeFragment : BaseFragment() {
                         requireContext(),
                         heroBannerBrands
                     ).also { swimlane ->
+                        clearSwimlanes(binding.homeContent.topSwimlaneHolder)
                         addSwimlane(
                             swimlane, binding.homeContent.topSwimlaneHolder
                         )
