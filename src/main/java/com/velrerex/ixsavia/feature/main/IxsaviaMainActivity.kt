@@ -253,6 +253,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
                     cartViewModel.requestRetry()
                 }
             }
+            errorDialog?.dismiss()
             dialog.show()
             errorDialog = dialog
         }
@@ -464,6 +465,8 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
 
     override fun onDestroy() {
         super.onDestroy()
+        dismissErrorDialog()
+        errorDialog = null
         // The view model is unset when onCreate returned early for a missing config.
         if (::cartViewModel.isInitialized) {
             cartViewModel.getCampaignProgressEvents().removeObservers(this)
