@@ -39,6 +39,8 @@ class AutocompleteSearchFragment : BaseFragment() {
 
     private var searchViewText by serializableState<String?>()
 
+    private var submitSavedQuery = false
+
     /**
      * Empty text sends an empty query, which the observer turns into the recent searches list; any
      * other text goes to autocomplete.
@@ -91,6 +93,7 @@ class AutocompleteSearchFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        submitSavedQuery = savedInstanceState != null
         // Branch order matters: an empty query always shows recent searches, even if it is flagged
         // as autocomplete.
         viewModel.searchQuery.observeNonNull(this) { query ->
@@ -149,8 +152,12 @@ class AutocompleteSearchFragment : BaseFragment() {
             }
             setSearchViewFocus(hasFocus)
         }
-        // Restoring with submit set to true routes the saved text through onQueryTextSubmit again.
-        searchViewText?.let { requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery(it, true) }
+        // After recreation the saved text is routed through onQueryTextSubmit again; otherwise it
+        // is only put back into the box.
+        searchViewText?.let {
+            if (submitSavedQuery) requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery(it, true) else setSearchViewQuery(it)
+        }
+        submitSavedQuery = false
     }
 
     private fun showAutocompleteResultsFragment(query: String) {
