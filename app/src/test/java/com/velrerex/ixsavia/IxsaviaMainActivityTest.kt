@@ -48,8 +48,8 @@ class IxsaviaMainActivityTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun groceryHomeShowsTheStoresCategoriesAndTheCartTheProductAddedTo() {
+    /** The grocery home of the backend's store 103, opened as the restaurant home opens it. */
+    private fun openGroceryHome(): IxsaviaMainActivity {
         val app = RuntimeEnvironment.getApplication() as VelreRexApp
         val vendor = app.networkComponent().vendorApi().getVendor(103, GeographicLocation(29.3388, 48.0301)).blockingGet()
         val screens = app.getComponentFactory()
@@ -57,6 +57,12 @@ class IxsaviaMainActivityTest {
             .createBundle(vendor, "home")
         val intent = IntentFactory.getInstance().createGroceriesIntent(app, bundle)
         val activity = Robolectric.buildActivity(IxsaviaMainActivity::class.java, intent).setup().get()
+        return activity
+    }
+
+    @Test
+    fun groceryHomeShowsTheStoresCategoriesAndTheCartTheProductAddedTo() {
+        val activity = openGroceryHome()
 
         runDueTasksUntil { "Dairy" in shownTexts(activity.window.decorView) }
         val shown = shownTexts(activity.window.decorView)
@@ -87,13 +93,7 @@ class IxsaviaMainActivityTest {
 
     @Test
     fun removingTheLastProductLeavesTheEmptyCartOpen() {
-        val app = RuntimeEnvironment.getApplication() as VelreRexApp
-        val vendor = app.networkComponent().vendorApi().getVendor(103, GeographicLocation(29.3388, 48.0301)).blockingGet()
-        val screens = app.getComponentFactory()
-        val bundle = SyneTorBundleFactory(AppPreference.getInstance(app), screens.selectedAddressComponent, RemoteFlags.getInstance())
-            .createBundle(vendor, "home")
-        val intent = IntentFactory.getInstance().createGroceriesIntent(app, bundle)
-        val activity = Robolectric.buildActivity(IxsaviaMainActivity::class.java, intent).setup().get()
+        val activity = openGroceryHome()
         runDueTasksUntil { shownTextView(activity.window.decorView, "Bananas 1 kg") != null }
         val bananas: View = shownTextView(activity.window.decorView, "Bananas 1 kg")!!
         generateSequence(bananas) { it.parent as? View }.first { it is ProductItemView }.findViewById<View>(R.id.btnAdd).performClick()

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import preferences.AppPreference
 
 /**
@@ -30,17 +31,23 @@ import preferences.AppPreference
 class AddressesBottomSheetFragmentTest {
     @get:Rule val backend = SignedInBackend()
 
+    /** Starts from the launcher: the splash, then the main screen it opens, shown. */
+    private fun startFromTheLauncher(): ActivityController<MainActivity> {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        // Robolectric leaves the window GONE, so the splash animation would wait to be shown: tell the views it is.
+        showWindow(controller.get())
+        return controller
+    }
+
     @Test
     fun firstStartAsksForTheAddressAndPickingOneShowsItsHome() {
         val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
         prefs.selectedAddressPref().setSelectedAddress(null)
         try {
-            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            // Robolectric leaves the window GONE, so the splash animation would wait to be shown: tell the views it is.
-            showWindow(main)
+            val main = startFromTheLauncher().get()
 
             var sheet: AddressesBottomSheetFragment? = null
             val recycler = { sheet?.view?.findViewById<RecyclerView>(R.id.addresses_recycler)?.takeIf { it.isShown } }
@@ -65,12 +72,8 @@ class AddressesBottomSheetFragmentTest {
         val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
         prefs.selectedAddressPref().setSelectedAddress(null)
         try {
-            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            val controller = startFromTheLauncher()
             val main = controller.get()
-            showWindow(main)
             var sheet: AddressesBottomSheetFragment? = null
             moveClockUntil { sheet = main.supportFragmentManager.findFragmentByTag("ADDRESSES_BOTTOM_SHEET_FRAGMENT") as? AddressesBottomSheetFragment
                 sheet?.dialog?.isShowing == true }

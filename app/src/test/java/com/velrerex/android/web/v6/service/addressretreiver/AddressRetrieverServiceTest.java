@@ -69,6 +69,15 @@ public class AddressRetrieverServiceTest {
         return address;
     }
 
+    /** The pair the receiver got, written to a parcel and rewound to read its four texts in order. */
+    private Parcel receivedPair() {
+        ArabicTextPair pair = received.getParcelable("ADDRESS_RETRIEVER");
+        Parcel parcel = Parcel.obtain();
+        pair.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
     @Test
     public void sendsTheFoundAddressToTheReceiver() {
         AddressRetrieverService service = Robolectric.buildService(AddressRetrieverService.class).create().get();
@@ -78,10 +87,7 @@ public class AddressRetrieverServiceTest {
         service.onHandleWork(work(24.7, 46.7));
         shadowOf(Looper.getMainLooper()).idle();
 
-        ArabicTextPair pair = received.getParcelable("ADDRESS_RETRIEVER");
-        Parcel parcel = Parcel.obtain();
-        pair.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
+        Parcel parcel = receivedPair();
         assertEquals("Olaya Street", parcel.readString());
         assertEquals("Olaya St", parcel.readString());
         assertEquals("Olaya St\u060C Riyadh", parcel.readString());
@@ -96,10 +102,7 @@ public class AddressRetrieverServiceTest {
         service.onHandleWork(work(24.7, 46.7));
         shadowOf(Looper.getMainLooper()).idle();
 
-        ArabicTextPair pair = received.getParcelable("ADDRESS_RETRIEVER");
-        Parcel parcel = Parcel.obtain();
-        pair.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
+        Parcel parcel = receivedPair();
         assertEquals("Olaya Street", parcel.readString());
         assertEquals("Olaya Street", parcel.readString());
     }

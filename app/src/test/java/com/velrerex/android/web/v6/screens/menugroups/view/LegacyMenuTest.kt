@@ -60,9 +60,8 @@ class LegacyMenuTest {
         Credentials.instance.appSettingsStore.appSettings = Gson().fromJson(backend.state.appSettings, AppSettings::class.java)
     }
 
-    @Test
-    fun openVendorsItemIsAddedAndListedWhenReopened() {
-        // The deliveries at the chosen address, loaded as the legacy restaurant list loads them.
+    /** Sakura Sushi's delivery at the chosen address, loaded as the legacy restaurant list loads it. */
+    private fun sakuraSushiDelivery(): Delivery {
         val address = AppPreference.getInstance(RuntimeEnvironment.getApplication()).selectedAddressPref().selectedAddress!!
         var condition: DelivaryCondition? = null
         ApiClient.getInstance().getDeliveryCondition(null, address.latitude, address.longitude, AppUtils.getInstance().getOrderTypes(),
@@ -72,7 +71,12 @@ class LegacyMenuTest {
             })
         runDueTasksUntil { condition != null }
         condition!!.linkEntities(true)
-        val delivery: Delivery = condition!!.deliveries.first { it.branch.restaurant.name == "Sakura Sushi" }
+        return condition!!.deliveries.first { it.branch.restaurant.name == "Sakura Sushi" }
+    }
+
+    @Test
+    fun openVendorsItemIsAddedAndListedWhenReopened() {
+        val delivery = sakuraSushiDelivery()
         val intent = Intent(RuntimeEnvironment.getApplication(), MenuGroupsActivity::class.java)
             .putExtra("KEY_DELIVERY", JsonInvoker.toJson(delivery))
         // The closed header is absent: the open vendor's branch reads "ready".
@@ -107,16 +111,7 @@ class LegacyMenuTest {
 
     @Test
     fun cartOfFractionalPricesShowsItsTotalAsAnAmount() {
-        val address = AppPreference.getInstance(RuntimeEnvironment.getApplication()).selectedAddressPref().selectedAddress!!
-        var condition: DelivaryCondition? = null
-        ApiClient.getInstance().getDeliveryCondition(null, address.latitude, address.longitude, AppUtils.getInstance().getOrderTypes(),
-            object : ResultCallback<DelivaryCondition> {
-                override fun onSuccess(result: DelivaryCondition) { condition = result }
-                override fun onError(exception: ApiException2) = throw exception
-            })
-        runDueTasksUntil { condition != null }
-        condition!!.linkEntities(true)
-        val delivery: Delivery = condition!!.deliveries.first { it.branch.restaurant.name == "Sakura Sushi" }
+        val delivery = sakuraSushiDelivery()
         // Three lines of 0.600 each in the branch's legacy cart: 1.8 in all.
         OrderManager.getInstance().setCart(OrderManager.Cart(OrderRequest().apply {
             branchId = delivery.branch.id
