@@ -42,8 +42,8 @@ class CampaignBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignBenefit>() 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for a required key throws here rather than being kept.
-                0 -> productId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("productId", "product_id", reader)
-                1 -> quantity = intAdapter.fromJson(reader) ?: throw Util.missingProperty("quantity", "qty", reader)
+                0 -> productId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productId", "product_id", reader)
+                1 -> quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity", "qty", reader)
                 // An absent key and a JSON null both leave discountType null.
                 2 -> discountType = nullableDiscountTypeAdapter.fromJson(reader)
                 3 -> discountValue = nullableFloatAdapter.fromJson(reader)
@@ -58,8 +58,8 @@ class CampaignBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignBenefit>() 
         // A repeated key keeps its last value, and a required key never seen throws only after the
         // whole object is read.
         return CampaignBenefit(
-            productId = productId ?: throw Util.unexpectedNull("productId", "product_id", reader),
-            quantity = quantity ?: throw Util.unexpectedNull("quantity", "qty", reader),
+            productId = productId ?: throw Util.missingProperty("productId", "product_id", reader),
+            quantity = quantity ?: throw Util.missingProperty("quantity", "qty", reader),
             discountType = discountType,
             discountValue = discountValue,
         )
