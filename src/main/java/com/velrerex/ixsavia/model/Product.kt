@@ -58,7 +58,7 @@ data class Product(
 
     private fun compareWithFeaturedPriority(other: Product): Int {
         return when {
-            this.isFeatured() && !other.isFeatured() -> 1
+            this.isFeatured() && !other.isFeatured() -> -1
             this.isFeatured() && other.isFeatured() -> 0
             !this.isFeatured() && other.isFeatured() -> 1
             else -> price.compareTo(other.price)
