@@ -161,10 +161,11 @@ private fun Product.campaignToCampaignProgress(campaign: Campaign): CampaignProg
 
     val neededQtyToCompleteCampaign = when {
         // Before the first full bundle, the target is one bundle. After that, the target is the
-        // last completed multiple. With trigger 3 and cart 2 the target is 3, leaving 1. With cart
+        // cart count when it is an exact multiple, otherwise the next multiple. With trigger 3 and cart 2 the target is 3, leaving 1. With cart
         // 6 the target is 6 and the bundle is completed.
         completedCampaignCycles <= 0 -> trigger.quantity
-        else -> trigger.quantity * completedCampaignCycles
+        cartCount % trigger.quantity == 0 -> trigger.quantity * completedCampaignCycles
+        else -> trigger.quantity * (completedCampaignCycles + 1)
     }
     val isCompleted = neededQtyToCompleteCampaign == cartCount
     val status = getCampaignProgressStatus(completedCampaignCycles, isCompleted)
