@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -102,9 +103,9 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
                             // Color.parseColor throws IllegalArgumentException for a string it
                             // cannot parse; a missing value falls back to the default.
                             binding.timer.textColor = banner.timerColors?.textColor?.let { Color.parseColor(it) }
-                                ?: 0xFFD700
+                                ?: 0xFFFFD700.toInt()
                             binding.timer.viewBackgroundColor = banner.timerColors?.backgroundColor?.let { Color.parseColor(it) }
-                                ?: R.color.white
+                                ?: ContextCompat.getColor(requireContext(), R.color.white)
                         }
                     }
                 }
