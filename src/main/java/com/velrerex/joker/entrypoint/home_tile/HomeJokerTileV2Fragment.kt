@@ -78,9 +78,9 @@ class HomeJokerTileV2Fragment : Fragment(R.layout.fragment_home_joker_tile_v2) {
       // A null offer or tile leaves the texts from the previous emission in place.
       it?.entryPointContent?.homePageTile?.let {
         binding.headerV2.text = it.title?.buildStyledText(requireContext())
-        binding.subtitleOne.text = it.subtitles?.get(0)?.buildStyledText(requireContext())
-        binding.subtitleTwo.text = it.subtitles?.get(1)?.buildStyledText(requireContext())
-        binding.subtitleThree.text = it.subtitles?.get(2)?.buildStyledText(requireContext())
+        binding.subtitleOne.text = it.subtitles?.getOrNull(0)?.buildStyledText(requireContext())
+        binding.subtitleTwo.text = it.subtitles?.getOrNull(1)?.buildStyledText(requireContext())
+        binding.subtitleThree.text = it.subtitles?.getOrNull(2)?.buildStyledText(requireContext())
       }
     }
 
