@@ -102,7 +102,7 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
                     binding.timer.textColor = (
                         asset.timerColors?.textColor?.let { color ->
                             Color.parseColor(color)
-                        } ?: 0xFFD700
+                        } ?: 0xFFFFD700.toInt()
                     )
                     binding.timer.viewBackgroundColor = (
                         asset.timerColors?.backgroundColor?.let { bg ->
