@@ -92,7 +92,7 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
                     binding.timer.textColor = (
                         asset.timerColors?.textColor?.let { color ->
                             Color.parseColor(color)
-                        } ?: 0xFFD700
+                        } ?: 0xFFFFD700.toInt()
                     )
                     binding.timer.viewBackgroundColor = (
                         asset.timerColors?.backgroundColor?.let { bg ->
