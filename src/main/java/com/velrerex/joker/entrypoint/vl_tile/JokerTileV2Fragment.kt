@@ -69,14 +69,14 @@ class JokerTileV2Fragment : Fragment(R.layout.fragment_joker_tile_v2) {
         viewModel.entryPointLive.observe(viewLifecycleOwner) { entryPointContentV2 ->
             entryPointContentV2?.entryPointContent?.nordaVoTile?.let { tile ->
                 binding.headerV2.text = tile.title?.let { it.buildStyledText(requireContext()) }
-                // When subtitles is non-null it must hold at least three entries, since get throws
-                // on a shorter list.
+                // When subtitles holds fewer than three entries, the missing subtitles are left
+                // empty.
                 binding.subtitleOne.text =
-                    tile.subtitles?.get(0)?.let { it.buildStyledText(requireContext()) }
+                    tile.subtitles?.getOrNull(0)?.let { it.buildStyledText(requireContext()) }
                 binding.subtitleTwo.text =
-                    tile.subtitles?.get(1)?.let { it.buildStyledText(requireContext()) }
+                    tile.subtitles?.getOrNull(1)?.let { it.buildStyledText(requireContext()) }
                 binding.subtitleThree.text =
-                    tile.subtitles?.get(2)?.let { it.buildStyledText(requireContext()) }
+                    tile.subtitles?.getOrNull(2)?.let { it.buildStyledText(requireContext()) }
             }
 
         }
