@@ -87,8 +87,8 @@ class JokerFoldableSheet @JvmOverloads constructor(context: Context, attrs: Attr
         lastTierDiscount: String?
         ) = with(binding) {
 
-        // first() throws on an empty messages list; only a null list is skipped.
-        val firstMessage = joker?.messages?.first()
+        // A null or empty messages list yields no first message.
+        val firstMessage = joker?.messages?.firstOrNull()
         // With no first message the title keeps its previous text, unlike the subtitle and bottom
         // text.
         firstMessage?.let {
