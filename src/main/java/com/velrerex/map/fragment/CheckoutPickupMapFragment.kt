@@ -20,8 +20,8 @@ import com.velrerex.map.tracking.CheckoutPickupMapTracker
 import com.velrerex.map.viewmodel.CheckoutPickupViewModel
 
 /**
- * When the system recreates this fragment it uses the no-arg constructor, so these defaults apply.
- * The values are not kept in arguments.
+ * When the system recreates this fragment it uses the no-arg constructor, so these defaults apply
+ * until the values are restored from the saved instance state.
  */
 class CheckoutPickupMapFragment(
     private var addressName: String = "",
@@ -54,6 +54,22 @@ class CheckoutPickupMapFragment(
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            addressName = it.getString(KEY_ADDRESS_NAME, addressName)
+            latitude = it.getDouble(KEY_LATITUDE, latitude)
+            longitude = it.getDouble(KEY_LONGITUDE, longitude)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ADDRESS_NAME, addressName)
+        outState.putDouble(KEY_LATITUDE, latitude)
+        outState.putDouble(KEY_LONGITUDE, longitude)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setFragmentVisibility(true)
@@ -81,7 +97,7 @@ class CheckoutPickupMapFragment(
 
     private fun onMapClickedListener() {
         // The geo URI centres on 0,0 but queries the pickup coordinates at zoom 17.
-        Uri.parse("geo:0,0?q=($latitude,$longitude)&z=17").let { location ->
+        Uri.parse("geo:0,0?q=$latitude,$longitude&z=17").let { location ->
             Intent(Intent.ACTION_VIEW, location).let { mapIntent ->
                 checkoutPickupMapTracker.trackOpenInMaps()
                 // The tap is tracked even when no app handles geo intents. In that case nothing
@@ -91,5 +107,11 @@ class CheckoutPickupMapFragment(
                 }
             }
         }
+    }
+
+    private companion object {
+        const val KEY_ADDRESS_NAME = "checkout_pickup_address_name"
+        const val KEY_LATITUDE = "checkout_pickup_latitude"
+        const val KEY_LONGITUDE = "checkout_pickup_longitude"
     }
 }

@@ -750,7 +750,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private fun onGetDirectionClicked(location: GeographicLocation) {
         Intent(
             Intent.ACTION_VIEW, Uri.parse(
-                "geo:0,0?q=(${location.latitude},${location.longitude})&z=17"
+                "geo:0,0?q=${location.latitude},${location.longitude}&z=17"
             )
         ).also {
             val context = requireContext()
