@@ -18,7 +18,7 @@ import com.velrerex.map.viewmodel.SnapshotMapViewModel
 import javax.inject.Inject
 
 /**
- * On recreation by the system the no-arg constructor is used, so the coordinates fall back to 0.0.
+ * On recreation by the system the no-arg constructor is used, so the coordinates are restored from the saved state.
  */
 class SnapshotMapFragment(
     private var latitude: Double = 0.0,
@@ -33,6 +33,20 @@ class SnapshotMapFragment(
         SnapshotViewModelStoreProducer(SnapshotFragmentProducer(this)),
         factoryProducer = { SnapshotMapViewModelFactory(this) }
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            latitude = it.getDouble("latitude", latitude)
+            longitude = it.getDouble("longitude", longitude)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble("latitude", latitude)
+        outState.putDouble("longitude", longitude)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
