@@ -5,6 +5,7 @@ import java.io.Serializable
 
 class Branch(
     val id: String,
+    val status: Status,
     val labels: List<String>,
     val campaignIds: List<String>,
     val pickup: Boolean,

@@ -45,6 +45,7 @@ private fun String.toBranchStatus(): Branch.Status = when(this) {
 fun HsBranch.toDomain(): Branch {
     return Branch(
             id = id,
+            status = status.toBranchStatus(),
             labels = labels,
             campaignIds = campaignIds,
             pickup = pickup,
