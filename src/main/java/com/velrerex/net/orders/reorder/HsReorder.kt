@@ -170,6 +170,6 @@ fun HsReorderLocal.toDomain(): Local {
         cityId = cityId.toString(),
         name = name,
         englishName = englishName,
-        countryId = countryId.toString()
+        countryId = countryId?.toString().orEmpty()
     )
 }
