@@ -3,12 +3,16 @@ package com.velrerex.net
 import app.mapper.toPaymentMethod
 import checkout.replacement.PaymentMethod
 import com.velrerex.net.orders.toPaymentMethodType
+import com.velrerex.net.ordertrackingservice.HsNewTrackingServiceResponse
+import com.velrerex.net.ordertrackingservice.HsTrackingServiceDelivery
+import com.velrerex.net.ordertrackingservice.toDomain
 import com.velrerex.net.paymentfraud.toStatus
 import com.velrerex.net.ticket.toDto
 import com.velrerex.net.ticket.toTicketActionType
 import payment.OutstandingPayment
 import ticketaction.TicketActionType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -39,5 +43,13 @@ class NetMappersTest {
         assertEquals(PaymentMethod.PaymentType.WalletType, "wallet".toPaymentMethodType())
         assertEquals(PaymentMethod.PaymentType.CardType, "credit_card".toPaymentMethod())
         assertEquals(PaymentMethod.PaymentType.CashType, "cash".toPaymentMethod())
+    }
+
+    @Test
+    fun trackingKeepsItsEtaWhenTheEtaTypeIsNew() {
+        val delivery = HsTrackingServiceDelivery(null, null, null, "12 min", "Arriving soon", "very_early")
+        val tracking = HsNewTrackingServiceResponse(delivery = delivery).toDomain()
+        assertEquals("12 min", tracking.formattedEta)
+        assertNull(tracking.etaIndicator)
     }
 }

@@ -28,9 +28,10 @@ private fun toDomainEtaIndicator(delivery: HsTrackingServiceDelivery): OrderTrac
     if (delivery.etaMessage == null || delivery.etaType == null) {
         return null;
     }
-    // etaType is upper-cased before lookup. A value that matches no EtaType constant makes valueOf
-    // throw IllegalArgumentException.
-    val value = OrderTrackingResponse.EtaIndicator.EtaType.valueOf(delivery.etaType.uppercase())
+    // etaType is upper-cased before lookup. A value that matches no EtaType constant yields null.
+    val value = runCatching {
+        OrderTrackingResponse.EtaIndicator.EtaType.valueOf(delivery.etaType.uppercase())
+    }.getOrNull() ?: return null
     return OrderTrackingResponse.EtaIndicator(delivery.etaMessage, value)
 }
 
