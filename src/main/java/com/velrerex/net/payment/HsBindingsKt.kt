@@ -18,6 +18,7 @@ public fun ThemedMessage.toDto(): HsBindings = HsBindings(
     content = content,
     url = url,
     style = style,
+    color = color,
 )
 
 /**
