@@ -102,7 +102,7 @@ data class HsSubscription(
     val manageActionLabel: String? = null,
 
     val plans: HsSubscriptionPlan? = null,
-    val subscriptionDiscounts: List<HsSubscriptionDiscount>?
+    val subscriptionDiscounts: List<HsSubscriptionDiscount>? = null
 ) : Identifiable()
 
 /**
