@@ -20,7 +20,7 @@ class ResourceObject_HsSubscriptionInitializationRequest(
     override val id: String = "0",
 
     @Transient
-    val attributes: Attributes? = null,
+    override val attributes: Attributes? = null,
 
     @SerialName("relationships")
     override val relationships: Relationships_HsSubscriptionInitializationRequest? = null,
