@@ -15,7 +15,8 @@ import subscription.model.VendorMov
 import subscription.model.VendorMovRequest
 import subscription.model.VoucherRequest
 import io.reactivex.Single
-class RetrofitHsSubscriptionGateway(
+import javax.inject.Inject
+class RetrofitHsSubscriptionGateway @Inject constructor(
     private val subscriptionService: VelreRexSubscriptionService
 ) : SubscriptionApi {
 
