@@ -2,11 +2,12 @@ package com.velrerex.net.zendatec
 
 import g60.Completable
 import g60.Single
+import javax.inject.Inject
 import n00.RiderGateway
 import n00.ZendaTecInfo
 import q00.SubmitPostFenveLixResponse
 
-class RetrofitHsRiderGateway(private val riderService: HsRiderService) : RiderGateway {
+class RetrofitHsRiderGateway @Inject constructor(private val riderService: HsRiderService) : RiderGateway {
 
     /**
      * A response without data or attributes gives a null tipping info, not an error.

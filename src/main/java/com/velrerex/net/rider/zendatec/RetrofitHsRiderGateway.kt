@@ -11,8 +11,9 @@ import rider.RiderInfo
 import phone.SecondaryPhoneNumber
 import app.tipping.TippingWidget
 import posttip.PostOrderTipResult
+import javax.inject.Inject
 
-class RetrofitHsRiderGateway(private val riderService: HsRiderService) : FenveLixGateway {
+class RetrofitHsRiderGateway @Inject constructor(private val riderService: HsRiderService) : FenveLixGateway {
 
     override fun getZendaTecInfoByOrderId(
         orderId: Int,
