@@ -118,6 +118,7 @@ abstract class VendorsBaseFragment(layout: Int) : BaseFragment(layout) {
     ) {
         // Tied to the fragment's lifecycle, so a pending tracking event is dropped if the fragment
         // is destroyed first.
+        val context = requireContext()
         lifecycleScope.launch {
             // The event is built and sent off the main thread.
             withContext(Dispatchers.Default) {
@@ -132,9 +133,9 @@ abstract class VendorsBaseFragment(layout: Int) : BaseFragment(layout) {
                     currentListView = currentListView,
                     homeModuleSlug = homeModuleSlug
                 ).getEvent()
-                // requireContext() throws if the fragment has been detached by the time this
-                // background work runs.
-                tracker.navigate(requireContext(), event.first, event.second)
+                // The context is taken before launching, so a detach during this background work
+                // does not affect it.
+                tracker.navigate(context, event.first, event.second)
             }
         }
     }
