@@ -135,7 +135,7 @@ class VendorsCampaignViewModel @AssistedInject constructor(
     fun searchConfigurations() = SearchConfigurations(
         flags = SearchFlags(false, false),
         campaignId = campaign?.id,
-        searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN
+        searchEntry = if (solmeLioConfig.homeModuleId != null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN
     )
 
     fun isFwfVariantEnabled(): Boolean {
