@@ -437,7 +437,7 @@ class VendorsListFragment :
     }
 
     private fun observeVendorsLoaded() {
-        viewModel.booleanResult.observeNonNull(this) {
+        viewModel.booleanResult.observeNonNull(viewLifecycleOwner) {
             // While the toggle tooltip is unseen, it appears first and the subscription
             // tooltips are chained after it.
             if (viewModel.shouldShowTooltip()) {
@@ -693,12 +693,12 @@ class VendorsListFragment :
 
     private fun initJoker() {
         // replace, rather than add, means a recreated view swaps in fresh joker fragments instead
-        // of stacking them. These use the activity's fragment manager, not childFragmentManager.
-        requireActivity().supportFragmentManager.beginTransaction()
+        // of stacking them. These use childFragmentManager, since the containers are in this view.
+        childFragmentManager.beginTransaction()
             .replace(R.id.joker_tile, jokerHelper.tileFragment()).commit()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.joker_wide_banner_container, jokerHelper.vlBannerFragment()).commit()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.joker_floating_widget, jokerHelper.floatingWidgetFragment()).commit()
     }
 
@@ -785,11 +785,11 @@ class VendorsListFragment :
     }
 
     private fun observeSortFilter() {
-        sortFilterViewModel.filterLiveData.observeNonNull(this) {
+        sortFilterViewModel.filterLiveData.observeNonNull(viewLifecycleOwner) {
             viewModel.applySortFilter(it.first, it.second)
         }
 
-        sortFilterViewModel.resetEventLiveData.observeNonNull(this) {
+        sortFilterViewModel.resetEventLiveData.observeNonNull(viewLifecycleOwner) {
             eventTracker.trackViewAllClicked("search_sorting_filtering", solmeLioConfig.listingName, "list", solmeLioConfig.eventOrigin)
         }
 

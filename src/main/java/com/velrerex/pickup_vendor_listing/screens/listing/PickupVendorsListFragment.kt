@@ -363,12 +363,12 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     }
 
     private fun initJoker() {
-        // These fragments go into the activity's fragment manager, though their containers are in
-        // this fragment's layout. Using replace swaps out any tile left from an earlier view
+        // These fragments go into childFragmentManager, since their containers are in this
+        // fragment's layout. Using replace swaps out any tile left from an earlier view
         // instead of adding a second one.
-        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_tile, jokerHelper.tileFragment()).commit()
-        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_wide_banner_container, jokerHelper.vlBannerFragment()).commit()
-        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_floating_widget, jokerHelper.floatingWidgetFragment()).commit()
+        childFragmentManager.beginTransaction().replace(R.id.joker_tile, jokerHelper.tileFragment()).commit()
+        childFragmentManager.beginTransaction().replace(R.id.joker_wide_banner_container, jokerHelper.vlBannerFragment()).commit()
+        childFragmentManager.beginTransaction().replace(R.id.joker_floating_widget, jokerHelper.floatingWidgetFragment()).commit()
     }
 
     private fun initModuleName() {
@@ -797,7 +797,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     }
 
     private fun observeVendorsLoaded() {
-        viewModel.loadingLiveData.observeNonNull(this) {
+        viewModel.loadingLiveData.observeNonNull(viewLifecycleOwner) {
             if (viewModel.isPickupEnabled()) {
                 binding.toggleView.showTooltip(true) { openSearch() }
             } else {
