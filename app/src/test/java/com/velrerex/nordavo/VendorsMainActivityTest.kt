@@ -15,6 +15,7 @@ import app.swimlane.view.SwimlaneDataSource
 import app.swimlane.view.SwimlaneVendor
 import backend.BackendServer
 import com.velrerex.android.web.R
+import com.velrerex.hs_core.model.HomeModuleDeeplink
 import com.velrerex.net.Page
 import com.velrerex.nordavo.screens.listing.VendorsListFragment
 import com.velrerex.nordavo.screens.main.VendorsMainActivity
@@ -72,6 +73,22 @@ class VendorsMainActivityTest {
         assertTrue(fragments.any { it is VendorsListFragment })
         val shown = texts(list!!)
         assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+    }
+
+    @Test
+    fun listingGetsTheHomeModuleDeeplink() {
+        val app = RuntimeEnvironment.getApplication()
+        VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
+            .setTooltipShown(true)
+        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
+        val deeplink = HomeModuleDeeplink(homeModuleDeepLinkTag = "deals", homeModuleId = 7, homeModuleTitle = "Deals")
+        val intent = VendorsMainActivity.createIntent(app, config).putExtra("home_module_tag", deeplink)
+        val activity = Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
+        pump()
+
+        val list = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<VendorsListFragment>().single()
+        assertEquals(deeplink, list.requireArguments().getParcelable<HomeModuleDeeplink>("homeModuleDeeplink"))
     }
 
     @Test

@@ -140,7 +140,6 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
     private fun navigateToSearch(uiHomeModules: Array<UIHomeModule>, universalSearchQuery: String?, universalSearchHomeModuleId: Int?, melvoVoSearchQuery: String?, universalSearchOrigin: String?) {
         val navGraph = vendorsNavGraph
         navGraph.setStartDestination(R.id.MainSearchFragment)
-        navController3.graph = navGraph
         val bundle = Bundle()
         bundle.putParcelable("vendors", null)
         bundle.putParcelable("pagination", null)
@@ -158,7 +157,6 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
         performanceTraceManager.startChildTrace(PerformanceTraceKey.VENDORS_PAGE, PerformanceTraceKey.VENDORS_FRAGMENT_CREATION, PerformanceDomain.DISCOVERY)
         val navGraph = vendorsNavGraph
         navGraph.setStartDestination(R.id.VendorsListFragment)
-        navController3.graph = navGraph
         // A missing deeplink is passed on as a null argument.
         val deeplink = intent.extras?.getParcelable<HomeModuleDeeplink>("home_module_tag")
         val bundle = Bundle()
@@ -169,7 +167,6 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
     private fun navigateToCampaign(campaign: UICampaign) {
         val navGraph = vendorsNavGraph
         navGraph.setStartDestination(R.id.VendorsCampaignFragment)
-        navController3.graph = navGraph
         val bundle = Bundle()
         bundle.putParcelable("uiCampaign", campaign)
         navController3.setGraph(navGraph, bundle)
