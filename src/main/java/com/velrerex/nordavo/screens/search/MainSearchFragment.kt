@@ -434,12 +434,12 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 	}
 
 	private fun observeOptionsChanged() {
-		horizontalSortFilterViewModel.filterLiveData.observeNonNull(this) {
+		horizontalSortFilterViewModel.filterLiveData.observeNonNull(viewLifecycleOwner) {
 			val (options, params) = it
 			childSearchViewModel.applySortingFilter(options, params)
 		}
 
-		horizontalSortFilterViewModel.resetEventLiveData.observeNonNull(this) {
+		horizontalSortFilterViewModel.resetEventLiveData.observeNonNull(viewLifecycleOwner) {
 			eventTracker.trackViewAllClicked("search_sorting_filtering", solmeLioConfig.homeModuleTitle, "search_screen", solmeLioConfig.homeModuleSlug)
 		}
 	}
