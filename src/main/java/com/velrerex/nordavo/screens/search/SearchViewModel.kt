@@ -168,7 +168,7 @@ class SearchViewModel(
     /**
      * Declared after homeModules, so any prepended "all" module is what starts out selected.
      */
-    var selectedHomeModule = homeModules?.first()
+    var selectedHomeModule = homeModules?.firstOrNull()
     private fun getAutocompleteConfig() = fwfHelper.getFlagGroupOne().getFlag(
         SearchFlag.GLOBAL_SEARCH_AUTOCOMPLETE_CONFIG
     ).run {
@@ -176,8 +176,8 @@ class SearchViewModel(
     }.value
 
     fun searchAutocomplete(searchQuery: String) {
-        // Drop the previous request's handle before the new one replaces it.
-        searchDisposable?.let(compositeDisposable::delete)
+        // Cancel the previous request before the new one replaces it.
+        searchDisposable?.let(compositeDisposable::remove)
         // The listing config id takes precedence over the selected module's id.
         searchDisposable = vendorsRepository.getAutocompleteSuggestions(
             searchQuery,
