@@ -21,7 +21,7 @@ fun VendorsSearchFragment.trackShopListUpdatedEvent(
             pendingQuery,
             shopSortingSelected = getSortingKey(),
             selectedFilters = getSelectedFilters(),
-            verticalType = homeModule?.verticals?.first(),
+            verticalType = homeModule?.verticals?.firstOrNull(),
         )
     }
 
