@@ -16,6 +16,7 @@ import listeners.VendorCallbacks
 
 public class NestedProductsComponent public constructor(context: Context,attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding: NestedProductsBinding
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     init {
         // Passing true attaches the inflated layout as a child of this FrameLayout.
@@ -54,7 +55,10 @@ public class NestedProductsComponent public constructor(context: Context,attrs: 
     }
 
     private fun addScrollListener(vendor: UiVendor, callbacks: VendorCallbacks) {
-        binding.recycler.addOnScrollListener(IdleScrollListener(callbacks, vendor))
+        scrollListener?.let { binding.recycler.removeOnScrollListener(it) }
+        val listener = IdleScrollListener(callbacks, vendor)
+        scrollListener = listener
+        binding.recycler.addOnScrollListener(listener)
     }
 
     // Notifies the callbacks once scrolling of the products list comes to rest.
