@@ -167,10 +167,15 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
             hideSwipeRefresh()
             binding.emptyLayout.root.visibility = View.GONE
             binding.errorLayout.root.visibility = View.GONE
-            // The banner container is visible only in the Loaded state; every other state,
-            // including Reload and Failure, hides it.
-            val isUserSubscribed = state is OrderHistoryViewModel.OrderHistoryState.Loaded
-            binding.hPlusOrderHistoryBanner.visibility = if (isUserSubscribed) View.VISIBLE else View.GONE
+            // The banner container is visible only in the Loaded state; Reload, VendorOpened and
+            // Failure leave it as it is, like the list, and every other state hides it.
+            if (state != OrderHistoryViewModel.OrderHistoryState.Reload &&
+                state != OrderHistoryViewModel.OrderHistoryState.VendorOpened &&
+                state !is OrderHistoryViewModel.OrderHistoryState.Failure
+            ) {
+                val isUserSubscribed = state is OrderHistoryViewModel.OrderHistoryState.Loaded
+                binding.hPlusOrderHistoryBanner.visibility = if (isUserSubscribed) View.VISIBLE else View.GONE
+            }
 
             when (state) {
                 OrderHistoryViewModel.OrderHistoryState.Loading -> loadingState()
