@@ -119,7 +119,8 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
             return
         }
 
-        // Slides the old content out, swaps the model and bindings while hidden, then slides in.
+        // Stores the new model first, slides the old content out, rebinds while hidden, then slides in.
+        setUiModel(newUiModel)
         // It chains into the success or failure sequence once the slide-in ends.
         val onAnimationEndListener = AnimationListenerAdapter(
             binding.paymentStatusViewContainer, object : AnimationEndCallback {
