@@ -64,11 +64,11 @@ class StatusCellView @JvmOverloads constructor(
     private fun bindUiModel(uiModel: OrderSummary) {
         setStatusTitle(uiModel.title)
         setStatusSubtitle(uiModel.subtitle)
-        // A null logo hides the image. A non-null one is loaded but its visibility is left as it
-        // was.
+        // A null logo hides the image. A non-null one is shown and loaded.
         if (uiModel.logo == null) {
             binding.statusLogo.setVisibleOrGone(false)
         } else {
+            binding.statusLogo.setVisibleOrGone(true)
             loadLogo(
                 uiModel.logo,
                 binding.statusLogo,
@@ -83,7 +83,7 @@ class StatusCellView @JvmOverloads constructor(
         initialized = false
         setStatusTitle("")
         binding.statusLogo.setImageResource(R.drawable.hs_square_placeholder)
-        setExpandButtonVisible(true)
+        setExpandButtonVisible(showExpandButton)
     }
 
     /**
