@@ -112,10 +112,13 @@ class CardAuthenticationFragment : Fragment(R.layout.fragment_card_authenticatio
         fun token_verification_completed(token: String?) {
             dependencyProvider.inject(hostingActivity)
             hostingActivity.runOnUiThread {
-                findNavController().navigate(
-                    CardAuthenticationFragmentDirections
-                        .actionToPaymentStatus(sharedViewModel.paymentConfig.paymentId)
-                )
+                // Navigation waits until the fragment is at least STARTED.
+                lifecycleScope.launchWhenStarted {
+                    findNavController().navigate(
+                        CardAuthenticationFragmentDirections
+                            .actionToPaymentStatus(sharedViewModel.paymentConfig.paymentId)
+                    )
+                }
             }
         }
 
