@@ -104,6 +104,7 @@ class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status), Paymen
     }
 
     private fun observeChangePayment() {
+        viewModel.actionResult.removeObservers(viewLifecycleOwner)
         viewModel.actionResult.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 when (result) {
