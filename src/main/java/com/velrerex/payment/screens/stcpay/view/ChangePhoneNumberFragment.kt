@@ -83,7 +83,6 @@ class ChangePhoneNumberFragment : Fragment(R.layout.fragment_change_phone_number
             val parseNumber =
                 PhoneNumberParser.parseNumberWithRegion(phoneNumber, "SA")
             if (parseNumber != null) {
-                setResult(true)
                 viewModel.changePreferredPhoneNumber(phoneNumber, Unit)
             } else {
                 binding.phoneNumberInputLayout.error = getString(R.string.stc_pay_error_message)
