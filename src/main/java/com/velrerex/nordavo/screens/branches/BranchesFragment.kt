@@ -135,7 +135,7 @@ class BranchesFragment : BottomSheetDialogFragment() {
     }
 
     private fun observeData() {
-        viewModel.brandLiveData.observe(this) {
+        viewModel.brandLiveData.observe(viewLifecycleOwner) {
             // Every emission ends the shimmer, even a null one, which leaves the header as it was.
             showShimmer(false)
             if (it == null) return@observe
@@ -151,7 +151,7 @@ class BranchesFragment : BottomSheetDialogFragment() {
             ).centerCrop().into(binding.branchImage)
         }
 
-        viewModel.pagedList.observe(this) {
+        viewModel.pagedList.observe(viewLifecycleOwner) {
             // An empty result replaces the list with the error view, whose retry reloads.
             if (it.isNotEmpty()) {
                 adapter.submitList(it)

@@ -112,7 +112,7 @@ class PickupBranchesFragment : BottomSheetDialogFragment() {
     }
 
     private fun observeData() {
-        viewModel.brandLiveData.observe(this) {
+        viewModel.brandLiveData.observe(viewLifecycleOwner) {
             showShimmer(false)
             // A null brand still ends the shimmer but leaves the header unchanged.
             it ?: return@observe
@@ -128,7 +128,7 @@ class PickupBranchesFragment : BottomSheetDialogFragment() {
                     .centerCrop()
                     .into(binding.branchImage)
         }
-        viewModel.pagedBranches.observe(this) {
+        viewModel.pagedBranches.observe(viewLifecycleOwner) {
             // An empty page list is shown as the error view, which offers retry and close.
             if (it.isNotEmpty()) {
                 adapter.submitList(it)
