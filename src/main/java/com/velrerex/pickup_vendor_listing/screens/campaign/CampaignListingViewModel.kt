@@ -183,6 +183,6 @@ class CampaignListingViewModel @AssistedInject constructor(
             showSuggestions = false,
             enableAutocomplete = false),
         campaignId = uiCampaign?.id,
-        searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN)
+        searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.LISTING_CAMPAIGN else SearchScope.HOME_CAMPAIGN)
   }
 }
