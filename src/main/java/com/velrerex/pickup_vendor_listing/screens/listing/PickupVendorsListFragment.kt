@@ -467,11 +467,11 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     }
 
     private fun observeSortFilter() {
-        sortFilterViewModel.filterLiveData.observeNonNull(this) {
+        sortFilterViewModel.filterLiveData.observeNonNull(viewLifecycleOwner) {
             viewModel.setSortAndFilter(it.first, it.second)
         }
 
-        sortFilterViewModel.resetEventLiveData.observeNonNull(this) {
+        sortFilterViewModel.resetEventLiveData.observeNonNull(viewLifecycleOwner) {
             // Track ui tap
             eventTracker.trackOriginEvent(
                 "search_sorting_filtering",
@@ -696,6 +696,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         initModuleName()
         initJoker()
         initVDBasket()
+        onHorizontalSmoothScrolling()
 
         // Setup data observers
         observeCampaignsData()
@@ -786,7 +787,6 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
                 viewModel.loadingLiveData.value = Result2.Value(true)
             }
 
-            onHorizontalSmoothScrolling()
             // New items end any pull-to-refresh spinner.
             binding.swipeLayout.isRefreshing = false
             binding.sortFilterFragment.visibility = View.VISIBLE
