@@ -584,11 +584,11 @@ class PickupVendorsListViewModel(
     }
 
     fun refreshListing() {
-        // When swimlanes are disabled, getSwimlanes loads nothing, so the list is invalidated
-        // directly.
+        // When swimlanes are disabled or the module has no swimlane config, getSwimlanes loads
+        // nothing, so the list is invalidated directly.
         dataSource.listExpanded = true
         getSwimlanes()
-        if (fwfHelper.allowSwimlanes.not()) {
+        if (fwfHelper.allowSwimlanes.not() || (homeModuleId != null && solmeLioConfig.homeModuleSwimlaneConfig == null)) {
             refreshDataSource()
         }
     }
