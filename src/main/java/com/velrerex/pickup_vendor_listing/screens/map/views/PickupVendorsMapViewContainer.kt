@@ -82,7 +82,7 @@ class PickupVendorsMapViewContainer @JvmOverloads constructor(
         }
         if (!ViewCompat.isAttachedToWindow(this)) {
             lifecycle?.removeObserver(this)
-        } else {
+        }
             addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
                 override fun onViewDetachedFromWindow(p0: View) {
                     removeOnAttachStateChangeListener(this)
@@ -93,7 +93,6 @@ class PickupVendorsMapViewContainer @JvmOverloads constructor(
 
                 }
             })
-        }
     }
 
     private fun inflateMapView() {
