@@ -147,10 +147,10 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
 
     private fun observeOptionsChanged() {
         // The pair from the sort and filter screen is passed as-is to the child's ViewModel.
-        horizontalSortFilterViewModel.filterLiveData.observeNonNull(this) {
+        horizontalSortFilterViewModel.filterLiveData.observeNonNull(viewLifecycleOwner) {
             childSearchViewModel.setSortingFilter(it.first, it.second)
         }
-        horizontalSortFilterViewModel.resetEventLiveData.observeNonNull(this) {
+        horizontalSortFilterViewModel.resetEventLiveData.observeNonNull(viewLifecycleOwner) {
             // With a search entry and no filters, the tracker reports the origin
             // "search_sorting_filtering".
             eventTracker.trackSortingFilters(
