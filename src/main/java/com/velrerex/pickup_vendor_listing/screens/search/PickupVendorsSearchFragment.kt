@@ -657,9 +657,8 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             val searchKeyword = bundle.getString("searchKeywordKey", "")
             val uiHomeModuleFromMainSearchFragment = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
             viewModel.homeModule = uiHomeModuleFromMainSearchFragment
-            // Bundle.getInt returns 0 when the key is absent, so the selected module id becomes 0,
-            // not null.
-            viewModel.selectedModuleId = bundle.getInt("searchAutocompPosKey")
+            // A plain start search sends a null position, so the selected module id stays null.
+            viewModel.selectedModuleId = bundle.get("searchAutocompPosKey") as Int?
 
             loadVendors(searchKeyword)
             viewModel.searchText = searchKeyword

@@ -250,11 +250,11 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
 
         // The home module and autocomplete position are stored before the query reaches the shared
         // view model, and the results trace starts only after the recent search is posted. A
-        // missing "searchAutocompPosKey" reads as 0.
+        // missing or null "searchAutocompPosKey" stays null.
         setFragmentResultListener("startSearch") { _, bundle ->
             val query = bundle.getString("searchKeywordKey", "")
             val sendHomeModuleToChild = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
-            val searchAutoCompletePosition = bundle.getInt("searchAutocompPosKey")
+            val searchAutoCompletePosition = bundle.get("searchAutocompPosKey") as Int?
 
             viewModel.apply {
                 currentHomeModule = sendHomeModuleToChild
