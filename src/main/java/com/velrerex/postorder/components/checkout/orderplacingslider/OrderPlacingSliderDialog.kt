@@ -73,13 +73,15 @@ class OrderPlacingSliderDialog : DialogFragment() {
         setup(binding)
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
 
         // While backgrounded, a running countdown is cut short and the order placed at once.
         // Cancelling stops progress before max, so the end callback cannot fire a second
         // placement.
-        if (orderPlacingSliderViewModel.isRunOnBackground()) {
+        if (orderPlacingSliderViewModel.isRunOnBackground() &&
+            activity?.isChangingConfigurations != true
+        ) {
             val animator = binding.orderPlacingSlider.getAnimator()
 
             if (animator?.isRunning == true) {
@@ -97,7 +99,7 @@ class OrderPlacingSliderDialog : DialogFragment() {
     private fun startPlaceOrderFlow() {
         listener?.onOrderPlaced()
 
-        // Uses the state-loss variant because this can run from onPause; runCatching drops any
+        // Uses the state-loss variant because this can run from onStop; runCatching drops any
         // failure from dismissing.
         if (activity != null) {
             runCatching { dismissAllowingStateLoss() }
