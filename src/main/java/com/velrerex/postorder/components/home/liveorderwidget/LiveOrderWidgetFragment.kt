@@ -167,18 +167,30 @@ class LiveOrderWidgetFragment : Fragment(R.layout.fragment_live_order_widget) {
         component.injectLiveOrderWidgetFragment(this)
     }
 
+    private var fetchCancelled = false
+
+    override fun onStart() {
+        super.onStart()
+        if (fetchCancelled) {
+            fetchCancelled = false
+            viewModel.refreshOrders()
+        }
+    }
+
     /**
-     * Stops any running fetch while off screen. In this class a fetch only starts again through
-     * refresh or a new view.
+     * Stops any running fetch while off screen. A fetch starts again when the fragment starts
+     * again, through refresh or with a new view.
      */
     override fun onStop() {
         super.onStop()
         viewModel.cancelFetch()
+        fetchCancelled = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeState()
+        fetchCancelled = false
         viewModel.refreshOrders()
     }
 

@@ -53,11 +53,22 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.multiple_orders) {
         context.orderTrackingComponent().injectLiveOrderWidgetFragmentV2(this)
     }
 
+    private var fetchCancelled = false
+
+    override fun onStart() {
+        super.onStart()
+        if (fetchCancelled) {
+            fetchCancelled = false
+            viewModel.refreshActiveOrders()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Any fetch still running is cancelled when the fragment stops. A new fetch starts only
-        // when the view is created again.
+        // Any fetch still running is cancelled when the fragment stops. A new fetch starts when
+        // the fragment starts again or the view is created again.
         viewModel.cancelFetch()
+        fetchCancelled = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,6 +77,7 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.multiple_orders) {
         observeState()
         itemBinding = binding.item
 
+        fetchCancelled = false
         viewModel.refreshActiveOrders()
     }
 

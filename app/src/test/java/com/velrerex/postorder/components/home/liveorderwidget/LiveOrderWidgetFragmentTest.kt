@@ -56,5 +56,34 @@ class LiveOrderWidgetFragmentTest {
         }
     }
 
+    @Test
+    fun multipleOrdersWidgetRefreshesWhenHomeComesBack() {
+        val order = state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true)
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
+        prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { city = City().apply { id = 10; cityId = 1; nameEn = "Salmiya" } })
+        FunWithFlags.getInstance().setVariation("live-order-widget-multiple-orders-view", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
+            var widget: Fragment? = null
+            idleUntil { widget = fragments(controller.get().supportFragmentManager.fragments).firstOrNull { it.tag == "home_live_order" }; widget?.view?.isShown == true }
+            assertTrue("no live order widget shown", widget?.view?.isShown == true)
+            // The user leaves the app, the order moves on meanwhile, and the user comes back to home.
+            controller.pause().stop()
+            order.state++
+            controller.restart().resume()
+            val next = BackendState.STATES[order.state].third
+            assertTrue(shownTexts(widget!!.requireView()).toString(), idleUntil { next in shownTexts(widget!!.requireView()) })
+        } finally {
+            FunWithFlags.getInstance().setVariation("live-order-widget-multiple-orders-view", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+            prefs.getLoginState().set(null)
+            prefs.selectedAddressPref().setSelectedAddress(null)
+            prefs.getLocationDetails().clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     private fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 }
