@@ -60,12 +60,13 @@ class LiveOrderWidgetViewModel(
                 var shouldRetry = false
                 try {
                     val recentOrders: HomeOrderRecent? = getUserRecentOrders()
+                    shouldRetry = recentOrders == null
                     val orders: List<HomeOrderRecent.HomeOrder>? = recentOrders?.homeOrders
                     val mostRecentOrder = orders?.firstOrNull()
 
                     // Direct `value` assignment is possible because viewModelScope runs on the
-                    // main dispatcher. A null order list (any fetch error) or an empty one shows
-                    // Empty and leaves shouldRetry false, so polling stops.
+                    // main dispatcher. A null order list or an empty one shows Empty; polling
+                    // stops unless the fetch itself failed, which retries.
                     mutableOrderState.value = if (orders == null || mostRecentOrder == null) {
                         LiveOrderUiState.Empty
                     } else {
@@ -132,8 +133,8 @@ class LiveOrderWidgetViewModel(
     }
 
     /**
-     * Any error, including cancellation, becomes null, which the loop treats as "no orders" and
-     * stops.
+     * Any error, including cancellation, becomes null, which the loop treats as a failed attempt
+     * and retries.
      */
     private suspend fun getUserRecentOrders(): HomeOrderRecent? = try {
         hsApi.orderRecent()
