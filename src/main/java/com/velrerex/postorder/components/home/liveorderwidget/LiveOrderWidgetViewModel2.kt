@@ -107,12 +107,13 @@ class LiveOrderWidgetViewModel2 constructor(
     }
 
     private fun HomeOrder.toWidgetItem(): LiveOrderItemUiModel {
+        val tracking = trackingResponse.takeIf { id == activeOrders?.firstOrNull()?.id }
         return LiveOrderItemUiModel(
             orderId = id,
             vendorName = homeVendor.chainName,
             vendorLogo = homeVendor.chainLogo,
-            eta = resolveTimeText(trackingResponse, this),
-            etaIndicatorUiModel = buildOnTimeIndicator(this, trackingResponse),
+            eta = resolveTimeText(tracking, this),
+            etaIndicatorUiModel = buildOnTimeIndicator(this, tracking),
             stateDescription = stateDescription,
             status = status,
             progressBars = buildProgressSteps(this)
@@ -159,15 +160,16 @@ class LiveOrderWidgetViewModel2 constructor(
                 var retryInSeconds: Long = -1
                 try {
                     val recent = getUserRecentOrders()
+                    if (recent == null) retryInSeconds = 10
                     activeOrders = recent?.homeOrders
+                    val latestOrder = activeOrders?.firstOrNull()
+                    trackingResponse =
+                        latestOrder?.takeIf { it.isOngoing }?.let { trackOrder(it.id, fwfHelper) }
                     orders.value = activeOrders?.toWidgetItems()
 
-                    val latestOrder = activeOrders?.firstOrNull()
                     state.value = if (latestOrder == null) {
                         LiveOrderWidgetState.Empty
                     } else {
-                        trackingResponse =
-                            latestOrder.takeIf { it.isOngoing }?.let { trackOrder(it.id, fwfHelper) }
                         if (!activeOrders.isNullOrEmpty()) retryInSeconds = 10
 
                         // An ongoing order needs tracking data to be shown, so a failed track call
