@@ -146,8 +146,10 @@ class OrderStateProgressBarV2 @JvmOverloads constructor(
                 // Entries are read back as written; the element type is not checked here.
                 return StateUiModel(
                     List(parcel.readInt()) {
-                        parcel.readSerializable()
-                    } as List<Pair<StateIcon, ProgressBarUiModel>>
+                        val icon = parcel.readParcelable<StateIcon>(StateIcon::class.java.classLoader)!!
+                        val bar = ProgressBarUiModel(parcel.readInt(), parcel.readInt() != 0)
+                        icon to bar
+                    }
                 )
             }
 
@@ -187,7 +189,11 @@ class OrderStateProgressBarV2 @JvmOverloads constructor(
         override fun writeToParcel(out: Parcel, flags: Int) {
             state.let {
                 out.writeInt(it.size)
-                state.forEach(out::writeSerializable)
+                state.forEach { (icon, bar) ->
+                    out.writeParcelable(icon, flags)
+                    out.writeInt(bar.progress)
+                    out.writeInt(if (bar.isAnimating) 1 else 0)
+                }
             }
         }
     }
