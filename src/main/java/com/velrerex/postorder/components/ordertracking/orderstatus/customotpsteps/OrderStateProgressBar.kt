@@ -217,6 +217,10 @@ class OrderStateProgressBar @JvmOverloads constructor(
     fun setStateNotReachedDrawables(notReachedDrawables: List<Drawable>) {
         if (this.notReachedDrawables == notReachedDrawables) return
         this.notReachedDrawables = notReachedDrawables
+        if (maxStateNumber >= 2) {
+            stateSpacing = (this.width - (halfStateSize * 2)) / (maxStateNumber - 1)
+        }
+        invalidate()
     }
 
     fun setStateReachedDrawables(reachedDrawables: List<Drawable>) {
