@@ -23,7 +23,7 @@ class OtpPickupInstructionsFragment : Fragment(R.layout.pickup_instructions_frag
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewBinding: PickupInstructionsFragmentBinding by fragmentLazy { PickupInstructionsFragmentBinding.bind(requireView()) }
-    private val instructionsView: PickupInstructionsView by lazy { viewBinding.root }
+    private val instructionsView: PickupInstructionsView get() = viewBinding.root
 
     // The view model is always built by the injected factory, whatever class is requested
     private val viewModel: PickupInstructionsViewModel by viewModels {
