@@ -24,7 +24,7 @@ class OtpPickupInstructionsFragmentV2 : Fragment(R.layout.pickup_instructions_fr
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewBinding: PickupInstructionsFragmentV2Binding by fragmentLazy { PickupInstructionsFragmentV2Binding.bind(requireView()) }
-    private val instructionsView: PickupInstructionsViewV2 by lazy { viewBinding.root }
+    private val instructionsView: PickupInstructionsViewV2 get() = viewBinding.root
 
     // The view model is always built by the injected factory, whatever class is requested
     private val viewModel: PickupInstructionsViewModel by viewModels {
