@@ -27,12 +27,13 @@ class PickupInstructionsView(context: Context, attrs: AttributeSet) :
     private var listener: MapCameraMode? = null
 
     private fun onConfirmClick(view: View) {
+        if (pickupConfirmationDialog.isAdded) return
         // The dialog instance is reused across clicks, so the callback is set again before every
         // show.
         pickupConfirmationDialog.setListener { onDialogConfirmed() }
         // The context must be a FragmentActivity; any other context makes this cast throw
         // ClassCastException.
-        pickupConfirmationDialog.show(
+        pickupConfirmationDialog.showNow(
             (context as FragmentActivity).supportFragmentManager,
             "PICKUP_CONFIRMATION_TAG"
         )
