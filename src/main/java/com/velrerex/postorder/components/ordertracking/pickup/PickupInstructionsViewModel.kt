@@ -12,6 +12,7 @@ import app.flags.RemoteFlags
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import app.pickup.instructions.ConfirmationState
 import app.pickup.instructions.PickupInstructionAnimation
 import app.pickup.instructions.PickupInstructionsUiModel
@@ -85,7 +86,9 @@ class PickupInstructionsViewModel(
     /**
      * The quotes make Z a literal character to match, not a zone offset.
      */
-    private val timestampFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+    private val timestampFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     private var countDownTimer: PickupCountdownTimer? = null
 
@@ -159,7 +162,7 @@ class PickupInstructionsViewModel(
     fun onCustomerArrived(model: PickupInstructionsUiModel) {
         tracker.trackCurbsideArrivalConfirmed(*model.trackingParams.toTypedArray())
         // Set before the request so the wait-in-car texts are built right away; a failed request
-        // does not reset it.
+        // resets it.
         customerArrivedClicked = true
         mutableState.setValue(
             PickupInstructionsState.CustomerArrivedInProgress(
@@ -172,6 +175,7 @@ class PickupInstructionsViewModel(
             (hsOrderApi.postCustomerArrived(model.orderId.toString())
                     .compose(subscriptionTransformer.completableTransformer())).subscribeBy({
                     it.printStackTrace()
+                    customerArrivedClicked = false
                     mutableState.postValue(
                         PickupInstructionsState.CustomerArrivedError(
                             R.string.order_tracking_pickup_confirmation_error, model
@@ -224,7 +228,9 @@ class PickupInstructionsViewModel(
                             customerArrivedClicked = customerArrivedResponse.communicatedToVendor
                             // The countdown targets the timestamp returned by the server, not a
                             // fixed 20 minutes.
-                            startCountdown(customerArrivedResponse.customerArrivedTimestamp)
+                            if (customerArrivedResponse.communicatedToVendor) {
+                                startCountdown(customerArrivedResponse.customerArrivedTimestamp)
+                            }
 
                             // The layout is rebuilt from the latest state's model, and
                             // confirmation is set to AVAILABLE whatever pickupConfirmed holds.
