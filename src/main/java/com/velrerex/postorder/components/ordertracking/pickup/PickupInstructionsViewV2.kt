@@ -35,9 +35,12 @@ class PickupInstructionsViewV2(context: Context, attrs: AttributeSet) :
     private fun onConfirmPickupClick(view: View) {
         // The dialog instance is reused, so the callback is set again before every show; the
         // context must be a FragmentActivity.
+        val fragmentManager = (context as FragmentActivity).supportFragmentManager
+        fragmentManager.executePendingTransactions()
+        if (pickupConfirmationDialog.isAdded) return
         pickupConfirmationDialog.setListener { onDialogConfirmed() }
         pickupConfirmationDialog.show(
-            (context as FragmentActivity).supportFragmentManager,
+            fragmentManager,
             "PICKUP_CONFIRMATION_TAG"
         )
     }
