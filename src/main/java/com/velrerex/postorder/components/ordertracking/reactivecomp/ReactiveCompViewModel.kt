@@ -20,8 +20,8 @@ class ReactiveCompViewModel(
     private val eventLiveData = MutableLiveData<ViewEvent>()
     private val stateLiveData = MutableLiveData<ViewState>()
     /**
-     * Set only by fetchCompensation once its checks pass. The other actions read it and throw if
-     * called before that.
+     * Set only by fetchCompensation once its checks pass. The other actions, except retry, read it
+     * and throw if called before that.
      */
     private lateinit var params: ReactiveCompFragment.Params
 
@@ -114,7 +114,7 @@ class ReactiveCompViewModel(
     }
 
     fun retry() {
-        fetchCompensation(params)
+        fetchCompensation(if (::params.isInitialized) params else null)
     }
 
 }
