@@ -99,6 +99,7 @@ class QcCrossSellFragment : Fragment(R.layout.qc_cross_sell_fragment) {
     }
 
     private fun renderTimer(details: QcCrossSellDetails) {
+        viewModel.timer.state.removeObservers(viewLifecycleOwner)
         viewModel.timer.state.observe(viewLifecycleOwner) { timerState ->
             binding.timerLayout.isVisible = !timerState.timerFinished
             // Once the timer finishes, the timer row is hidden, the swimlane is collapsed and the
