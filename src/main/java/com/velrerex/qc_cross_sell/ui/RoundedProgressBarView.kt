@@ -57,7 +57,7 @@ class RoundedProgressBarView : View {
     }
 
     private fun init(attrs: AttributeSet?, defStyleAttr: Int) {
-        context.theme.obtainStyledAttributes(attrs, R.styleable.RoundedProgressBarView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.RoundedProgressBarView, defStyleAttr, 0).apply {
             try {
                 progressColor = getColor(R.styleable.RoundedProgressBarView_progressColor, progressColor)
                 backgroundColor = getColor(R.styleable.RoundedProgressBarView_backgroundColor, backgroundColor)
