@@ -167,7 +167,7 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
             initSuccessBottomSheet()
             viewModel.trackScreenView()
         }.onFailure {
-            it.message
+            showErrorPopup(it.message ?: getString(R.string.general_error))
         }
     }
 
