@@ -190,7 +190,6 @@ class QcFilterBottomSheetFragment(private val filterActionsCallback: ItemActionL
             } else {
                 filterActionsCallback.onItemAdded(viewModel.selectedItem!!)
             }
-            filterActionsCallback.onItemAdded(viewModel.selectedItem!!)
             dismissAllowingStateLoss()
         }
     }
