@@ -86,7 +86,7 @@ class CampaignViewModel(
   fun createSearchConfigurations(): SearchConfigurations {
     return SearchConfigurations(SearchFlags(false, false),
      campaignId = uiCampaign?.id,
-     searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN
+     searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.LISTING_CAMPAIGN else SearchScope.HOME_CAMPAIGN
     )
   }
 
