@@ -112,7 +112,7 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
     }
 
     private fun observeData() {
-        viewModel.shopsPagedList.observeNonNull(this) {
+        viewModel.shopsPagedList.observeNonNull(viewLifecycleOwner) {
             qcCampaignVendorsAdapter.submitList(it)
         }
 
