@@ -151,9 +151,11 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
 
         // The post-search results live in a child fragment. It gets the navigation args with
         // homeSearchFlow always false.
-        childFragmentManager.beginTransaction()
-            .add(R.id.qcPostSearchContainer, fragment)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.qcPostSearchContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.qcPostSearchContainer, fragment)
+                .commit()
+        }
         return binding.root
     }
 
@@ -572,7 +574,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
         viewModel.premiumVendorsLiveData.observeNonNull(viewLifecycleOwner) { uiVendorslistResult ->
             showPremiumVendorsShimmer(uiVendorslistResult is QcResult.Loading)
 
-            // Anything but a non-empty result hides the section and falls back to the vendors list
+            // Anything but a non-empty result or Loading hides the section and falls back to the vendors list
             val forceFirstPage = when (uiVendorslistResult) {
                 is QcResult.Success -> {
                     // A null list is treated like an empty one and falls back to the vendors list.
@@ -587,6 +589,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
                 is QcResult.Error -> {
                     true
                 }
+                is QcResult.Loading -> false
                 else -> true
             }
 
