@@ -451,7 +451,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 		fragment?.let {
 			it.arguments = bundle
 			transaction.replace(R.id.content_fragment, fragment)
-		} ?: transaction.add(R.id.content_fragment, VendorsSearchFragment::class.java, bundle)
+		} ?: transaction.replace(R.id.content_fragment, VendorsSearchFragment::class.java, bundle)
 	}
 
 	private fun showKeyBoard() {

@@ -532,7 +532,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             arguments = bundle
             fragmentTransaction.replace(R.id.content_fragment, this)
         } ?: run {
-            fragmentTransaction.add(R.id.content_fragment, PickupVendorsSearchFragment::class.java, bundle)
+            fragmentTransaction.replace(R.id.content_fragment, PickupVendorsSearchFragment::class.java, bundle)
         }
     }
 

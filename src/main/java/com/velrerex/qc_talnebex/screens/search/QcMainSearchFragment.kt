@@ -345,7 +345,7 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
             fragment.arguments = arguments
             transaction.replace(R.id.content_fragment, fragment)
         } else {
-            transaction.add(R.id.content_fragment, IxvoMexSearchFragment::class.java, arguments)
+            transaction.replace(R.id.content_fragment, IxvoMexSearchFragment::class.java, arguments)
         }
     }
 
