@@ -169,6 +169,7 @@ class PostSearchViewModel(
         updateNestedDishesEnabled(searchQuery)
         this.searchQuery = searchQuery
         this.searchSubmitted = false
+        this.tabPosition = tabPosition
         qcSearchDataSourceFactory.apply {
             setSearchQuery(searchQuery)
             setInitialCursor(homeModule?.id)
@@ -195,6 +196,7 @@ class PostSearchViewModel(
 
     fun onTabSelected(tabPosition: Int?) {
         emitLoadingState()
+        this.tabPosition = tabPosition
         qcSearchDataSourceFactory.setHasMore(tabPosition == 0)
         pagedVendors.value?.dataSource?.invalidate()
     }
@@ -238,7 +240,8 @@ class PostSearchViewModel(
 
     fun onSearchQueryChanged(searchQuery: String?) {
         if (this.searchQuery != searchQuery) {
-            this.searchQuery?.let { qcSearchDataSourceFactory.setSearchQuery(it) }
+            this.searchQuery = searchQuery
+            searchQuery?.let { qcSearchDataSourceFactory.setSearchQuery(it) }
             pagedVendors.value?.dataSource?.invalidate()
         }
     }
