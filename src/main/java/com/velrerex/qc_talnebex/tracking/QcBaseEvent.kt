@@ -40,27 +40,27 @@ abstract class QcBaseEvent(
             // reports.
             val name = field.name
             when {
-                // Only exact primitive or String and HashMap types match; fields of any other type
-                // are left out.
-                field.type.isAssignableFrom(Int::class.java) -> {
+                // Only exact primitive or boxed, String and HashMap types match; fields of any other
+                // type are left out.
+                field.type.isAssignableFrom(Int::class.java) || field.type == Int::class.javaObjectType -> {
                     val value = field.get(this) as? Int
                     value?.let {
                         bundle.putInt(name, it)
                     }
                 }
-                field.type.isAssignableFrom(Long::class.java) -> {
+                field.type.isAssignableFrom(Long::class.java) || field.type == Long::class.javaObjectType -> {
                     val value = field.get(this) as? Long
                     value?.let {
                         bundle.putLong(name, it)
                     }
                 }
-                field.type.isAssignableFrom(Double::class.java) -> {
+                field.type.isAssignableFrom(Double::class.java) || field.type == Double::class.javaObjectType -> {
                     val value = field.get(this) as? Double
                     value?.let {
                         bundle.putDouble(name, it)
                     }
                 }
-                field.type.isAssignableFrom(Boolean::class.java) -> {
+                field.type.isAssignableFrom(Boolean::class.java) || field.type == Boolean::class.javaObjectType -> {
                     val value = field.get(this) as? Boolean
                     value?.let {
                         bundle.putBoolean(name, it)
