@@ -360,9 +360,8 @@ object ShopTrackingMapper {
 
         this.eventOrigin = eventOrigin
         searchPosition?.let { this.searchPosition = it.toString() }
-        // Lowercased with the device's default locale. The other fields use lowercase(), which is
-        // locale-invariant.
-        dpsStatus = uiVendor?.delivery?.feeIndicator?.lowercase(Locale.getDefault())
+        // Lowercased independently of the device locale, like the other fields' lowercase().
+        dpsStatus = uiVendor?.delivery?.feeIndicator?.lowercase(Locale.ROOT)
         this.searchRequestId = searchRequestId
 
         // The placement is recorded only alongside a non-empty tracking token; otherwise both

@@ -306,8 +306,8 @@ object Tracker {
         homeModuleSlug?.let { this.shopListType = it }
         this.eventOrigin = eventOrigin
         searchPosition?.let { this.searchPosition = it.toString() }
-        // Lowercased with the device's default locale
-        this.dpsStatus = uiVendor?.delivery?.feeIndicator?.lowercase(Locale.getDefault())
+        // Lowercased independently of the device locale
+        this.dpsStatus = uiVendor?.delivery?.feeIndicator?.lowercase(Locale.ROOT)
         this.searchRequestId = searchRequestId
 
         // The tracking token and the sponsoring placement are sent only when the vendor carries a

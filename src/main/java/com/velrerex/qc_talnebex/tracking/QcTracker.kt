@@ -89,8 +89,8 @@ object QcTracker {
         homeModuleSlug?.let { this.shopListType = it }
         this.eventOrigin = eventOrigin
         searchPosition?.let { this.searchPosition = it.toString() }
-        // Lowercased with the device's default locale
-        this.dpsStatus = uiVendor?.delivery?.feeIndicator?.lowercase(Locale.getDefault())
+        // Lowercased independently of the device locale
+        this.dpsStatus = uiVendor?.delivery?.feeIndicator?.lowercase(Locale.ROOT)
         this.searchRequestId = searchRequestId
         // The token and the sponsoring placement are only sent together, and only when the vendor
         // has a non-empty tracking token.
