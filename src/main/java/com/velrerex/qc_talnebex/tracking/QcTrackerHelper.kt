@@ -27,7 +27,7 @@ internal object QcTrackerHelper {
     fun getShopsTypeSwimlaneLoaded(swimlane: Swimlane2?) =
         swimlane?.items
             ?.map { item ->
-                item.vendors?.map { it.vertical }?.distinct()?.toList()!!
+                item.vendors?.map { it.vertical }?.distinct()?.toList().orEmpty()
             }?.flatten()?.distinct()?.toList()
             ?.joinToString()
 
