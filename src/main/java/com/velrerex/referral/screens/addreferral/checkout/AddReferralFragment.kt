@@ -91,7 +91,7 @@ class AddReferralFragment : Fragment(), PositiveActionListener {
                 val isSuccess = result is Result.Success
                 val message: String? = when (result) {
                     is Result.Success -> {
-                        setReferralCode(referralCode)
+                        refreshReferralView()
                         result.data
                     }
                     is Result.Error -> {
