@@ -90,9 +90,8 @@ class ShareReferralCodeActivity : BaseSnackbarActivity() {
             binding.tvShareReferralCodeSubHeading.text =
                 it.getString(EXTRA_SHARE_REFERRAL_DESCRIPTION, null)
                     ?: getString(R.string.add_referral_code_subheading)
-            // A missing message becomes "" rather than null. The code fallback in onShareClicked
-            // then applies only when there are no extras at all.
-            referralMessage = it.getString(EXTRA_SHARE_REFERRAL_MESSAGE, "")
+            // A missing message stays null, so the code fallback in onShareClicked applies.
+            referralMessage = it.getString(EXTRA_SHARE_REFERRAL_MESSAGE)
         }
     }
 
@@ -126,9 +125,11 @@ class ShareReferralCodeActivity : BaseSnackbarActivity() {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         if (clipboard.hasPrimaryClip()) {
             val label = clipboard.primaryClip?.description?.label
-            // A clip that already has this label is left as it is, whatever its text. The snackbar
+            // A clip that already has this label and this code is left as it is. The snackbar
             // and tracking below run in every case.
-            if (label != REFERRAL_CLIP_BOARD_LABEL) {
+            if (label != REFERRAL_CLIP_BOARD_LABEL ||
+                clipboard.primaryClip?.getItemAt(0)?.text?.toString() != referralCode
+            ) {
                 clipboard.setPrimaryClip(
                     ClipData.newPlainText(REFERRAL_CLIP_BOARD_LABEL, referralCode)
                 )

@@ -68,4 +68,21 @@ class ShareReferralCodeActivityTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Use my code SARA2KD \n @velrerex", send.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    /** Settings whose referral carries no share message: sharing sends the code itself. */
+    @Test
+    fun referralWithoutAShareMessageSharesTheCode() {
+        state.appSettings.add("referral_program", JsonParser.parseString(
+            """{"enabled":true,"eligible":true,"description":"Give 2 KD, get 2 KD","referral_code":"SARA2KD"}"""))
+        Credentials.instance.appSettingsStore.appSettings = Gson().fromJson(state.appSettings, AppSettings::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://referral"))).setup().get()
+        idleRepeatedly()
+        val shareIntent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+            .single { it.component?.className == ShareReferralCodeActivity::class.java.name }
+
+        val share = Robolectric.buildActivity(ShareReferralCodeActivity::class.java, shareIntent).setup().get()
+        share.findViewById<View>(R.id.btn_share)!!.performClick()
+        val send = shadowOf(share).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("SARA2KD", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
 }
