@@ -57,6 +57,11 @@ class RiderComponentFragment : Fragment(R.layout.fragment_rider_component) {
         context.getRiderInjector().injectRiderFragment(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        observing = false
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -59,6 +59,11 @@ class RiderComponentFragmentV2 : Fragment(R.layout.fragment_rider_component_v2) 
         context.getRiderInjector().injectRiderFragmentV2(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        observing = false
+    }
+
     @JvmOverloads
     fun render(
         params: RiderComponentParams,
