@@ -97,7 +97,7 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
     }
 
     fun observeData() {
-        viewModel.resultLiveData.observe(requireParentFragment()) { resource ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success<SortFilterOptions>) {
                 val filters = viewModel.pillSections
                 // When there are no pill sections yet, the server's exposed options are shown
@@ -115,6 +115,7 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
                         }
                     }
                 }).value
+                bottomSheetViewModel.result.removeObservers(viewLifecycleOwner)
                 bottomSheetViewModel.result.observeNonNull(viewLifecycleOwner) { appliedOptions ->
                     viewModel.selectedSort = appliedOptions.selectedSortKey ?: "DEFAULT"
                     // Cleared first so the sheet's options replace the current filters instead of
