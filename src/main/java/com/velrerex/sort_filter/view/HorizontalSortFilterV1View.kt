@@ -25,7 +25,8 @@ class HorizontalSortFilterV1View(context: Context, attrs: AttributeSet?) : Filte
 
     override fun setOnSelectionChangedListener(listener: ((Boolean) -> Unit)?) {
         // A null listener leaves the recycler without a scroll callback.
-        listener?.let { setScrollListener(binding.sortFilterRecyclerView, it) }
+        if (listener == null) binding.sortFilterRecyclerView.clearOnScrollListeners()
+        else setScrollListener(binding.sortFilterRecyclerView, listener)
     }
 
     override fun clear() {
