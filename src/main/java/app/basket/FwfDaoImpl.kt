@@ -70,6 +70,6 @@ class FwfDaoImpl(private val db: RoomDatabase) : FlagsRepository {
         private const val TABLE = "FwfEntity"
 
         @JvmStatic
-        fun getRequiredTables(): List<Class<*>> = emptyList()
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

@@ -42,6 +42,6 @@ class PlaceDaoImpl(private val db: RoomDatabase) : AddressDao {
         private const val SELECT = "SELECT address_id, address_details, language, date FROM $TABLE"
 
         @JvmStatic
-        fun getRequiredTables(): List<Class<*>> = emptyList()
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

@@ -611,12 +611,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     // against the converters added to the builder.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AddressRepository.class, SpecificAddressDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AddressDao.class, PlaceDaoImpl.getRequiredTables());
+    _typeConvertersMap.put(AddressDao.class, PlaceDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(VoucherOnboardingDao.class, VoucherOnboardingDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TransactionDao.class, WalletTransactionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HomeDao.class, HomeDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BasketRepository.class, BasketDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(FlagsRepository.class, FwfDaoImpl.getRequiredTables());
+    _typeConvertersMap.put(FlagsRepository.class, FwfDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
