@@ -73,7 +73,7 @@ class SubscriptionBenefitFragment :
     }
 
     private fun observePromoCodeLiveData() = with(viewModel) {
-        resultLiveData.observe(this@SubscriptionBenefitFragment) {
+        resultLiveData.observe(this@SubscriptionBenefitFragment.viewLifecycleOwner) {
             when (it) {
                 is Result2.Empty -> binding.shimmerFrame.startShimmer()
                 is Result2.Error -> {
