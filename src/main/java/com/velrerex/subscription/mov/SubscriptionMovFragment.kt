@@ -119,7 +119,7 @@ class SubscriptionMovFragment : Fragment(R.layout.fragment_subscription_mov) {
 
 
     private fun observePromoCodeLiveData() {
-        viewModel.state.observe(this) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             onPromoCodeState(state)
         }
     }
