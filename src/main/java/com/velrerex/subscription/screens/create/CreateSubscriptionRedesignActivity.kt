@@ -102,8 +102,8 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
     binding.termsAndConditions.paint?.isUnderlineText = true
     binding.termsAndConditions.text = getString(R.string.terms_and_condition)
     binding.termsAndConditions.setOnClickListener { v ->
-      val url = v.tag as String
-      if (url.isNotEmpty()) {
+      val url = v.tag as? String
+      if (!url.isNullOrEmpty()) {
         WebPageLauncher.open(this, getString(R.string.terms_and_condition), url)
         getPlans()?.run { trackTermsClick(first()) }
       }
