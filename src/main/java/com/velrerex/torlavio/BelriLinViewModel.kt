@@ -13,6 +13,7 @@ import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import app.belrilin.BelriLin
 import app.belrilin.ModificationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -115,12 +116,14 @@ class BelriLinViewModel(
         TorlaVioOption(option.key, option.label)
 
     /**
-     * Being inline lets the block call suspend functions. Every Throwable, cancellation included,
-     * is reported and turned into null.
+     * Being inline lets the block call suspend functions. Every Throwable except cancellation,
+     * which is rethrown, is reported and turned into null.
      */
     private inline fun <T> wrapExceptions(block: () -> T?): T? {
         return try {
             block.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorReporter.report(e)
             null
