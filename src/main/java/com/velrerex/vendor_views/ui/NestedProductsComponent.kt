@@ -35,8 +35,7 @@ class NestedProductsComponent(context: Context, attrs: AttributeSet?) : Relative
             recyclerView.adapter = ProductListAdapter(uiVendor, listener, showNewDesign)
                 .apply { submitList(uiVendor.products) }
             recyclerView.setBackgroundColor(ContextCompat.getColor(recyclerView.context, color))
-            // Listeners accumulate: each call adds one and none is removed, so one idle state
-            // notifies once per call made.
+            // Each call replaces the earlier scroll listener, so one idle state notifies once.
             addScrollListener(uiVendor, listener)
         }
     }
@@ -56,8 +55,11 @@ class NestedProductsComponent(context: Context, attrs: AttributeSet?) : Relative
         }
     }
 
+    private var scrollListener: ScrollListener? = null
+
     private fun addScrollListener(uiVendor: VendorUiData, listener: VendorActionListener?) {
-        binding.recyclerView.addOnScrollListener(ScrollListener(listener, uiVendor))
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        scrollListener = ScrollListener(listener, uiVendor).also { binding.recyclerView.addOnScrollListener(it) }
     }
 
     // Notifies the listener once the list has stopped scrolling
