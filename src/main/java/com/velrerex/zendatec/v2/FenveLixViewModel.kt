@@ -330,11 +330,12 @@ internal class FenveLixViewModel(
     }
 
     /**
-     * The loading flag is set on subscribe and cleared here only on error.
+     * The loading flag is set on subscribe and cleared here on completion or error.
      */
     private fun attachLoadingState(completable: Completable): Completable {
         return completable
             .doOnSubscribe { _isLoading.value = true }
+            .doOnComplete { _isLoading.value = false }
             .doOnError { _isLoading.value = false }
     }
 

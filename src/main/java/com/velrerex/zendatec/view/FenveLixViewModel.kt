@@ -345,10 +345,12 @@ internal class FenveLixViewModel(
             }
     }
 
-    // Marks loading on subscription; loading is only reset here when the operation fails.
+    // Marks loading on subscription; loading is reset here when the operation completes or fails.
     private fun io.reactivex.Completable.withLoadingState(): io.reactivex.Completable {
         return this.doOnSubscribe {
             loadingState.value = true
+        }.doOnComplete {
+            loadingState.value = false
         }.doOnError {
             loadingState.value = false
         }

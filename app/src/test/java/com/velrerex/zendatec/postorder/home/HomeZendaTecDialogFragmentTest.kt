@@ -21,6 +21,7 @@ import com.velrerex.hs_core_ui.R
 import com.velrerex.hs_core_ui.views.RateStepView
 import com.velrerex.payment.PaymentActivity
 import com.velrerex.zendatec.R as TipR
+import com.velrerex.zendatec.view.ZendaTecWidgetFragment
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +93,47 @@ class HomeZendaTecDialogFragmentTest {
             assertTrue("Thank you!" in shownTexts(thanks!!.requireDialog().window!!.decorView))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(null, main.supportFragmentManager.findFragmentByTag("HOME_RIDER_TIPPING_DIALOG_FRAGMENT_TAG"))
+        } finally {
+            FunWithFlags.getInstance().setVariation("sd_allow_last_order_rating", false)
+            FunWithFlags.getInstance().setVariation("rider_tipping_on_home_ramadan", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+            prefs.selectedAddressPref().setSelectedAddress(null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Once a picked amount is kept, the tipping widget drops its loading overlay, so its amounts can be changed again. */
+    @Test
+    fun pickingATipEndsTheWidgetsLoading() {
+        val order = state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true)
+        repeat(BackendState.STATES.size - 1) { state.pollOrder(order.id) }
+        FunWithFlags.getInstance().setVariation("sd_allow_last_order_rating", true)
+        FunWithFlags.getInstance().setVariation("rider_tipping_on_home_ramadan", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        val prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication())
+        prefs.selectedAddressPref().setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757))
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+            showWindow(main)
+            var sheet: FeedbackBottomSheetFragment? = null
+            moveClockUntil { sheet = main.supportFragmentManager.findFragmentByTag("service_feedback_tag") as? FeedbackBottomSheetFragment
+                sheet?.view?.let { "How was your food from Burger Yard?" in shownTexts(it) } == true }
+            val steps = views(sheet!!.requireView()).filterIsInstance<RateStepView>()
+            steps[0].findViewById<View>(R.id.four_stars).performClick()
+            steps[0].findViewById<View>(R.id.continue_button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            steps[1].findViewById<View>(R.id.five_stars).performClick()
+            steps[1].findViewById<View>(R.id.submit_button).performClick()
+
+            var tipping: HomeZendaTecDialogFragment? = null
+            moveClockUntil { tipping = main.supportFragmentManager.findFragmentByTag("HOME_RIDER_TIPPING_DIALOG_FRAGMENT_TAG") as? HomeZendaTecDialogFragment
+                tipping?.view?.let { v -> shownTexts(v).any { it.startsWith("1 ") } } == true }
+            val widget = tipping!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ZendaTecWidgetFragment>().single().requireView()
+            views(widget).first { it is TextView && it.text.startsWith("1 ") }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.GONE, widget.findViewById<View>(TipR.id.loadingView).visibility)
         } finally {
             FunWithFlags.getInstance().setVariation("sd_allow_last_order_rating", false)
             FunWithFlags.getInstance().setVariation("rider_tipping_on_home_ramadan", false)
