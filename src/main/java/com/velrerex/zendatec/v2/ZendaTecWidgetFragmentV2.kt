@@ -88,6 +88,7 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
         )
     }
     private var infoPopupDialog: ZendaTecInfoPopupDialog? = null
+    private var customTipViewObserved = false
 
     // The typed getParcelable overload is only used on newer platform versions.
     private val entryPointConfig: EntryPointConfig? by lazy {
@@ -119,6 +120,7 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
         super.onDestroyView()
         // The dialog reference is released with the view so it doesn't outlive it.
         infoPopupDialog = null
+        customTipViewObserved = false
     }
 
     private val viewModel: FenveLixViewModel by viewModels {
@@ -175,17 +177,19 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
             setupTheme(it.theme)
             binding.tipTitle.text = requireContext().resolveMessage(it.title)
             binding.tipSubtitle.text = requireContext().resolveMessage(it.subtitle)
-            // These helpers register their observers again on every uiModel emission, not once per
-            // view.
-            setupTipOptions()
-            setupCustomTipView(it)
-            setupLoadingIndicator()
+            // The custom tip observer is registered once per view; the others are set up below.
+            if (!customTipViewObserved) {
+                customTipViewObserved = true
+                setupCustomTipView(it)
+            }
             // While loading the host draws its own background, so the widget turns transparent.
             widgetListener?.onFenveLixWidgetLoad(binding.root.background) { isLoading ->
                 binding.root.background = if (isLoading) ColorDrawable(Color.TRANSPARENT) else it.theme.toDrawable(requireContext())
             }
             setFragmentVisibility(true)
         }
+        setupTipOptions()
+        setupLoadingIndicator()
         viewModel.options.observe(viewLifecycleOwner) {
             tipSuggestionsAdapter.submitList(it)
         }
@@ -223,19 +227,19 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
         dynamicTheme.descriptionColor.parseColorOrNull()?.let {
             binding.tipSubtitle.setTextColor(it)
         }
-        binding.defaultTipDescription
-            .setTextColor(
-                ColorStateList(
-                    arrayOf(intArrayOf(android.R.attr.state_enabled), intArrayOf(-android.R.attr.state_enabled)),
-                    dynamicTheme.defaultCheckbox.enabledTextColor.parseColorOrNull()?.let {
-                        // Both the enabled and the disabled colour must parse for a colour list to
-                        // be built.
-                        dynamicTheme.defaultCheckbox.disabledTextColor.parseColorOrNull()?.let { defaultTipDisabled ->
+        dynamicTheme.defaultCheckbox.enabledTextColor.parseColorOrNull()?.let {
+            // Both the enabled and the disabled colour must parse for a colour list to
+            // be built.
+            dynamicTheme.defaultCheckbox.disabledTextColor.parseColorOrNull()?.let { defaultTipDisabled ->
+                binding.defaultTipDescription
+                    .setTextColor(
+                        ColorStateList(
+                            arrayOf(intArrayOf(android.R.attr.state_enabled), intArrayOf(-android.R.attr.state_enabled)),
                             intArrayOf(it, defaultTipDisabled)
-                        }
-                    }
-                )
-            )
+                        )
+                    )
+            }
+        }
     }
 
     private fun setup(theme: ZendaTecWidgetUiModel.Theme) {
@@ -304,6 +308,7 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
     private fun setupCustomTipView(model: ZendaTecWidgetUiModel) {
 
         viewModel.amountErrorState.observe(viewLifecycleOwner) { errorState ->
+            val model = viewModel.uiModel.value ?: model
             when (errorState) {
                 TipEvent.DismissEvent -> {
                     with(binding.customTipError) {
