@@ -57,10 +57,10 @@ internal class ZendaTecMapper(
         }
         val optionDrawable = StateListDrawable()
 
+        optionDrawable.addState(intArrayOf(android.R.attr.state_pressed), context.getDrawable(R.drawable.rider_tip_option_ripple))
         optionDrawable.addState(intArrayOf(android.R.attr.state_enabled), context.getDrawable(R.drawable.rider_tip_option_enable_drawable)?.apply {
             (dynamicTheme?.selectedBackgroundColor).parseColorOrNull()?.let { setTint(it) }
         })
-        optionDrawable.addState(intArrayOf(android.R.attr.state_pressed), context.getDrawable(R.drawable.rider_tip_option_ripple))
         // The empty state set matches any state, so it must stay the last entry or it would hide
         // the states after it.
         optionDrawable.addState(
@@ -95,7 +95,7 @@ internal class ZendaTecMapper(
             when {
                 entry1.key.isCustom -> 1
                 entry2.key.isCustom -> -1
-                else -> (entry1.key.amount - entry2.key.amount).toInt()
+                else -> entry1.key.amount.compareTo(entry2.key.amount)
             }
         }
         .mapIndexedTo(ArrayList(data.size)) { index, it ->
