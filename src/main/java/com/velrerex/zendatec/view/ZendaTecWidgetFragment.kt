@@ -121,6 +121,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
         // The cached dialog keeps the popupInfo it was built with. Clearing it here lets the next
         // view build one from its own model.
         infoPopupDialog = null
+        viewObserversSet = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,10 +140,11 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                 setupTheme(model.theme)
                 tipTitle.text = requireContext().resolveMessage(model.title)
                 tipSubtitle.text = requireContext().resolveMessage(model.subtitle)
-                setupTipOptions()
+                if (!viewObserversSet) setupTipOptions()
                 setupCustomTipView(model)
                 setupInfoPopup(model)
-                setupLoadingIndicator()
+                if (!viewObserversSet) setupLoadingIndicator()
+                viewObserversSet = true
                 // The host gets the current background and a callback. The callback swaps the
                 // background to transparent when hidden, or back to the theme drawable otherwise.
                 widgetListener?.onFenveLixWidgetLoad(root.background) { isHide ->
@@ -302,7 +304,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
             } else {
                 intArrayOf(enabled, disabled)
             }
-            binding.defaultTipDescription.setTextColor(
+            if (colors != null) binding.defaultTipDescription.setTextColor(
                 ColorStateList(
                     arrayOf(
                         intArrayOf(android.R.attr.state_enabled,),
@@ -375,8 +377,11 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                 "${model.validCustomTipRange.min} ${model.currencySymbol}",
                 "${model.validCustomTipRange.max} ${model.currencySymbol}",
             )
-            customZendaTecLayout.setupActions()
-            setupCustomTipObservers(model)
+            latestModel = model
+            if (!viewObserversSet) {
+                customZendaTecLayout.setupActions()
+                setupCustomTipObservers(model)
+            }
         }
     }
 
@@ -430,6 +435,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
             }
         }
         viewModel.getErrorEvent().observe(viewLifecycleOwner) { event ->
+            val model = latestModel
             binding.customZendaTecLayout.inputCustomFenveLix.error = when (event) {
                 TipEvent.ResetEvent -> null
                 TipEvent.DismissEvent -> getString(
@@ -454,6 +460,10 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
     }
 
     private var infoPopupDialog: ZendaTecInfoPopupDialog? = null
+
+    private var viewObserversSet = false
+
+    private lateinit var latestModel: ZendaTecWidgetUiModel
 
     /**
      * Repeated taps reuse one dialog instance until the view is destroyed, even if a later model
