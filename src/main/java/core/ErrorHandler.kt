@@ -34,15 +34,20 @@ class ErrorHandler {
         show(IllegalStateException("The content could not be loaded"), onRetryClicked)
     }
 
-    /** Shows [error] as a server error until its reload runs [onRetryClicked]. */
+    /** Shows [error] as a server error until its reload asks the retry requester to load again. */
     fun displayErrorDialog(error: Throwable, onRetryClicked: () -> Unit) {
         serverError = true
         show(error, onRetryClicked)
     }
 
     private fun show(error: Throwable, onRetryClicked: () -> Unit) {
+        val isServerError = serverError
         blockingErrorView?.apply {
-            onReloadClicked = {
+            onReloadClicked = reload@{
+                if (isServerError && retryRequester != null) {
+                    requestRetry()
+                    return@reload
+                }
                 serverError = false
                 hide()
                 onRetryClicked()
