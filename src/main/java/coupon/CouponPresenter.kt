@@ -26,6 +26,7 @@ class CouponPresenter(
     private val isSwimlaneFlow: Boolean
 ) {
     private val disposables = CompositeDisposable()
+    private var disposed = false
 
     /** Code of the coupon the order carried when the screen opened; sent when listing coupons. */
     private val initialCoupon: String? = orderRequest.coupon
@@ -121,6 +122,7 @@ class CouponPresenter(
         orderRequest.coupon = coupon.code
         ApiClient.getInstance().submitOrder(orderRequest, true, object : ResultCallback<Order> {
             override fun onSuccess(order: Order?) {
+                if (disposed) return
                 view.showProgressBar(false)
                 if (order != null) {
                     view.showCouponDetails(coupon, couponSource, order)
@@ -131,6 +133,7 @@ class CouponPresenter(
             }
 
             override fun onError(exception: ApiException2?) {
+                if (disposed) return
                 view.showProgressBar(false)
                 orderRequest.coupon = previousCoupon
                 if (couponSource) {
@@ -154,6 +157,7 @@ class CouponPresenter(
     }
 
     fun dispose() {
+        disposed = true
         disposables.clear()
     }
 }
