@@ -56,6 +56,6 @@ internal class CybeNexDirectoryProvider(private val parentDir: IncidentCallbacks
 
     override fun getDirectory(): File? {
         // Path only; the directory may not exist yet.
-        return parentDir.getFile()?.let { it.cybeNexDirFor() }
+        return parentDir.file?.let { it.cybeNexDirFor() }
     }
 }
