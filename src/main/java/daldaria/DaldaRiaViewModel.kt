@@ -173,6 +173,8 @@ class DaldaRiaViewModel constructor(
             // Example: banners [A,B,C] wrap to [C,A,B,C,A], so itemCount is 5; position 1 maps to
             // 0, position 2 to 1, and position 3 (itemCount - 2) to 2.
             1 -> 0
+            itemCount - 1 -> 0
+            0 -> itemCount - 3
             itemCount - 2 -> itemCount - 3
             else -> position - 1
         }
