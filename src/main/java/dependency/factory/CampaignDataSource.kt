@@ -133,6 +133,7 @@ class CampaignDataSource(
                 resultLiveData.postValue(Result.Error(e))
             }
         ) {
+            try {
             val page = fetchPage(fwfHelper.solmeLioPageSize).blockingGet()
             val premiumVendors = loadPremiumVendors()
             val premiumVendorsItems = premiumVendors.premiumVendors?.map {
@@ -147,6 +148,9 @@ class CampaignDataSource(
             // Premium vendors are placed ahead of the page's own vendors.
             appendPageVendors(premiumVendorsItems, page){ initList, currentPage ->
                 callback.onResult(initList, null, currentPage)
+            }
+            } catch (e: Exception) {
+                resultLiveData.postValue(Result.Error(e))
             }
         }
 
