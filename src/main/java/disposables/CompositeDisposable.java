@@ -53,14 +53,28 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
   @Override
   public boolean remove(Disposable disposable) {
-    // contains takes the entry out of the set when it finds it, so this disposes only a disposable
+    // delete takes the entry out of the set when it finds it, so this disposes only a disposable
     // that was held.
-    if (contains(disposable)) {
+    if (delete(disposable)) {
       disposable.dispose();
       return true;
     }
 
     return false;
+  }
+
+  private boolean delete(Disposable disposable) {
+    ObjectHelper.requireNonNull(disposable, "disposables is null");
+    if (disposed) {
+      return false;
+    }
+    synchronized (this) {
+      if (disposed) {
+        return false;
+      }
+      OpenHashSet<Disposable> ds = disposables;
+      return ds != null && ds.remove(disposable);
+    }
   }
 
   @Override
@@ -76,8 +90,12 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       }
 
       OpenHashSet<Disposable> ds = disposables;
-      if (ds != null && ds.remove(disposable)) {
-        return true;
+      if (ds != null) {
+        for (Object o : ds.keys()) {
+          if (disposable.equals(o)) {
+            return true;
+          }
+        }
       }
     }
 
