@@ -14,5 +14,5 @@ class AuthPreferences(private val flags: RemoteFlags, private val appPreference:
         get() = appPreference.getLoginState().isLoggedIn
 
     val splashAcquisition: Boolean
-        get() = flags.getFlagGroupTwentyFive().getVariantFlag(BasketFlag.MARTECH_ACQUISITION_HOLDOUT_TEMP).isEnabled
+        get() = !flags.getFlagGroupTwentyFive().getVariantFlag(BasketFlag.MARTECH_ACQUISITION_HOLDOUT_TEMP).isEnabled
 }
