@@ -21,8 +21,8 @@ class BannerImpressionTracker {
     private var recyclerView: RecyclerView? = null
     private var nestedScrollView: NestedScrollView? = null
     /**
-     * Banner position and the uptime at which its display timer started. Cleared only once an
-     * impression is sent.
+     * Banner position and the uptime at which its display timer started. Cleared once an
+     * impression is sent or the banner is hidden.
      */
     private var pendingImpression: Pair<Int, Long>? = null
     private var bannerPosition: Int = -1
@@ -33,12 +33,14 @@ class BannerImpressionTracker {
     private var lifecycleOwner: LifecycleOwner? = null
 
     /**
-     * Moving to background counts as hiding the banner, so a banner that was on screen long enough
-     * is still reported.
+     * Moving to background reports a banner that was on screen long enough; a shorter one restarts
+     * its timer on return.
      */
     private val lifecycleObserver = LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_STOP) {
-            onBannerHidden()
+            flushPendingImpression(pendingImpression)
+        } else if (event == Lifecycle.Event.ON_START) {
+            pendingImpression = pendingImpression?.copy(second = SystemClock.uptimeMillis())
         }
     }
 
@@ -62,8 +64,8 @@ class BannerImpressionTracker {
     }
 
     /**
-     * Either attached container can drive this. Visible restarts the timer for bannerPosition;
-     * hidden tries to send.
+     * Either attached container can drive this. Visible starts the timer for bannerPosition unless
+     * it is already running; hidden tries to send.
      */
     private fun trackVisibility(view: View)  {
         recyclerView?.let {
@@ -83,12 +85,14 @@ class BannerImpressionTracker {
     }
 
     private fun startImpressionTimer() {
+        if (pendingImpression?.first == bannerPosition) return
         val timeAdded = SystemClock.uptimeMillis()
         pendingImpression = Pair(bannerPosition, timeAdded)
     }
 
     private fun onBannerHidden() {
         flushPendingImpression(pendingImpression)
+        pendingImpression = null
     }
 
     /**
