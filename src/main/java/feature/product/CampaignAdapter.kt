@@ -36,6 +36,9 @@ class CampaignAdapter(
 
         private val viewCache = mutableMapOf<Int, View>()
 
+        private val titleMaxWidth = containerView.findViewById<TextView>(R.id.tvTitle).maxWidth
+        private val titleMaxLines = containerView.findViewById<TextView>(R.id.tvTitle).maxLines
+
         fun bind(campaign: Campaign, index: Int) {
             val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
             val tvDescription: TextView = itemView.findViewById(R.id.tvDescription)
@@ -50,16 +53,19 @@ class CampaignAdapter(
             // The info button is only needed once the laid-out description is cut off
             tvDescription.post {
                 btnInfo.isVisible = tvDescription.isEllipsized()
-            }
-            if (btnInfo.isVisible) {
-                btnInfo.setOnClickListener {
-                    onItemClickListener?.invoke(campaign)
+                if (btnInfo.isVisible) {
+                    btnInfo.setOnClickListener {
+                        onItemClickListener?.invoke(campaign)
+                    }
                 }
             }
 
             // Only the first row gets a title cap: half the screen width and two lines. On a 1080
             // px wide display the cap is 540 px.
-            if (index == 0) limitTitleWidth(tvTitle)
+            if (index == 0) limitTitleWidth(tvTitle) else {
+                tvTitle.maxWidth = titleMaxWidth
+                tvTitle.maxLines = titleMaxLines
+            }
             if (isSponsoringEnabled) {
                 val pdpPromotion: DsPromotionView = itemView.findViewById(R.id.pdpPromotion)
                 bindPromotion(pdpPromotion, campaign)
@@ -113,6 +119,7 @@ class CampaignAdapter(
     private fun bindPromotion(pdpPromotion: DsPromotionView, campaign: Campaign) {
         // let is inline, so these returns leave bindPromotion. The bar shows only for the campaign
         // the product's progress refers to.
+        pdpPromotion.isVisible = false
         product.campaignProgress?.let { progress ->
             if (progress.campaign != campaign) return
             if (!progress.shouldShow()) return
