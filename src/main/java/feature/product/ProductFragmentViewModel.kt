@@ -85,12 +85,17 @@ class ProductFragmentViewModel @AssistedInject constructor(
 
         // Results are delivered on a new thread, so postValue is needed here; setValue there would
         // throw.
-        compositeDisposable += combined.subscribeBy(
-            onError = { mutableResult.postValue(Result.Error(it)) },
-            onNext = {
-                mutableResult.postValue(Result.Success(it))
+        compositeDisposable += retrySubject.startWithItem(Unit)
+            .switchMap {
+                combined.map<Result<ProductFragmentData>> { Result.Success(it) }
+                    .onErrorReturn { Result.Error(it) }
             }
-        )
+            .subscribeBy(
+                onError = { mutableResult.postValue(Result.Error(it)) },
+                onNext = {
+                    mutableResult.postValue(it)
+                }
+            )
     }
 
     private fun excludeProduct(searchId: String, productsWithTag: ProductsWithTag) : ProductsWithTag {
