@@ -51,13 +51,14 @@ class FlutterChannelBridge {
     ) = this.listener?.onSelectPayment(selectPaymentRequestDto, channelResult)
 
     /**
-     * Only JsonParseException is caught; on it the listener is skipped, so channelResult gets no
-     * reply from here.
+     * Only JsonParseException is caught; on it the listener is skipped and channelResult is
+     * answered with an error from here.
      */
     fun placeOrder(requestPayload: String, channelResult: MethodChannel.Result) {
         try {
             JsonInvoker.gson().fromJson(requestPayload, FlutterPlaceOrderRequestDto::class.java)
         } catch (e: JsonParseException) {
+            channelResult.error("", e.message, null)
             null
         }?.let { flutterPlaceOrderModel ->
             this.listener?.onPlaceOrder(
