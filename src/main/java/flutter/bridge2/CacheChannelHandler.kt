@@ -27,7 +27,7 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
 
             "startLoginFlow" -> {
                 // Kept so completeLogin can answer once the login flow ends. A later
-                // "startLoginFlow" replaces it, and it is never cleared here.
+                // "startLoginFlow" replaces it, and completeLogin clears it once answered.
                 pendingResult = channelResult
                 listener?.startAuthFlow()
             }
@@ -36,6 +36,7 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
                 // Arguments that are not an Int end the call without any reply.
                 val id = methodCall.arguments as? Int ?: return
                 listener?.startOrderDetailsFlow(id)
+                channelResult.success(null)
             }
 
             "onReOrderClicked" -> {
@@ -65,12 +66,15 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
                 channelResult.success(null)
             }
 
-            else -> errorReporter.report(
-                FlutterChannelException(
-                    "Channel hsf.BridgedCache, ,Unknown call: " +
-                            "${methodCall.method}  ,args: ${methodCall.arguments}"
+            else -> {
+                errorReporter.report(
+                    FlutterChannelException(
+                        "Channel hsf.BridgedCache, ,Unknown call: " +
+                                "${methodCall.method}  ,args: ${methodCall.arguments}"
+                    )
                 )
-            )
+                channelResult.notImplemented()
+            }
         }
     }
 
@@ -79,6 +83,7 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
      */
     fun completeLogin() {
         pendingResult?.success(true)
+        pendingResult = null
     }
 
     fun notifyHsPlusBannerTapped() {
