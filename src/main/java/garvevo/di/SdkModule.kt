@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import java.io.IOException
 import java.util.UUID
+import javax.inject.Named
 
 @Module
 internal class SdkModule {
@@ -45,12 +46,15 @@ internal class SdkModule {
     fun provideSdkScope(): CoroutineScope = CoroutineScope(SupervisorJob())
 
     @Provides
+    @Named("default")
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
+    @Named("main")
     fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
+    @Named("io")
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
@@ -98,7 +102,7 @@ internal class SdkModule {
         externalLog: (expiry: MessageLevel, msg: String, payload: Map<String, Any>, error: Throwable?) -> Unit,
         moshi: Moshi,
         sdkScope: CoroutineScope,
-        dispatcher: CoroutineDispatcher
+        @Named("io") dispatcher: CoroutineDispatcher
     ): ExternalLoggingDataSource =
         ExternalLoggingDataSource(
             externalLog = externalLog,
@@ -144,6 +148,7 @@ internal class SdkModule {
     }
 
     @Provides
+    @Named("networkError")
     fun provideNetworkErrorInterceptor(): Interceptor {
         // Wraps transport failures so callers can tell them apart from other I/O errors
         return Interceptor { chain ->
@@ -158,6 +163,7 @@ internal class SdkModule {
     }
 
     @Provides
+    @Named("versionHeader")
     fun provideVersionHeaderInterceptor(): Interceptor {
         return Interceptor { chain ->
             val request = chain.request().newBuilder()
@@ -170,6 +176,7 @@ internal class SdkModule {
     }
 
     @Provides
+    @Named("noContent")
     fun provideNoContentInterceptor(): Interceptor {
         // Reports 204 No Content responses as plain 200 successes
         return Interceptor { chain ->
@@ -185,6 +192,7 @@ internal class SdkModule {
     }
 
     @Provides
+    @Named("requestId")
     fun provideRequestIdInterceptor(): Interceptor {
         return Interceptor { chain ->
             val requestId = UUID.randomUUID().toString()
@@ -198,10 +206,10 @@ internal class SdkModule {
     @Provides
     fun provideOkHttpClient(
         httpLoggingInterceptor: HttpLoggingInterceptor,
-        networkErrorInterceptor: Interceptor,
-        versionHeaderInterceptor: Interceptor,
-        noContentSuccessInterceptor: Interceptor,
-        requestIdeHeaderInterceptor: Interceptor
+        @Named("networkError") networkErrorInterceptor: Interceptor,
+        @Named("versionHeader") versionHeaderInterceptor: Interceptor,
+        @Named("noContent") noContentSuccessInterceptor: Interceptor,
+        @Named("requestId") requestIdeHeaderInterceptor: Interceptor
     ): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(networkErrorInterceptor)
@@ -215,7 +223,7 @@ internal class SdkModule {
     fun provideOmJsSdkDataSource(
         context: Context,
         sdkScope: CoroutineScope,
-        ioDispatcher: CoroutineDispatcher
+        @Named("io") ioDispatcher: CoroutineDispatcher
     ): OmJsSdkDataSource = OmJsSdkDataSource(
         context = context,
         sdkScope = sdkScope,
