@@ -81,8 +81,8 @@ class DsHomeViewModel(
 ) {
 
     /**
-     * Every source that goes through withRetry falls back to this one shared instance after an
-     * error, so all failed sources resume on it together.
+     * Every source that goes through withRetry waits on this one shared instance after an
+     * error, so all failed sources are requested again together when it emits.
      */
     private val retrySubject: PublishSubject<Any> = PublishSubject.create()
 
@@ -276,9 +276,9 @@ class DsHomeViewModel(
         }
     }
 
-    // on error, continue with the retry subject instead of terminating the stream
+    // on error, request the source again when the retry subject emits instead of terminating the stream
     private fun <T : Any> Observable<T>.withRetry(): Observable<T> {
-        return onErrorResumeNext { retrySubject as ObservableSource<T> }
+        return retryWhen { errors -> errors.switchMap { retrySubject } }
     }
 
     private fun buildGridItems(
