@@ -8,9 +8,11 @@ class RewardsViewHolder(private val binding: SwimlaneBinding) : RecyclerView.Vie
 
     fun bind(hRewards: HomeSection.HRewards) {
 
-        // Memo text changes only when a discount text is present.
+        // Memo text shows the discount text, and is cleared when none is present.
         hRewards.userDiscount.discount?.let {
             binding.memo.text = it
+        } ?: run {
+            binding.memo.text = ""
         }
 
         // The whole row handles the click.
