@@ -120,6 +120,10 @@ class VendorInfoViewHolder(
     ) {
         binding.deliveryFeeRangeHolder.root.visibility = View.VISIBLE
         binding.deliveryFee.visibility = View.GONE
+        binding.deliveryFeeHPlusHolder.root.visibility = View.GONE
+
+        binding.deliveryFeeDesc.setTextColorRes(R.color.hsDarkMoka63)
+        binding.deliveryFeeDesc.setText(R.string.appbar_store_info_label_delivery_fee_new)
 
         binding.deliveryFeeRangeHolder.deliveryFeeRange.text =
             formatDeliveryFeeRange(basketDeliveryFeeDetails.basketDeliveryFee)
@@ -151,6 +155,7 @@ class VendorInfoViewHolder(
     private fun bindVendorDeliveryFee(vendor: Vendor, hasRdfOffer: Boolean) {
         binding.deliveryFeeRangeHolder.root.visibility = View.GONE
         binding.deliveryFee.visibility = View.VISIBLE
+        binding.deliveryFeeHPlusHolder.root.visibility = View.GONE
 
         binding.deliveryFee.setStrikeThrough(hasRdfOffer)
 

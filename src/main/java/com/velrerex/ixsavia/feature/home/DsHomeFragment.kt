@@ -778,6 +778,7 @@ class DsHomeFragment : BaseFragment() {
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(
             R.id.deliveryFee
         ).setStrikeThrough(false)
+        binding.homeContent.quickMarketInfoHolder.findViewById<View>(R.id.deliveryFeeHPlusHolder).visibility = View.GONE
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFeeDesc).apply {
             setTextColorRes(R.color.hsDarkMoka63)
             setText(
@@ -796,6 +797,11 @@ class DsHomeFragment : BaseFragment() {
         }
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFee).run {
             visibility = View.GONE
+        }
+        binding.homeContent.quickMarketInfoHolder.findViewById<View>(R.id.deliveryFeeHPlusHolder).visibility = View.GONE
+        binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFeeDesc).apply {
+            setTextColorRes(R.color.hsDarkMoka63)
+            setText(R.string.appbar_store_info_label_delivery_fee_new)
         }
         binding.homeContent.quickMarketInfoHolder.findViewById<View>(R.id.deliveryFeeRangeHolder).run {
             findViewById<TextView>(
