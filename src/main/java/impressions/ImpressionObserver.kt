@@ -30,6 +30,8 @@ class ImpressionObserver(
 
     private val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> check() }
 
+    private val recheck = Runnable { check() }
+
     private val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             resumed = true
@@ -38,6 +40,7 @@ class ImpressionObserver(
 
         override fun onPause(owner: LifecycleOwner) {
             resumed = false
+            recyclerView?.removeCallbacks(recheck)
             firstSeen.clear()
         }
 
@@ -56,6 +59,7 @@ class ImpressionObserver(
     fun detach() {
         recyclerView?.removeOnScrollListener(scrollListener)
         recyclerView?.removeOnLayoutChangeListener(layoutListener)
+        recyclerView?.removeCallbacks(recheck)
         lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
         recyclerView = null
         lifecycleOwner = null
@@ -69,6 +73,7 @@ class ImpressionObserver(
         if (!resumed) return
         val now = SystemClock.elapsedRealtime()
         val visibleNow = HashSet<Int>()
+        var nextDelay = Long.MAX_VALUE
         for (i in 0 until list.childCount) {
             val child = list.getChildAt(i)
             val position = list.getChildAdapterPosition(child)
@@ -78,13 +83,18 @@ class ImpressionObserver(
             if (visiblePercent(child) < meta.minVisiblePercent) continue
             visibleNow.add(position)
             val since = firstSeen.getOrPut(position) { now }
-            if (now - since < meta.minVisibleMillis) continue
+            if (now - since < meta.minVisibleMillis) {
+                nextDelay = minOf(nextDelay, meta.minVisibleMillis - (now - since))
+                continue
+            }
             val item = impressionProvider.createImpressionSource(position, null) ?: continue
             if (!shouldTrackImpression(item)) continue
             reported.add(position)
             onImpressionListener(item)
         }
         firstSeen.keys.retainAll(visibleNow)
+        list.removeCallbacks(recheck)
+        if (nextDelay != Long.MAX_VALUE) list.postDelayed(recheck, nextDelay)
     }
 
     private fun visiblePercent(view: View): Int {
