@@ -214,7 +214,7 @@ class IxsaviaRepository(
                 globalEntityId,
                 ixsaviaFlags.isVerticalBannerVisible(configParams.verticalInfo.verticalType),
                 configParams.gtmDetails.chainId,
-                vendorID = vendorId ?: "",
+                vendorID = vendor.vendorId,
                 orderId = orderId
             )
         }
@@ -295,7 +295,7 @@ class IxsaviaRepository(
         hPlusMovSingle = if (ixsaviaFlags.isHPlusMovEnabled) {
           // The branch id is parsed once here and again for the request, so both parses see the
           // same value.
-          if(configParams.vendor?.vendorBranchId?.toInt() != null) {
+          if(configParams.vendor?.vendorBranchId?.toIntOrNull() != null) {
               obviFenApi
                   .getHPlusMov(
                       configParams.verticalInfo.verticalName,
