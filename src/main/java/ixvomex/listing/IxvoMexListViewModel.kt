@@ -212,6 +212,7 @@ class IxvoMexListViewModel(
     private fun compareOrder(a: FilterOption, b: FilterOption) = a.position.compareTo(b.position)
 
     private fun compareSelected(a: FilterOption, b: FilterOption) = when {
+        a.isSelected == b.isSelected -> 0
         a.isSelected -> -1
         else -> 1
     }
@@ -469,7 +470,9 @@ class IxvoMexListViewModel(
                                 )
                             )
                         }
-                        .subscribe()
+                        .subscribeBy(onError = { error ->
+                            _collectionCampaignsResult.value = QcResult.Error(error)
+                        })
                 )
             }
         } else {
