@@ -12,5 +12,5 @@ interface ComponentObserver : ComponentCallbacks2 {
         ConfigurationCallbackDefaults.onConfigurationChanged(this, newConfig)
 
     @Deprecated("Deprecated in Java")
-    override fun onLowMemory() = ConfigurationCallbackDefaults.onAttach(this)
+    override fun onLowMemory() {}
 }
