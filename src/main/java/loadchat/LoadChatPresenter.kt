@@ -7,6 +7,7 @@ import dhchat.toLegacySupportDhChat
 import errors.ErrorReporter
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -166,8 +167,10 @@ class LoadChatPresenter(
                     )
                 }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 // This mirrors the callback path: an ApiException reports only its cause, while
-                // any other failure, including one from the rider request, is reported itself.
+                // any other failure, including one from the rider request, is reported itself;
+                // cancellation is rethrown and neither reported nor closing the view.
                 if (error is ApiException) {
                     error.cause?.let {
                         errorReporter.report(it)
