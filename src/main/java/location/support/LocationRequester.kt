@@ -99,10 +99,9 @@ class LocationRequester internal constructor(private val activity: Activity,
             .addOnSuccessListener { // All location settings are satisfied. The client can initialize location requests here.
                 requestLocationUpdates()
             }
-            .addOnFailureListener { e: Exception -> // Location settings are not satisfied. However, we have no way to fix the
-                // settings so we won't show the dialog.
+            .addOnFailureListener { e: Exception -> // Location settings are not satisfied. The complete listener above
+                // resolves or reports the failure, so it is only logged here.
                 logInfo("addOnFailureListener' onFailure $e")
-                locationDetectionSupport.onLocationError()
             }
     }
 
