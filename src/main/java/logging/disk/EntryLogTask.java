@@ -25,8 +25,9 @@ class EntryLogTask implements Runnable {
                 // the writer has been dropped.
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
                         ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
-                        if (settings != null && settings.getLevel() != 0 && this.logger.fileWriter != null) {
-                                this.logger.fileWriter.writeEntry(this.entry);
+                        BranchesClickListener writer = this.logger.fileWriter;
+                        if (settings != null && settings.getLevel() != 0 && writer != null) {
+                                writer.writeEntry(this.entry);
                         }
                 }
         }

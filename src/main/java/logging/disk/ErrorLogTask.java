@@ -31,8 +31,9 @@ class ErrorLogTask implements Runnable {
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
                         ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
                         // Errors are written at any nonzero level.
-                        if (settings != null && settings.getLevel() != 0 && this.logger.fileWriter != null) {
-                                this.logger.fileWriter.logError(this.category, this.message, this.detail, this.timestamp);
+                        BranchesClickListener writer = this.logger.fileWriter;
+                        if (settings != null && settings.getLevel() != 0 && writer != null) {
+                                writer.logError(this.category, this.message, this.detail, this.timestamp);
                         }
                 }
         }

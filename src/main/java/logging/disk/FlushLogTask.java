@@ -23,8 +23,9 @@ class FlushLogTask implements Runnable {
                 // present when the task runs.
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
                         ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
-                        if (settings != null && settings.getLevel() != 0 && this.logger.fileWriter != null) {
-                                this.logger.fileWriter.flush(this.timestamp);
+                        BranchesClickListener writer = this.logger.fileWriter;
+                        if (settings != null && settings.getLevel() != 0 && writer != null) {
+                                writer.flush(this.timestamp);
                         }
                 }
         }

@@ -30,8 +30,9 @@ class WarningLogTask implements Runnable {
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
                         ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
                         // Unlike errors, warnings are written only when the level is exactly 2.
-                        if (settings != null && settings.getLevel() == 2 && this.logger.fileWriter != null) {
-                                this.logger.fileWriter.logError(this.category, this.message, this.detail, this.timestamp);
+                        BranchesClickListener writer = this.logger.fileWriter;
+                        if (settings != null && settings.getLevel() == 2 && writer != null) {
+                                writer.logError(this.category, this.message, this.detail, this.timestamp);
                         }
                 }
         }
