@@ -33,6 +33,7 @@ class WriteLogToFileTask implements ThrowingRunnable {
             if (resultCallback != null) {
                 resultCallback.onFailure(e);
             }
+            return;
         }
         // The callback may be null, in which case nothing is reported.
         ResultCallback resultCallback = this.callback;
