@@ -520,20 +520,23 @@ class LoginViewModel(
                     loadingSubject.onNext(true)
                 }
                 .doOnError {
-                    // loadingSubject is reset here only when the request fails.
+                    // loadingSubject is reset here when the request fails, and in the success handler otherwise.
                     loadingSubject.onNext(false)
                 }
                 .subscribe({
+                    loadingSubject.onNext(false)
                     resendOtpCodeSuccess()
                 }, { error ->
                     Logger.root.logError(error)
-                    hungerEvent.trackSetting(
+                    val apiError = (
                         if (error is RestApiError) {
                             mapRestApiError(VelreRexApp.instance, error)
                         } else {
                             mapThrowableToApiError(error)
                         }
                     )
+                    hungerEvent.trackSetting(apiError)
+                    otpErrorSubject.postValue(apiError.message)
                 })
         )
     }
@@ -694,7 +697,7 @@ class LoginViewModel(
                 countriesJson.toString(),
                 CallSupportedConfiguration::class.java
             )
-            config.supportedCountries
+            config?.supportedCountries
         } catch (e: JsonSyntaxException) {
             Logger.root.log("Fallback to using default values")
             null
@@ -771,8 +774,7 @@ class LoginViewModel(
                     errorReporter.log(error)
                 }
             }
-            getAddresses().onErrorComplete()
-        }
+        }.andThen(getAddresses().onErrorComplete())
     }
 
     private fun fetchProfile(): Single<Either<Throwable, UserProfile>> {

@@ -2,6 +2,7 @@ package com.velrerex.android.web.v6.screens.login
 
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.OtpVerificationBinding
 import app.checkout.model.Country
 import backend.BackendServer
 import backend.BackendState
@@ -13,12 +14,14 @@ import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import preferences.AppPreference
 
 /** Phone login: the number typed into LoginActivity gets a code from the backend, and the code screen opens. */
@@ -51,5 +54,22 @@ class LoginActivityTest {
         val code = state.verificationCode("+96555512345")
         assertNotNull(code)
         assertEquals(6, code!!.length)
+    }
+
+    @Test
+    fun resendingTheCodeHidesTheProgressOnceTheCodeIsSent() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val loginButton = activity.findViewById<android.view.View>(R.id.login_button)
+        activity.findViewById<EditText>(R.id.phone_input).setText("55512345")
+        check(idleUntil { loginButton.isEnabled }) { "timed out" }
+        loginButton.performClick()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        check(idleUntil { host.childFragmentManager.primaryNavigationFragment is PhoneNumberVerificationFragment }) { "timed out" }
+
+        val verification = host.childFragmentManager.primaryNavigationFragment as PhoneNumberVerificationFragment
+        OtpVerificationBinding.bind(verification.requireView()).resendText.performClick()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        // the progress shown while the code is sent again goes away once it is sent
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
     }
 }
