@@ -21,8 +21,8 @@ class FilterChipView @JvmOverloads constructor(context : Context, attrs : Attrib
         binding.filterName.text = uiFilterItem.name
         binding.filterName.setVisibleOrGone(!uiFilterItem.name.isNullOrEmpty())
 
-        // The icon is changed only when iconUrl is non-null; otherwise its visibility and image
-        // stay as the layout or an earlier bind left them.
+        // The icon is hidden when iconUrl is null; otherwise it is shown and loaded below.
+        binding.filterIcon.setVisibleOrGone(uiFilterItem.iconUrl != null)
         uiFilterItem.iconUrl?.let{
             binding.filterIcon.setVisibleOrGone(true)
             // fitEnd aligns the icon to the end edge, otherwise to the start edge.
