@@ -35,12 +35,10 @@ internal class MenuFeatureViewHolder(
     }
 
     /**
-     * The first row hides its separator; no other position changes it here.
+     * The first row hides its separator; every other position shows it.
      */
     fun bindFeature(feature: MenuFeature, position: Int) {
-        if (position == 0) {
-            binding.divider.setVisibleOrGone(false)
-        }
+        binding.divider.setVisibleOrGone(position != 0)
 
         val arg = feature.arg
         // Fee styling applies only to DELIVERY_PRICE with a String arg. Any other arg uses the
