@@ -2,6 +2,7 @@ package order
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 import app.network.api.RestErrorCallbackAdapter
 import app.network.api.ResultCallback
 import com.velrerex.android.web.v6.io.model.Order
@@ -19,7 +20,7 @@ class HSOrderDetailsRepository(
 ) : OrderRepository {
 
     /**
-     * Holds every subscription started by orderDetailsAsync.
+     * Holds each subscription started by orderDetailsAsync until it terminates or is disposed.
      */
     private val disposables = CompositeDisposable()
 
@@ -36,15 +37,18 @@ class HSOrderDetailsRepository(
     }
 
     override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): Disposable {
+        val tracked = SerialDisposable()
+        disposables.add(tracked)
         val subscription = hsOrderApi
             .order(id.toString(), estimatedDeliveryVariation, isFwfEnabled)
             .compose(subscriptionTransformer.singleTransformer())
+            .doFinally { disposables.delete(tracked) }
             .subscribe(
                 { model -> callback.onSuccess(model.toOrder()) },
                 { callback.onError(RestErrorCallbackAdapter.fromThrowable(it)) }
             )
         // The subscription is both kept here and returned, so the caller gets the same handle.
-        disposables.add(subscription)
+        tracked.set(subscription)
         return subscription
     }
 
