@@ -37,7 +37,7 @@ data class TorlaVioChanges(
         val qty: Double,
         val total: Double,
         val modification: Modification?
-    ) {
+    ) : Serializable {
         data class Modification(
             val type: List<ModificationType>,
             val original: Original?
