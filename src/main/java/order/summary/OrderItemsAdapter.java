@@ -46,16 +46,17 @@ public abstract class OrderItemsAdapter extends BaseListAdapter {
         }
 
         public void bind(OrderItem item) {
-            // Instructions show only a headline and subheadline; count and price are made visible
-            // but not filled in here.
+            // Instructions show only a headline and subheadline; count and price are hidden here.
             if (item instanceof OrderInstruction) {
-                itemSummaryView.setItemCountVisible(true);
-                itemSummaryView.setPriceCurrencyVisible(true);
+                itemSummaryView.setItemCountVisible(false);
+                itemSummaryView.setPriceCurrencyVisible(false);
                 OrderInstruction orderInstruction = (OrderInstruction) item;
                 itemSummaryView.setItemName(orderInstruction.getHeadLine());
                 itemSummaryView.setItemDesc(orderInstruction.getSubHeadLine());
 
             } else {
+                itemSummaryView.setItemCountVisible(true);
+                itemSummaryView.setPriceCurrencyVisible(true);
                 // A count of 2 shows as "2x".
                 itemSummaryView.setItemCount(String.format("%sx", item.getCount()));
                 itemSummaryView.setItemName(item.getMenuItem().getName());
