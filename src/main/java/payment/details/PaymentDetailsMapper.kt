@@ -237,7 +237,7 @@ class PaymentDetailsMapper(
             binding.content?.let { content ->
                 val start = memoText.indexOf(content)
                 val end = start + content.length
-                memo.setSpan(style, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (start >= 0) memo.setSpan(style, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
