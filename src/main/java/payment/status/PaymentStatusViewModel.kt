@@ -83,7 +83,7 @@ class PaymentStatusViewModel(
     private inner class OnlinePaymentStatusSource(private val orderId: Int) :
         SingleOnSubscribe<PaymentProcessingStatus> {
         override fun subscribe(emitter: SingleEmitter<PaymentProcessingStatus>) {
-            paymentRepository.getOnlinePaymentProcessingStatus(orderId)
+            emitter.setDisposable(paymentRepository.getOnlinePaymentProcessingStatus(orderId)
                 .subscribe(
                     {
                         // The latest order from changePaymentMethod takes precedence. The
@@ -108,9 +108,9 @@ class PaymentStatusViewModel(
                         emitter.onSuccess(it)
                     },
                     {
-                        emitter.onError(it)
+                        emitter.tryOnError(it)
                     }
-                )
+                ))
         }
     }
 
