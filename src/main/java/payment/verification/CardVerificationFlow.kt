@@ -34,10 +34,9 @@ class CardVerificationFlow(
                     // Only an explicit true redirects; null or false takes the delayed completion
                     // path.
                     result.first.redirection == true -> Completable.fromAction { container.prepareWeb(result.first) }
-                    else -> Completable.fromAction { container.continueWithComplete() }
-                        .subscribeOn(callerScheduler)
-                        .delay(result.second.toLong(), TimeUnit.MILLISECONDS)
+                    else -> Completable.timer(result.second.toLong(), TimeUnit.MILLISECONDS)
                         .observeOn(callerScheduler)
+                        .andThen(Completable.fromAction { container.continueWithComplete() })
                 }
             }.onErrorResumeNext {
                 Completable.fromAction { container.exitIfPossible() }
