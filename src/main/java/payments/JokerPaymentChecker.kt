@@ -14,7 +14,7 @@ object JokerPaymentChecker {
         // A null status is not in the list, so the result is false.
         val orderStatus = order.stateInfo?.status in listOf("processing", "successful")
         val jokerPaidFullAmount =
-            order.paymentDetailItems.any { it.key == "joker" && !it.amount.isAtLeast(0.0) }
+            order.paymentDetailItems.any { it.key == "joker" && it.amount.isAtLeast(0.0) }
 
         return orderStatus && jokerPaidFullAmount
     }
