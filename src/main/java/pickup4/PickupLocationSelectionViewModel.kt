@@ -122,6 +122,7 @@ internal class PickupLocationSelectionViewModel(
 
     private fun requestLocationInfo(location: LatLng, forcedNameAndAddress: PickupDisplayInfo? = null) {
         _status.postValue(Loading)
+        locationJob?.cancel()
         locationJob = viewModelScope.launch {
             try {
                 // Cleared first so a failed lookup leaves no stale selection for confirm to
@@ -191,7 +192,7 @@ internal class PickupLocationSelectionViewModel(
      * Returns null when the "error" field is absent and "" when the JSON is malformed.
      */
     private fun parseErrorMessage(errorMessage: String): String? = try {
-        Gson().fromJson(errorMessage, ErrorResponse::class.java).error
+        Gson().fromJson(errorMessage, ErrorResponse::class.java)?.error
     } catch (_: JsonSyntaxException) {
         ""
     }
