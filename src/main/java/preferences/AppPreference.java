@@ -518,6 +518,6 @@ public final class AppPreference {
     /** Clears what belongs to the signed-in user; countries and language stay. */
     public synchronized void reset() {
         getUserPreferences().clearPreferences();
-        preferences.edit().clear().apply();
+        preferences.edit().remove(ReferralPref.KEY).apply();
     }
 }
