@@ -15,7 +15,8 @@ public final class CountryConfig {
     }
 
     public Currency getDefaultCurrency() {
-        return Currency.of(countryPreferences.getSelectedCountry());
+        Country country = countryPreferences.getSelectedCountry();
+        return country != null ? Currency.of(country) : new Currency(null, null);
     }
 
     public Currency getCurrency() {
