@@ -54,7 +54,10 @@ open class VendorCardBase(context: Context, attributeSet: AttributeSet?) : Relat
         deliveryFee.setStrikeThrough(false)
 
         when (fee?.feeStyle) {
-            FeeStyle.STRIKETHROUGH -> deliveryFee.setStrikeThrough(true)
+            FeeStyle.STRIKETHROUGH -> {
+                deliveryGroup.setVisibleOrGone(true)
+                deliveryFee.setStrikeThrough(true)
+            }
             FeeStyle.HIDDEN -> deliveryGroup.setVisibleOrGone(false)
             else -> deliveryGroup.setVisibleOrGone(true)
         }

@@ -66,7 +66,10 @@ open class BaseVendorItemView(context: Context, attrs: AttributeSet?) : FrameLay
         deliveryFee.setStrikeThrough(false)
         when (delivery?.feeStyle) {
             FeeStyle.HIDDEN -> deliveryGroup.setVisibleOrGone(false)
-            FeeStyle.STRIKETHROUGH -> deliveryFee.setStrikeThrough(true)
+            FeeStyle.STRIKETHROUGH -> {
+                deliveryGroup.setVisibleOrGone(true)
+                deliveryFee.setStrikeThrough(true)
+            }
             else -> deliveryGroup.setVisibleOrGone(true)
         }
     }
