@@ -28,7 +28,7 @@ class VendorCardView : BaseVendorItemView, VendorListItemView {
         bindVendorInfo(uiVendor, binding.vendorName, binding.vendorGenre, binding.vendorStatusLabel)
         bindEstimation(uiVendor, binding.estimationValue, binding.estimationUnit)
         // e.g. value "2.5" and unit "km" give "2.5 km".
-        binding.distanceValue.text = String.format(
+        binding.distanceValue.text = if (uiVendor.distance?.value == null || uiVendor.distance?.unit == null) "" else String.format(
                 "%s %s",
                 uiVendor.distance?.value,
                 uiVendor.distance?.unit)
