@@ -71,7 +71,7 @@ class VendorItemView(
         binding.promotionPlv.setVisibleOrGone(uiVendor.vendorPromotion != null)
         binding.distanceValue.text = uiVendor.distance?.value
         binding.deliveryTypePlv.text = uiVendor.delivery?.name
-        binding.description.text = "${uiVendor.kitchens}".replace("]", "").replace("[", "")
+        binding.description.text = "${uiVendor.kitchens ?: ""}".replace("]", "").replace("[", "")
         bindLabel(binding.labelLtv, uiVendor.vendorLabel)
     }
 
