@@ -49,7 +49,7 @@ class DpsVendorViewHolder(
 
         vendorListItemView.setClickListener {
             // Re-set on every bind so a recycled holder reports its current vendor.
-            onPickupClick(this@DpsVendorViewHolder, swimlaneVendor, position, it)
+            onPickupClick(this@DpsVendorViewHolder, swimlaneVendor, adapterPosition, it)
         }
 
         // A dynamically priced delivery fee triggers the explanation banner.
@@ -68,7 +68,7 @@ class DpsVendorViewHolder(
         position: Int,
         it: View
     ) {
-        // The reported position is one-based: bind position 0 is sent as 1.
+        // The reported position is one-based: adapter position 0 is sent as 1.
         holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor ?: return, position + 1)
     }
 

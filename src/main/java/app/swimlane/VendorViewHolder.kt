@@ -40,7 +40,7 @@ class VendorViewHolder(
 
         vendorListItemView.setClickListener {
             // Re-set on every bind so a recycled holder reports its current vendor.
-            onPickupClick(this@VendorViewHolder, swimlaneVendor, position, it)
+            onPickupClick(this@VendorViewHolder, swimlaneVendor, adapterPosition, it)
         }
 
         // A dynamically priced delivery fee triggers the explanation banner.
@@ -59,7 +59,7 @@ class VendorViewHolder(
         position: Int,
         it: View
     ) {
-        // One-based: bind position 0 is sent as 1.
+        // One-based: adapter position 0 is sent as 1.
         holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor ?: return, position + 1)
     }
 

@@ -25,9 +25,9 @@ class SwimlaneVendorViewHolder(private val vendorListItemView: VendorListItemVie
         // The adapter position is stored on the vendor before rendering.
         vendor?.position = layoutPosition
         vendorListItemView.render(vendor!!, true, showDeliveryMethod, qcUiProductData)
-        // The click reports a 1-based position, so the first row gives 1. The value is captured at
-        // bind time.
-        vendorListItemView.setClickListener{ qcOnVendorClickListener.onVendorClick(vendor, position + 1)}
+        // The click reports the 1-based adapter position at the time of the click, so the first row
+        // gives 1.
+        vendorListItemView.setClickListener{ qcOnVendorClickListener.onVendorClick(vendor, adapterPosition + 1)}
 
         // A dynamic price level other than normal triggers the explanation banner
         if (currentPriceLevel == DynamicPriceLevel.LOWER.name || currentPriceLevel == DynamicPriceLevel.HIGHER.name) {

@@ -22,8 +22,8 @@ class VendorViewHolder(private val vendorListItemView: VendorListItemView,
         vendor?.position = layoutPosition
         // Distance is always shown and delivery type always hidden.
         vendorListItemView.render(vendor!!, true, false, qcUiProductData)
-        // The click reports a 1-based position captured at bind time.
-        vendorListItemView.setClickListener{ qcOnVendorClickListener.onVendorClick(vendor, position + 1)}
+        // The click reports the 1-based adapter position at the time of the click.
+        vendorListItemView.setClickListener{ qcOnVendorClickListener.onVendorClick(vendor, adapterPosition + 1)}
 
         // A dynamic price level other than normal triggers the explanation banner
         if (currentPriceLevel == DynamicPriceLevel.LOWER.name || currentPriceLevel == DynamicPriceLevel.HIGHER.name) {
