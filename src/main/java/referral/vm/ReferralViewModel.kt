@@ -38,14 +38,17 @@ class ReferralViewModel(
 
     /**
      * On success deleted becomes true, and on any error it becomes false. Loading is set to false
-     * only on the error path.
+     * on both the success and error paths.
      */
     fun removeReferral() {
         disposables.add(
                 referralDataRepository.deleteReferral()
                         .doOnSubscribe { _loading.value = true }
                         .doOnError { _loading.value = false }
-                        .subscribe({ _deleted.value = true }, { _deleted.value = false })
+                        .subscribe({
+                            _loading.value = false
+                            _deleted.value = true
+                        }, { _deleted.value = false })
         )
     }
 
