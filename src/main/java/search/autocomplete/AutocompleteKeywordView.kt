@@ -22,6 +22,8 @@ class AutocompleteKeywordView : FrameLayout {
       true
     )
 
+  private val defaultIcon = binding.searchTermIcon.drawable
+
   constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
   private fun buildHighlightedText(
@@ -57,9 +59,11 @@ class AutocompleteKeywordView : FrameLayout {
   ) {
     binding.autocompleteKeyword.text = buildHighlightedText(uiAutocompleteKeyword.keyword, searchQuery)
 
-    // Other types leave the icon as it was before this bind.
+    // Other types show the layout's default icon.
     if (uiAutocompleteKeyword.type == "RECENT") {
       binding.searchTermIcon.setImageResource(R.drawable.ic_recent_search)
+    } else {
+      binding.searchTermIcon.setImageDrawable(defaultIcon)
     }
   }
 }
