@@ -3,6 +3,7 @@ package search.suggestions
 import app.base.BaseViewHolder
 import app.search.suggest.PopularKeywordCallbacks
 import app.search.suggest.RecentKeywordView
+import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.vendor.SearchSuggestionSection
 
 class PopularKeywordViewHolder(
@@ -19,11 +20,12 @@ class PopularKeywordViewHolder(
     ) {
         (itemView as RecentKeywordView).bind(keyword.keyword, keywordType, isArabic)
         // The callback gets a 1-based rank: adapter position 0 is reported as 1. Each bind
-        // replaces the listener, so clicks use the latest keyword and position.
+        // replaces the listener, so clicks use the latest keyword; the position is read at click time.
         itemView.setOnClickListener {
+            val currentPosition = bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: position
             popularKeywordsCallback?.onKeywordClicked(
                 keyword,
-                position + 1,
+                currentPosition + 1,
                 keywordType,
                 isPreSearch
             )
