@@ -29,6 +29,7 @@ fun Context.clearUserSession(
     executor.execute {
         addressDao.clearAddresses()
     }
+    executor.shutdown()
     // Disconnect happens only when a chat session object is present.
     val chatApi: ChatSessionApi? = VelreRexApp.instance.featureFlags
     chatApi?.disconnect()
