@@ -3,7 +3,7 @@ package session2
 import app.process.AppBackgroundChecker
 import app.process.ProcessForegroundChecker
 
-class SessionStateFactory private constructor() {
+object SessionStateFactory {
     // A foreground range while the app is in the foreground, otherwise a background range
     fun resolveSessionRange(
         sessionEvent: SessionState,
