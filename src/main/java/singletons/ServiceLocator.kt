@@ -35,6 +35,7 @@ object ServiceLocator {
         return FwfHelper(callback)
     }
 
+    @Synchronized
     fun getReporter(): Reporter {
         // The cache is keyed by the class's string form and holds weak references, so a collected
         // reporter is rebuilt as a fresh instance.
