@@ -26,6 +26,7 @@ class PriceViewHolder(
         priceRowItem.text = uiFilterItem.name
         // The tag carries the option value on the view itself.
         priceRowItem.tag = uiFilterItem.key
+        priceRowItem.setOnCheckedChangeListener(null)
         priceRowItem.isChecked = uiFilterItem.isSelected
 
         // The new checked state is written back into the list item before priceClicked runs; the
