@@ -60,7 +60,7 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
     fun initializeSubscription2(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
         return authenticator.authenticate {
             gateway.initializeSubscription(subscriptionInitializationRequest)
-        }
+        }.withLogging(hsNetLogger)
     }
 
     fun getUserDetails2(): Single<List<SubscriptionKeyValue>> {
