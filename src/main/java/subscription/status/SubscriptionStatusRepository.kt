@@ -78,7 +78,7 @@ class SubscriptionStatusRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { users -> userProvider.sendMessage(users.associate { it.key to it.value }) },
-                    { throwable -> hsLogger.logWarning(throwable) { "Error: ${throwable.printStackTrace()}" } }
+                    { throwable -> hsLogger.logWarning(throwable) { "Error: ${throwable.message}" } }
                 )
         } else {
             Unit
