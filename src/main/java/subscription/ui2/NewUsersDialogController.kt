@@ -44,8 +44,8 @@ class NewUsersDialogController(
         if (isNewUsersFlagEnabled() && shouldShowDialog()) {
             val disposable = (repo.getSubscriptionFirstOrder()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .delay(getDelaySeconds(), TimeUnit.SECONDS)).subscribeBy({ error -> hsLogger.logException(error) },
+                    .delay(getDelaySeconds(), TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())).subscribeBy({ error -> hsLogger.logException(error) },
                 { content ->
                     observeSubscriptionStatus()
                     // Status is fetched and logged only after the dialog content arrives. Each
