@@ -1,6 +1,7 @@
 package com.velrerex.nordavo
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -54,12 +55,7 @@ class VendorsMainActivityTest {
 
     @Test
     fun listingShowsTheVendors() {
-        val app = RuntimeEnvironment.getApplication()
-        VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
-            .setTooltipShown(true)
-        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
-        val intent = VendorsMainActivity.createIntent(app, config)
-        val activity = Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
+        val activity = openRestaurants()
 
         var list: RecyclerView? = null
         val deadline = System.currentTimeMillis() + 10_000
@@ -77,13 +73,8 @@ class VendorsMainActivityTest {
 
     @Test
     fun listingGetsTheHomeModuleDeeplink() {
-        val app = RuntimeEnvironment.getApplication()
-        VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
-            .setTooltipShown(true)
-        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
         val deeplink = HomeModuleDeeplink(homeModuleDeepLinkTag = "deals", homeModuleId = 7, homeModuleTitle = "Deals")
-        val intent = VendorsMainActivity.createIntent(app, config).putExtra("home_module_tag", deeplink)
-        val activity = Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
+        val activity = openRestaurants { it.putExtra("home_module_tag", deeplink) }
         pump()
 
         val list = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -105,6 +96,16 @@ class VendorsMainActivityTest {
             injector.injectVendors(vendors, VendorInjectType.SWIMLANE, Page.PaginationData(page, 20))
         }
         assertEquals(listOf(5, 11, 17, 23, 29, 35), listed.indices.filter { listed[it].searchQuery!!.startsWith("swimlane") })
+    }
+
+    /** Opens the restaurants listing, its toggle tooltip already seen; [extras] adds to the intent. */
+    private fun openRestaurants(extras: (Intent) -> Unit = {}): VendorsMainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        VendorsPreferencesModule().providePreferencesStore(app.getSharedPreferences(AppPreference.PREFS_NAME, Context.MODE_PRIVATE))
+            .setTooltipShown(true)
+        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
+        val intent = VendorsMainActivity.createIntent(app, config).also(extras)
+        return Robolectric.buildActivity(VendorsMainActivity::class.java, intent).setup().get()
     }
 
     /** Runs the main looper's due tasks, a bounded number at a time (the list's shimmer placeholders animate until it loads). */

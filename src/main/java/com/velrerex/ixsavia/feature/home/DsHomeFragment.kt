@@ -778,6 +778,15 @@ class DsHomeFragment : BaseFragment() {
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(
             R.id.deliveryFee
         ).setStrikeThrough(false)
+        showPlainDeliveryFeeLabel()
+        binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFee).text =
+            formatPrice(
+            vendor.deliveryFee
+        )
+    }
+
+    // Undoes what setUpHPlusDeliveryFees shows: its holder and the highlighted label.
+    private fun showPlainDeliveryFeeLabel() {
         binding.homeContent.quickMarketInfoHolder.findViewById<View>(R.id.deliveryFeeHPlusHolder).visibility = View.GONE
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFeeDesc).apply {
             setTextColorRes(R.color.hsDarkMoka63)
@@ -785,10 +794,6 @@ class DsHomeFragment : BaseFragment() {
                 R.string.appbar_store_info_label_delivery_fee_new
             )
         }
-        binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFee).text =
-            formatPrice(
-            vendor.deliveryFee
-        )
     }
 
     private fun setUpDpsDeliveryFees(shippingFee: List<DeliveryFeeTier>) {
@@ -798,11 +803,7 @@ class DsHomeFragment : BaseFragment() {
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFee).run {
             visibility = View.GONE
         }
-        binding.homeContent.quickMarketInfoHolder.findViewById<View>(R.id.deliveryFeeHPlusHolder).visibility = View.GONE
-        binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFeeDesc).apply {
-            setTextColorRes(R.color.hsDarkMoka63)
-            setText(R.string.appbar_store_info_label_delivery_fee_new)
-        }
+        showPlainDeliveryFeeLabel()
         binding.homeContent.quickMarketInfoHolder.findViewById<View>(R.id.deliveryFeeRangeHolder).run {
             findViewById<TextView>(
                 R.id.deliveryFeeRange

@@ -43,14 +43,7 @@ class LoginActivityTest {
 
     @Test
     fun phoneNumberGetsACodeAndOpensItsVerification() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val loginButton = activity.findViewById<android.view.View>(R.id.login_button)
-        activity.findViewById<EditText>(R.id.phone_input).setText("55512345")
-        check(idleUntil { loginButton.isEnabled }) { "timed out" }
-        loginButton.performClick()
-
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        check(idleUntil { host.childFragmentManager.primaryNavigationFragment is PhoneNumberVerificationFragment }) { "timed out" }
+        logInWithAPhoneNumber()
         val code = state.verificationCode("+96555512345")
         assertNotNull(code)
         assertEquals(6, code!!.length)
@@ -58,18 +51,23 @@ class LoginActivityTest {
 
     @Test
     fun resendingTheCodeHidesTheProgressOnceTheCodeIsSent() {
+        val verification = logInWithAPhoneNumber()
+        OtpVerificationBinding.bind(verification.requireView()).resendText.performClick()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        // the progress shown while the code is sent again goes away once it is sent
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
+    }
+
+    /** Types a phone number into LoginActivity and logs in; returns the code screen once it opens. */
+    private fun logInWithAPhoneNumber(): PhoneNumberVerificationFragment {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val loginButton = activity.findViewById<android.view.View>(R.id.login_button)
         activity.findViewById<EditText>(R.id.phone_input).setText("55512345")
         check(idleUntil { loginButton.isEnabled }) { "timed out" }
         loginButton.performClick()
+
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         check(idleUntil { host.childFragmentManager.primaryNavigationFragment is PhoneNumberVerificationFragment }) { "timed out" }
-
-        val verification = host.childFragmentManager.primaryNavigationFragment as PhoneNumberVerificationFragment
-        OtpVerificationBinding.bind(verification.requireView()).resendText.performClick()
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
-        // the progress shown while the code is sent again goes away once it is sent
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
+        return host.childFragmentManager.primaryNavigationFragment as PhoneNumberVerificationFragment
     }
 }
