@@ -31,7 +31,7 @@ class SubscriptionBannerMapper(private val subscriptionPreference: SubscriptionP
         }
 
         SubscriptionBannerView.BannerType.SINGLE_LINE_WITH_LOGO -> {
-            content.title.isNotEmpty() && content.icon.isNotEmpty() && content.action.isNotEmpty()
+            content.message.isNotEmpty() && content.icon.isNotEmpty() && content.action.isNotEmpty()
         }
     }
 
