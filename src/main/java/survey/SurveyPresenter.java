@@ -88,7 +88,7 @@ public class SurveyPresenter implements SelectionView {
                 answers.put(questions.get(currentIndex).getId(), ((EditText) view).getText().toString());
         } else if (view instanceof DatePicker) {
             DatePicker picker = (DatePicker) view;
-            answers.put(questions.get(currentIndex).getId(), picker.getYear() + "-" + picker.getMonth() + "-" + picker.getDayOfMonth());
+            answers.put(questions.get(currentIndex).getId(), picker.getYear() + "-" + (picker.getMonth() + 1) + "-" + picker.getDayOfMonth());
         } else if (view instanceof Spinner) {
             Spinner spinner = (Spinner) view;
             // selectedOptionValues must be ordered like the spinner items; the stored answer is
