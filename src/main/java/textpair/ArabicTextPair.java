@@ -39,8 +39,8 @@ public class ArabicTextPair implements Parcelable {
         this.second = ar;
         this.label = firstMsg;
         this.value = secondMsg;
-        first = first.replaceAll("\u060C", ",");
-        second = second.replaceAll("\u060C", ",");
+        if (first != null) first = first.replaceAll("\u060C", ",");
+        if (second != null) second = second.replaceAll("\u060C", ",");
 
         if (this.first != null && this.first.contains(",")) {
             try {
