@@ -18,7 +18,7 @@ class TipSuggestionAdapter(
 
     override fun onBindViewHolder(holder: TipSuggestionViewHolder, position: Int) {
         val item = getItem(position)
-        // Rebinds come from DiffUtil only when isSelected changes, plus new or recycled rows.
+        // Rebinds come from DiffUtil when any field of the model changes, plus new or recycled rows.
         holder.bind(item)
     }
 }

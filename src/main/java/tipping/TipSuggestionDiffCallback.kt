@@ -10,8 +10,8 @@ class TipSuggestionDiffCallback : DiffUtil.ItemCallback<TipSuggestionUiModel>() 
     }
 
     override fun areContentsTheSame(oldItem: TipSuggestionUiModel, newItem: TipSuggestionUiModel): Boolean {
-        // Only selection is compared, so a changed currency, icon or background alone does not
-        // rebind a row.
-        return oldItem.isSelected == newItem.isSelected
+        // The whole model is compared, so a changed selection, currency, icon, background or
+        // amount rebinds a row.
+        return oldItem == newItem
     }
 }
