@@ -16,8 +16,8 @@ fun isFullyVisible(
 ) : Boolean {
     if (!layoutCoordinates.d()) return false
     val viewBounds = Rect()
-    // A null view throws here. A view with no visible area counts as not fully visible.
-    if (!view!!.getGlobalVisibleRect(viewBounds)) return false
+    // A null view, or a view with no visible area, counts as not fully visible.
+    if (view == null || !view.getGlobalVisibleRect(viewBounds)) return false
     // The composable's bounds must lie entirely inside the view's visible area
     val rect = t_2.c(layoutCoordinates)
     return rect.c() >= viewBounds.top &&
