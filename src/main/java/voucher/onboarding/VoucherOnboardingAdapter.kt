@@ -20,12 +20,14 @@ class VoucherOnboardingAdapter(
         onboardInfoList.forEach { add(VoucherOnboardingPageFragment().newInstance(it)) }
     }
 
+    private val infoList = onboardInfoList
+
     override fun getItemCount(): Int {
         return fragments.size
     }
 
     /**
-     * Returns that prebuilt instance rather than creating a new one.
+     * Returns a fresh instance for the entry at this position each time it is requested.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = VoucherOnboardingPageFragment().newInstance(infoList[position])
 }
