@@ -2,6 +2,7 @@ package zaltefen
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import basketflags.BasketFwfHelper
 import cart.OrderSource
@@ -86,7 +87,7 @@ class NavigationIntentFactory(
                 "/branch/$branchId/item/$itemId?delivery_option=$deliveryOption&order_flow=${orderFlow.value}"
             // Each optional parameter is appended only when its value is non-null.
             link += orderType?.let { "&order_type=${it.value}" } ?: ""
-            link += pdpVendorDelivery?.vendorName?.let { "&vendor_name=${it}" } ?: ""
+            link += pdpVendorDelivery?.vendorName?.let { "&vendor_name=${Uri.encode(it)}" } ?: ""
             link += pdpVendorDelivery?.deliveryFee?.let { "&delivery_fee=${it.toDouble()}" } ?: ""
             link += pdpVendorDelivery?.discountedDeliveryFee
                 ?.let { "&discounted_delivery_fee=${it.toDouble()}" } ?: ""

@@ -49,7 +49,7 @@ class PickupInstructionsView(context: Context, attrs: AttributeSet) :
         // The 0,0 centre plus a "lat,lng(label)" query drops a labelled pin, e.g.
         // "geo:0,0?q=24.71,46.67(Branch)".
         val gmmIntentUri =
-            Uri.parse("geo:0,0?q=${vendorLocation.latitude},${vendorLocation.longitude}($branchName)")
+            Uri.parse("geo:0,0?q=${vendorLocation.latitude},${vendorLocation.longitude}(${Uri.encode(branchName)})")
         context.startActivity(
             Intent.createChooser(
                 Intent(

@@ -53,7 +53,7 @@ class PickupInstructionsViewV2(context: Context, attrs: AttributeSet) :
         // The listener hears the request before the chooser opens.
         listener?.onDirectionsRequested()
         val gmmIntentUri =
-            Uri.parse("geo:0,0?q=${vendorLocation.latitude},${vendorLocation.longitude}($branchName)")
+            Uri.parse("geo:0,0?q=${vendorLocation.latitude},${vendorLocation.longitude}(${Uri.encode(branchName)})")
         context.startActivity(
             Intent.createChooser(
                 Intent(Intent.ACTION_VIEW, gmmIntentUri),

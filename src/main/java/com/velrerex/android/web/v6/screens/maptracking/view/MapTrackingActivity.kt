@@ -305,7 +305,7 @@ open class MapTrackingActivity : BaseActivity(), MapReadyCallback {
             uiModel.pickUp?.let {
                 val lat: Double = it.vendorLocation.latitude
                 val lng: Double = it.vendorLocation.longitude
-                val label = it.branchName
+                val label = Uri.encode(it.branchName)
                 // A geo URI with a q parameter asks map apps to drop a labelled pin there.
                 // Example: 24.7, 46.6 and "Main" gives "geo:0,0?q=24.7,46.6(Main)".
                 val strUri = "geo:0,0?q=$lat,$lng($label)"
