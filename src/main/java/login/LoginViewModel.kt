@@ -519,12 +519,11 @@ class LoginViewModel(
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }
-                .doOnError {
-                    // loadingSubject is reset here when the request fails, and in the success handler otherwise.
+                .doOnTerminate {
+                    // loadingSubject is reset here when the request ends, whether it fails or succeeds.
                     loadingSubject.onNext(false)
                 }
                 .subscribe({
-                    loadingSubject.onNext(false)
                     resendOtpCodeSuccess()
                 }, { error ->
                     Logger.root.logError(error)

@@ -9,11 +9,7 @@ class RewardsViewHolder(private val binding: SwimlaneBinding) : RecyclerView.Vie
     fun bind(hRewards: HomeSection.HRewards) {
 
         // Memo text shows the discount text, and is cleared when none is present.
-        hRewards.userDiscount.discount?.let {
-            binding.memo.text = it
-        } ?: run {
-            binding.memo.text = ""
-        }
+        binding.memo.text = hRewards.userDiscount.discount.orEmpty()
 
         // The whole row handles the click.
         itemView.setOnClickListener { hRewards.onClick() }

@@ -24,7 +24,6 @@ class FilterChipView @JvmOverloads constructor(context : Context, attrs : Attrib
         // The icon is hidden when iconUrl is null; otherwise it is shown and loaded below.
         binding.filterIcon.setVisibleOrGone(uiFilterItem.iconUrl != null)
         uiFilterItem.iconUrl?.let{
-            binding.filterIcon.setVisibleOrGone(true)
             // fitEnd aligns the icon to the end edge, otherwise to the start edge.
             binding.filterIcon.scaleType = if(fitEnd) ImageView.ScaleType.FIT_END else ImageView.ScaleType.FIT_START
             ImageLoaderProvider.get().load(context,it).into(binding.filterIcon)

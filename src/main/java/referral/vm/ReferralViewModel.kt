@@ -44,11 +44,8 @@ class ReferralViewModel(
         disposables.add(
                 referralDataRepository.deleteReferral()
                         .doOnSubscribe { _loading.value = true }
-                        .doOnError { _loading.value = false }
-                        .subscribe({
-                            _loading.value = false
-                            _deleted.value = true
-                        }, { _deleted.value = false })
+                        .doOnTerminate { _loading.value = false }
+                        .subscribe({ _deleted.value = true }, { _deleted.value = false })
         )
     }
 

@@ -9,25 +9,16 @@ import com.velrerex.android.web.v6.screens.voucheronboarding.fragment.view.Vouch
 
 class VoucherOnboardingAdapter(
     activity: FragmentActivity,
-    onboardInfoList: List<VoucherOnboardInfo>,
+    private val onboardInfoList: List<VoucherOnboardInfo>,
     fragmentManager: FragmentManager,
 ): FragmentStateAdapter(activity) {
 
-    /**
-     * One fragment is built up front for each onboarding entry, in list order.
-     */
-    private var fragments = ArrayList<VoucherOnboardingPageFragment>().apply {
-        onboardInfoList.forEach { add(VoucherOnboardingPageFragment().newInstance(it)) }
-    }
-
-    private val infoList = onboardInfoList
-
     override fun getItemCount(): Int {
-        return fragments.size
+        return onboardInfoList.size
     }
 
     /**
      * Returns a fresh instance for the entry at this position each time it is requested.
      */
-    override fun createFragment(position: Int): Fragment = VoucherOnboardingPageFragment().newInstance(infoList[position])
+    override fun createFragment(position: Int): Fragment = VoucherOnboardingPageFragment().newInstance(onboardInfoList[position])
 }

@@ -335,8 +335,7 @@ internal class FenveLixViewModel(
     private fun attachLoadingState(completable: Completable): Completable {
         return completable
             .doOnSubscribe { _isLoading.value = true }
-            .doOnComplete { _isLoading.value = false }
-            .doOnError { _isLoading.value = false }
+            .doOnTerminate { _isLoading.value = false }
     }
 
     /**

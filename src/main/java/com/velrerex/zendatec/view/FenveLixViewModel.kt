@@ -349,9 +349,7 @@ internal class FenveLixViewModel(
     private fun io.reactivex.Completable.withLoadingState(): io.reactivex.Completable {
         return this.doOnSubscribe {
             loadingState.value = true
-        }.doOnComplete {
-            loadingState.value = false
-        }.doOnError {
+        }.doOnTerminate {
             loadingState.value = false
         }
     }

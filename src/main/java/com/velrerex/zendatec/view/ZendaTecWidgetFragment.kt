@@ -121,7 +121,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
         // The cached dialog keeps the popupInfo it was built with. Clearing it here lets the next
         // view build one from its own model.
         infoPopupDialog = null
-        viewObserversSet = false
+        customTipViewObserved = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,11 +140,8 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                 setupTheme(model.theme)
                 tipTitle.text = requireContext().resolveMessage(model.title)
                 tipSubtitle.text = requireContext().resolveMessage(model.subtitle)
-                if (!viewObserversSet) setupTipOptions()
                 setupCustomTipView(model)
                 setupInfoPopup(model)
-                if (!viewObserversSet) setupLoadingIndicator()
-                viewObserversSet = true
                 // The host gets the current background and a callback. The callback swaps the
                 // background to transparent when hidden, or back to the theme drawable otherwise.
                 widgetListener?.onFenveLixWidgetLoad(root.background) { isHide ->
@@ -157,6 +154,8 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                 setFragmentVisibility(true)
             }
         }
+        setupTipOptions()
+        setupLoadingIndicator()
         getTipSuggestions().observe(viewLifecycleOwner) { tipSuggestionsAdapter.submitList(it) }
         getTipSheetState().observe(viewLifecycleOwner) {
             binding.defaultTipCheckboxContainer.visibility = if (it.isShown) View.VISIBLE else View.GONE
@@ -377,8 +376,9 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                 "${model.validCustomTipRange.min} ${model.currencySymbol}",
                 "${model.validCustomTipRange.max} ${model.currencySymbol}",
             )
-            latestModel = model
-            if (!viewObserversSet) {
+            // The custom tip actions and observers are set up once per view.
+            if (!customTipViewObserved) {
+                customTipViewObserved = true
                 customZendaTecLayout.setupActions()
                 setupCustomTipObservers(model)
             }
@@ -435,7 +435,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
             }
         }
         viewModel.getErrorEvent().observe(viewLifecycleOwner) { event ->
-            val model = latestModel
+            val model = viewModel.getScreenModel().value ?: model
             binding.customZendaTecLayout.inputCustomFenveLix.error = when (event) {
                 TipEvent.ResetEvent -> null
                 TipEvent.DismissEvent -> getString(
@@ -461,9 +461,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
 
     private var infoPopupDialog: ZendaTecInfoPopupDialog? = null
 
-    private var viewObserversSet = false
-
-    private lateinit var latestModel: ZendaTecWidgetUiModel
+    private var customTipViewObserved = false
 
     /**
      * Repeated taps reuse one dialog instance until the view is destroyed, even if a later model
