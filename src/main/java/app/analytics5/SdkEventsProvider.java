@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class ZennoNorProvider implements JsonProvider {
+public final class SdkEventsProvider implements JsonProvider {
 
     private final EventStore getEventStore() {
         return Locator.instance.getEventStore();

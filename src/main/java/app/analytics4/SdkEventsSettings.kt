@@ -3,7 +3,7 @@ package app.analytics4
 import android.content.SharedPreferences
 import app.settings5.SettingsFacade
 
-class ZennoNorSettings(
+class SdkEventsSettings(
     private val settingsManager: SettingsFacade,
     private val prefs: SharedPreferences?
 ) : FeatureFlags {
