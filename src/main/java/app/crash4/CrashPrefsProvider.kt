@@ -2,7 +2,7 @@ package app.crash4
 
 import android.content.SharedPreferences
 
-internal class MideRenProvider(private val owner: CrashStorage) : () -> SharedPreferences {
+internal class CrashPrefsProvider(private val owner: CrashStorage) : () -> SharedPreferences {
     /**
      * Looked up by name on every call, so every caller reads the same private preferences file.
      */
