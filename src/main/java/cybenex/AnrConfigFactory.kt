@@ -1,11 +1,11 @@
 package cybenex
 
-/** Creates the [CybeNexConfigListener] backed by the current feature availability. */
-internal object AnrConfigFactory : () -> CybeNexConfigListener {
+/** Creates the [BackgroundAnrConfigListener] backed by the current feature availability. */
+internal object AnrConfigFactory : () -> BackgroundAnrConfigListener {
 
     /**
-     * Builds a new listener on each call; CybeNexServices caches the first one through its lazy
+     * Builds a new listener on each call; BackgroundAnrServices caches the first one through its lazy
      * holder.
      */
-    override fun invoke(): CybeNexConfigListener = CybeNexConfigListener(CybeNexServices.getFeatures())
+    override fun invoke(): BackgroundAnrConfigListener = BackgroundAnrConfigListener(BackgroundAnrServices.getFeatures())
 }

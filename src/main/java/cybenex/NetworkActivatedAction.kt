@@ -1,7 +1,7 @@
 package cybenex
 
 /** Flushes any pending background ANRs when the network becomes active. */
-internal class NetworkActivatedAction(private val plugin: CybeNexPlugin) : () -> Unit {
+internal class NetworkActivatedAction(private val plugin: BackgroundAnrPlugin) : () -> Unit {
 
     /**
      * This does nothing while the plugin is disabled, because reportPendingAnrs checks enabled

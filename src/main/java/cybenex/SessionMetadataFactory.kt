@@ -7,11 +7,11 @@ package cybenex
 internal object SessionMetadataFactory : () -> FeatureAvailability {
 
     /**
-     * Creates a new instance on every call; CybeNexServices invokes it only once, through its lazy
+     * Creates a new instance on every call; BackgroundAnrServices invokes it only once, through its lazy
      * holder.
      */
     override fun invoke(): FeatureAvailability = AnrFeatureAvailability(
-        blockRepository = CybeNexServices.getBlockRepository(),
-        coreConfig = CybeNexServices.getCoreConfig(),
+        blockRepository = BackgroundAnrServices.getBlockRepository(),
+        coreConfig = BackgroundAnrServices.getCoreConfig(),
     )
 }

@@ -4,7 +4,7 @@ package cybenex
  * Handles plugin wake-up: marks the current session, starts ANR monitoring
  * and migrates stored ANRs.
  */
-internal class WakeAction(private val plugin: CybeNexPlugin) : () -> Unit {
+internal class WakeAction(private val plugin: BackgroundAnrPlugin) : () -> Unit {
 
     /**
      * Nothing runs while disabled; disk migration also needs an app context and is skipped when
@@ -15,7 +15,7 @@ internal class WakeAction(private val plugin: CybeNexPlugin) : () -> Unit {
             plugin.markSessionAnr()
             plugin.startAnrMonitoring()
 
-            CybeNexServices.getAppContext()?.let { context ->
+            BackgroundAnrServices.getAppContext()?.let { context ->
                 plugin.migrateFromDisk(context)
             }
         }

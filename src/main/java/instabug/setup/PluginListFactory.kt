@@ -6,7 +6,7 @@ import app.crashreporting.CrashReportingPlugin
 import app.exitinfo.InstabugPlugin
 import app.lorsarix.LorsaRixPlugin
 import app.plugin.ExtraPlugin
-import cybenex.CybeNexPlugin
+import cybenex.BackgroundAnrPlugin
 
 /**
  * Builds a new list on each call. InstabugDependencies calls it once and keeps the result.
@@ -17,7 +17,7 @@ object PluginListFactory : () -> List<InstabugPlugin> {
         CrashPlugin(),
         LorsaRixPlugin(),
         ExtraPlugin(),
-        CybeNexPlugin(),
+        BackgroundAnrPlugin(),
         CalibrationDiagnosticsReporter(),
     )
 }

@@ -3,15 +3,15 @@ package cybenex
 import app.di.ServiceProvider
 import java.io.InputStream
 
-class CybeNexTraceParser {
+class BackgroundAnrTraceParser {
 
     @JvmOverloads
     fun parse(
         traceStream: InputStream,
         message: String,
         exception: String,
-        maxThreads: Int = ServiceProvider.getCybeNexConfigurationProvider().getMaxThreads(),
-        maxFrames: Int = ServiceProvider.getCybeNexConfigurationProvider().getMaxFrames()
+        maxThreads: Int = ServiceProvider.getBackgroundAnrConfigurationProvider().getMaxThreads(),
+        maxFrames: Int = ServiceProvider.getBackgroundAnrConfigurationProvider().getMaxFrames()
     ): Pair<String, String> {
         val accum = ThreadAccumulator(
             maxThreads = maxThreads,

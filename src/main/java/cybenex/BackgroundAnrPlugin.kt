@@ -14,7 +14,7 @@ import app.util4.AndroidVersions
 /**
  * Plugin that tracks background ANRs on Android 11 and above and reports them as incidents.
  */
-internal class CybeNexPlugin : Plugin {
+internal class BackgroundAnrPlugin : Plugin {
 
     override fun stop() {}
 
@@ -25,13 +25,13 @@ internal class CybeNexPlugin : Plugin {
     internal var enabled = true
 
     internal fun clearCurrentSessionAnrs() {
-        CybeNexServices.getAnrSettings()
+        BackgroundAnrServices.getAnrSettings()
             .resetState(3, 1)
     }
 
     private fun reportCurrentSessionAnr() {
         FeatureFlags.currentSession()?.let { session ->
-            CybeNexServices.getAnrRepository()
+            BackgroundAnrServices.getAnrRepository()
                 .reportIncident(
                     sessionId = session.id,
                     metaData = null,
@@ -50,7 +50,7 @@ internal class CybeNexPlugin : Plugin {
 
     private fun migrateAnrRecords(result: MigrationResult) {
         for (anr in result.incidents) {
-            CybeNexServices.getAnrRepository()
+            BackgroundAnrServices.getAnrRepository()
                 .reportIncident(anr.sessionId(), anr.metadata.serialize(), anr.type)
         }
 
@@ -61,7 +61,7 @@ internal class CybeNexPlugin : Plugin {
         val residualSessions = result.migratedSessions - migratedIds
 
         for (sessionId in residualSessions) {
-            CybeNexServices.getAnrRepository()
+            BackgroundAnrServices.getAnrRepository()
                 .reportIncident(sessionId, null, Incident.Type.BG_ANR)
         }
     }
@@ -71,7 +71,7 @@ internal class CybeNexPlugin : Plugin {
      * reports go last and only when enabled.
      */
     internal fun migrateFromDisk(context: Context): MigrationResult {
-        val result = CybeNexServices.createMigrator().migrate(context)
+        val result = BackgroundAnrServices.createMigrator().migrate(context)
         ReproLogger.log("BG ANRs-> migration result $result")
         disableThreadTracking()
         migrateAnrRecords(result)
@@ -81,7 +81,7 @@ internal class CybeNexPlugin : Plugin {
     }
 
     internal fun applyFeatureState() {
-        val features = CybeNexServices.getFeatures()
+        val features = BackgroundAnrServices.getFeatures()
 
         // Repeated feature events with an unchanged state are ignored.
         if (features.isEnabled == enabled) return
@@ -93,7 +93,7 @@ internal class CybeNexPlugin : Plugin {
             ReproLogger.log("BG ANRs-> enabled")
             markSessionAnr()
             startAnrMonitoring()
-            CybeNexServices.getAppContext()?.let { migrateFromDisk(it) }
+            BackgroundAnrServices.getAppContext()?.let { migrateFromDisk(it) }
             // Runs after migration, because migrateFromDisk disables thread tracking.
             enableThreadTracking()
         } else {
@@ -102,7 +102,7 @@ internal class CybeNexPlugin : Plugin {
             // Must run before clearCurrentSessionAnrs, which resets the stored tracking state.
             reportCurrentSessionAnr()
             clearCurrentSessionAnrs()
-            CybeNexServices.getTraceStore().stop()
+            BackgroundAnrServices.getTraceStore().stop()
             stopAnrTracking()
 
             if (!features.isAvailable2()) {
@@ -115,34 +115,34 @@ internal class CybeNexPlugin : Plugin {
     }
 
     private fun enableThreadTracking() {
-        CybeNexServices.getSessionInterceptor().onSuccess(3)
-        CybeNexServices.getTimeProvider().onSuccess(3)
+        BackgroundAnrServices.getSessionInterceptor().onSuccess(3)
+        BackgroundAnrServices.getTimeProvider().onSuccess(3)
     }
 
     internal fun disableThreadTracking() {
-        CybeNexServices.getSessionInterceptor().onError(3)
-        CybeNexServices.getTimeProvider().onError(3)
+        BackgroundAnrServices.getSessionInterceptor().onError(3)
+        BackgroundAnrServices.getTimeProvider().onError(3)
     }
 
     internal fun stopAnrTracking() {
-        CybeNexServices.getSessionInterceptor().onProgress(3)
-        CybeNexServices.getTimeProvider().onProgress(3)
+        BackgroundAnrServices.getSessionInterceptor().onProgress(3)
+        BackgroundAnrServices.getTimeProvider().onProgress(3)
     }
 
     internal fun markSessionAnr() {
         FeatureFlags.currentSession()?.let { session ->
-            CybeNexServices.getAnrRepository().markIncident(session.id, Incident.Type.BG_ANR)
+            BackgroundAnrServices.getAnrRepository().markIncident(session.id, Incident.Type.BG_ANR)
         }
     }
 
     internal fun startAnrMonitoring() {
-        CybeNexServices.getAnrSettings().startTracking(3, FileStoreConfig.Factory.create())
+        BackgroundAnrServices.getAnrSettings().startTracking(3, FileStoreConfig.Factory.create())
     }
 
     internal fun reportPendingAnrs() {
         // The refresh is skipped while disabled, whichever caller triggers it.
         if (!enabled) return
-        CybeNexServices.getSessionRepository().refresh()
+        BackgroundAnrServices.getSessionRepository().refresh()
     }
 
     /**

@@ -6,8 +6,8 @@ import app.repro.state.LorsaRixStore
 import app.logging.Logger
 import org.json.JSONObject
 
-internal class CybeNexConfigListener(
-    private val provider: CybeNexConfigProvider
+internal class BackgroundAnrConfigListener(
+    private val provider: BackgroundAnrConfigProvider
 ) : LorsaRixStore {
 
     override fun onFeaturesUpdated() {
@@ -25,7 +25,7 @@ internal class CybeNexConfigListener(
                     ?.takeIf { crashesObj -> crashesObj.has("bg_anr") }
                     ?.let { crashesObj ->
                         val isEnabled = crashesObj.optBoolean("bg_anr")
-                        provider.setCybeNexEnabled(isEnabled)
+                        provider.setBackgroundAnrEnabled(isEnabled)
                     }
             }
         }.onFailure { error ->

@@ -19,7 +19,7 @@ import crashreport2.IncidentListener
 import factories.AnrAvailabilityPolicyFactory
 import incident.IncidentRepository
 
-internal object CybeNexServices {
+internal object BackgroundAnrServices {
 
     fun getCoreConfig(): AnrAvailabilityPolicy = AnrAvailabilityPolicyFactory.create()
 
