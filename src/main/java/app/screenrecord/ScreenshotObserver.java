@@ -28,34 +28,34 @@ public class ScreenshotObserver extends ContentObserver {
     }
 
     /**
-     * On API 30+, flag 8 arriving before flag 4 clears the state and is dropped. Otherwise flags
-     * are ORed together, so 4 then 8 gives 12. Below API 30 the flags are ignored.
+     * On API 30+, NOTIFY_UPDATE arriving before NOTIFY_INSERT clears the state and is dropped.
+     * Otherwise flags are ORed together. Below API 30 the flags are ignored.
      */
-    private void accumulateFlags(int i2) {
-        if (Build.VERSION.SDK_INT < 30) {
+    private void accumulateFlags(int flags) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
-        if (isMediaFlagSet(i2) && !isPendingFlagSet()) {
+        if (isUpdateFlagSet(flags) && !isInsertFlagSet()) {
             resetFlags();
             return;
         }
-        this.changeFlags = i2 | this.changeFlags;
+        this.changeFlags = flags | this.changeFlags;
     }
 
-    // On API 30+ a change is handled only once both flag 4 and flag 8 have been received
+    // On API 30+ a change is handled only once both NOTIFY_INSERT and NOTIFY_UPDATE have been received
     private boolean isChangeComplete() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return true;
         }
-        int i2 = this.changeFlags;
-        return (i2 & 4) != 0 && (i2 & 8) != 0;
+        int flags = this.changeFlags;
+        return (flags & ContentResolver.NOTIFY_INSERT) != 0 && (flags & ContentResolver.NOTIFY_UPDATE) != 0;
     }
 
     @Override // android.database.ContentObserver
-    public void onChange(boolean z, Uri uri, int i2) {
+    public void onChange(boolean selfChange, Uri uri, int flags) {
         // Only single-item URIs are considered: the images URI plus "/" and digits.
         if (uri != null && uri.toString().matches(this.imagesUri + "/[0-9]+")) {
-            accumulateFlags(i2);
+            accumulateFlags(flags);
             if (!isChangeComplete()) {
                 return;
             }
@@ -89,12 +89,12 @@ public class ScreenshotObserver extends ContentObserver {
         }
     }
 
-    private boolean isPendingFlagSet() {
-        return (this.changeFlags & 4) != 0;
+    private boolean isInsertFlagSet() {
+        return (this.changeFlags & ContentResolver.NOTIFY_INSERT) != 0;
     }
 
-    private boolean isMediaFlagSet(int i2) {
-        return (i2 & 8) != 0;
+    private boolean isUpdateFlagSet(int flags) {
+        return (flags & ContentResolver.NOTIFY_UPDATE) != 0;
     }
 
     private void resetFlags() {
