@@ -20,7 +20,7 @@ class GestureDetectorInitializer implements Runnable {
         Context context;
         // Up to API 29 the controller's own context is used, and later the current activity.
         // Nothing is built while no context is available.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             context = this.controller.context;
         } else {
             context = CurrentActivityTracker.getInstance().getCurrentActivity();

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -162,11 +163,11 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
     }
 
     /**
-     * "input_method" is Context.INPUT_METHOD_SERVICE. isAcceptingText reports whether a text
-     * editor is connected, which stands in for a visible keyboard.
+     * isAcceptingText reports whether a text editor is connected, which stands in for a visible
+     * keyboard.
      */
     final boolean isKeyboardOpen(Activity activity) {
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         return inputMethodManager != null && inputMethodManager.isAcceptingText();
     }
 
@@ -447,7 +448,7 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         // No hint is shown for a button on the left edge or while a hint is already shown.
         if (this.buttonLayoutParams != null && !this.isHintShown && this.buttonLayoutParams.leftMargin != this.leftEdgeX) {
             this.isHintShown = true;
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (this.hintBubble != null) {
                 this.hintBubble.setLayoutParams(layoutParams);
                 // HintPositioner places the bubble 100 ms later, using the same params.
@@ -539,9 +540,9 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         this.hintBubble.setText(LocalizedStrings.getString(ContextProvider.getApplicationContext(),
                 CustomStrings.Key.VIDEO_RECORDING_FAB_BUBBLE_HINT, R.string.instabug_str_video_recording_hint));
         this.muteButton = new MuteButton(activity);
-        // 0 is View.VISIBLE and 8 is View.GONE. Without audio support the mute action is hidden.
-        if (!DeviceCapabilities.hasAudioSupport() && this.muteButton.getVisibility() == 0) {
-            this.muteButton.setVisibility(8);
+        // Without audio support the mute action is hidden.
+        if (!DeviceCapabilities.hasAudioSupport() && this.muteButton.getVisibility() == View.VISIBLE) {
+            this.muteButton.setVisibility(View.GONE);
         }
         if (this.isMuted) {
             this.muteButton.mute();
@@ -560,9 +561,8 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         }
         this.recordingButton = new RecordingButton(this, activity);
         if (this.buttonLayoutParams == null) {
-            // Gravity 51 is TOP | LEFT (48 | 3), so margins are measured from the top-left corner,
-            // matching the edge coordinates above.
-            FrameLayout.LayoutParams params = this.buttonLayoutParams = new FrameLayout.LayoutParams(this.fabSize, this.fabSize, 51);
+            // Margins are measured from the top-left corner, matching the edge coordinates above.
+            FrameLayout.LayoutParams params = this.buttonLayoutParams = new FrameLayout.LayoutParams(this.fabSize, this.fabSize, Gravity.TOP | Gravity.LEFT);
             this.recordingButton.setLayoutParams(params);
             switch (SettingsManager.getInstance().getFloatingButtonSettings().getPosition()) {
                 case BOTTOM_LEFT:
@@ -604,7 +604,7 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         // The button state is set before the overlay is attached. The overlay then spans the whole
         // decor view, which is cast to FrameLayout.
         updateRecordingState();
-        ((FrameLayout) activity.getWindow().getDecorView()).addView(this.overlayContainer, new ViewGroup.LayoutParams(-1, -1));
+        ((FrameLayout) activity.getWindow().getDecorView()).addView(this.overlayContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The hint appears 100 ms after attachment, on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new ShowHintRunnable(this, activity), 100L);
         // Monitoring starts last, with the activity the views were built for. detachOverlay stops
