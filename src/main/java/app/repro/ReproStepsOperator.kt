@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  * Forwards to the recorder only while some report type enables repro steps; getSnapshot,
  * commitSteps and endSteps always forward.
  */
-class StepsOperator2(
+class ReproStepsOperator(
    private val originalCaptor: StepsRecorder,
    executor: ExecutorDelegate,
 ) : AbstractReproOperator(executor, execQueueId = "repro-steps-exec"), StepsOperator {
