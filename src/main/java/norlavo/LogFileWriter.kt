@@ -18,7 +18,6 @@ internal class LogFileWriter(private val log: LogEntry) : SessionFunction<Sessio
             output.write(10)
         }
         // Counts the newline too, so a 20-byte JSON entry returns 21.
-        val body = bytes.size + 1
-        return body
+        return bytes.size + 1
     }
 }

@@ -13,8 +13,7 @@ internal class SessionDirectoryZipper : SessionFunction<SessionDirectory, Unit> 
         if (parent != null && !parent.exists()) SessionFileUtils.createDirectory(parent)
         if (!file.exists()) SessionFileUtils.createFile(file)
         // The stream is opened without append, so an existing zip is overwritten.
-        val body = ZipOutputStream(FileOutputStream(file))
-        return body
+        return ZipOutputStream(FileOutputStream(file))
     }
 
     private fun writeZip(file: File, files: List<File>) {

@@ -19,8 +19,7 @@ public final class CaptureHandler {
     }
 
     public static final Handler getHandler() {
-        Lazy holder = handlerHolder;
-        return (Handler) holder.getValue();
+        return (Handler) handlerHolder.getValue();
     }
 
     /**
@@ -31,7 +30,6 @@ public final class CaptureHandler {
     }
 
     private final HandlerThread getThread() {
-        Lazy holder = handlerThreadHolder;
-        return (HandlerThread) holder.getValue();
+        return (HandlerThread) handlerThreadHolder.getValue();
     }
 }
