@@ -3,4 +3,4 @@ package norlavo
 /**
  * Function wrapper that delegates to the syncer to turn metadata into a composite session.
  */
-internal class CompositeSessionReference(private val syncer: LogsAndAttachmentsSyncer) : (SessionMetadata) -> Pair<String, NetworkEntity> { override fun invoke(p1: SessionMetadata): Pair<String, NetworkEntity> = syncer.toCompositeSession(p1) }
+internal class CompositeSessionReference(private val syncer: LogsAndAttachmentsSyncer) : (SessionMetadata) -> Pair<String, NetworkEntity> { override fun invoke(metadata: SessionMetadata): Pair<String, NetworkEntity> = syncer.toCompositeSession(metadata) }

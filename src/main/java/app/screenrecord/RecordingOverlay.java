@@ -349,8 +349,8 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         this.disposables.add(SessionEvents.getInstance().subscribe(new SessionEventsConsumer(this)));
     }
 
-    private static float dpToPx(Context context, float f2) {
-        return f2 * context.getResources().getDisplayMetrics().density;
+    private static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     /**
