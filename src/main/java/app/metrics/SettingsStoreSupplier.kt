@@ -2,7 +2,7 @@ package app.metrics
 
 import app.providers2.LaunchTrackers
 
-internal object AppCreationSupplier : () -> app.settings.store.SettingsStore {
+internal object SettingsStoreSupplier : () -> app.settings.store.SettingsStore {
 
     /**
      * Delegates on every invoke; any instance reuse is up to LaunchTrackers.

@@ -2,7 +2,7 @@ package app.metrics
 
 import app.providers2.LaunchTrackers
 
-object ScreenTrackerSupplier : () -> app.apm.ApmLogger {
+object ApmLoggerSupplier : () -> app.apm.ApmLogger {
 
     /**
      * Delegates on every invoke; any instance reuse is up to LaunchTrackers.
