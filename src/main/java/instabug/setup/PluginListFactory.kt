@@ -6,7 +6,7 @@ import app.crashreporting.CrashReportingPlugin
 import app.exitinfo.InstabugPlugin
 import app.lorsarix.LorsaRixPlugin
 import app.plugin.ExtraPlugin
-import cybenex.BackgroundAnrPlugin
+import backgroundanr.BackgroundAnrPlugin
 
 /**
  * Builds a new list on each call. InstabugDependencies calls it once and keeps the result.
