@@ -1,6 +1,6 @@
 package norlavo;
 
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -35,7 +35,7 @@ public final class FileInvokeTask implements Callable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
         return !(result instanceof kotlin.Result.Failure) ? result : fallback;

@@ -1,6 +1,6 @@
 package norlavo;
 
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import java.util.concurrent.Callable;
 import app.logging.Logger;
@@ -8,7 +8,7 @@ import logutil.ErrorFormatter;
 
 /**
  * Runs the function on the manager's old sessions. Every Throwable, Errors included, is caught. It
- * is then reported to NorlaVoRecorder and logged under logTag, so call() never throws.
+ * is then reported to SessionReplayRecorder and logged under logTag, so call() never throws.
  */
 public final class SafeInvokeTask implements Callable {
     final ExecutorDelegate executor;
@@ -30,7 +30,7 @@ public final class SafeInvokeTask implements Callable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
         // Returns null when the result is a failure; otherwise returns the result object.

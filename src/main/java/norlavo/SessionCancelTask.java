@@ -1,7 +1,7 @@
 package norlavo;
 
 import kotlin.Unit;
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import java.util.concurrent.Future;
 import app.logging.Logger;
@@ -15,7 +15,7 @@ public final class SessionCancelTask implements Runnable {
     final ExecutorDelegate executor;
     final String logTag;
     final String errorPrefix;
-    final NorlaVoCoordinator coordinator;
+    final SessionReplayCoordinator coordinator;
     final Future future;
 
     @Override
@@ -25,7 +25,7 @@ public final class SessionCancelTask implements Runnable {
         Object result;
         try {
             // The future is kept as given, and nothing here checks whether it is already done.
-            NorlaVoCoordinator.storePendingLogFuture(this.coordinator, this.future);
+            SessionReplayCoordinator.storePendingLogFuture(this.coordinator, this.future);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
@@ -33,16 +33,16 @@ public final class SessionCancelTask implements Runnable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
     }
 
-    public SessionCancelTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, NorlaVoCoordinator norlaVoCoordinator, Future future2) {
+    public SessionCancelTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionReplayCoordinator sessionReplayCoordinator, Future future2) {
         this.executor = executorDelegate;
         this.logTag = logTag;
         this.errorPrefix = errorPrefix;
-        this.coordinator = norlaVoCoordinator;
+        this.coordinator = sessionReplayCoordinator;
         this.future = future2;
     }
 }

@@ -1,6 +1,6 @@
 package norlavo;
 
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import java.util.concurrent.Callable;
 import app.logging.Logger;
@@ -28,7 +28,7 @@ public final class SessionDirTask implements Callable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
         // Returns null when the result is a failure.

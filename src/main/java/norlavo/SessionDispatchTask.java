@@ -1,7 +1,7 @@
 package norlavo;
 
 import kotlin.Unit;
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import app.logging.Logger;
 import logutil.ErrorFormatter;
@@ -32,7 +32,7 @@ public final class SessionDispatchTask implements Runnable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
     }

@@ -1,7 +1,7 @@
 package norlavo;
 
 import kotlin.Unit;
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import app.logging.Logger;
 import logutil.ErrorFormatter;
@@ -15,7 +15,7 @@ public final class SessionEndTask implements Runnable {
     final ExecutorDelegate executor;
     final String logTag;
     final String errorPrefix;
-    final NorlaVoCoordinator coordinator;
+    final SessionReplayCoordinator coordinator;
 
     @Override
     public final void run() {
@@ -26,9 +26,9 @@ public final class SessionEndTask implements Runnable {
             LogWriter.log("Ending running session", "IBG-SR");
             // Order matters here. If stop() throws, the running session stays set and the state is
             // not reset; the error is only logged.
-            NorlaVoCoordinator.controllerOf(this.coordinator).stop();
-            NorlaVoCoordinator.sessionHolderOf(this.coordinator).setRunningSession(null);
-            NorlaVoCoordinator.resetState(this.coordinator);
+            SessionReplayCoordinator.controllerOf(this.coordinator).stop();
+            SessionReplayCoordinator.sessionHolderOf(this.coordinator).setRunningSession(null);
+            SessionReplayCoordinator.resetState(this.coordinator);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
@@ -36,15 +36,15 @@ public final class SessionEndTask implements Runnable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
     }
 
-    public SessionEndTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, NorlaVoCoordinator norlaVoCoordinator) {
+    public SessionEndTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionReplayCoordinator sessionReplayCoordinator) {
         this.executor = executorDelegate;
         this.logTag = logTag;
         this.errorPrefix = errorPrefix;
-        this.coordinator = norlaVoCoordinator;
+        this.coordinator = sessionReplayCoordinator;
     }
 }

@@ -2,7 +2,7 @@ package norlavo;
 
 import kotlin.Unit;
 import app.analytics2.StateKey;
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import app.logging.Logger;
 import logutil.ErrorFormatter;
@@ -16,7 +16,7 @@ public final class SessionEventTask implements Runnable {
     final String logTag;
     final String errorPrefix;
     final StateKey stateKey;
-    final NorlaVoCoordinator coordinator;
+    final SessionReplayCoordinator coordinator;
 
     @Override
     public final void run() {
@@ -27,12 +27,12 @@ public final class SessionEventTask implements Runnable {
             // Hand the event to the coordinator handler matching its kind
             StateKey event = this.stateKey;
             if (event instanceof StateKey.SessionStateChange) {
-                NorlaVoCoordinator.handleSessionStateChange(this.coordinator, (StateKey.SessionStateChange) event);
+                SessionReplayCoordinator.handleSessionStateChange(this.coordinator, (StateKey.SessionStateChange) event);
             } else if (event instanceof StateKey.ConfigChange) {
-                NorlaVoCoordinator.handleConfigChange(this.coordinator, (StateKey.ConfigChange) event);
+                SessionReplayCoordinator.handleConfigChange(this.coordinator, (StateKey.ConfigChange) event);
             } else if (event instanceof StateKey.ValueChange) {
                 // ValueChange hands over only its value, not the event itself.
-                NorlaVoCoordinator.handleValueChange(this.coordinator, ((StateKey.ValueChange) event).getValue());
+                SessionReplayCoordinator.handleValueChange(this.coordinator, ((StateKey.ValueChange) event).getValue());
             }
             // This line is also reached when the event matches none of the three kinds, so such
             // events are dropped without an error.
@@ -43,16 +43,16 @@ public final class SessionEventTask implements Runnable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
     }
 
-    public SessionEventTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, StateKey stateKey2, NorlaVoCoordinator norlaVoCoordinator) {
+    public SessionEventTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, StateKey stateKey2, SessionReplayCoordinator sessionReplayCoordinator) {
         this.executor = executorDelegate;
         this.logTag = logTag;
         this.errorPrefix = errorPrefix;
         this.stateKey = stateKey2;
-        this.coordinator = norlaVoCoordinator;
+        this.coordinator = sessionReplayCoordinator;
     }
 }

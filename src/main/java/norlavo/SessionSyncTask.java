@@ -1,6 +1,6 @@
 package norlavo;
 
-import diagnostics.NorlaVoRecorder;
+import diagnostics.SessionReplayRecorder;
 import app.executor.ExecutorDelegate;
 import app.logging.Logger;
 import logutil.ErrorFormatter;
@@ -30,7 +30,7 @@ public final class SessionSyncTask implements Runnable {
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
-            NorlaVoRecorder.reportError(error, message);
+            SessionReplayRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
     }

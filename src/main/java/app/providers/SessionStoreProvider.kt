@@ -1,14 +1,14 @@
 package app.providers
 
-import norlavo.NorlaVoCoordinator
+import norlavo.SessionReplayCoordinator
 
-object SessionStoreProvider : () -> NorlaVoCoordinator {
+object SessionStoreProvider : () -> SessionReplayCoordinator {
 
     /**
      * Requires ShopSponsoringPlacement2.instance to be ready; a new coordinator is built per call.
      */
-    override fun invoke(): NorlaVoCoordinator =
-        NorlaVoCoordinator(
+    override fun invoke(): SessionReplayCoordinator =
+        SessionReplayCoordinator(
             ShopSponsoringPlacement2.createSessionStore(
                 ShopSponsoringPlacement2.instance
             )

@@ -5,13 +5,13 @@ import kotlin.TuplesKt;
 /**
  * Session-replay settings, each built from a key string and a default value.
  */
-public final class NorlaVoConfig {
+public final class SessionReplayConfig {
     private static final kotlin.Pair enabledFlag;
     /**
      * INSTANCE is created before the static block runs. The private constructor must therefore not
      * read these fields, because they are still null at that point.
      */
-    public static final NorlaVoConfig INSTANCE = new NorlaVoConfig();
+    public static final SessionReplayConfig INSTANCE = new SessionReplayConfig();
     private static final kotlin.Pair instabugLogEnabled;
     private static final kotlin.Pair instabugLogLimit;
     private static final kotlin.Pair lastSyncTime;
@@ -27,7 +27,7 @@ public final class NorlaVoConfig {
     private static final kotlin.Pair syncInterval;
     private static final kotlin.Pair userStepsEnabled;
 
-    private NorlaVoConfig() {
+    private SessionReplayConfig() {
     }
 
     public final kotlin.Pair getEnabledFlag() {

@@ -18,7 +18,7 @@ import java.util.concurrent.Future
  * Every state event is handed to the ordered executor, so session starts, ends and config changes
  * run one at a time in submission order.
  */
-internal class NorlaVoCoordinator(
+internal class SessionReplayCoordinator(
     dependencies: SessionComponents,
 ) : Observer<StateKey> {
     // action invoked each time a new session starts
@@ -154,12 +154,12 @@ internal class NorlaVoCoordinator(
 
         applyReproConfigs()
 
-        val norlaVoSdkDisabled = !featureFlags.isEnabled()
+        val sessionReplaySdkDisabled = !featureFlags.isEnabled()
 
         val sdkInCap = !FeatureFlags.isFeatureAvailable()
 
         // Either the replay flag or the global feature being off drops every stored session.
-        if (norlaVoSdkDisabled || sdkInCap) {
+        if (sessionReplaySdkDisabled || sdkInCap) {
             Logger.log("== Feature is disabled, cleansing old files", "IBG-SR")
 
             // Clearing the id lets tryStartSession start a session once the feature is enabled
