@@ -346,8 +346,7 @@ public class EventTracker implements OrderDeliveryListener {
                 params.putString("adjustAdid", StringUtils2.getInstance().isNotEmpty(attribution.adid) ? attribution.adid : "");
             }
             eventSender.logEvent(eventName, params);
-            AnalyticsComponentProvider component = (AnalyticsComponentProvider) context.getApplicationContext();
-            component.getAnalyticsComponent().getTracker().trackEvent(eventName, params);
+            ((AnalyticsComponentProvider) context.getApplicationContext()).getAnalyticsComponent().getTracker().trackEvent(eventName, params);
         }
 
     /**
@@ -357,7 +356,6 @@ public class EventTracker implements OrderDeliveryListener {
     public String formatTimestamp() {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         Date today = Calendar.getInstance().getTime();
-        String timestamp = df.format(today);
-        return timestamp;
+        return df.format(today);
     }
 }

@@ -41,8 +41,7 @@ public class CacheCleaner extends FileCollector {
      */
     Collection collectFromRoot(CacheRoot cacheRoot) {
         FileCollection fileCollection = cacheRoot.getFileCollection();
-        Collection selectedFiles = selectFiles( fileCollection,cacheRoot.getCriteria());
-        return selectedFiles;
+        return selectFiles( fileCollection,cacheRoot.getCriteria());
     }
 
     /**

@@ -21,7 +21,6 @@ public abstract class CachedFile {
     public long getAgeMillis() {
         // File.lastModified is 0 for a missing file, so its age equals the current time and it
         // passes any age threshold.
-        long diff = TimeUtils.currentTimeMillis() - file.lastModified();
-        return diff;
+        return TimeUtils.currentTimeMillis() - file.lastModified();
     }
 }

@@ -33,8 +33,7 @@ class DisplayAdsLoadedTracker(
                 // non-partner ids are dropped by mapNotNull, so shopsIds can have fewer entries
                 // than creativesIds: with three creatives, one partner and one unresolved,
                 // shopsIds is "null,v1".
-                val vendorId = if (isPartner) "null" else getCreativeVendorIdUseCase(creative)
-                vendorId
+                if (isPartner) "null" else getCreativeVendorIdUseCase(creative)
             }.joinToString(delimiter)
 
         val event = AnalyticsEvent(
