@@ -63,7 +63,7 @@ public class RootViewTraverser implements ViewTraverser {
                         int addIndex;
                         // Walk back past every earlier root whose z value is larger, so equal
                         // values keep first-seen order; values 1, 3, then 2 end as 1, 2, 3.
-                        for (addIndex = rootViews.size(); addIndex > 0 && ViewUtils.getZ((View) rootViews.get(addIndex - 1)) > subscriberRootViewH; --addIndex) {
+                        for (addIndex = rootViews.size(); addIndex > 0 && ViewUtils.getZ(rootViews.get(addIndex - 1)) > subscriberRootViewH; --addIndex) {
                         }
 
                         rootViews.add(addIndex, subscriberRootView);
