@@ -5,7 +5,7 @@ import app.logging4.Logger
 import app.errors.ErrorFormatter
 import app.logs.Log
 import app.state.FeatureFlags
-import norlavo.SessionConstants
+import sessionreplay.SessionConstants
 import java.util.Collections
 
 /**

@@ -1,6 +1,6 @@
 package app.logging2
 
-import norlavo.SessionConstants
+import sessionreplay.SessionConstants
 
 internal object LogDistributorFactory {
     fun createDistributor(receivers: LogHandler): LogDistributor {

@@ -1,7 +1,7 @@
 package app.providers
 
 import app.attachment3.AppConfig
-import norlavo.SessionDirectoryManager
+import sessionreplay.SessionDirectoryManager
 
 object ComponentsProvider : () -> SessionDirectoryManager {
 

@@ -1,7 +1,7 @@
 package app.providers
 
 import app.attachment3.AppConfig
-import norlavo.ReplayLogStorage
+import sessionreplay.ReplayLogStorage
 
 object ConfigStoreProvider : () -> ReplayLogStorage {
 

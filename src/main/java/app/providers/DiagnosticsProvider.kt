@@ -1,6 +1,6 @@
 package app.providers
 
-import norlavo.StorageLimitsController
+import sessionreplay.StorageLimitsController
 
 object DiagnosticsProvider : () -> StorageLimitsController {
 

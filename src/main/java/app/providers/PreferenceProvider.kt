@@ -1,7 +1,7 @@
 package app.providers
 
 import app.sql.SqlDatabase
-import norlavo.SessionMetadataDatabase
+import sessionreplay.SessionMetadataDatabase
 
 object PreferenceProvider : () -> SessionMetadataDatabase {
 

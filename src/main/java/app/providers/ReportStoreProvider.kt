@@ -3,7 +3,7 @@ package app.providers
 import app.bitmap.BitmapSaver
 import app.bitmap.BitmapScaler
 import app.attachment3.AppConfig
-import norlavo.ScreenshotStorage
+import sessionreplay.ScreenshotStorage
 
 object ReportStoreProvider : () -> ScreenshotStorage {
 

@@ -1,6 +1,6 @@
 package app.providers
 
-import norlavo.SessionReplayCoordinator
+import sessionreplay.SessionReplayCoordinator
 
 object SessionStoreProvider : () -> SessionReplayCoordinator {
 

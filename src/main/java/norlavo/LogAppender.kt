@@ -1,8 +1,0 @@
-package norlavo
-
-import app.logs.LogEntry
-
-/**
- * Forwards every log entry unchanged to the session handler it was built with.
- */
-internal class LogAppender(private val store: SessionHandler) : LogOperation<LogEntry> { override fun invoke(log: LogEntry) = store.handle(log) }

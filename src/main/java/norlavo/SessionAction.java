@@ -1,8 +1,0 @@
-package norlavo;
-
-/**
- * Callback with no argument, no result and no checked exceptions.
- */
-public interface SessionAction {
-    void invoke();
-}

@@ -1,0 +1,50 @@
+package sessionreplay;
+
+import diagnostics.SessionReplayRecorder;
+import app.executor.ExecutorDelegate;
+import java.util.concurrent.Callable;
+import app.logging.Logger;
+import logutil.ErrorFormatter;
+
+/**
+ * Runs the function on the current session directory. Any Throwable is caught, reported and
+ * logged, never rethrown.
+ */
+public final class CompressedFileTask implements Callable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final SessionDirectoryManager directoryManager;
+    final SessionFunction function;
+
+    @Override
+    public final Object call() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object fallback = null;
+        Object result;
+        try {
+            SessionDirectory sessionDirectory = SessionDirectoryManager.currentSessionOf(this.directoryManager);
+            // With no current session, the function is skipped and null is wrapped in place of its
+            // output.
+            result = sessionDirectory == null ? null : this.function.invoke(sessionDirectory);
+        } catch (Throwable e) {
+            result = kotlin.ResultKt.createFailure(e);
+        }
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            SessionReplayRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        return !(result instanceof kotlin.Result.Failure) ? result : fallback;
+    }
+
+    public CompressedFileTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionDirectoryManager sessionDirectoryManager, SessionFunction sessionFunction) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.directoryManager = sessionDirectoryManager;
+        this.function = sessionFunction;
+    }
+}
