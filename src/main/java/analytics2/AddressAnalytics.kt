@@ -7,7 +7,6 @@ import analytics.params.ClickSource
 import analytics.params.DistanceEntity
 import analytics.params.EntryPoint
 import analytics.params.HomeEmptyState
-import analytics.params.TransactionEntryPointConfig
 
 /**
  * Each method builds one AnalyticsEvent and passes it to hungerEvent; every Bundle value is put as
@@ -113,7 +112,7 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
     )
 
     fun trackAllowLocationClicked(
-        allowLocationClickedEnum: TransactionEntryPointConfig
+        allowLocationClickedEnum: ClickSource
     ) = hungerEvent.track(
         AnalyticsEvent(
             "allow_location_clicked", Bundle().apply {
