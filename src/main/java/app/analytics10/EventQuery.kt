@@ -1,6 +1,6 @@
 package app.analytics10
 
-import androidx.paging.DataSource as PagedSource
+import androidx.paging.DataSource
 
 interface EventQuery {
 
@@ -11,5 +11,5 @@ interface EventQuery {
         origin: Int,
         name: String,
         json: String
-    ): PagedSource.Factory<Int, EventEntity>
+    ): DataSource.Factory<Int, EventEntity>
 }
