@@ -2,7 +2,7 @@ package analytics3
 
 import app.constants.WalletScreen
 import com.velrerex.android.web.v6.io.model.Order
-import tracking.ScreenType as ScreenType2
+import tracking.ScreenType
 import events.HungerEvent
 import events.trackEvent
 
@@ -18,7 +18,7 @@ class CancelOrderTracker(
         hungerEvent.trackEvent(
             "cancel_order_parent_clicked",
             "transactionId" to order.id,
-            "screenType" to ScreenType2.COMPANY_CONTENT.value,
+            "screenType" to ScreenType.COMPANY_CONTENT.value,
             "screenName" to WalletScreen.HELP_CENTER.name.lowercase(),
             "shopName" to (order.branch?.restaurant?.nameEn ?: ""),
             "shopId" to order.branch?.id,

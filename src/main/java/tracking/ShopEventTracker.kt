@@ -2,12 +2,12 @@ package tracking
 
 import android.os.Bundle
 import events.AnalyticsEvent
-import events.HungerEvent as GenericEventInterface
+import events.HungerEvent
 
 /**
  * Sends discount-detail click and show events carrying the shop id, shop name and coupon title.
  */
-class ShopEventTracker(private val genericEventInterface: GenericEventInterface) {
+class ShopEventTracker(private val genericEventInterface: HungerEvent) {
 
   enum class DiscountDetailClickEvent(val eventName: String) {
     ORDER_DISCOUNT_DETAIL_CLICK("order_discount_detail_clicked"),

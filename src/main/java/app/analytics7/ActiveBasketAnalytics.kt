@@ -2,13 +2,13 @@ package app.analytics7
 
 import android.os.Bundle
 import events.AnalyticsEvent
-import events.HungerEvent as EventInterface
+import events.HungerEvent
 
 /**
  * Each call sends one event, and every event puts the same value under both screenType and
  * screenName.
  */
-class ActiveBasketAnalytics(private val eventInterface: EventInterface) {
+class ActiveBasketAnalytics(private val eventInterface: HungerEvent) {
 
     companion object {
         /**

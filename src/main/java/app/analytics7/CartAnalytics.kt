@@ -6,13 +6,13 @@ import app.analytics.gtm.ProductDetailGtmModel
 import app.analytics.gtm.ShopDetailGtmModel
 import app.checkout.model.FulfillmentType
 import events.AnalyticsEvent
-import events.HungerEvent as EventInterface
+import events.HungerEvent
 
 /**
  * Every bundle starts with screenName and screenType set to "cart". Shop keys, product keys and
  * event-specific keys are then added on top.
  */
-class CartAnalytics(private val eventInterface: EventInterface) {
+class CartAnalytics(private val eventInterface: HungerEvent) {
 
     companion object {
         // event names

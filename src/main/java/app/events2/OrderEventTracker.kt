@@ -3,10 +3,10 @@ package app.events2
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import events.AnalyticsEvent
-import events.HungerEvent as EventTracker
+import events.HungerEvent
 
 class OrderEventTracker(
-    private val tracker: EventTracker,
+    private val tracker: HungerEvent,
 ) {
     fun trackPopupShown(orderId: Int?) {
         val component = Bundle().apply {

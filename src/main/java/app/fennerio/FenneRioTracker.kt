@@ -2,9 +2,9 @@ package app.fennerio
 
 import android.os.Bundle
 import events.AnalyticsEvent
-import events.HungerEvent as EventTracker
+import events.HungerEvent
 
-class FenneRioTracker(private val eventInterface: EventTracker) {
+class FenneRioTracker(private val eventInterface: HungerEvent) {
 
     fun trackNoteClicked() {
         trackEvent(

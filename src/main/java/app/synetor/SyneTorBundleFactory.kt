@@ -22,7 +22,7 @@ import localization.Language
 import app.setup.PerseusHelper
 import preferences.AppPreference
 import app.flags.RemoteFlags
-import app.analytics3.EventTracker as DeliveryTracker
+import app.analytics3.EventTracker
 import app.config5.VerticalHelper
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorUiData
@@ -56,7 +56,7 @@ class SyneTorBundleFactory(
     fun createRequest(bundle: SyneTorBundle): IxsaviaSdk.IxsaviaConfig {
         val delivery = bundle.delivery
         // The tracker is updated before the config is built, even when delivery is null.
-        DeliveryTracker.getInstance().onDeliveryUpdated(delivery)
+        EventTracker.getInstance().onDeliveryUpdated(delivery)
         val country = appPreference.getConfig().country
         // Only a country id equal to ResultCodes.RESULT_OK_CODE selects HS_SA and SR. Every other
         // id, including the fallback of 1, selects HS_BH and BHD.

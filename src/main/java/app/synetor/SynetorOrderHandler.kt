@@ -40,8 +40,8 @@ import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.menu_discount_swimlane.RalviRenSwimlaneFragment
 import com.velrerex.vendor.Vendor2
 import ixsavia.callbacks.IxsaviaCallbacks
-import tracing.DatadogTrace as DatadogTracing
-import tracing.FirebaseTrace as FirebaseTracing
+import tracing.DatadogTrace
+import tracing.FirebaseTrace
 
 /**
  * Synetor Order Handler - implements IxsaviaCallbacks
@@ -112,7 +112,7 @@ class SynetorOrderHandler(
             )
         )
 
-    override fun startDatadogTrace(datadogTracing: DatadogTracing) {
+    override fun startDatadogTrace(datadogTracing: DatadogTrace) {
         val key = datadogTracing.toEventType() ?: return
         datadogTraceManager.startTrace(
             key,
@@ -120,14 +120,14 @@ class SynetorOrderHandler(
         )
     }
 
-    override fun endDatadogTrace(datadogTracing: DatadogTracing) {
+    override fun endDatadogTrace(datadogTracing: DatadogTrace) {
         val key = datadogTracing.toEventType() ?: return
         datadogTraceManager.finishTrace(
             key
         )
     }
 
-    override fun endFirebaseTrace(firebaseTracing: FirebaseTracing) {
+    override fun endFirebaseTrace(firebaseTracing: FirebaseTrace) {
         firebaseTraceManager.stopTrace(
             firebaseTracing.traceName,
             firebaseTracing.fromKey
@@ -137,7 +137,7 @@ class SynetorOrderHandler(
     override fun getNavBackStack(navController: NavController): Collection<NavBackStackEntry> =
         navController.currentBackStack.value
 
-    override fun startFirebaseTrace(firebaseTracing: FirebaseTracing) {
+    override fun startFirebaseTrace(firebaseTracing: FirebaseTrace) {
         firebaseTraceManager.startTrace(
             firebaseTracing.traceName,
             firebaseTracing.fromKey,

@@ -1,12 +1,12 @@
 package garvevo.displayads
 
 import events.AnalyticsEvent
-import events.HungerEvent as EventTracker
+import events.HungerEvent
 import androidx.core.os.bundleOf
 import com.taltedex.adtechsdk.domain.model.Creative
 
 class DisplayAdsLoadedTracker(
-    private val eventInterface: EventTracker,
+    private val eventInterface: HungerEvent,
     private val getCreativeVendorIdUseCase: CreativeVendorIdResolver
 ) : (List<Creative>) -> Unit {
 

@@ -7,7 +7,7 @@ import app.injectors2.SwimlaneType
 import app.swimlane4.ProductSwimlane
 import app.swimlane4.SwimlaneProduct
 import com.velrerex.hs_core.menu.OrderType
-import app.analytics3.EventTracker as GtmHelper
+import app.analytics3.EventTracker
 import meals.swimlane.ZenviLiaOrigin
 
 /**
@@ -71,7 +71,7 @@ class MealForOneTracker(private val genericEventInterface: HungerEvent) {
 
     companion object {
         @JvmStatic
-        fun Bundle.putGtmOrigin(gtmHelper: GtmHelper) {
+        fun Bundle.putGtmOrigin(gtmHelper: EventTracker) {
             // Only the M41 listing page or swimlane origin is written; a null or different origin
             // leaves the bundle untouched.
             gtmHelper.origin?.let { topic ->

@@ -3,7 +3,7 @@ package app.analytics.subscription
 import android.os.Bundle
 import events.AnalyticsEvent
 import brazeevent.BrazeEvent
-import events.BrazeEventInterface as BrazeEventTracker
+import events.BrazeEventInterface
 import events.HungerEvent
 import logging.HsLogger
 import subscription.model.Plan
@@ -73,7 +73,7 @@ private const val BRAZE_PROPERTY_IS_NEW_PURCHASE = "isNewPurchase"
  */
 class BundleSubscriptionAnalyticsTracker(
     private val genericEventTracker: HungerEvent,
-    private val brazeEventTracker: BrazeEventTracker,
+    private val brazeEventTracker: BrazeEventInterface,
     private val hsLogger: HsLogger
 ) : SubscriptionAnalyticsTracker {
 
