@@ -240,9 +240,9 @@ object ShopTrackingMapper {
         this.screenType = screenType
         this.swimlaneRequestId = swimlane?.requestId
         // Uses each item's strategy, joined with ", ".
-        this.swimlaneStrategyList = swimlane?.items?.joinToString(transform = SwimlaneNameFormatter)
+        this.swimlaneStrategyList = swimlane?.items?.joinToString(transform = SwimlaneStrategyFormatter)
         // Uses each item's headline, joined with ", ".
-        this.swimlaneTitleList = swimlane?.items?.joinToString(transform = SwimlaneCodeFormatter)
+        this.swimlaneTitleList = swimlane?.items?.joinToString(transform = SwimlaneHeadlineFormatter)
         // A null swimlane or null items yields the text "null".
         this.swimlaneTotal = swimlane?.items?.size.toString()
         homeModuleSlug?.let { this.shopListType = it }

@@ -2,7 +2,7 @@ package analytics.events
 
 import app.swimlane.view.SwimlaneItem
 
-internal object SwimlaneNameFormatter : ((SwimlaneItem) -> CharSequence) {
+internal object SwimlaneStrategyFormatter : ((SwimlaneItem) -> CharSequence) {
     override fun invoke(swimlaneItem: SwimlaneItem): CharSequence {
         // Yields the item's strategy, used for the strategy list.
         return swimlaneItem.strategy
