@@ -4,7 +4,7 @@ import android.os.Bundle
 import events.AnalyticsEvent
 import events.HungerEvent
 import analytics.params.ClickSource
-import analytics.params.DistanceEntity
+import analytics.params.MapLocationMethod
 import analytics.params.EntryPoint
 import analytics.params.HomeEmptyState
 
@@ -32,7 +32,7 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
 
     fun trackAddressSubmitted(
         addressType: String,
-        mapLocationMethodEnum: DistanceEntity,
+        mapLocationMethodEnum: MapLocationMethod,
         addressDetails: String?,
         eventOrigin: String,
         saveLocationToggle: Boolean?,
@@ -95,7 +95,7 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
 
     fun trackAddressUpdateSubmitted(
         addressType: String,
-        mapLocationMethodEnum: DistanceEntity,
+        mapLocationMethodEnum: MapLocationMethod,
         addressDetails: String,
     ) = hungerEvent.track(
         AnalyticsEvent(

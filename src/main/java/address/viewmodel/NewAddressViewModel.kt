@@ -36,7 +36,7 @@ import app.network.api.ApiException2 as ApiError
 import preferences.AppPreference
 import address.SelectedAddressComponent
 import app.address.editing.EditState
-import analytics.params.DistanceEntity as AddressSource
+import analytics.params.MapLocationMethod as AddressSource
 import com.velrerex.android.web.v6.io.model.SpecificAddress
 import analytics.params.ClickSource as TrackingOrigin
 import location.LocationScreen as TrackingScreen

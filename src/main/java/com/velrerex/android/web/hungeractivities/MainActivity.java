@@ -71,7 +71,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import launch.flow.ActivityLauncher;
 import liveorder.HomeLiveOrderSegment;
-import analytics.params.DistanceEntity;
+import analytics.params.MapLocationMethod;
 import analytics.params.HomeEmptyState;
 import location.LocationSession;
 import app.logging4.Logger;
@@ -1104,7 +1104,7 @@ public class MainActivity extends AppCompatActivity
             fragment.selectAddress(place);
         }
         analyticsTracker.trackAddressSubmitted(place.getSpecificType(),
-                DistanceEntity.SAVED,
+                MapLocationMethod.SAVED,
                 place.getDescription(),
                 mainViewModel.getHomeLabel(),
                 null, null);

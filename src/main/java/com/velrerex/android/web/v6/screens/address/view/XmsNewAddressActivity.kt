@@ -46,7 +46,7 @@ import app.map.loadMapFragment
 import app.extensions.observeNonNull
 import analytics.params.ClickSource
 import analytics.params.EntryPoint
-import analytics.params.DistanceEntity as LocationSource
+import analytics.params.MapLocationMethod as LocationSource
 import locationutils.LocationUtils
 import map.convert.LatLngConverter
 import app.config5.KeyboardHelper

@@ -1,7 +1,7 @@
 package analytics.params
 
 /** How the user placed the address on the map; [value] is the location method sent. */
-enum class DistanceEntity(val value: String) {
+enum class MapLocationMethod(val value: String) {
     CURRENT_LOCATION("current_location"),
     PIN("pin"),
     SEARCH("search"),
