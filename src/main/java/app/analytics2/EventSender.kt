@@ -3,6 +3,6 @@ package app.analytics2
 object EventSender {
     @JvmStatic
     fun send(event: StateKey) {
-        AnalyticsTracker.track(event)
+        StateEventBus.track(event)
     }
 }

@@ -9,6 +9,6 @@ import app.rx.Observer
 object EventSubscriptions {
     @JvmStatic
     fun subscribe(subscriber: Observer<StateKey>): Disposable {
-        return AnalyticsTracker.observe(subscriber)
+        return StateEventBus.observe(subscriber)
     }
 }

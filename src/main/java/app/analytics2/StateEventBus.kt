@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * subscribed at that moment, in subscription order. Disposing a subscription removes its
  * observer.
  */
-object AnalyticsTracker {
+object StateEventBus {
 
     private val observers = CopyOnWriteArrayList<Observer<StateKey>>()
 
