@@ -50,6 +50,6 @@ public abstract class CacheRootFactory {
      */
     public FileCollection forPath(String path) {
         // The path is not checked here. Listing is deferred until getFiles is called.
-        return new DirectoryCacheRoot(this, path);
+        return new DirectoryFileCollection(this, path);
     }
 }

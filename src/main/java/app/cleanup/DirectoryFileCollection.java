@@ -2,11 +2,11 @@ package app.cleanup;
 
 import java.util.Collection;
 
-class DirectoryCacheRoot extends FileCollection {
+class DirectoryFileCollection extends FileCollection {
     final CacheRootFactory provider;
     final String path;
 
-    DirectoryCacheRoot(CacheRootFactory provider, String path) {
+    DirectoryFileCollection(CacheRootFactory provider, String path) {
         this.provider = provider;
         this.path = path;
     }
