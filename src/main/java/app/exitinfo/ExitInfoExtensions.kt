@@ -1,5 +1,7 @@
 package app.exitinfo
 
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.app.ApplicationExitInfo
 import java.io.InputStream
 
 /**
@@ -10,22 +12,18 @@ fun OSExitInfo.consumeTraceStream(action: (InputStream) -> Unit): Boolean = trac
     action
 ) != null
 
-// 100 is the foreground process importance.
-fun OSExitInfo.isReason100(): Boolean {
-    return importance == 100
+fun OSExitInfo.isForeground(): Boolean {
+    return importance == RunningAppProcessInfo.IMPORTANCE_FOREGROUND
 }
 
-// 125 is the foreground service process importance.
-fun OSExitInfo.isReason100OrReason125(): Boolean {
-    return isReason100() || importance == 125
+fun OSExitInfo.isForegroundOrForegroundService(): Boolean {
+    return isForeground() || importance == RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE
 }
 
-// 10 is the user-requested exit reason.
-fun OSExitInfo.isReasonTen(): Boolean {
-    return internalReason == 10
+fun OSExitInfo.isUserRequested(): Boolean {
+    return internalReason == ApplicationExitInfo.REASON_USER_REQUESTED
 }
 
-// 6 is the ANR exit reason.
-fun OSExitInfo.isReasonSix(): Boolean {
-    return internalReason == 6
+fun OSExitInfo.isAnr(): Boolean {
+    return internalReason == ApplicationExitInfo.REASON_ANR
 }
