@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat5.ChatEntity
 import app.chat5.LocationData
 import app.eventtracking.ChatEventsTracker
-import app.eventtracking.ChatUiEventsTracker
+import app.eventtracking.ImageEventsTracker
 import app.eventtracking.MessageEventsTracker
 import app.chat5.MessageStatus
 import app.chatsdk.di.KoinComponentHost
@@ -30,7 +30,7 @@ import session.ImageSession
 
 class ChatViewModel : ViewModel(), KoinComponentHost {
 
-    var chatUiEventsTracker: ChatUiEventsTracker = get()
+    var imageEventsTracker: ImageEventsTracker = get()
     var chatEventsTracker: ChatEventsTracker = get()
     var messageEventsTracker: MessageEventsTracker = get()
     internal var featureFlagProvider: FeatureFlagProvider = get()
@@ -196,7 +196,7 @@ class ChatViewModel : ViewModel(), KoinComponentHost {
     private suspend fun onCancelSendCoroutine() {
         // Nothing is tracked until the event metadata is known, nor without image metadata.
         val status = eventMetadata ?: return
-        chatUiEventsTracker.trackImageUploadCanceledEvent(status, imageMetadata ?: return)
+        imageEventsTracker.trackImageUploadCanceledEvent(status, imageMetadata ?: return)
     }
 
     private suspend fun messageFailureCoroutine(errorMetadata: ErrorMessageMetadata) {
@@ -208,7 +208,7 @@ class ChatViewModel : ViewModel(), KoinComponentHost {
     private suspend fun uploadSuccessCoroutine() {
         val status = eventMetadata ?: return
         val metadata = status
-        chatUiEventsTracker.trackImageUploadedEvent(metadata, imageMetadata ?: return)
+        imageEventsTracker.trackImageUploadedEvent(metadata, imageMetadata ?: return)
     }
 
     private fun onImageSelected(path: String?, source: ImageSource) {

@@ -8,7 +8,7 @@ import app.featureflags.FeatureFlagProvider
 import app.featureflags.FeatureFlags
 
 /**
- * Implementation of the ChatUiEventsTracker interface. Sends image-related events
+ * Implementation of the ImageEventsTracker interface. Sends image-related events
  * to analytics when tracking is enabled by the feature flags.
  *
  * @param analytics The analytics instance used to send events.
@@ -19,7 +19,7 @@ class ImageEventsTrackerImpl(
     private val analytics: Analytics,
     private val factory: ImageEventFactory,
     private val featureFlagProvider: FeatureFlagProvider
-) : ChatUiEventsTracker {
+) : ImageEventsTracker {
     /**
      * Flags are read on every call, so a change from the provider applies from the next event on.
      * The block runs at most once.

@@ -33,7 +33,7 @@ import app.eventtracking.CallEventsTracker
 import app.eventtracking.CallEventsTrackerImpl
 import app.eventtracking.ChatEventsTracker
 import app.eventtracking.ChatEventsTrackerImpl
-import app.eventtracking.ChatUiEventsTracker
+import app.eventtracking.ImageEventsTracker
 import tracking.CompositeEventsTracker
 import app.eventtracking.ImageEventsTrackerImpl
 import app.eventtracking.LocationEventsTracker
@@ -47,7 +47,7 @@ private val EventTrackingModule = module {
     // Factory: every injection gets a new tracker, and each get() is resolved by the constructor's
     // parameter type.
     factory<ChatEventsTracker> { ChatEventsTrackerImpl(get(), get(), get()) }
-    factory<ChatUiEventsTracker> { ImageEventsTrackerImpl(get(), get(), get()) }
+    factory<ImageEventsTracker> { ImageEventsTrackerImpl(get(), get(), get()) }
     factory<LocationEventsTracker> { LocationEventsTrackerImpl(get(), get(), get()) }
     factory<MessageEventsTracker> { MessageEventsTrackerImpl(get(), get(), get()) }
     factory<CallEventsTracker> { CallEventsTrackerImpl(get(), get(), get()) }

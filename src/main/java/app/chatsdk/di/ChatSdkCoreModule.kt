@@ -6,7 +6,7 @@ import app.eventtracking.CallEventsTracker
 import app.eventtracking.CallEventsTrackerImpl
 import app.eventtracking.ChatEventsTracker
 import app.eventtracking.ChatEventsTrackerImpl
-import app.eventtracking.ChatUiEventsTracker
+import app.eventtracking.ImageEventsTracker
 import app.eventtracking.ImageEventsTrackerImpl
 import app.eventtracking.LocationEventsTracker
 import app.eventtracking.LocationEventsTrackerImpl
@@ -53,7 +53,7 @@ public val ChatSdkCoreModule: Module.() -> Unit = {
     factory<EventRequestFactory2> { EventRequestFactory2Impl() }
     factory<CallEventFactory> { CallEventFactoryImpl() }
     factory<ChatEventsTracker> { ChatEventsTrackerImpl(get(), get(), get()) }
-    factory<ChatUiEventsTracker> { ImageEventsTrackerImpl(get(), get(), get()) }
+    factory<ImageEventsTracker> { ImageEventsTrackerImpl(get(), get(), get()) }
     factory<LocationEventsTracker> { LocationEventsTrackerImpl(get(), get(), get()) }
     factory<MessageEventsTracker> { MessageEventsTrackerImpl(get(), get(), get()) }
     factory<CallEventsTracker> { CallEventsTrackerImpl(get(), get(), get()) }

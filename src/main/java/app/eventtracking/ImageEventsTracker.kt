@@ -7,7 +7,7 @@ import app.analytics11.ImageMetadata
  * Tracks image-related events: gallery, camera and grid launches, and image selection,
  * upload and upload cancellation.
  */
-interface ChatUiEventsTracker {
+interface ImageEventsTracker {
 
     /**
      * Tracks the event when the gallery is launched.
