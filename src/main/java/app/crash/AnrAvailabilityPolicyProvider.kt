@@ -6,7 +6,7 @@ import factories.FactoryProvider
 /**
  * Callable as a plain () -> AnrAvailabilityPolicy. Every call asks FactoryProvider.
  */
-internal object ApmConfigProvider : () -> AnrAvailabilityPolicy {
+internal object AnrAvailabilityPolicyProvider : () -> AnrAvailabilityPolicy {
     override fun invoke(): AnrAvailabilityPolicy {
         return FactoryProvider.anrAvailabilityPolicy()
     }
