@@ -38,6 +38,6 @@ class ScreenshotsOperator(
    }
 
    override fun getSelector(): (ReproConfigProvider) -> Boolean {
-      return ProviderEnabledSelector
+      return ProviderScreenshotsSelector
    }
 }

@@ -1,6 +1,6 @@
 package app.repro
 
-internal object ProviderEnabledSelector : (ReproConfigProvider) -> Boolean {
+internal object ProviderScreenshotsSelector : (ReproConfigProvider) -> Boolean {
 
    /**
     * Marks a report type active for screenshots when its provider enables them.
