@@ -12,12 +12,12 @@ object ConsoleLogTimestamps {
     @JvmStatic
     fun addTimestamps(consoleLogs: JSONArray) {
         val simpleDateFormat = SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.US)
-        val calendar = Calendar.getInstance()
-        val calendar2 = Calendar.getInstance()
+        val timestampCalendar = Calendar.getInstance()
+        val yearResolutionCalendar = Calendar.getInstance()
         for (i in 0 until consoleLogs.length()) {
             // Each element is replaced in place by a JSON object. The format and both calendars
             // are created once and shared by every entry.
-            consoleLogs.put(i, convertLogEntry(consoleLogs.get(i).toString(), simpleDateFormat, calendar, calendar2))
+            consoleLogs.put(i, convertLogEntry(consoleLogs.get(i).toString(), simpleDateFormat, timestampCalendar, yearResolutionCalendar))
         }
     }
 
