@@ -94,18 +94,16 @@ public final class SessionReplayConfig {
         // Defaults are: disabled, sync interval 360, network on with limit 10240, and log limit
         // 500 with max logs 500. Sampling is 30, screenshots are on with compression 0.25, and the
         // sdk, session and screenshot mb caps are 50, 15 and 2.
-        Boolean valueOf = Boolean.FALSE;
-        enabledFlag = TuplesKt.to("session_replay_enabled", valueOf);
+        enabledFlag = TuplesKt.to("session_replay_enabled", Boolean.FALSE);
         syncInterval = TuplesKt.to("session_replay_sync_interval", 360);
         // Keep the L suffix: a plain 0 would box to Integer, not Long.
         lastSyncTime = TuplesKt.to("session_replay_last_sync_time", 0L);
-        Boolean valueOf2 = Boolean.TRUE;
-        networkEnabled = TuplesKt.to("session_replay_network", valueOf2);
+        networkEnabled = TuplesKt.to("session_replay_network", Boolean.TRUE);
         networkLimit = TuplesKt.to("session_replay_network_limit", 10240);
-        instabugLogEnabled = TuplesKt.to("session_replay_instabug_log", valueOf2);
+        instabugLogEnabled = TuplesKt.to("session_replay_instabug_log", Boolean.TRUE);
         instabugLogLimit = TuplesKt.to("session_replay_instabug_log", 500);
-        userStepsEnabled = TuplesKt.to("session_replay_user_steps", valueOf2);
-        screenshotsEnabled = TuplesKt.to("session_replay_screenshots", valueOf2);
+        userStepsEnabled = TuplesKt.to("session_replay_user_steps", Boolean.TRUE);
+        screenshotsEnabled = TuplesKt.to("session_replay_screenshots", Boolean.TRUE);
         // Float.valueOf keeps these defaults as Float; a double literal would box to Double.
         screenshotsCompression = TuplesKt.to("session_replay_screenshots_compression", Float.valueOf(0.25f));
         maxSdkMb = TuplesKt.to("session_replay_max_sdk_mb", Float.valueOf(50.0f));
