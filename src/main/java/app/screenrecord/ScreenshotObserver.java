@@ -66,10 +66,10 @@ public class ScreenshotObserver extends ContentObserver {
                 try {
                     // Only the first row is read.
                     if (query.moveToFirst()) {
-                        String string = query.getString(query.getColumnIndexOrThrow("_display_name"));
-                        String string2 = query.getString(query.getColumnIndexOrThrow("_data"));
-                        if (ScreenshotMatcher.isScreenshotPath(string2) && ScreenshotMatcher.isScreenshotName(string)) {
-                            ThreadUtils.execute(new ScreenshotUriTask(this, string2));
+                        String displayName = query.getString(query.getColumnIndexOrThrow("_display_name"));
+                        String path = query.getString(query.getColumnIndexOrThrow("_data"));
+                        if (ScreenshotMatcher.isScreenshotPath(path) && ScreenshotMatcher.isScreenshotName(displayName)) {
+                            ThreadUtils.execute(new ScreenshotUriTask(this, path));
                         }
                     }
                 } catch (Throwable th) {
