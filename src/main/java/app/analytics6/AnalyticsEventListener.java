@@ -2061,55 +2061,54 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackOrderSubmit(String deeplink,
-                                 String shopID,
-                                 String deliveryProvider,
+    public void trackOrderSubmit(String screenType,
+                                 String screenName,
+                                 String shopType,
                                  Order order,
-                                 PaymentMethod shopName) {
-        // The parameter named shopName is the chosen PaymentMethod. A null value throws at
-        // cardType and the event is dropped.
-        super.trackOrderSubmit(deeplink, shopID, deliveryProvider, order, shopName);
+                                 PaymentMethod paymentMethod) {
+        // A null paymentMethod throws at cardType and the event is dropped.
+        super.trackOrderSubmit(screenType, screenName, shopType, order, paymentMethod);
         try {
-            String vendorDeliveryType = "";
-            int vendorId_ = 0;
+            String shopName = "";
+            int shopId = 0;
             double cartValue = 0.0;
-            String deliveryProvider1 = "";
+            String deliveryProvider = "";
             String orderPaymentMethod = "";
             if (order != null) {
-                vendorDeliveryType = order.getBranch() == null ? "" : order.getBranch().getRestaurant().getName();
-                vendorId_ = order.getBranch() == null ? 0 : order.getBranch().getId();
+                shopName = order.getBranch() == null ? "" : order.getBranch().getRestaurant().getName();
+                shopId = order.getBranch() == null ? 0 : order.getBranch().getId();
                 orderPaymentMethod = order.getPaymentMethod() == null ? "" : order.getPaymentMethod().getType();
                 // A null order total is sent as 0.0, and a missing branch as shop id 0 with an
                 // empty name.
                 cartValue = order.getTotalWithoutFee() == null ? 0.0 : order.getTotalWithoutFee();
-                deliveryProvider1 = order.getDeliveryProvider() == null ? "" : order.getDeliveryProvider();
+                deliveryProvider = order.getDeliveryProvider() == null ? "" : order.getDeliveryProvider();
                 orderPaymentMethod = order.getPaymentMethod() == null ? "" : order.getPaymentMethod().getType();
             }
-            Bundle getItems = new Bundle();
+            Bundle bundle = new Bundle();
             // transactionId is always 0 and shopDeliveryFee always 0.0 for this event, whatever
             // the order holds.
-            getItems.putInt("transactionId", 0);
-            getItems.putString("shopName", vendorDeliveryType);
-            getItems.putInt("shopId", vendorId_);
-            getItems.putString("shopPaymentMethods", orderPaymentMethod);
-            getItems.putDouble("shopDeliveryFee", 0.0);
-            getItems.putString("currencyCode",
+            bundle.putInt("transactionId", 0);
+            bundle.putString("shopName", shopName);
+            bundle.putInt("shopId", shopId);
+            bundle.putString("shopPaymentMethods", orderPaymentMethod);
+            bundle.putDouble("shopDeliveryFee", 0.0);
+            bundle.putString("currencyCode",
                     AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putDouble("cartValue", cartValue);
-            getItems.putString("deliveryProvider", deliveryProvider1);
-            getItems.putString("screenType", deeplink);
-            getItems.putString("screenName", shopID);
-            getItems.putString("eventOrigin", shopID);
-            getItems.putString("shopType", deliveryProvider);
+            bundle.putDouble("cartValue", cartValue);
+            bundle.putString("deliveryProvider", deliveryProvider);
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
+            bundle.putString("eventOrigin", screenName);
+            bundle.putString("shopType", shopType);
             // cardType and orderPaymentMethod come from the chosen method.
             // orderPaymentMethodDefault comes from the order's stored method.
-            getItems.putString("cardType", shopName.getType());
-            getItems.putString("orderPaymentMethodDefault", orderPaymentMethod);
-            getItems.putString("orderPaymentMethod", shopName.getType());
-            ExpeditionAnalytics.putExpeditionBundle(getItems, false);
+            bundle.putString("cardType", paymentMethod.getType());
+            bundle.putString("orderPaymentMethodDefault", orderPaymentMethod);
+            bundle.putString("orderPaymentMethod", paymentMethod.getType());
+            ExpeditionAnalytics.putExpeditionBundle(bundle, false);
             EventTracker.getInstance().sendEvent(context,
                     "order_payment_method_chosen",
-                    getItems, true);
+                    bundle, true);
         } catch (Exception ex) {
             reportError(ex);
         }
