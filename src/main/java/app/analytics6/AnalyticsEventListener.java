@@ -117,14 +117,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
      * event passes true.
      */
     @Override
-    public void trackAddressSelected(LatLng location, Address address, String screenType, String screenName, String locationMethod, String dropOff, String enabledFlags) {
-        super.trackAddressSelected(location, address, screenType, screenName, locationMethod, dropOff, enabledFlags);
+    public void trackAddressSelected(LatLng location, Address address, String screenType, String screenName, String locationMethod, String locationType, String shopType) {
+        super.trackAddressSelected(location, address, screenType, screenName, locationMethod, locationType, shopType);
         Place2 place = locationProvider.getSelectedPlace();
         try {
             Bundle data = new Bundle();
-            // When enabledFlags is not valid, the passed location and geocoded address are used.
+            // When shopType is not valid, the passed location and geocoded address are used.
             // Otherwise the stored selected place, city preference and country config are used.
-            if (!StringUtils2.getInstance().isValid(enabledFlags)) {
+            if (!StringUtils2.getInstance().isValid(shopType)) {
                 data.putString("locationLat", location.latitude + "");
                 data.putString("locationLon", location.longitude + "");
                 data.putString("locationCity", address.getLocality());
@@ -148,8 +148,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // The distance always uses the passed location, even in the branch that reports the
             // selected place.
             data.putString("addressDistance", EventTracker.getInstance().formatDistance(location, place));
-            data.putString("locationType", dropOff);
-            data.putString("shopType", enabledFlags);
+            data.putString("locationType", locationType);
+            data.putString("shopType", shopType);
 
             EventTracker.getInstance().sendEvent(context,
                     "address_error_shown",
@@ -178,21 +178,20 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * shopType is always "synetor", shopStatus reflects isDark, and screenName carries the
-     * shopType argument.
+     * shopType is always "synetor" and shopStatus reflects isDark.
      */
     @Override
-    public void trackSearch(String title, String shopType, String screentype, boolean isDark) {
-        super.trackSearch(title, shopType, screentype, isDark);
+    public void trackSearch(String title, String screenName, String screenType, boolean isDark) {
+        super.trackSearch(title, screenName, screenType, isDark);
         try {
-            String d = "synetor";
+            String shopType = "synetor";
             Delivery delivery = EventTracker.getInstance().getDelivery();
             Bundle data = new Bundle();
             data.putString("shopListType", title == null ? "" : title);
             data.putString("shopStatus", isDark ? "open" : "closed");
-            data.putString("shopType", d);
-            data.putString("screenType", screentype);
-            data.putString("screenName", shopType);
+            data.putString("shopType", shopType);
+            data.putString("screenType", screenType);
+            data.putString("screenName", screenName);
 
             if (delivery != null) {
                 // shopId is sent only when the tracker holds a delivery. A delivery without a
@@ -340,7 +339,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         String source = "";
         String diliveryType = "";
         String campaignName = "";
-        String codeCampaign = "";
+        String campaignCode = "";
         try {
             if (intent != null) {
                 if (intent.getDataString() != null) {
@@ -351,10 +350,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                         Uri uri = Uri.parse(intent.getDataString());
                         source = uri.getQueryParameter("utm_source");
                         campaignName = uri.getQueryParameter("utm_campaign");
-                        // codeCampaign stays "" when utm_campaign is absent, whereas campaignName
+                        // campaignCode stays "" when utm_campaign is absent, whereas campaignName
                         // becomes null in that case.
                         if (uri.getQueryParameter("utm_campaign") != null) {
-                            codeCampaign = uri.getQueryParameter("utm_campaign");
+                            campaignCode = uri.getQueryParameter("utm_campaign");
                         }
                     }
                     // getDataString was non-null above, so getData is non-null here as well.
@@ -382,7 +381,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // value. Without one, it is "normal" and isCampaign is false.
             data.putString("source", TextUtils.isEmpty(source) ? "normal" : campaignName);
             data.putString("campaign", campaignName);
-            data.putString("campaignCode", codeCampaign);
+            data.putString("campaignCode", campaignCode);
             data.putString("appName", "FoodCourier");
             data.putBoolean("isCampaign",
                     !TextUtils.isEmpty(source));
@@ -520,12 +519,12 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackOrderStatus(Order order, String configType, String deliveryType) {
-        super.trackOrderStatus(order, configType, deliveryType);
+    public void trackOrderStatus(Order order, String screenName, String screenType) {
+        super.trackOrderStatus(order, screenName, screenType);
         try {
             Bundle data = new Bundle();
-            data.putString("screenName", configType);
-            data.putString("screenType", deliveryType);
+            data.putString("screenName", screenName);
+            data.putString("screenType", screenType);
             // cartValue uses the order total when an order is given, else the current basket
             // balance, else "0".
             data.putString("cartValue",
@@ -533,7 +532,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                             order.getTotalWithoutFee() + "" :
                             DeliveryCache.getInstance().getCurrent() != null ?
                                     DeliveryCache.getInstance().getCurrent().getBalance() + "" : "0");
-            data.putString("screenName", configType);
+            data.putString("screenName", screenName);
             // cartEmpty is always true and userTotalOrders always "". screenName is put twice with
             // the same value.
             data.putBoolean("cartEmpty", true);
@@ -584,7 +583,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackOrderUpdate(Order order, String screenType, String screenName) {
+    public void trackOrderUpdate(Order order, String shopType, String eventOrigin) {
         try {
             Bundle data = new Bundle();
             data.putString("screenType", "order_confirmation");
@@ -595,8 +594,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // As in trackOrderCancel, a pickup name takes priority over the restaurant name. A
             // null order or branch drops the event.
             data.putString("shopName", order.getPickupName() == null ? order.getBranch().getRestaurant().getName() : order.getPickupName());
-            data.putString("shopType", screenType);
-            data.putString("eventOrigin", screenName);
+            data.putString("shopType", shopType);
+            data.putString("eventOrigin", eventOrigin);
             data.putString("orderStatus", order.getStateInfo() == null ? "" : order.getStateInfo().getStatus());
             ExpeditionAnalytics.putExpeditionBundle(data, false);
             EventTracker.getInstance().sendEvent(context,
@@ -608,7 +607,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackCouponApplied(String configType, String couponType, Coupon currentCouponUsed, String deliveryType) {
+    public void trackCouponApplied(String screenType, String eventOrigin, Coupon currentCouponUsed, String deliveryType) {
         Bundle getItems;
         String shopID;
         String shopName;
@@ -643,13 +642,13 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("chainId", chainID);
             getItems.putString("chainName", chainName);
 
-            getItems.putString("screenType", configType);
+            getItems.putString("screenType", screenType);
             getItems.putString("screenName", ScreenType.VOUCHER_WALLET.getValue());
             getItems.putString("shopType", shopType);
             getItems.putString("coupon", currentCouponUsed.getCode());
             getItems.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount()) ? "" : currentCouponUsed.getDiscount());
             getItems.putString("couponType", TextUtils.isEmpty(currentCouponUsed.getCouponType()) ? "" : currentCouponUsed.getCouponType());
-            getItems.putString("eventOrigin", couponType);
+            getItems.putString("eventOrigin", eventOrigin);
 
             // Error States
             getItems.putBoolean("couponRejected", true);
@@ -667,13 +666,13 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackCartItems(String configType, String deliveryType, Map<String, Integer> currentCouponUsed) {
+    public void trackCartItems(String screenType, String screenName, Map<String, Integer> currentCouponUsed) {
         try {
             // An empty map sends no event at all. A null map throws and is reported.
             if (currentCouponUsed.size() > 0) {
                 Bundle getItems = new Bundle();
-                getItems.putString("screenType", configType);
-                getItems.putString("screenName", deliveryType);
+                getItems.putString("screenType", screenType);
+                getItems.putString("screenName", screenName);
                 StringBuilder builder = new StringBuilder();
                 for (String d : currentCouponUsed.keySet()) {
                     builder.append(currentCouponUsed.get(d)).append(":");
@@ -698,12 +697,11 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * Argument mapping: vendorId goes to shopType, dataType to eventOrigin and vendorName to
-     * cancelationReason. The order fields come from the tracker's current order and stay ""
-     * without one. This method does not call super.
+     * The order fields come from the tracker's current order and stay "" without one. This method
+     * does not call super.
      */
     @Override
-    public void trackVendorView(String screenType, String screenName, String vendorId, String dataType, String vendorName) {
+    public void trackVendorView(String screenType, String screenName, String shopType, String eventOrigin, String cancelationReason) {
         try {
             String transactionID = "";
             String shopID = "";
@@ -726,9 +724,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("shopId", shopID);
             getItems.putString("chainId", chainID);
             getItems.putString("chainName", chainName);
-            getItems.putString("shopType", vendorId);
-            getItems.putString("eventOrigin", dataType);
-            getItems.putString("cancelationReason", vendorName);
+            getItems.putString("shopType", shopType);
+            getItems.putString("eventOrigin", eventOrigin);
+            getItems.putString("cancelationReason", cancelationReason);
             getItems.putString("transactionId", transactionID);
             EventTracker.getInstance().sendEvent(context,
                     "cancel_order_clicked",
@@ -740,20 +738,20 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * errorMessage is always "no results found" and configLength is sent as the search term. Shop
-     * fields are added only for a non-null delivery.
+     * errorMessage is always "no results found". Shop fields are added only for a non-null
+     * delivery.
      */
     @Override
-    public void trackDeliveryView(String title, String hint, String vendorId, String strategy, String configLength, Delivery delivery) {
-        super.trackDeliveryView(title, hint, vendorId, strategy, configLength, delivery);
+    public void trackDeliveryView(String title, String hint, String shopType, String strategy, String searchTerm, Delivery delivery) {
+        super.trackDeliveryView(title, hint, shopType, strategy, searchTerm, delivery);
         try {
             Bundle data = new Bundle();
             data.putString("screenType", title);
             data.putString("screenName", hint);
-            data.putString("shopType", vendorId);
+            data.putString("shopType", shopType);
             data.putString("eventOrigin", strategy);
             data.putString("errorMessage", "no results found");
-            data.putString("searchTerm", configLength);
+            data.putString("searchTerm", searchTerm);
 
             if (delivery != null) {
                 data.putString("shopName", delivery.getBranch().getRestaurant().getName());
@@ -773,26 +771,25 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     public void trackRestaurantDetails(String title,
                                        String strategy,
                                        int configLength,
-                                       String invokedUrl,
-                                       String deliveryType,
-                                       String screenType,
+                                       String swimlaneConfiguration,
+                                       String shopType,
+                                       String eventOrigin,
                                        String shopListType,
                                        String screenName,
-                                       String screenNameEvent, int position) {
-        super.trackRestaurantDetails(title, strategy, configLength, invokedUrl, deliveryType, screenType, shopListType, screenName, screenNameEvent, position);
+                                       String screenType, int position) {
+        super.trackRestaurantDetails(title, strategy, configLength, swimlaneConfiguration, shopType, eventOrigin, shopListType, screenName, screenType, position);
         try {
             Bundle data = new Bundle();
-            data.putString("swimlaneConfiguration", invokedUrl);
-            if (deliveryType != null) {
-                data.putString("shopType", deliveryType);
+            data.putString("swimlaneConfiguration", swimlaneConfiguration);
+            if (shopType != null) {
+                data.putString("shopType", shopType);
             }
             if (shopListType != null) {
                 data.putString("shopListType", shopListType);
             }
-            // The screenType argument goes to eventOrigin and screenNameEvent goes to screenType.
-            data.putString("eventOrigin", screenType);
+            data.putString("eventOrigin", eventOrigin);
             data.putString("screenName", screenName);
-            data.putString("screenType", screenNameEvent);
+            data.putString("screenType", screenType);
             data.putString("swimlaneTitle", title);
             data.putString("swimlaneStrategy", strategy);
             data.putString("swimlaneLength", String.valueOf(configLength));
@@ -861,13 +858,12 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * This is the same payload as trackPair, plus cardType from deliveryProvider, sent as
-     * add_creditcard_failed. The eventOrigin parameter fills all three screen fields, and
-     * screenName fills shopType.
+     * This is the same payload as trackPair, plus cardType, sent as add_creditcard_failed. The
+     * eventOrigin parameter fills all three screen fields.
      */
     @Override
-    public void trackNotification(String eventOrigin, String deliveryProvider, String screenName) {
-        super.trackNotification(eventOrigin, deliveryProvider, screenName);
+    public void trackNotification(String eventOrigin, String cardType, String shopType) {
+        super.trackNotification(eventOrigin, cardType, shopType);
         Delivery delivery = EventTracker.getInstance().getDelivery();
         Order order = EventTracker.getInstance().getOrder();
         String transactionID = "";
@@ -876,7 +872,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         String shopAddress = "";
         String shopPaymentMethod = "";
         String shopStatus = "";
-        String deliveryProvider1 = "";
+        String deliveryProvider = "";
         Double shopDeliveryFee = 0.0;
         String cartValue = "";
         String minimumOrder = "";
@@ -892,7 +888,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                     order.getAddress().getLatitude() + ", " + order.getAddress().getLongitude();
             shopDeliveryFee = order.getFee();
             cartValue = order.getTotalWithoutFee() + "";
-            deliveryProvider1 = order.getDeliveryProvider() == null ? "" : order.getDeliveryProvider();
+            deliveryProvider = order.getDeliveryProvider() == null ? "" : order.getDeliveryProvider();
             shopStatus = order.getBranch() == null ? "" : order.getBranch().getStatus();
             shopPaymentMethod =
                     order.getPaymentMethod() == null ? "" : order.getPaymentMethod().getType() + "";
@@ -912,12 +908,12 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("currencyCode",
                     AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
             data.putString("cartValue", cartValue);
-            data.putString("deliveryProvider", deliveryProvider1);
+            data.putString("deliveryProvider", deliveryProvider);
             data.putString("screenType", eventOrigin);
             data.putString("screenName", eventOrigin);
-            data.putString("cardType", deliveryProvider);
+            data.putString("cardType", cardType);
             data.putString("eventOrigin", eventOrigin);
-            data.putString("shopType", screenName);
+            data.putString("shopType", shopType);
             EventTracker.getInstance().sendEvent(
                     context,
                     "add_creditcard_failed",
@@ -943,12 +939,12 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * This is the same payload as trackPair, plus cardType from screenName, sent as
+     * This is the same payload as trackPair, plus cardType, sent as
      * add_creditcard_succeeded. screenType fills screenType, screenName and eventOrigin.
      */
     @Override
-    public void trackTap(String screenType, String screenName, String shopType) {
-        super.trackTap(screenType, screenName, shopType);
+    public void trackTap(String screenType, String cardType, String shopType) {
+        super.trackTap(screenType, cardType, shopType);
         String transactionID;
         String shopName;
         String shopID;
@@ -1007,7 +1003,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("deliveryProvider", deliveryProvider);
             data.putString("screenType", screenType);
             data.putString("screenName", screenType);
-            data.putString("cardType", screenName);
+            data.putString("cardType", cardType);
             data.putString("eventOrigin", screenType);
             data.putString("shopType", shopType);
             EventTracker.getInstance().sendEvent(
@@ -1051,11 +1047,11 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackSelection(String termsAndConditions) {
-        super.trackSelection(termsAndConditions);
+    public void trackSelection(String referralCode) {
+        super.trackSelection(referralCode);
         try {
             Bundle code = new Bundle();
-            code.putString("referralCode", termsAndConditions);
+            code.putString("referralCode", referralCode);
             EventTracker.getInstance().sendEvent(context,
                     "referral_code_clicked",
                     code, true);
@@ -1193,41 +1189,41 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     @Override
     public void trackDeliveryDetails(Delivery delivery,
                                      int value,
-                                     String deliveryType,
-                                     String shopType,
-                                     String channel,
+                                     String shopClickOrigin,
+                                     String screenName,
+                                     String screenType,
                                      SwimlaneItem swimlaneItem,
                                      String swimlaneTitle,
                                      String strategy,
-                                     String userBarcode,
+                                     String shopType,
                                      int radio,
-                                     String clickOigin,
+                                     String ncrRequestToken,
                                      Vendor2.Meta.Midas.PremiumType type,
-                                     String arrowUp) {
+                                     String swimlaneConfiguration) {
         super.trackDeliveryDetails(delivery,
                 value,
-                deliveryType,
-                shopType,
-                channel,
+                shopClickOrigin,
+                screenName,
+                screenType,
                 swimlaneItem,
                 swimlaneTitle,
                 strategy,
-                userBarcode,
+                shopType,
                 radio,
-                clickOigin,
+                ncrRequestToken,
                 type,
-                arrowUp);
+                swimlaneConfiguration);
         try {
             EventTracker eventTracker = EventTracker.getInstance();
             // The click origin is stored on the shared tracker before the bundle is built, so it
             // persists even if building the event throws below.
-            eventTracker.setShopClickOrigin(deliveryType);
+            eventTracker.setShopClickOrigin(shopClickOrigin);
             String shopStatus = GtmDetailsMapper.INSTANCE.getBranchStatus(delivery);
             String cuisine = ListenerBroadcaster.getInstance().getKitchenNames(delivery).toString();
 
             Bundle getItems = new Bundle();
-            getItems.putString("screenName", shopType);
-            getItems.putString("screenType", channel);
+            getItems.putString("screenName", screenName);
+            getItems.putString("screenType", screenType);
             getItems.putString("shopCode", delivery.getBranch().getRestaurant().getCode() + "");
             getItems.putString("shopId", delivery.getBranch().getId() + "");
             getItems.putString("shopName", delivery.getBranch().getRestaurant().getName());
@@ -1239,7 +1235,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putDouble("shopMinimumOrderValue", delivery.getMinimumOrder());
             getItems.putDouble("shopDeliveryFee", delivery.getDeliveryFee());
 
-            getItems.putString("shopClickOrigin", deliveryType);
+            getItems.putString("shopClickOrigin", shopClickOrigin);
 
             getItems.putString("shopRatingQuantity", delivery.getBranch().getRestaurant().getRateCount() + "");
             getItems.putString("shopRatingQuality", delivery.getBranch().getRestaurant().getRateAverage() + "");
@@ -1257,7 +1253,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
             getItems.putInt("chainId", delivery.getBranch().getRestaurantId());
             getItems.putString("chainName", delivery.getBranch().getRestaurant().getName());
-            getItems.putString("swimlaneConfiguration", arrowUp);
+            getItems.putString("swimlaneConfiguration", swimlaneConfiguration);
             if (swimlaneItem != null) {
                 getItems.putString("swimlaneTitle", swimlaneItem.getHeadline());
                 getItems.putString("swimlaneStrategy", swimlaneItem.getStrategy());
@@ -1266,28 +1262,28 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 // swimlaneTitle argument.
                 getItems.putString("swimlanePosition", String.valueOf((radio + 1)));
             }
-            // The channel is the area last stored by trackCampaign, or null when no campaign was
+            // The channel sent is the area last stored by trackCampaign, or null when no campaign was
             // chosen.
             getItems.putString("channel", eventTracker.getSelectedArea());
-            getItems.putString("shopType", userBarcode);
+            getItems.putString("shopType", shopType);
             // This is sent as the text "true" or "false", depending on whether a deducted delivery
             // fee exists.
             getItems.putString("shopWithOffer", (delivery.getDeductedDeliveryFee() != null) + "");
             // A null fee indicator throws here and drops shop_clicked.
             getItems.putString("dpsStatus", delivery.getFeeIndicator().toLowerCase());
 
-            // Only CPP and CPC premium types count as sponsored. For example, deliveryType "home"
+            // Only CPP and CPC premium types count as sponsored. For example, shopClickOrigin "home"
             // with CPC gives "True: home__cpc". A null or other type gives "false".
             if (type instanceof Vendor2.Meta.Midas.PremiumType.CPP || type instanceof Vendor2.Meta.Midas.PremiumType.CPC) {
-                getItems.putString("shopSponsoring", String.format("True: %s__%s", deliveryType, type instanceof Vendor2.Meta.Midas.PremiumType.CPC ? "cpc" : "cpp"));
+                getItems.putString("shopSponsoring", String.format("True: %s__%s", shopClickOrigin, type instanceof Vendor2.Meta.Midas.PremiumType.CPC ? "cpc" : "cpp"));
             } else {
                 getItems.putString("shopSponsoring", "false");
             }
 
             // The NCR token and the home-swimlane placement are sent only for a non-empty
-            // clickOigin. Otherwise both keys are absent.
-            if (clickOigin != null && !clickOigin.isEmpty()) {
-                getItems.putString("ncrRequestToken", clickOigin);
+            // ncrRequestToken. Otherwise both keys are absent.
+            if (ncrRequestToken != null && !ncrRequestToken.isEmpty()) {
+                getItems.putString("ncrRequestToken", ncrRequestToken);
                 getItems.putString("shopSponsoringPlacement", ShopSponsoringPlacement.HOME_SWIMLANE.getTrackingValue());
             }
 
@@ -1317,8 +1313,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackCouponRedeem(String configType, String couponType, String shopType,
-                                  String disabledCoupons,
+    public void trackCouponRedeem(String screenType, String screenName, String shopType,
+                                  String eventOrigin,
                                   Coupon currentCouponUsed) {
         Bundle getItems;
         String shopID;
@@ -1346,8 +1342,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // The coupon type is normalized first, so a null coupon drops the whole event before
             // any key is added.
             String normalizedValue = AppUtils.getInstance().normalizeType(currentCouponUsed.getCouponType());
-            getItems.putString("screenType", configType);
-            getItems.putString("screenName", couponType);
+            getItems.putString("screenType", screenType);
+            getItems.putString("screenName", screenName);
             getItems.putString("shopType", shopType);
             getItems.putString("shopId", shopID);
             getItems.putString("shopName", shopName);
@@ -1357,7 +1353,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount()) ?
                     "" : currentCouponUsed.getDiscount());
             getItems.putString("couponType", normalizedValue);
-            getItems.putString("eventOrigin", disabledCoupons);
+            getItems.putString("eventOrigin", eventOrigin);
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_removed",
                     getItems, true);
@@ -1376,10 +1372,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                                    PaymentMethod paymentMethod,
                                    List<String> vendorGtms,
                                    ApplicableCoupon coupon,
-                                   String configuration_source,
-                                   String bundlePageNumber,
+                                   String shopListType,
+                                   String shopType,
                                    AmountExtras amountExtras,
-                                   boolean isSpin, boolean appendTipping,
+                                   boolean isSubscriptionOrder, boolean appendTipping,
                                    ReorderGtm reorderGtm,
                                    ShopOffer offer,
                                    Bundle isHpro,
@@ -1394,10 +1390,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 paymentMethod,
                 vendorGtms,
                 coupon,
-                configuration_source,
-                bundlePageNumber,
+                shopListType,
+                shopType,
                 amountExtras,
-                isSpin,
+                isSubscriptionOrder,
                 appendTipping,
                 reorderGtm,
                 offer,
@@ -1498,7 +1494,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                     basketSummary.getCart().getPaymentMethod() != null ?
                             basketSummary.getCart().getPaymentMethod().getType() : "");
             data.putString("contactlessDelivery", isDark ? "contactless" : "regular");
-            // This is replaced by configuration_source when that is non-null. shopMainCuisine
+            // This is replaced by shopListType when that is non-null. shopMainCuisine
             // carries the same warnings string.
             data.putString("shopListType", basketSummary.getWarnings().toString());
             data.putString("deliveryProvider", basketSummary.isShipmentCancelled() ? "fast_delivery" : "shop_delivery");
@@ -1510,21 +1506,21 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putBoolean("shopWithOffer", basketSummary.getTip() != null);
             data.putString("shopClickOrigin", StringUtils2.getInstance().isValid(currentSelectedAddress) ?
                     currentSelectedAddress : "home");
-            data.putString("shopType", bundlePageNumber);
+            data.putString("shopType", shopType);
             data.putString("shopSponsoring", url);
             data.putString("productSKU", vendorGtms.toString());
             data.putString("orderPaymentMethodDefault",
                     paymentMethod != null ? paymentMethod.getType() : paymentValue);
 
-            if (configuration_source != null) {
-                data.putString("shopListType", configuration_source);
+            if (shopListType != null) {
+                data.putString("shopListType", shopListType);
             }
 
             data.putString("shopDeliveryFee", shopDeliveryFee);
             data.putString("shopMinimumOrderValue", minimumOrder);
             data.putBoolean("isHpro", vendorGtm.isHpro());
             data.putBoolean("inStorePriceFlag", vendorGtm.getInStorePriceFlag());
-            data.putBoolean("isSubscriptionOrder", isSpin);
+            data.putBoolean("isSubscriptionOrder", isSubscriptionOrder);
             if (reorderGtm != null) {
                 ReorderAnalytics.putReorderParams(data, reorderGtm);
             }
@@ -1561,10 +1557,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackVoucher(String couponType,
-                             String disabledCoupons,
-                             String configType,
+    public void trackVoucher(String screenType,
+                             String screenName,
                              String shopType,
+                             String eventOrigin,
                              Coupon currentCouponUsed) {
         Bundle getItems;
         String shopID;
@@ -1592,9 +1588,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // to "" when there is no basket.
             String normalized = AppUtils.getInstance().normalizeType(currentCouponUsed.getCouponType());
             getItems = new Bundle();
-            getItems.putString("screenType", couponType);
-            getItems.putString("screenName", disabledCoupons);
-            getItems.putString("shopType", configType);
+            getItems.putString("screenType", screenType);
+            getItems.putString("screenName", screenName);
+            getItems.putString("shopType", shopType);
             getItems.putString("shopId", shopID);
             getItems.putString("shopName", shopName);
             getItems.putString("chainId", chainID);
@@ -1605,7 +1601,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                     "" :
                     currentCouponUsed.getDiscount());
             getItems.putString("couponType", normalized);
-            getItems.putString("eventOrigin", shopType);
+            getItems.putString("eventOrigin", eventOrigin);
 
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_submitted",
@@ -1617,10 +1613,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
     @Override
     public void trackMenuItem(VendorGtm vendorGtm,
-                              String configType,
-                              String shopType,
+                              String screenName,
+                              String screenType,
                               String shopID,
-                              String shopName,
+                              String shopListType,
                               AmountExtras amountExtras,
                               ReorderGtm orderGtm,
                               ShopOffer offer,
@@ -1629,7 +1625,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         // trackCheckoutStep forwards to this method, so calling this.trackCheckoutStep here would
         // recurse without end. Calling super keeps the base class reached exactly once on either
         // entry path.
-        super.trackCheckoutStep(vendorGtm, configType, shopType, shopID, shopName, isExpedition);
+        super.trackCheckoutStep(vendorGtm, screenName, screenType, shopID, shopListType, isExpedition);
         BasketSummary basketSummary = DeliveryCache.getInstance().getCurrent();
         // This stores shopID as the tracker's selected city before any event is built. The value
         // persists on the shared EventTracker and is read later by trackCouponApplied, onReady,
@@ -1649,8 +1645,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
         try {
             Bundle data = new Bundle();
-            data.putString("screenName", configType);
-            data.putString("screenType", shopType);
+            data.putString("screenName", screenName);
+            data.putString("screenType", screenType);
             data.putString("shopType", shopID);
             data.putInt("shopId", basketSummary.getCart().getBranchId());
             data.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
@@ -1674,8 +1670,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         // read the same basketSummary and delivery values taken above.
         try {
             Bundle data = new Bundle();
-            data.putString("screenName", configType);
-            data.putString("screenType", shopType);
+            data.putString("screenName", screenName);
+            data.putString("screenType", screenType);
             data.putString("deviceLocation", AppPreference.getInstance(context).lastLocation().getLastKnownLocation().asJson());
             data.putInt("shopId", basketSummary.getCart().getBranchId());
             data.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
@@ -1716,9 +1712,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("shopClickOrigin", EventTracker.getInstance().getSelectedAddress());
             data.putString("shopType", shopID);
             // This replaces the shopListType value set above from the basket warnings. Bundle
-            // keeps one value per key, so the warnings string only remains when shopName is null.
-            if (shopName != null) {
-                data.putString("shopListType", shopName);
+            // keeps one value per key, so the warnings string only remains when shopListType is null.
+            if (shopListType != null) {
+                data.putString("shopListType", shopListType);
             }
             data.putLong("shopDeliveryTime", basketSummary.getTimestamp());
             data.putString("shopDeliveryFee", shopDeliveryFee);
@@ -1758,11 +1754,11 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackPayment(String journeyType) {
-        super.trackPayment(journeyType);
+    public void trackPayment(String deeplink) {
+        super.trackPayment(deeplink);
         try {
             Bundle data = new Bundle();
-            data.putString("deeplink", journeyType);
+            data.putString("deeplink", deeplink);
 
             EventTracker.getInstance().sendEvent(context,
                     "deeplink_opened",
@@ -1799,19 +1795,19 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
      */
     @Override
     public void trackVendorPayment(VendorGtm vendorGtm,
+                                   String screenName,
                                    String screenType,
-                                   String configType,
                                    String shopType,
                                    ReorderGtm reorderGtm) {
         super.trackVendorPayment(vendorGtm,
+                screenName,
                 screenType,
-                configType,
                 shopType,
                 reorderGtm);
         Bundle getItems = new Bundle();
 
-        getItems.putString("screenType", configType);
-        getItems.putString("screenName", screenType);
+        getItems.putString("screenType", screenType);
+        getItems.putString("screenName", screenName);
         getItems.putString("shopType", shopType);
         if (vendorGtm != null) {
             getItems.putBoolean("isHpro", vendorGtm.isHpro());
@@ -1847,14 +1843,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackEvent(String url, String flatMap, String contentScreentype, boolean feedbackCardEnabled, String status) {
-        super.trackEvent(url, flatMap, contentScreentype, feedbackCardEnabled, status);
+    public void trackEvent(String url, String screenName, String experimentId, boolean abTest, String status) {
+        super.trackEvent(url, screenName, experimentId, abTest, status);
         try {
             Bundle map = new Bundle();
-            map.putString("screenName", flatMap);
+            map.putString("screenName", screenName);
             map.putString("screenType", url);
-            map.putString("experimentId", contentScreentype);
-            map.putBoolean("abTest", feedbackCardEnabled);
+            map.putString("experimentId", experimentId);
+            map.putBoolean("abTest", abTest);
             map.putString("flagType", status);
 
             EventTracker.getInstance().sendEvent(context,
@@ -1902,19 +1898,19 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackAction(String configType, String deliveryType) {
-        super.trackAction(configType, deliveryType);
-        String paymentValue = "";
+    public void trackAction(String configType, String shopType) {
+        super.trackAction(configType, shopType);
+        String cardType = "";
         Order order = EventTracker.getInstance().getOrder();
         if (order != null) {
-            paymentValue = order.getPaymentMethod() == null ? "" : order.getPaymentMethod().getType();
+            cardType = order.getPaymentMethod() == null ? "" : order.getPaymentMethod().getType();
         }
         try {
             Bundle data = new Bundle();
             data.putString("screenType", configType);
             data.putString("screenName", configType);
-            data.putString("cardType", paymentValue);
-            data.putString("shopType", deliveryType);
+            data.putString("cardType", cardType);
+            data.putString("shopType", shopType);
 
             EventTracker.getInstance().sendEvent(context,
                     "delete_creditcard_completed",
@@ -1926,8 +1922,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackDeeplink(FwfVariant fwfVariant, String eventLabel, String screenType) {
-        super.trackDeeplink(fwfVariant, eventLabel, screenType);
+    public void trackDeeplink(FwfVariant fwfVariant, String screenName, String screenType) {
+        super.trackDeeplink(fwfVariant, screenName, screenType);
         try {
             HashMap<String, Object> sink = new HashMap<>();
             Bundle sink1 = new Bundle();
@@ -1935,7 +1931,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // "exp1.B".
             sink.put("experimentName", String.format("%s.%s", fwfVariant.getKey().getKey(), fwfVariant.getVariation().getVariationName()));
             sink1.putString("screenType", screenType);
-            sink1.putString("screenName", eventLabel);
+            sink1.putString("screenName", screenName);
             sink1.putString("experimentVariation", fwfVariant.getVariation().getVariationName());
             sink1.putString("experimentId", fwfVariant.getKey().getKey());
             // configStore is logged first and receives only experimentName. If it throws,
@@ -1953,20 +1949,20 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
     @Override
     public void trackCart(VendorGtm vendorGtm,
-                          String configType,
+                          String shopType,
                           Delivery position,
                           Integer deliveryType,
-                          String shopType,
+                          String screenName,
                           String shopID,
-                          String shopName,
+                          String shopListType,
                           ShopOffer offer, boolean isExpedition) {
         super.trackCart(vendorGtm,
-                configType,
+                shopType,
                 position,
                 deliveryType,
-                shopType,
+                screenName,
                 shopID,
-                shopName,
+                shopListType,
                 offer, isExpedition);
         try {
             // isHpro comes from vendorGtm when one is given, and otherwise from the delivery
@@ -1974,17 +1970,17 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             boolean isHpro = vendorGtm != null ?
                     vendorGtm.isHpro() : position.isHsPlus();
 
-            String sponsorUrl = vendorGtm != null ? vendorGtm.getShopClickOrigin() : "";
+            String shopClickOrigin = vendorGtm != null ? vendorGtm.getShopClickOrigin() : "";
 
             String source = vendorGtm != null ? vendorGtm.getEventOrigin() : "";
             Bundle getItems = new Bundle();
-            getItems.putString("screenName", shopType);
+            getItems.putString("screenName", screenName);
             getItems.putString("screenType", shopID);
 
             getItems.putString("chainName", position.getBranch().getRestaurant().getName());
             getItems.putInt("chainId", position.getBranch().getRestaurantId());
             getItems.putString("chainShops", "1");
-            getItems.putString("shopType", configType);
+            getItems.putString("shopType", shopType);
             getItems.putString("shopName", position.getBranch().getRestaurant().getName());
             getItems.putString("shopId", position.getBranchId() + "");
 
@@ -1992,12 +1988,12 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // when vendorGtm is null. Otherwise the value is "False" with a capital F, unlike
             // shop_clicked's "false".
             getItems.putString("shopSponsoring", position.getBranch().getRestaurant().getSponsorship()
-                    != null ? String.format("True: %s__internal", sponsorUrl) : "False");
+                    != null ? String.format("True: %s__internal", shopClickOrigin) : "False");
             // This country-specific currency is replaced below by the default currency, because a
             // Bundle keeps only the last value put for a key.
             getItems.putString("currencyCode",
                     AppPreference.getInstance(context).getCountryConfig().getCurrency(position.getBranch().getRestaurant().getCountryId()).getCode());
-            getItems.putString("shopClickOrigin", sponsorUrl);
+            getItems.putString("shopClickOrigin", shopClickOrigin);
             getItems.putString("eventOrigin", source);
 
             getItems.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getKitchens().size());
@@ -2030,8 +2026,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("channel", EventTracker.getInstance().getSelectedArea());
             ExpeditionAnalytics.putExpeditionBundle(getItems, isExpedition);
 
-            if (shopName != null) {
-                getItems.putString("shopListType", shopName);
+            if (shopListType != null) {
+                getItems.putString("shopListType", shopListType);
             }
             BundleExtensions.putVendorGtm(getItems, vendorGtm);
             BundleExtensions.putShopOfferGtm(getItems, offer);
@@ -2046,11 +2042,11 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackError(String termsAndConditions) {
-        super.trackError(termsAndConditions);
+    public void trackError(String referralCode) {
+        super.trackError(referralCode);
         try {
             Bundle code = new Bundle();
-            code.putString("referralCode", termsAndConditions);
+            code.putString("referralCode", referralCode);
             EventTracker.getInstance().sendEvent(context,
                     "referral_code_copied",
                     code, true);
@@ -2116,18 +2112,17 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
     @Override
     public void trackOrderPlaced(Order order,
-                                 String screenType,
                                  String screenName,
+                                 String screenType,
                                  String transactionType,
                                  Integer transactionId) {
-        super.trackOrderPlaced(order, screenType, screenName, transactionType, transactionId);
+        super.trackOrderPlaced(order, screenName, screenType, transactionType, transactionId);
         try {
             Bundle bundle = new Bundle();
 
-            // The arguments are crossed: screenName goes to screenType and screenType to
-            // screenName. A null transactionId throws on unboxing and drops the event.
-            bundle.putString("screenType", screenName);
-            bundle.putString("screenName", screenType);
+            // A null transactionId throws on unboxing and drops the event.
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
             bundle.putString("cartValue", String.valueOf(order.getTotalWithoutFee()));
             bundle.putString("shopName", order.getBranch().getRestaurant().getName());
             bundle.putInt("shopId", order.getBranch().getId());
@@ -2180,26 +2175,26 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackProgress(String termsAndConditions, int value) {
-        super.trackProgress(termsAndConditions, value);
-        String d = null;
+    public void trackProgress(String referralCode, int value) {
+        super.trackProgress(referralCode, value);
+        String referralCodeSocial = null;
         // 1- whatsapp, 2- sms, 3- mail, 4- native, 5- gmail
         if (value == 1) {
-            d = "whatsapp";
+            referralCodeSocial = "whatsapp";
         } else if (value == 2) {
-            d = "sms";
+            referralCodeSocial = "sms";
         } else if (value == 3) {
-            d = "mail";
+            referralCodeSocial = "mail";
         } else if (value == 4) {
-            d = "native";
+            referralCodeSocial = "native";
         } else if (value == 5) {
-            d = "gmail";
+            referralCodeSocial = "gmail";
         }
         try {
             Bundle code = new Bundle();
-            code.putString("referralCode", termsAndConditions);
+            code.putString("referralCode", referralCode);
             // Values outside 1–5 leave the social channel null, and it is still put under its key.
-            code.putString("referralCodeSocial", d);
+            code.putString("referralCodeSocial", referralCodeSocial);
             EventTracker.getInstance().sendEvent(context,
                     "referral_code_shared",
                     code, true);
@@ -2222,19 +2217,19 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackPageView(String configType, String deliveryProvider) {
-        super.trackPageView(configType, deliveryProvider);
-        String paymentValue = "";
+    public void trackPageView(String configType, String shopType) {
+        super.trackPageView(configType, shopType);
+        String cardType = "";
         Order order = EventTracker.getInstance().getOrder();
         if (order != null) {
-            paymentValue = order.getPaymentMethod() == null ? "" : order.getPaymentMethod().getType();
+            cardType = order.getPaymentMethod() == null ? "" : order.getPaymentMethod().getType();
         }
         try {
             Bundle data = new Bundle();
             data.putString("screenType", configType);
             data.putString("screenName", configType);
-            data.putString("cardType", paymentValue);
-            data.putString("shopType", deliveryProvider);
+            data.putString("cardType", cardType);
+            data.putString("shopType", shopType);
 
             EventTracker.getInstance().sendEvent(context,
                     "delete_creditcard_clicked",
@@ -2261,22 +2256,22 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackSharing(String configType, String shopType, String shopId, String termsAndConditions, String width, String shopStatus) {
-        super.trackSharing(configType, shopType, shopId, termsAndConditions, width, shopStatus);
+    public void trackSharing(String screenType, String screenName, String verticalType, String shopType, String width, String shopListType) {
+        super.trackSharing(screenType, screenName, verticalType, shopType, width, shopListType);
         try {
             Bundle getItems = new Bundle();
-            getItems.putString("screenType", configType);
-            getItems.putString("screenName", shopType);
-            if (termsAndConditions != null) {
-                getItems.putString("shopType", termsAndConditions);
+            getItems.putString("screenType", screenType);
+            getItems.putString("screenName", screenName);
+            if (shopType != null) {
+                getItems.putString("shopType", shopType);
             }
-            if (shopStatus != null) {
-                getItems.putString("shopListType", shopStatus);
+            if (shopListType != null) {
+                getItems.putString("shopListType", shopListType);
             }
-            if (shopId != null) {
-                // Each optional field is added only when non-null. width is always sent as
-                // shopStatus, even when null.
-                getItems.putString("verticalType", shopId);
+            if (verticalType != null) {
+                // Each optional field is added only when non-null. shopStatus is always sent,
+                // even when null.
+                getItems.putString("verticalType", verticalType);
             }
             getItems.putString("shopStatus", width);
 
@@ -2395,44 +2390,44 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
      * as shopDeliveryFee and timestamp as shopDeliveryTime.
      */
     @Override
-    public void trackValue(Integer termsAndConditions, ArrayList<String> lineSegments, float shopDeliveryTime) {
+    public void trackValue(Integer termsAndConditions, ArrayList<String> lineSegments, float crossSellCartValue) {
         try {
             String shopID = DeliveryCache.getInstance().getCurrent().getCart().getBranchId() + "";
 
 
-            String vendorDeliveryType = DeliveryCache.getInstance().getCurrent().getCurrency();
+            String shopName = DeliveryCache.getInstance().getCurrent().getCurrency();
 
             // Shop type
-            String shopType_ = EventTracker.getInstance().getSelectedCity();
+            String shopType = EventTracker.getInstance().getSelectedCity();
 
-            String vendorId_ = DeliveryCache.getInstance().getCurrent().getTotalItems() + "";
+            String chainId = DeliveryCache.getInstance().getCurrent().getTotalItems() + "";
 
-            String vendorType_ = DeliveryCache.getInstance().getCurrent().getShopName();
+            String chainName = DeliveryCache.getInstance().getCurrent().getShopName();
 
 
             // Get basket value
             String cartValue = DeliveryCache.getInstance().getCurrent().getBalance() + "";
-            String userAddress = DeliveryCache.getInstance().getCurrent().getSubtotal() + "";
-            String fetchItems = DeliveryCache.getInstance().getCurrent().getTimestamp() + "";
+            String shopDeliveryFee = DeliveryCache.getInstance().getCurrent().getSubtotal() + "";
+            String shopDeliveryTime = DeliveryCache.getInstance().getCurrent().getTimestamp() + "";
 
             Bundle getItems = new Bundle();
             getItems.putString("screenType", "checkout");
             getItems.putString("screenName", "checkout");
-            getItems.putString("shopType", shopType_);
+            getItems.putString("shopType", shopType);
             getItems.putString("eventOrigin", "cross_sell");
 
-            getItems.putString("shopName", vendorDeliveryType);
+            getItems.putString("shopName", shopName);
             getItems.putString("shopId", shopID);
-            getItems.putString("chainName", vendorType_);
-            getItems.putString("chainId", vendorId_);
+            getItems.putString("chainName", chainName);
+            getItems.putString("chainId", chainId);
             getItems.putString("cartValue", cartValue);
             getItems.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putString("shopDeliveryFee", userAddress);
-            getItems.putString("shopDeliveryTime", fetchItems);
+            getItems.putString("shopDeliveryFee", shopDeliveryFee);
+            getItems.putString("shopDeliveryTime", shopDeliveryTime);
             getItems.putString("discoRequestId", "");
 
             getItems.putString("productSKU", lineSegments.toString());
-            getItems.putFloat("crossSellCartValue", shopDeliveryTime);
+            getItems.putFloat("crossSellCartValue", crossSellCartValue);
             getItems.putString("transactionId", termsAndConditions + "");
 
             EventTracker.getInstance().sendEvent(context,
@@ -2445,15 +2440,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * This has the same shape as trackVendorView, sent as cancel_order_confirmed. screenType goes
-     * to shopType, screenName to eventOrigin and screenNameEvent to cancelationReason.
+     * This has the same shape as trackVendorView, sent as cancel_order_confirmed.
      */
     @Override
-    public void trackFilter(String firestoreField,
-                            String deliveryProvider,
-                            String screenType,
+    public void trackFilter(String screenType,
                             String screenName,
-                            String screenNameEvent) {
+                            String shopType,
+                            String eventOrigin,
+                            String cancelationReason) {
         try {
             String shopName = "";
             String shopID = "";
@@ -2470,15 +2464,15 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             }
 
             Bundle getItems = new Bundle();
-            getItems.putString("screenType", firestoreField);
-            getItems.putString("screenName", deliveryProvider);
+            getItems.putString("screenType", screenType);
+            getItems.putString("screenName", screenName);
             getItems.putString("shopName", shopName);
             getItems.putString("shopId", shopID);
             getItems.putString("chainId", chainID);
             getItems.putString("chainName", chainName);
-            getItems.putString("shopType", screenType);
-            getItems.putString("eventOrigin", screenName);
-            getItems.putString("cancelationReason", screenNameEvent);
+            getItems.putString("shopType", shopType);
+            getItems.putString("eventOrigin", eventOrigin);
+            getItems.putString("cancelationReason", cancelationReason);
             getItems.putString("transactionId", transactionID);
             EventTracker.getInstance().sendEvent(context,
                     "cancel_order_confirmed",
@@ -2498,9 +2492,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
             // A null campaign clears the selected area to null. shop_clicked and
             // shop_details_loaded read this stored area as their channel.
-            String currentSelectedArea = campaign == null ? null : campaign.getId().toString();
-            EventTracker.getInstance().setSelectedArea(currentSelectedArea);
-            getItems.putString("channel", currentSelectedArea);
+            String channel = campaign == null ? null : campaign.getId().toString();
+            EventTracker.getInstance().setSelectedArea(channel);
+            getItems.putString("channel", channel);
 
             getItems.putString("channelIndex", EventTracker.getInstance().formatCampaignIds(campaigns));
 
@@ -2523,15 +2517,15 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     @Override
     public void trackSearchResult(Swimlane2 swimlane,
                                   String screenType,
-                                  String ncrRequestToken,
+                                  String shopListType,
                                   String longitude,
-                                  String channel,
-                                  String conversionEventLabel) {
+                                  String screenName,
+                                  String eventOrigin) {
         Bundle bundle = new Bundle();
 
-        bundle.putString("eventOrigin", conversionEventLabel);
+        bundle.putString("eventOrigin", eventOrigin);
         bundle.putString("shopType", GtmDetailsMapper.INSTANCE.joinSwimlaneVendorIds(swimlane));
-        bundle.putString("shopListType", ncrRequestToken);
+        bundle.putString("shopListType", shopListType);
         // Get shop ids
         String shopsIds = swimlane.getItems().stream().flatMap(f -> itemStream(f)).map(h -> idString(h)).collect(Collectors.joining(","));
 
@@ -2544,7 +2538,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         // 7 and 9 give "5,7,9".
         bundle.putString("shopsIds", shopsIds);
 
-        bundle.putString("screenName", channel);
+        bundle.putString("screenName", screenName);
         bundle.putString("screenType", longitude);
         bundle.putString("swimlaneRequestId", swimlane.getRequestId());
         bundle.putString("swimlaneStrategyList", swimlane.getItems().stream().map(f -> strategyName(f)).collect(Collectors.joining(",")));
@@ -2670,15 +2664,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * Argument mapping: orderPaymentMethod is the transaction id, vendorName the transaction type
-     * and vendorId the fail reason. A null order or id throws and drops the event.
+     * A null order or transactionId throws and drops the event.
      */
     @Override
     public void trackRefund(Order order,
-                            String vendorName,
-                            Integer orderPaymentMethod,
-                            String vendorId) {
-        super.trackRefund(order, vendorName, orderPaymentMethod, vendorId);
+                            String transactionType,
+                            Integer transactionId,
+                            String transactionFailReason) {
+        super.trackRefund(order, transactionType, transactionId, transactionFailReason);
         EventTracker eventTracker = EventTracker.getInstance();
         Delivery delivery = eventTracker.getDelivery();
         String paymentValue = "";
@@ -2711,9 +2704,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("vendorName", order.getBranch().getRestaurant().getName());
             getItems.putString("shopName", order.getBranch().getRestaurant().getName());
             getItems.putInt("shopId", order.getBranch().getId());
-            getItems.putString("transactionFailReason", vendorId);
-            getItems.putInt("transactionId", orderPaymentMethod);
-            getItems.putString("transactionType", vendorName);
+            getItems.putString("transactionFailReason", transactionFailReason);
+            getItems.putInt("transactionId", transactionId);
+            getItems.putString("transactionType", transactionType);
             getItems.putString("shopType", delivery != null ? delivery.getBranch().getRestaurant().normalizeStoreType() : "");
             getItems.putString("shopDeliveryTime", shopDeliveryTime);
             getItems.putString("shopDeliveryFee", shopDeliveryFee);
@@ -2756,18 +2749,18 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackOrderDelivery(String trendingId,
-                                   String shopType,
-                                   String shopName,
+    public void trackOrderDelivery(String screenType,
+                                   String screenName,
+                                   String eventOrigin,
                                    String shopID,
                                    Delivery order) {
-        super.trackOrderDelivery(trendingId, shopType, shopName, shopID, order);
+        super.trackOrderDelivery(screenType, screenName, eventOrigin, shopID, order);
         try {
             Bundle data = new Bundle();
-            data.putString("screenType", trendingId);
-            data.putString("screenName", shopType);
+            data.putString("screenType", screenType);
+            data.putString("screenName", screenName);
             data.putString("shopType", shopID);
-            data.putString("eventOrigin", shopName);
+            data.putString("eventOrigin", eventOrigin);
             if (order != null) {
                 data.putString("shopName", order.getBranch().getRestaurant().getName());
                 data.putString("shopId", order.getBranchId() + "");
@@ -2789,8 +2782,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         super.trackPromotions(promotions);
         try {
             Bundle locationData = new Bundle();
-            String screenType = "home";
-            locationData.putString("eventOrigin", screenType);
+            String eventOrigin = "home";
+            locationData.putString("eventOrigin", eventOrigin);
             locationData.putString("screenType", "offers");
             locationData.putString("screenName", "offers");
             int size = promotions == null ? 0 : promotions.size();
@@ -2812,8 +2805,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackLocation(String key, String vendorId) {
-        super.trackLocation(key, vendorId);
+    public void trackLocation(String key, String couponRejectedError) {
+        super.trackLocation(key, couponRejectedError);
         try {
             // Get basket value
             int vendorId_ = DeliveryCache.getInstance().getCurrent().getTotalItems();
@@ -2827,7 +2820,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // couponRejected is a String here, while trackCouponApplied puts it as a boolean under
             // the same key.
             getItems.putString("couponRejected", key);
-            getItems.putString("couponRejectedError", vendorId);
+            getItems.putString("couponRejectedError", couponRejectedError);
 
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_failed",
@@ -2839,12 +2832,12 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     @Override
-    public void trackAddress(String referralCode, String deeplink) {
-        super.trackAddress(referralCode, deeplink);
+    public void trackAddress(String screenName, String screenType) {
+        super.trackAddress(screenName, screenType);
         try {
             Bundle data = new Bundle();
-            data.putString("screenName", referralCode);
-            data.putString("screenType", deeplink);
+            data.putString("screenName", screenName);
+            data.putString("screenType", screenType);
             data.putString("backendSessionId", "");
 
             EventTracker.getInstance().sendEvent(context,
@@ -2861,10 +2854,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
      */
     @Override
     public void trackAbTest(VendorGtm vendorGtm,
-                            String orderPaymentMethod,
+                            String transactionId,
                             ApiException2 te,
                             ReorderGtm reorderGtm) {
-        super.trackAbTest(vendorGtm, orderPaymentMethod, te, reorderGtm);
+        super.trackAbTest(vendorGtm, transactionId, te, reorderGtm);
         EventTracker eventTracker = EventTracker.getInstance();
         BasketSummary basketSummary = DeliveryCache.getInstance().getCurrent();
         String shopHome = "";
@@ -2885,7 +2878,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             Bundle bundle = new Bundle();
 
             bundle.putString("orderPaymentMethod", eventTracker.getCurrentVendorName());
-            bundle.putString("transactionId", orderPaymentMethod);
+            bundle.putString("transactionId", transactionId);
             bundle.putString("shopName", basketSummary.getCurrency());
             bundle.putInt("shopId", basketSummary.getCart().getBranchId());
             bundle.putString("shopStatus", "ready");
@@ -2911,13 +2904,13 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
 
     @Override
-    public void trackShare(String termsAndConditions, String deeplink, String referralCode, String code, String shopType, Delivery gtm) {
-        super.trackShare(termsAndConditions, deeplink, referralCode, code, shopType, gtm);
+    public void trackShare(String searchTerm, String screenType, String screenName, String code, String shopType, Delivery gtm) {
+        super.trackShare(searchTerm, screenType, screenName, code, shopType, gtm);
         try {
             Bundle data = new Bundle();
-            data.putString("searchTerm", termsAndConditions);
-            data.putString("screenType", deeplink);
-            data.putString("screenName", referralCode);
+            data.putString("searchTerm", searchTerm);
+            data.putString("screenType", screenType);
+            data.putString("screenName", screenName);
             data.putString("shopType", shopType);
             data.putString("eventOrigin", code);
             if (gtm != null) {
@@ -2938,8 +2931,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
     @Override
     public void trackOrderCancel(Order termsAndConditions,
-                                 String deeplink,
-                                 String referralCode,
+                                 String shopType,
+                                 String transactionFailReason,
                                  String code) {
         try {
             Bundle getItems = new Bundle();
@@ -2951,8 +2944,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // A pickup name, when set, replaces the restaurant name as shopName. A null order
             // drops the event, and this method does not call super.
             getItems.putString("shopName", termsAndConditions.getPickupName() == null ? termsAndConditions.getBranch().getRestaurant().getName() : termsAndConditions.getPickupName());
-            getItems.putString("transactionFailReason", referralCode);
-            getItems.putString("shopType", deeplink);
+            getItems.putString("transactionFailReason", transactionFailReason);
+            getItems.putString("shopType", shopType);
             getItems.putString("eventOrigin", code);
             getItems.putString("shopPaymentMethods", termsAndConditions.getPaymentMethod() == null ? "" : termsAndConditions.getPaymentMethod().getType());
             getItems.putString("orderStatus", termsAndConditions.getStateInfo() == null ? "" : termsAndConditions.getStateInfo().getStatus());
@@ -2979,15 +2972,15 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
     @Override
     public void trackRated(String termsAndConditions,
-                           String deeplink,
-                           String referralCode) {
-        super.trackRated(termsAndConditions, deeplink, referralCode);
+                           String vendorRating,
+                           String deliveryRating) {
+        super.trackRated(termsAndConditions, vendorRating, deliveryRating);
         try {
             Bundle data = new Bundle();
             data.putString("transactionId", "" + termsAndConditions);
             data.putString("screenName", "rating");
-            data.putString("vendorRating", deeplink);
-            data.putString("deliveryRating", referralCode);
+            data.putString("vendorRating", vendorRating);
+            data.putString("deliveryRating", deliveryRating);
 
             EventTracker.getInstance().sendEvent(context,
                     "order_rate_submitted",
@@ -3038,13 +3031,12 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * This is like trackPair but has no shopStatus and adds expedition data. shopType fills
-     * errorMessage and shopName fills shopType, while the order's restaurant name goes in
-     * shopName1.
+     * This is like trackPair but has no shopStatus and adds expedition data. The order's
+     * restaurant name goes in shopName.
      */
     @Override
-    public void trackTiming(String trendingId, String shopType, String shopName) {
-        super.trackTiming(trendingId, shopType, shopName);
+    public void trackTiming(String trendingId, String errorMessage, String shopType) {
+        super.trackTiming(trendingId, errorMessage, shopType);
         String transactionID;
         String shopID;
         String shopAddress;
@@ -3068,11 +3060,11 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             minimumOrder = delivery.getBranchMinimumOrder() + "";
         }
 
-        String shopName1 = "";
+        String shopName = "";
         // Check if we have order details
         if (order != null) {
             transactionID = order.getId() == null ? "" : order.getId() + "";
-            shopName1 = order.getBranch() == null ? "" : order.getBranch().getRestaurant().getName();
+            shopName = order.getBranch() == null ? "" : order.getBranch().getRestaurant().getName();
             shopID = order.getBranchId() + "";
             shopAddress = order.getAddress() == null ? "" :
                     order.getAddress().getLatitude() + ", " + order.getAddress().getLongitude();
@@ -3084,7 +3076,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         try {
             Bundle data = new Bundle();
             data.putString("transactionId", transactionID);
-            data.putString("shopName", shopName1);
+            data.putString("shopName", shopName);
             data.putString("shopId", shopID);
             data.putString("shopArea", shopAddress);
             data.putString("shopMinimumOrderValue", minimumOrder);
@@ -3098,8 +3090,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("screenType", trendingId);
             data.putString("screenName", trendingId);
             data.putString("eventOrigin", trendingId);
-            data.putString("errorMessage", shopType);
-            data.putString("shopType", shopName);
+            data.putString("errorMessage", errorMessage);
+            data.putString("shopType", shopType);
             ExpeditionAnalytics.putExpeditionBundle(data, false);
             EventTracker.getInstance().sendEvent(
                     context,
