@@ -24,8 +24,8 @@ class AnalyticsLoggerFactory(
         fwfManager.getInitializedHelper().subscribeBy( { error ->
                     hsLogger.logError(error)
                 }) { fwfHelper ->
-                    val perseusEventWhitelister = EventBlacklist(fwfHelper.inAppPerseusDispatchBlacklist ?: "")
-                    multiEventLogger.addLogger(PerseusEventLogger(gson, perseusEventWhitelister, hsLogger))
+                    val perseusEventBlacklist = EventBlacklist(fwfHelper.inAppPerseusDispatchBlacklist ?: "")
+                    multiEventLogger.addLogger(PerseusEventLogger(gson, perseusEventBlacklist, hsLogger))
                 }
 
         return multiEventLogger

@@ -7,7 +7,7 @@ import analytics.AnalyticsLogger
 import logging.HsLogger
 
 class PerseusEventLogger(private val gson: Gson,
-                         private val eventWhiteLister: EventBlacklist,
+                         private val eventBlacklist: EventBlacklist,
                          private val hsLogger: HsLogger
 ): AnalyticsLogger {
 
@@ -26,7 +26,7 @@ class PerseusEventLogger(private val gson: Gson,
 
     override fun logEvent(eventName: String, bundle: Bundle) {
         // Blocked events return before any conversion, logging or Perseus call.
-        if (!eventWhiteLister.isAllowed(eventName)) {
+        if (!eventBlacklist.isAllowed(eventName)) {
             return
         }
 
