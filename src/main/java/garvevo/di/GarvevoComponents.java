@@ -101,18 +101,18 @@ public final class GarvevoComponents {
         private Provider<DisplayUrlResolver> displayUrlResolverProvider;
 
         private Provider<Retrofit> retrofitProvider;
-        private Provider<CreativesRemoteDataSource> apiProvider;
-        private Provider<ExternalLoggingDataSource> serviceProvider;
+        private Provider<CreativesRemoteDataSource> creativesRemoteDataSourceProvider;
+        private Provider<ExternalLoggingDataSource> externalLoggingDataSourceProvider;
 
         private Provider<CreativesFetcher> creativesFetcherProvider;
-        private Provider<TrackingRemoteDataSource> trackingServiceProvider;
+        private Provider<TrackingRemoteDataSource> trackingRemoteDataSourceProvider;
         private Provider<TrackerSender> trackerSenderProvider;
 
         private Provider<CreativesProvider> creativesProviderProvider;
 
         private Provider<Context> contextProvider;
-        private Provider<OmSdkDataSource> adApiProvider;
-        private Provider<OmJsSdkDataSource> bannerApiProvider;
+        private Provider<OmSdkDataSource> omSdkDataSourceProvider;
+        private Provider<OmJsSdkDataSource> omJsSdkDataSourceProvider;
         private Provider<CreativeMapper> creativeMapperProvider;
 
         private Provider<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> callbackProvider;
@@ -156,38 +156,38 @@ public final class GarvevoComponents {
             this.moshiProvider = single(MoshiFactory.create(sdkModule));
             // Must be set before the resolver, Retrofit and fetcher factories that capture it.
             this.settingsProvider = InstanceFactory.create(config);
-            this.displayUrlResolverProvider = single(RemoteConfigFactory.create(sdkModule, settingsProvider));
+            this.displayUrlResolverProvider = single(BaseUrlProviderFactory.create(sdkModule, settingsProvider));
             this.retrofitProvider = single(() -> sdkModule.provideRetrofit(
                     httpClientProvider.get(),
                     moshiProvider.get(),
                     displayUrlResolverProvider.get(),
                     settingsProvider.get()));
-            this.apiProvider = single(ApiFactory.create(sdkModule, retrofitProvider));
+            this.creativesRemoteDataSourceProvider = single(CreativesRemoteDataSourceFactory.create(sdkModule, retrofitProvider));
             this.creativesFetcherProvider = single(
-                    RepositoryFactory.create(sdkModule, apiProvider, displayUrlResolverProvider, moshiProvider, settingsProvider)
+                    CreativesRepositoryFactory.create(sdkModule, creativesRemoteDataSourceProvider, displayUrlResolverProvider, moshiProvider, settingsProvider)
             );
-            // Assigned just before ServiceFactory, its first consumer.
+            // Assigned just before ExternalLoggingDataSourceFactory, its first consumer.
             this.callbackProvider = InstanceFactory.create(callback);
-            // Must precede serviceProvider, which captures it.
+            // Must precede externalLoggingDataSourceProvider, which captures it.
             this.ioSchedulerProvider = single(IoSchedulerFactory.create(sdkModule));
-            this.serviceProvider = single(
-                    ServiceFactory.create(sdkModule, callbackProvider, moshiProvider, scopeProvider, ioSchedulerProvider)
+            this.externalLoggingDataSourceProvider = single(
+                    ExternalLoggingDataSourceFactory.create(sdkModule, callbackProvider, moshiProvider, scopeProvider, ioSchedulerProvider)
             );
-            // Needs serviceProvider, which needs the callback, Moshi, scope and dispatcher
+            // Needs externalLoggingDataSourceProvider, which needs the callback, Moshi, scope and dispatcher
             // providers above.
-            this.adLoggerProvider = single(AdsRepositoryFactory.create(sdkModule, settingsProvider, serviceProvider));
-            // Uses the same retrofitProvider as apiProvider.
-            this.trackingServiceProvider = single(() -> sdkModule.provideTrackingRemoteDataSource(retrofitProvider.get()));
-            this.trackerSenderProvider = single(AnalyticsRepositoryFactory.create(sdkModule, trackingServiceProvider));
-            this.creativesProviderProvider = single(SessionRepositoryFactory.create(sdkModule));
+            this.adLoggerProvider = single(LoggingRepositoryFactory.create(sdkModule, settingsProvider, externalLoggingDataSourceProvider));
+            // Uses the same retrofitProvider as creativesRemoteDataSourceProvider.
+            this.trackingRemoteDataSourceProvider = single(() -> sdkModule.provideTrackingRemoteDataSource(retrofitProvider.get()));
+            this.trackerSenderProvider = single(TrackingRepositoryFactory.create(sdkModule, trackingRemoteDataSourceProvider));
+            this.creativesProviderProvider = single(NoOpRepositoryFactory.create(sdkModule));
             // Feeds both OM SDK data sources, so it must be set before either is built.
             this.contextProvider = InstanceFactory.create(appContext);
-            this.adApiProvider = single(() -> sdkModule.provideOmSdkDataSource(contextProvider.get()));
+            this.omSdkDataSourceProvider = single(() -> sdkModule.provideOmSdkDataSource(contextProvider.get()));
             this.mainSchedulerProvider = single(MainSchedulerFactory.create(sdkModule));
-            this.bannerApiProvider = single(() -> sdkModule.provideOmJsSdkDataSource(
+            this.omJsSdkDataSourceProvider = single(() -> sdkModule.provideOmJsSdkDataSource(
                     contextProvider.get(), scopeProvider.get(), ioSchedulerProvider.get()));
-            // Arguments follow AdsManagerFactory.create: OM SDK source first, OM JS source second.
-            this.creativeMapperProvider = single(AdsManagerFactory.create(sdkModule, adApiProvider, bannerApiProvider));
+            // Arguments follow OmRepositoryFactory.create: OM SDK source first, OM JS source second.
+            this.creativeMapperProvider = single(OmRepositoryFactory.create(sdkModule, omSdkDataSourceProvider, omJsSdkDataSourceProvider));
         }
 
         /** One instance per component: the first get builds it, later gets return it. */

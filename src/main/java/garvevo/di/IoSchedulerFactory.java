@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
- * Supplies the dispatcher that ServiceFactory receives in GarvevoComponents; the value is whatever
+ * Supplies the dispatcher that ExternalLoggingDataSourceFactory receives in GarvevoComponents; the value is whatever
  * provideMainDispatcher returns.
  */
 public final class IoSchedulerFactory implements Factory<CoroutineDispatcher> {

@@ -12,19 +12,19 @@ import app.garvevo.DisplayUrlResolver;
  * Builds a DisplayUrlResolver from the settings on every get; any sharing comes from the caller's
  * Singletons wrapper.
  */
-public final class RemoteConfigFactory implements Factory<DisplayUrlResolver> {
+public final class BaseUrlProviderFactory implements Factory<DisplayUrlResolver> {
 
     private final SdkModule module;
 
     private final Provider<GarvevoSettingsHolder> configProvider;
 
-    public RemoteConfigFactory(SdkModule module, Provider<GarvevoSettingsHolder> configProvider) {
+    public BaseUrlProviderFactory(SdkModule module, Provider<GarvevoSettingsHolder> configProvider) {
         this.module = module;
         this.configProvider = configProvider;
     }
 
-    public static RemoteConfigFactory create(SdkModule module, Provider<GarvevoSettingsHolder> configProvider) {
-        return new RemoteConfigFactory(module, configProvider);
+    public static BaseUrlProviderFactory create(SdkModule module, Provider<GarvevoSettingsHolder> configProvider) {
+        return new BaseUrlProviderFactory(module, configProvider);
     }
 
     public static DisplayUrlResolver provide(SdkModule module, GarvevoSettingsHolder manager) {

@@ -9,16 +9,16 @@ import app.ads.CreativesProvider;
  * Takes no dependencies. The CreativesProvider comes straight from provideNoOpRepository and is
  * checked for null on every get.
  */
-public final class SessionRepositoryFactory implements Factory<CreativesProvider> {
+public final class NoOpRepositoryFactory implements Factory<CreativesProvider> {
 
     private final SdkModule module;
 
-    public SessionRepositoryFactory(SdkModule module) {
+    public NoOpRepositoryFactory(SdkModule module) {
         this.module = module;
     }
 
-    public static SessionRepositoryFactory create(SdkModule module) {
-        return new SessionRepositoryFactory(module);
+    public static NoOpRepositoryFactory create(SdkModule module) {
+        return new NoOpRepositoryFactory(module);
     }
 
     public static CreativesProvider provide(SdkModule module) {
