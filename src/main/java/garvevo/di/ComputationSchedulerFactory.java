@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
- * Supplies the dispatcher passed to AdViewabilityTrackerFactory in GarvevoComponents; the value is
- * whatever provideIoDispatcher returns.
+ * Supplies whatever provideDefaultDispatcher returns.
  */
 public final class ComputationSchedulerFactory implements Factory<CoroutineDispatcher> {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the dispatcher that ExternalLoggingDataSourceFactory receives in GarvevoComponents; the value is whatever
- * provideMainDispatcher returns.
+ * provideIoDispatcher returns.
  */
 public final class IoSchedulerFactory implements Factory<CoroutineDispatcher> {
 

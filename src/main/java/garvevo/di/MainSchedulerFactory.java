@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
- * Supplies the dispatcher given to BannerApiFactory in GarvevoComponents; the value is whatever
- * provideDefaultDispatcher returns.
+ * Supplies the dispatcher given to AdViewabilityTrackerFactory in GarvevoComponents; the value is
+ * whatever provideMainDispatcher returns.
  */
 public final class MainSchedulerFactory implements Factory<CoroutineDispatcher> {
 
