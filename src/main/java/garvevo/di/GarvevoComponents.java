@@ -7,7 +7,7 @@ import android.content.Context;
 import app.ads.AdLogger;
 import app.ads.CreativeMapper;
 import app.ads.CreativesFetcher;
-import app.ads.CreativesProvider;
+import app.ads.FriendlyObstructionsProvider;
 import app.ads.TrackerSender;
 
 import app.garvevo.GarvevoSettingsHolder;
@@ -108,7 +108,7 @@ public final class GarvevoComponents {
         private Provider<TrackingRemoteDataSource> trackingRemoteDataSourceProvider;
         private Provider<TrackerSender> trackerSenderProvider;
 
-        private Provider<CreativesProvider> creativesProviderProvider;
+        private Provider<FriendlyObstructionsProvider> friendlyObstructionsProviderProvider;
 
         private Provider<Context> contextProvider;
         private Provider<OmSdkDataSource> omSdkDataSourceProvider;
@@ -179,7 +179,7 @@ public final class GarvevoComponents {
             // Uses the same retrofitProvider as creativesRemoteDataSourceProvider.
             this.trackingRemoteDataSourceProvider = single(() -> sdkModule.provideTrackingRemoteDataSource(retrofitProvider.get()));
             this.trackerSenderProvider = single(TrackingRepositoryFactory.create(sdkModule, trackingRemoteDataSourceProvider));
-            this.creativesProviderProvider = single(NoOpRepositoryFactory.create(sdkModule));
+            this.friendlyObstructionsProviderProvider = single(NoOpRepositoryFactory.create(sdkModule));
             // Feeds both OM SDK data sources, so it must be set before either is built.
             this.contextProvider = InstanceFactory.create(appContext);
             this.omSdkDataSourceProvider = single(() -> sdkModule.provideOmSdkDataSource(contextProvider.get()));
@@ -231,7 +231,7 @@ public final class GarvevoComponents {
         }
 
         private ViewabilityUseCase createSessionModule() {
-            return new ViewabilityUseCase(creativesProviderProvider.get());
+            return new ViewabilityUseCase(friendlyObstructionsProviderProvider.get());
         }
 
         private CreateViewabilitySessionUseCase createAdsModule() {
@@ -251,7 +251,7 @@ public final class GarvevoComponents {
         }
 
         private ViewabilityEventsUseCase createNavigationModule() {
-            return new ViewabilityEventsUseCase(creativesProviderProvider.get());
+            return new ViewabilityEventsUseCase(friendlyObstructionsProviderProvider.get());
         }
 
         /**
@@ -262,11 +262,11 @@ public final class GarvevoComponents {
         }
 
         private ViewabilityReportUseCase createLoggingModule() {
-            return new ViewabilityReportUseCase(creativesProviderProvider.get());
+            return new ViewabilityReportUseCase(friendlyObstructionsProviderProvider.get());
         }
 
         private ViewabilityStateUseCase createCrashModule() {
-            return new ViewabilityStateUseCase(creativesProviderProvider.get());
+            return new ViewabilityStateUseCase(friendlyObstructionsProviderProvider.get());
         }
 
 

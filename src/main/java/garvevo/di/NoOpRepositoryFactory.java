@@ -2,14 +2,14 @@ package garvevo.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.ads.CreativesProvider;
+import app.ads.FriendlyObstructionsProvider;
 
 
 /**
- * Takes no dependencies. The CreativesProvider comes straight from provideNoOpRepository and is
+ * Takes no dependencies. The FriendlyObstructionsProvider comes straight from provideNoOpRepository and is
  * checked for null on every get.
  */
-public final class NoOpRepositoryFactory implements Factory<CreativesProvider> {
+public final class NoOpRepositoryFactory implements Factory<FriendlyObstructionsProvider> {
 
     private final SdkModule module;
 
@@ -21,12 +21,12 @@ public final class NoOpRepositoryFactory implements Factory<CreativesProvider> {
         return new NoOpRepositoryFactory(module);
     }
 
-    public static CreativesProvider provide(SdkModule module) {
+    public static FriendlyObstructionsProvider provide(SdkModule module) {
         return Preconditions.checkNotNull(module.provideNoOpRepository());
     }
 
     @Override
-    public CreativesProvider get() {
+    public FriendlyObstructionsProvider get() {
         return provide(module);
     }
 }

@@ -3,7 +3,7 @@ package garvevo.di
 import android.content.Context
 import app.ads.CreativeMapper
 import app.ads.CreativesFetcher
-import app.ads.CreativesProvider
+import app.ads.FriendlyObstructionsProvider
 import app.ads.AdLogger
 import app.ads.TrackerSender
 import app.garvevo.GarvevoSettingsHolder
@@ -15,7 +15,7 @@ import garvevo.data.ExternalLoggingDataSource
 import garvevo.data.OmJsSdkDataSource
 import garvevo.data.OmSdkDataSource
 import garvevo.data.TrackingRemoteDataSource
-import garvevo.repo.CreativeCache
+import garvevo.repo.FriendlyObstructionsCache
 import garvevo.repo.CreativesRepository
 import garvevo.repo.LoggerImpl
 import garvevo.repo.OmSdkRepository
@@ -255,7 +255,7 @@ internal class SdkModule {
     }
 
     @Provides
-    fun provideNoOpRepository(): CreativesProvider = CreativeCache()
+    fun provideNoOpRepository(): FriendlyObstructionsProvider = FriendlyObstructionsCache()
 
     private object OkHttpLogger : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {

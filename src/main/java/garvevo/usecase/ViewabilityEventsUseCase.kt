@@ -1,11 +1,11 @@
 package garvevo.usecase
 
 import app.tracking.FriendlyObstruction
-import app.ads.CreativesProvider
+import app.ads.FriendlyObstructionsProvider
 import stream.ObstructionStream
 
 class ViewabilityEventsUseCase(
-    private val repository: CreativesProvider,
+    private val repository: FriendlyObstructionsProvider,
 ) {
 
     /**

@@ -1,10 +1,10 @@
 package garvevo.usecase
 
-import app.ads.CreativesProvider
+import app.ads.FriendlyObstructionsProvider
 
 /**
- * Holds only a CreativesProvider and declares no methods of its own.
+ * Holds only a FriendlyObstructionsProvider and declares no methods of its own.
  */
 class ViewabilityReportUseCase(
-    private val repository: CreativesProvider,
+    private val repository: FriendlyObstructionsProvider,
 )

@@ -1,10 +1,10 @@
 package garvevo.repo
 
-import app.ads.CreativesProvider
+import app.ads.FriendlyObstructionsProvider
 import app.tracking.FriendlyObstruction
 import stream.ObstructionStream
 
-class CreativeCache : CreativesProvider {
+class FriendlyObstructionsCache : FriendlyObstructionsProvider {
     private val cache: ObstructionStream<FriendlyObstruction> = ObstructionStream()
     override fun getAll(): ObstructionStream<FriendlyObstruction> {
         // Entries whose view is gone are pruned on each read, so callers only get entries that

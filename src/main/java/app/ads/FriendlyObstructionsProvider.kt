@@ -3,7 +3,7 @@ package app.ads
 import stream.ObstructionStream
 import app.tracking.FriendlyObstruction
 
-interface CreativesProvider {
+interface FriendlyObstructionsProvider {
     /**
      * All FriendlyObstruction items are exposed through one ObstructionStream.
      */
