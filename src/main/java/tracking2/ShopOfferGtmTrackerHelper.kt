@@ -21,14 +21,14 @@ class ShopOfferGtmTrackerHelper(private val menuGroupsHelper: MenuGroupsHelper) 
     }
 
     fun menuHasDiscount(shopMenu: List<Any>): ShopOffer {
-        return buildOfferGtm(noDiscountInMenu(shopMenu))
+        return buildOfferGtm(anyMenuEntryDiscounted(shopMenu))
     }
 
     /**
      * True when any MenuEntry in the list has a discounted item. Elements of other types are
      * skipped, so a list without MenuEntry gives false.
      */
-    private fun noDiscountInMenu(menu: List<Any>): Boolean {
+    private fun anyMenuEntryDiscounted(menu: List<Any>): Boolean {
         val menuEntries = menu.filterIsInstance<MenuEntry>()
         return menuEntries.any { hasDiscountedItem(menuGroupsHelper.menuItemOf(it)) }
     }
