@@ -19,13 +19,13 @@ public final class DiskLogger {
     /**
      * Package-visible so the queued tasks can read the settings and writer directly.
      */
-    SettingsManager crashReporter;
+    SettingsManager settingsManager;
     BranchesClickListener fileWriter;
 
     public DiskLogger(Context context) {
         this.executor = ThreadUtils.createExecutor("LoggingExecutor");
         this.fileWriter = new BranchesClickListener(context);
-        this.crashReporter = SettingsManager.getInstance();
+        this.settingsManager = SettingsManager.getInstance();
     }
 
     /**
@@ -34,9 +34,9 @@ public final class DiskLogger {
      */
     public void setLoggingEnabled(int level) {
         if (level == 0) {
-            BranchesClickListener cachingPlayerProvider = this.fileWriter;
-            if (cachingPlayerProvider != null) {
-                cachingPlayerProvider.interrupt();
+            BranchesClickListener writer = this.fileWriter;
+            if (writer != null) {
+                writer.interrupt();
                 this.fileWriter = null;
             }
         } else if (this.fileWriter == null && AppContextProvider.getContext() != null) {

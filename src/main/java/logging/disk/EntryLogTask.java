@@ -24,7 +24,7 @@ class EntryLogTask implements Runnable {
                 // Skipped when visibility is DISABLED, settings are missing, the level is 0, or
                 // the writer has been dropped.
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
-                        ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
+                        ShopSponsoringPlacement2 settings = this.logger.settingsManager.getSettings();
                         BranchesClickListener writer = this.logger.fileWriter;
                         if (settings != null && settings.getLevel() != 0 && writer != null) {
                                 writer.writeEntry(this.entry);

@@ -29,7 +29,7 @@ class ErrorLogTask implements Runnable {
                 // Visibility, settings and writer are checked when the task runs, not when it is
                 // queued. A writer dropped in between makes the task skip.
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
-                        ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
+                        ShopSponsoringPlacement2 settings = this.logger.settingsManager.getSettings();
                         // Errors are written at any nonzero level.
                         BranchesClickListener writer = this.logger.fileWriter;
                         if (settings != null && settings.getLevel() != 0 && writer != null) {

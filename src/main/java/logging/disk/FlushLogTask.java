@@ -22,7 +22,7 @@ class FlushLogTask implements Runnable {
                 // Same gate as error entries: the level must be nonzero and a writer must be
                 // present when the task runs.
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
-                        ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
+                        ShopSponsoringPlacement2 settings = this.logger.settingsManager.getSettings();
                         BranchesClickListener writer = this.logger.fileWriter;
                         if (settings != null && settings.getLevel() != 0 && writer != null) {
                                 writer.flush(this.timestamp);

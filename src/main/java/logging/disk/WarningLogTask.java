@@ -28,7 +28,7 @@ class WarningLogTask implements Runnable {
         public void run() {
                 // Conditions are evaluated when the task runs, not when it is queued.
                 if (AppVisibility.getInstance().getState() != VisibilityState.DISABLED) {
-                        ShopSponsoringPlacement2 settings = this.logger.crashReporter.getSettings();
+                        ShopSponsoringPlacement2 settings = this.logger.settingsManager.getSettings();
                         // Unlike errors, warnings are written only when the level is exactly 2.
                         BranchesClickListener writer = this.logger.fileWriter;
                         if (settings != null && settings.getLevel() == 2 && writer != null) {
