@@ -543,9 +543,9 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
 
     @Override
     public void trackOrderState(Order order, boolean isFoodListEmpty,
-                                String vertical, boolean isModulesList) {
+                                String vertical, boolean isPickup) {
 
-        super.trackOrderState(order, isFoodListEmpty, vertical, isModulesList);
+        super.trackOrderState(order, isFoodListEmpty, vertical, isPickup);
         // Requires a current basket with a non-null shop rating; unlike other hooks, this one does
         // not check hasActiveOrder first.
         String vName = DeliveryCache.getInstance().getCurrent().getShopName();
@@ -568,7 +568,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
             logAttribute("app_last_ordered_shop_vertical", vertical);
 
             BrazeProperties properties = buildOrderProperties(order, vertical);
-            properties.addProperty("isPickup", isModulesList);
+            properties.addProperty("isPickup", isPickup);
             // The order event must be logged before logPurchaseEvent adds profile and address
             // fields to the same properties object.
             logEvent("app_order", properties);
