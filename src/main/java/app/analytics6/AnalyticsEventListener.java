@@ -608,14 +608,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
     @Override
     public void trackCouponApplied(String screenType, String eventOrigin, Coupon currentCouponUsed, String deliveryType) {
-        Bundle getItems;
+        Bundle bundle;
         String shopID;
         String shopName;
         String shopType;
         String chainID;
         String chainName;
 
-        getItems = new Bundle();
+        bundle = new Bundle();
         BasketSummary basketSummary = DeliveryCache.getInstance().getCurrent();
 
         // A null selected city is sent as "". onReady, trackExit and trackHeartbeat instead omit
@@ -637,28 +637,28 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         }
 
         try {
-            getItems.putString("shopId", shopID);
-            getItems.putString("shopName", shopName);
-            getItems.putString("chainId", chainID);
-            getItems.putString("chainName", chainName);
+            bundle.putString("shopId", shopID);
+            bundle.putString("shopName", shopName);
+            bundle.putString("chainId", chainID);
+            bundle.putString("chainName", chainName);
 
-            getItems.putString("screenType", screenType);
-            getItems.putString("screenName", ScreenType.VOUCHER_WALLET.getValue());
-            getItems.putString("shopType", shopType);
-            getItems.putString("coupon", currentCouponUsed.getCode());
-            getItems.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount()) ? "" : currentCouponUsed.getDiscount());
-            getItems.putString("couponType", TextUtils.isEmpty(currentCouponUsed.getCouponType()) ? "" : currentCouponUsed.getCouponType());
-            getItems.putString("eventOrigin", eventOrigin);
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", ScreenType.VOUCHER_WALLET.getValue());
+            bundle.putString("shopType", shopType);
+            bundle.putString("coupon", currentCouponUsed.getCode());
+            bundle.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount()) ? "" : currentCouponUsed.getDiscount());
+            bundle.putString("couponType", TextUtils.isEmpty(currentCouponUsed.getCouponType()) ? "" : currentCouponUsed.getCouponType());
+            bundle.putString("eventOrigin", eventOrigin);
 
             // Error States
-            getItems.putBoolean("couponRejected", true);
+            bundle.putBoolean("couponRejected", true);
             // Newlines in the error text become spaces, so "a\nb" is sent as "a b". A null error
             // text throws and drops the event.
-            getItems.putString("couponRejectedError", deliveryType.replaceAll("\n", " "));
+            bundle.putString("couponRejectedError", deliveryType.replaceAll("\n", " "));
 
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_failed",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
@@ -670,9 +670,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         try {
             // An empty map sends no event at all. A null map throws and is reported.
             if (currentCouponUsed.size() > 0) {
-                Bundle getItems = new Bundle();
-                getItems.putString("screenType", screenType);
-                getItems.putString("screenName", screenName);
+                Bundle bundle = new Bundle();
+                bundle.putString("screenType", screenType);
+                bundle.putString("screenName", screenName);
                 StringBuilder builder = new StringBuilder();
                 for (String d : currentCouponUsed.keySet()) {
                     builder.append(currentCouponUsed.get(d)).append(":");
@@ -681,14 +681,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 }
                 // With entries {"A"=2, "B"=1}, the builder holds "2:A ; 1:B ; " and the event
                 // sends "2:A ; 1:B". Order follows the map's iteration order.
-                String dfdf = builder.toString();
+                String couponTypes = builder.toString();
                 // Drops the trailing " ; " separator
-                getItems.putString("couponType", !TextUtils.isEmpty(dfdf) ?
-                        dfdf.substring(0, dfdf.length() - 3) : dfdf);
-                ExpeditionAnalytics.putExpeditionBundle(getItems, false);
+                bundle.putString("couponType", !TextUtils.isEmpty(couponTypes) ?
+                        couponTypes.substring(0, couponTypes.length() - 3) : couponTypes);
+                ExpeditionAnalytics.putExpeditionBundle(bundle, false);
                 EventTracker.getInstance().sendEvent(context,
                         "voucher_wallet_loaded",
-                        getItems, true);
+                        bundle, true);
             }
 
         } catch (Exception ex) {
@@ -717,20 +717,20 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 chainName = order.getBranch() != null ? order.getBranch().getRestaurant().getName() : "";
             }
 
-            Bundle getItems = new Bundle();
-            getItems.putString("screenType", screenType);
-            getItems.putString("screenName", screenName);
-            getItems.putString("shopName", shopName);
-            getItems.putString("shopId", shopID);
-            getItems.putString("chainId", chainID);
-            getItems.putString("chainName", chainName);
-            getItems.putString("shopType", shopType);
-            getItems.putString("eventOrigin", eventOrigin);
-            getItems.putString("cancelationReason", cancelationReason);
-            getItems.putString("transactionId", transactionID);
+            Bundle bundle = new Bundle();
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
+            bundle.putString("shopName", shopName);
+            bundle.putString("shopId", shopID);
+            bundle.putString("chainId", chainID);
+            bundle.putString("chainName", chainName);
+            bundle.putString("shopType", shopType);
+            bundle.putString("eventOrigin", eventOrigin);
+            bundle.putString("cancelationReason", cancelationReason);
+            bundle.putString("transactionId", transactionID);
             EventTracker.getInstance().sendEvent(context,
                     "cancel_order_clicked",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
@@ -1221,76 +1221,76 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             String shopStatus = GtmDetailsMapper.INSTANCE.getBranchStatus(delivery);
             String cuisine = ListenerBroadcaster.getInstance().getKitchenNames(delivery).toString();
 
-            Bundle getItems = new Bundle();
-            getItems.putString("screenName", screenName);
-            getItems.putString("screenType", screenType);
-            getItems.putString("shopCode", delivery.getBranch().getRestaurant().getCode() + "");
-            getItems.putString("shopId", delivery.getBranch().getId() + "");
-            getItems.putString("shopName", delivery.getBranch().getRestaurant().getName());
-            getItems.putString("expeditionType", "delivery");
-            getItems.putString("shopStatus", shopStatus);
+            Bundle bundle = new Bundle();
+            bundle.putString("screenName", screenName);
+            bundle.putString("screenType", screenType);
+            bundle.putString("shopCode", delivery.getBranch().getRestaurant().getCode() + "");
+            bundle.putString("shopId", delivery.getBranch().getId() + "");
+            bundle.putString("shopName", delivery.getBranch().getRestaurant().getName());
+            bundle.putString("expeditionType", "delivery");
+            bundle.putString("shopStatus", shopStatus);
 
-            getItems.putString("shopCuisine", cuisine);
-            getItems.putLong("shopDeliveryTime", delivery.getDeliveryEstimationTime());
-            getItems.putDouble("shopMinimumOrderValue", delivery.getMinimumOrder());
-            getItems.putDouble("shopDeliveryFee", delivery.getDeliveryFee());
+            bundle.putString("shopCuisine", cuisine);
+            bundle.putLong("shopDeliveryTime", delivery.getDeliveryEstimationTime());
+            bundle.putDouble("shopMinimumOrderValue", delivery.getMinimumOrder());
+            bundle.putDouble("shopDeliveryFee", delivery.getDeliveryFee());
 
-            getItems.putString("shopClickOrigin", shopClickOrigin);
+            bundle.putString("shopClickOrigin", shopClickOrigin);
 
-            getItems.putString("shopRatingQuantity", delivery.getBranch().getRestaurant().getRateCount() + "");
-            getItems.putString("shopRatingQuality", delivery.getBranch().getRestaurant().getRateAverage() + "");
-            getItems.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putInt("shopCategoryQuantity", delivery.getBranch().getRestaurant().getKitchens().size());
+            bundle.putString("shopRatingQuantity", delivery.getBranch().getRestaurant().getRateCount() + "");
+            bundle.putString("shopRatingQuality", delivery.getBranch().getRestaurant().getRateAverage() + "");
+            bundle.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
+            bundle.putInt("shopCategoryQuantity", delivery.getBranch().getRestaurant().getKitchens().size());
             // The position is sent 1-based as text: value 0 becomes "1".
-            getItems.putString("shopPosition", (value + 1) + "");
-            getItems.putBoolean("isHpro", delivery.isHsPlus());
+            bundle.putString("shopPosition", (value + 1) + "");
+            bundle.putBoolean("isHpro", delivery.isHsPlus());
 
             if (strategy != null) {
                 // shopOpen is sent only when a strategy is given, and is true only for "open" in
                 // any letter case.
-                getItems.putBoolean("shopOpen", strategy.toLowerCase().equals("open"));
+                bundle.putBoolean("shopOpen", strategy.toLowerCase().equals("open"));
             }
 
-            getItems.putInt("chainId", delivery.getBranch().getRestaurantId());
-            getItems.putString("chainName", delivery.getBranch().getRestaurant().getName());
-            getItems.putString("swimlaneConfiguration", swimlaneConfiguration);
+            bundle.putInt("chainId", delivery.getBranch().getRestaurantId());
+            bundle.putString("chainName", delivery.getBranch().getRestaurant().getName());
+            bundle.putString("swimlaneConfiguration", swimlaneConfiguration);
             if (swimlaneItem != null) {
-                getItems.putString("swimlaneTitle", swimlaneItem.getHeadline());
-                getItems.putString("swimlaneStrategy", swimlaneItem.getStrategy());
-                getItems.putString("swimlaneLength", swimlaneTitle);
+                bundle.putString("swimlaneTitle", swimlaneItem.getHeadline());
+                bundle.putString("swimlaneStrategy", swimlaneItem.getStrategy());
+                bundle.putString("swimlaneLength", swimlaneTitle);
                 // The swimlane position is 1-based as well. swimlaneLength carries the
                 // swimlaneTitle argument.
-                getItems.putString("swimlanePosition", String.valueOf((radio + 1)));
+                bundle.putString("swimlanePosition", String.valueOf((radio + 1)));
             }
             // The channel sent is the area last stored by trackCampaign, or null when no campaign was
             // chosen.
-            getItems.putString("channel", eventTracker.getSelectedArea());
-            getItems.putString("shopType", shopType);
+            bundle.putString("channel", eventTracker.getSelectedArea());
+            bundle.putString("shopType", shopType);
             // This is sent as the text "true" or "false", depending on whether a deducted delivery
             // fee exists.
-            getItems.putString("shopWithOffer", (delivery.getDeductedDeliveryFee() != null) + "");
+            bundle.putString("shopWithOffer", (delivery.getDeductedDeliveryFee() != null) + "");
             // A null fee indicator throws here and drops shop_clicked.
-            getItems.putString("dpsStatus", delivery.getFeeIndicator().toLowerCase());
+            bundle.putString("dpsStatus", delivery.getFeeIndicator().toLowerCase());
 
             // Only CPP and CPC premium types count as sponsored. For example, shopClickOrigin "home"
             // with CPC gives "True: home__cpc". A null or other type gives "false".
             if (type instanceof Vendor2.Meta.Midas.PremiumType.CPP || type instanceof Vendor2.Meta.Midas.PremiumType.CPC) {
-                getItems.putString("shopSponsoring", String.format("True: %s__%s", shopClickOrigin, type instanceof Vendor2.Meta.Midas.PremiumType.CPC ? "cpc" : "cpp"));
+                bundle.putString("shopSponsoring", String.format("True: %s__%s", shopClickOrigin, type instanceof Vendor2.Meta.Midas.PremiumType.CPC ? "cpc" : "cpp"));
             } else {
-                getItems.putString("shopSponsoring", "false");
+                bundle.putString("shopSponsoring", "false");
             }
 
             // The NCR token and the home-swimlane placement are sent only for a non-empty
             // ncrRequestToken. Otherwise both keys are absent.
             if (ncrRequestToken != null && !ncrRequestToken.isEmpty()) {
-                getItems.putString("ncrRequestToken", ncrRequestToken);
-                getItems.putString("shopSponsoringPlacement", ShopSponsoringPlacement.HOME_SWIMLANE.getTrackingValue());
+                bundle.putString("ncrRequestToken", ncrRequestToken);
+                bundle.putString("shopSponsoringPlacement", ShopSponsoringPlacement.HOME_SWIMLANE.getTrackingValue());
             }
 
             EventTracker.getInstance().sendEvent(
                     context,
                     "shop_clicked",
-                    getItems, true);
+                    bundle, true);
         } catch (Exception ex) {
             reportError(ex);
         }
@@ -1316,13 +1316,13 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     public void trackCouponRedeem(String screenType, String screenName, String shopType,
                                   String eventOrigin,
                                   Coupon currentCouponUsed) {
-        Bundle getItems;
+        Bundle bundle;
         String shopID;
         String shopName;
         String chainID;
         String chainName;
 
-        getItems = new Bundle();
+        bundle = new Bundle();
         BasketSummary basketSummary = DeliveryCache.getInstance().getCurrent();
 
         shopID = "";
@@ -1342,21 +1342,21 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // The coupon type is normalized first, so a null coupon drops the whole event before
             // any key is added.
             String normalizedValue = AppUtils.getInstance().normalizeType(currentCouponUsed.getCouponType());
-            getItems.putString("screenType", screenType);
-            getItems.putString("screenName", screenName);
-            getItems.putString("shopType", shopType);
-            getItems.putString("shopId", shopID);
-            getItems.putString("shopName", shopName);
-            getItems.putString("chainId", chainID);
-            getItems.putString("chainName", chainName);
-            getItems.putString("coupon", currentCouponUsed.getCode());
-            getItems.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount()) ?
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
+            bundle.putString("shopType", shopType);
+            bundle.putString("shopId", shopID);
+            bundle.putString("shopName", shopName);
+            bundle.putString("chainId", chainID);
+            bundle.putString("chainName", chainName);
+            bundle.putString("coupon", currentCouponUsed.getCode());
+            bundle.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount()) ?
                     "" : currentCouponUsed.getDiscount());
-            getItems.putString("couponType", normalizedValue);
-            getItems.putString("eventOrigin", eventOrigin);
+            bundle.putString("couponType", normalizedValue);
+            bundle.putString("eventOrigin", eventOrigin);
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_removed",
-                    getItems, true);
+                    bundle, true);
         } catch (Exception ex) {
             reportError(ex);
         }
@@ -1562,7 +1562,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                              String shopType,
                              String eventOrigin,
                              Coupon currentCouponUsed) {
-        Bundle getItems;
+        Bundle bundle;
         String shopID;
         String shopName;
         String chainID;
@@ -1587,25 +1587,25 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // As in trackCouponRedeem, a null coupon drops the event. The basket fields fall back
             // to "" when there is no basket.
             String normalized = AppUtils.getInstance().normalizeType(currentCouponUsed.getCouponType());
-            getItems = new Bundle();
-            getItems.putString("screenType", screenType);
-            getItems.putString("screenName", screenName);
-            getItems.putString("shopType", shopType);
-            getItems.putString("shopId", shopID);
-            getItems.putString("shopName", shopName);
-            getItems.putString("chainId", chainID);
-            getItems.putString("chainName", chainName);
-            getItems.putString("coupon", currentCouponUsed.getCode());
-            getItems.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount())
+            bundle = new Bundle();
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
+            bundle.putString("shopType", shopType);
+            bundle.putString("shopId", shopID);
+            bundle.putString("shopName", shopName);
+            bundle.putString("chainId", chainID);
+            bundle.putString("chainName", chainName);
+            bundle.putString("coupon", currentCouponUsed.getCode());
+            bundle.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount())
                     ?
                     "" :
                     currentCouponUsed.getDiscount());
-            getItems.putString("couponType", normalized);
-            getItems.putString("eventOrigin", eventOrigin);
+            bundle.putString("couponType", normalized);
+            bundle.putString("eventOrigin", eventOrigin);
 
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_submitted",
-                    getItems, true);
+                    bundle, true);
         } catch (Exception ex) {
             reportError(ex);
         }
@@ -1804,21 +1804,21 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 screenType,
                 shopType,
                 reorderGtm);
-        Bundle getItems = new Bundle();
+        Bundle bundle = new Bundle();
 
-        getItems.putString("screenType", screenType);
-        getItems.putString("screenName", screenName);
-        getItems.putString("shopType", shopType);
+        bundle.putString("screenType", screenType);
+        bundle.putString("screenName", screenName);
+        bundle.putString("shopType", shopType);
         if (vendorGtm != null) {
-            getItems.putBoolean("isHpro", vendorGtm.isHpro());
+            bundle.putBoolean("isHpro", vendorGtm.isHpro());
         }
         if (reorderGtm != null) {
-            ReorderAnalytics.putReorderParams(getItems, reorderGtm);
+            ReorderAnalytics.putReorderParams(bundle, reorderGtm);
         }
 
         EventTracker.getInstance().sendEvent(context,
                 "transaction_clicked",
-                getItems, true);
+                bundle, true);
     }
 
     /**
@@ -1926,21 +1926,21 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         super.trackDeeplink(fwfVariant, screenName, screenType);
         try {
             HashMap<String, Object> sink = new HashMap<>();
-            Bundle sink1 = new Bundle();
+            Bundle bundle = new Bundle();
             // The experiment name joins id and variant with a dot: id "exp1" and variant "B" give
             // "exp1.B".
             sink.put("experimentName", String.format("%s.%s", fwfVariant.getKey().getKey(), fwfVariant.getVariation().getVariationName()));
-            sink1.putString("screenType", screenType);
-            sink1.putString("screenName", screenName);
-            sink1.putString("experimentVariation", fwfVariant.getVariation().getVariationName());
-            sink1.putString("experimentId", fwfVariant.getKey().getKey());
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
+            bundle.putString("experimentVariation", fwfVariant.getVariation().getVariationName());
+            bundle.putString("experimentId", fwfVariant.getKey().getKey());
             // configStore is logged first and receives only experimentName. If it throws,
             // ab_test_participated is not sent. Its event name is the same string as the one
             // passed to EventTracker.
             configStore.logEvent("ab_test_participated", sink);
             EventTracker.getInstance().sendEvent(context,
                     "ab_test_participated",
-                    sink1,
+                    bundle,
                     true);
         } catch (Exception e) {
             reportError(e);
@@ -1973,68 +1973,68 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             String shopClickOrigin = vendorGtm != null ? vendorGtm.getShopClickOrigin() : "";
 
             String source = vendorGtm != null ? vendorGtm.getEventOrigin() : "";
-            Bundle getItems = new Bundle();
-            getItems.putString("screenName", screenName);
-            getItems.putString("screenType", shopID);
+            Bundle bundle = new Bundle();
+            bundle.putString("screenName", screenName);
+            bundle.putString("screenType", shopID);
 
-            getItems.putString("chainName", position.getBranch().getRestaurant().getName());
-            getItems.putInt("chainId", position.getBranch().getRestaurantId());
-            getItems.putString("chainShops", "1");
-            getItems.putString("shopType", shopType);
-            getItems.putString("shopName", position.getBranch().getRestaurant().getName());
-            getItems.putString("shopId", position.getBranchId() + "");
+            bundle.putString("chainName", position.getBranch().getRestaurant().getName());
+            bundle.putInt("chainId", position.getBranch().getRestaurantId());
+            bundle.putString("chainShops", "1");
+            bundle.putString("shopType", shopType);
+            bundle.putString("shopName", position.getBranch().getRestaurant().getName());
+            bundle.putString("shopId", position.getBranchId() + "");
 
             // A sponsored restaurant gives "True: <click origin>__internal", with an empty origin
             // when vendorGtm is null. Otherwise the value is "False" with a capital F, unlike
             // shop_clicked's "false".
-            getItems.putString("shopSponsoring", position.getBranch().getRestaurant().getSponsorship()
+            bundle.putString("shopSponsoring", position.getBranch().getRestaurant().getSponsorship()
                     != null ? String.format("True: %s__internal", shopClickOrigin) : "False");
             // This country-specific currency is replaced below by the default currency, because a
             // Bundle keeps only the last value put for a key.
-            getItems.putString("currencyCode",
+            bundle.putString("currencyCode",
                     AppPreference.getInstance(context).getCountryConfig().getCurrency(position.getBranch().getRestaurant().getCountryId()).getCode());
-            getItems.putString("shopClickOrigin", shopClickOrigin);
-            getItems.putString("eventOrigin", source);
+            bundle.putString("shopClickOrigin", shopClickOrigin);
+            bundle.putString("eventOrigin", source);
 
-            getItems.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getKitchens().size());
+            bundle.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getKitchens().size());
             // This double (rating + 1.0) and the int rating count are replaced further down by
             // plain string values under the same keys. The sent types are therefore String.
-            getItems.putDouble("shopRatingQuality", position.getBranch().getRestaurant().getRateAverage() + 1.0);
-            getItems.putInt("shopRatingQuantity", position.getBranch().getRestaurant().getRateCount());
-            getItems.putBoolean("shopOpen", DeliveryExtensionKt.isBranchOpen(position));
-            getItems.putDouble("shopMinimumOrderValue", position.getBranchMinimumOrder());
+            bundle.putDouble("shopRatingQuality", position.getBranch().getRestaurant().getRateAverage() + 1.0);
+            bundle.putInt("shopRatingQuantity", position.getBranch().getRestaurant().getRateCount());
+            bundle.putBoolean("shopOpen", DeliveryExtensionKt.isBranchOpen(position));
+            bundle.putDouble("shopMinimumOrderValue", position.getBranchMinimumOrder());
             // A null position is sent as 0, unlike shop_clicked, which adds 1 to its position.
-            getItems.putInt("shopPosition", deliveryType == null ? 0 : deliveryType);
+            bundle.putInt("shopPosition", deliveryType == null ? 0 : deliveryType);
             // A null estimation time is sent as 0.
-            getItems.putLong("shopDeliveryTime", position.getDeliveryEstimationTime() == null ? 0
+            bundle.putLong("shopDeliveryTime", position.getDeliveryEstimationTime() == null ? 0
                     : position.getDeliveryEstimationTime());
-            getItems.putDouble("shopDeliveryFee", position.getDeliveryFee());
-            getItems.putBoolean("isHpro", isHpro);
+            bundle.putDouble("shopDeliveryFee", position.getDeliveryFee());
+            bundle.putBoolean("isHpro", isHpro);
 
             // This replaces the shopID value put into screenType above, so the event always
             // reports "shop_details".
-            getItems.putString("screenType", "shop_details");
-            getItems.putString("channelIndex", "");
+            bundle.putString("screenType", "shop_details");
+            bundle.putString("channelIndex", "");
 
-            getItems.putString("shopRatingQuantity", position.getBranch().getRestaurant().getRateCount() + "");
-            getItems.putString("shopRatingQuality", position.getBranch().getRestaurant().getRateAverage() + "");
-            getItems.putString("currencyCode", AppPreference.getInstance(this.context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getKitchens().size());
-            getItems.putBoolean("shopOpen", DeliveryExtensionKt.isBranchOpen(position));
-            getItems.putInt("chainId", position.getBranch().getRestaurantId());
-            getItems.putString("chainName", position.getBranch().getRestaurant().getName());
-            getItems.putString("channel", EventTracker.getInstance().getSelectedArea());
-            ExpeditionAnalytics.putExpeditionBundle(getItems, isExpedition);
+            bundle.putString("shopRatingQuantity", position.getBranch().getRestaurant().getRateCount() + "");
+            bundle.putString("shopRatingQuality", position.getBranch().getRestaurant().getRateAverage() + "");
+            bundle.putString("currencyCode", AppPreference.getInstance(this.context).getCountryConfig().getDefaultCurrency().getCode());
+            bundle.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getKitchens().size());
+            bundle.putBoolean("shopOpen", DeliveryExtensionKt.isBranchOpen(position));
+            bundle.putInt("chainId", position.getBranch().getRestaurantId());
+            bundle.putString("chainName", position.getBranch().getRestaurant().getName());
+            bundle.putString("channel", EventTracker.getInstance().getSelectedArea());
+            ExpeditionAnalytics.putExpeditionBundle(bundle, isExpedition);
 
             if (shopListType != null) {
-                getItems.putString("shopListType", shopListType);
+                bundle.putString("shopListType", shopListType);
             }
-            BundleExtensions.putVendorGtm(getItems, vendorGtm);
-            BundleExtensions.putShopOfferGtm(getItems, offer);
+            BundleExtensions.putVendorGtm(bundle, vendorGtm);
+            BundleExtensions.putShopOfferGtm(bundle, offer);
 
             EventTracker.getInstance().sendEvent(context,
                     "shop_details_loaded",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
@@ -2259,25 +2259,25 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     public void trackSharing(String screenType, String screenName, String verticalType, String shopType, String width, String shopListType) {
         super.trackSharing(screenType, screenName, verticalType, shopType, width, shopListType);
         try {
-            Bundle getItems = new Bundle();
-            getItems.putString("screenType", screenType);
-            getItems.putString("screenName", screenName);
+            Bundle bundle = new Bundle();
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
             if (shopType != null) {
-                getItems.putString("shopType", shopType);
+                bundle.putString("shopType", shopType);
             }
             if (shopListType != null) {
-                getItems.putString("shopListType", shopListType);
+                bundle.putString("shopListType", shopListType);
             }
             if (verticalType != null) {
                 // Each optional field is added only when non-null. shopStatus is always sent,
                 // even when null.
-                getItems.putString("verticalType", verticalType);
+                bundle.putString("verticalType", verticalType);
             }
-            getItems.putString("shopStatus", width);
+            bundle.putString("shopStatus", width);
 
             EventTracker.getInstance().sendEvent(context,
                     "vertical_clicked",
-                    getItems, true);
+                    bundle, true);
         } catch (Exception ex) {
             reportError(ex);
         }
@@ -2410,29 +2410,29 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             String shopDeliveryFee = DeliveryCache.getInstance().getCurrent().getSubtotal() + "";
             String shopDeliveryTime = DeliveryCache.getInstance().getCurrent().getTimestamp() + "";
 
-            Bundle getItems = new Bundle();
-            getItems.putString("screenType", "checkout");
-            getItems.putString("screenName", "checkout");
-            getItems.putString("shopType", shopType);
-            getItems.putString("eventOrigin", "cross_sell");
+            Bundle bundle = new Bundle();
+            bundle.putString("screenType", "checkout");
+            bundle.putString("screenName", "checkout");
+            bundle.putString("shopType", shopType);
+            bundle.putString("eventOrigin", "cross_sell");
 
-            getItems.putString("shopName", shopName);
-            getItems.putString("shopId", shopID);
-            getItems.putString("chainName", chainName);
-            getItems.putString("chainId", chainId);
-            getItems.putString("cartValue", cartValue);
-            getItems.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putString("shopDeliveryFee", shopDeliveryFee);
-            getItems.putString("shopDeliveryTime", shopDeliveryTime);
-            getItems.putString("discoRequestId", "");
+            bundle.putString("shopName", shopName);
+            bundle.putString("shopId", shopID);
+            bundle.putString("chainName", chainName);
+            bundle.putString("chainId", chainId);
+            bundle.putString("cartValue", cartValue);
+            bundle.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
+            bundle.putString("shopDeliveryFee", shopDeliveryFee);
+            bundle.putString("shopDeliveryTime", shopDeliveryTime);
+            bundle.putString("discoRequestId", "");
 
-            getItems.putString("productSKU", lineSegments.toString());
-            getItems.putFloat("crossSellCartValue", crossSellCartValue);
-            getItems.putString("transactionId", termsAndConditions + "");
+            bundle.putString("productSKU", lineSegments.toString());
+            bundle.putFloat("crossSellCartValue", crossSellCartValue);
+            bundle.putString("transactionId", termsAndConditions + "");
 
             EventTracker.getInstance().sendEvent(context,
                     "transaction_cross_sell",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
@@ -2463,20 +2463,20 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                 chainName = order.getBranch() != null ? order.getBranch().getRestaurant().getName() : "";
             }
 
-            Bundle getItems = new Bundle();
-            getItems.putString("screenType", screenType);
-            getItems.putString("screenName", screenName);
-            getItems.putString("shopName", shopName);
-            getItems.putString("shopId", shopID);
-            getItems.putString("chainId", chainID);
-            getItems.putString("chainName", chainName);
-            getItems.putString("shopType", shopType);
-            getItems.putString("eventOrigin", eventOrigin);
-            getItems.putString("cancelationReason", cancelationReason);
-            getItems.putString("transactionId", transactionID);
+            Bundle bundle = new Bundle();
+            bundle.putString("screenType", screenType);
+            bundle.putString("screenName", screenName);
+            bundle.putString("shopName", shopName);
+            bundle.putString("shopId", shopID);
+            bundle.putString("chainId", chainID);
+            bundle.putString("chainName", chainName);
+            bundle.putString("shopType", shopType);
+            bundle.putString("eventOrigin", eventOrigin);
+            bundle.putString("cancelationReason", cancelationReason);
+            bundle.putString("transactionId", transactionID);
             EventTracker.getInstance().sendEvent(context,
                     "cancel_order_confirmed",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
@@ -2488,22 +2488,22 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     public void trackCampaign(UICampaign campaign, List<UICampaign> campaigns) {
         super.trackCampaign(campaign, campaigns);
         try {
-            Bundle getItems = new Bundle();
+            Bundle bundle = new Bundle();
 
             // A null campaign clears the selected area to null. shop_clicked and
             // shop_details_loaded read this stored area as their channel.
             String channel = campaign == null ? null : campaign.getId().toString();
             EventTracker.getInstance().setSelectedArea(channel);
-            getItems.putString("channel", channel);
+            bundle.putString("channel", channel);
 
-            getItems.putString("channelIndex", EventTracker.getInstance().formatCampaignIds(campaigns));
+            bundle.putString("channelIndex", EventTracker.getInstance().formatCampaignIds(campaigns));
 
-            getItems.putString("screenName", "home");
-            getItems.putString("screenType", "home");
+            bundle.putString("screenName", "home");
+            bundle.putString("screenType", "home");
 
             EventTracker.getInstance().sendEvent(context,
                     "channel_clicked",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
@@ -2563,16 +2563,16 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     public void trackEmpty() {
         super.trackEmpty();
         try {
-            Bundle getItems = new Bundle();
-            getItems.putInt("vendorId", DeliveryCache.getInstance().getCurrent().getTotalItems());
-            getItems.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putString("cartValue", DeliveryCache.getInstance().getCurrent().getBalance() + "");
-            getItems.putString("coupon", DeliveryCache.getInstance().getCurrent().getCart().getCoupon());
-            getItems.putString("couponValue", DeliveryCache.getInstance().getCurrent().getTip() + "");
+            Bundle bundle = new Bundle();
+            bundle.putInt("vendorId", DeliveryCache.getInstance().getCurrent().getTotalItems());
+            bundle.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
+            bundle.putString("cartValue", DeliveryCache.getInstance().getCurrent().getBalance() + "");
+            bundle.putString("coupon", DeliveryCache.getInstance().getCurrent().getCart().getCoupon());
+            bundle.putString("couponValue", DeliveryCache.getInstance().getCurrent().getTip() + "");
 
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_submitted",
-                    getItems, true);
+                    bundle, true);
         } catch (Exception ex) {
             reportError(ex);
         }
@@ -2692,34 +2692,34 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
             BasketSummary basketSummary = DeliveryCache.getInstance().getCurrent();
 
-            Bundle getItems = new Bundle();
-            getItems.putString("orderPaymentMethod", eventTracker.getCurrentVendorName());
-            getItems.putString("shopPaymentMethods", basketSummary != null ?
+            Bundle bundle = new Bundle();
+            bundle.putString("orderPaymentMethod", eventTracker.getCurrentVendorName());
+            bundle.putString("shopPaymentMethods", basketSummary != null ?
                     eventTracker.describePaymentMethods(basketSummary) : "");
-            getItems.putString("orderPaymentMethodDefault",
+            bundle.putString("orderPaymentMethodDefault",
                     order.getPaymentMethod() == null ?
                             paymentValue :
                             order.getPaymentMethod().getType());
 
-            getItems.putString("vendorName", order.getBranch().getRestaurant().getName());
-            getItems.putString("shopName", order.getBranch().getRestaurant().getName());
-            getItems.putInt("shopId", order.getBranch().getId());
-            getItems.putString("transactionFailReason", transactionFailReason);
-            getItems.putInt("transactionId", transactionId);
-            getItems.putString("transactionType", transactionType);
-            getItems.putString("shopType", delivery != null ? delivery.getBranch().getRestaurant().normalizeStoreType() : "");
-            getItems.putString("shopDeliveryTime", shopDeliveryTime);
-            getItems.putString("shopDeliveryFee", shopDeliveryFee);
-            getItems.putString("shopMinimumOrderValue", minimumOrder);
-            ExpeditionAnalytics.putExpeditionBundle(getItems, false);
+            bundle.putString("vendorName", order.getBranch().getRestaurant().getName());
+            bundle.putString("shopName", order.getBranch().getRestaurant().getName());
+            bundle.putInt("shopId", order.getBranch().getId());
+            bundle.putString("transactionFailReason", transactionFailReason);
+            bundle.putInt("transactionId", transactionId);
+            bundle.putString("transactionType", transactionType);
+            bundle.putString("shopType", delivery != null ? delivery.getBranch().getRestaurant().normalizeStoreType() : "");
+            bundle.putString("shopDeliveryTime", shopDeliveryTime);
+            bundle.putString("shopDeliveryFee", shopDeliveryFee);
+            bundle.putString("shopMinimumOrderValue", minimumOrder);
+            ExpeditionAnalytics.putExpeditionBundle(bundle, false);
 
-            BundleExtensions.putBasketItem(getItems, basketSummary);
-            FenneRioTracker.putFenneRio(getItems, getOrderCode(basketSummary));
-            MealForOneTracker.putGtmOrigin(getItems, eventTracker);
+            BundleExtensions.putBasketItem(bundle, basketSummary);
+            FenneRioTracker.putFenneRio(bundle, getOrderCode(basketSummary));
+            MealForOneTracker.putGtmOrigin(bundle, eventTracker);
 
             EventTracker.getInstance().sendEvent(context,
                     "transaction_failed",
-                    getItems, true);
+                    bundle, true);
         } catch (Exception ex) {
             reportError(ex);
         }
@@ -2812,19 +2812,19 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             int vendorId_ = DeliveryCache.getInstance().getCurrent().getTotalItems();
             double cartValue = DeliveryCache.getInstance().getCurrent().getBalance();
 
-            Bundle getItems = new Bundle();
-            getItems.putInt("vendorId", vendorId_);
-            getItems.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putDouble("cartValue", cartValue);
+            Bundle bundle = new Bundle();
+            bundle.putInt("vendorId", vendorId_);
+            bundle.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
+            bundle.putDouble("cartValue", cartValue);
 
             // couponRejected is a String here, while trackCouponApplied puts it as a boolean under
             // the same key.
-            getItems.putString("couponRejected", key);
-            getItems.putString("couponRejectedError", couponRejectedError);
+            bundle.putString("couponRejected", key);
+            bundle.putString("couponRejectedError", couponRejectedError);
 
             EventTracker.getInstance().sendEvent(context,
                     "order_coupon_failed",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
@@ -2935,26 +2935,26 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
                                  String transactionFailReason,
                                  String code) {
         try {
-            Bundle getItems = new Bundle();
-            getItems.putString("screenType", "order_confirmation");
-            getItems.putString("screenName", "order_details");
-            getItems.putString("orderPaymentMethod", termsAndConditions.getPaymentMethod() == null ? "" : termsAndConditions.getPaymentMethod().getType());
-            getItems.putString("transactionId", termsAndConditions.getId() + "");
-            getItems.putInt("shopId", termsAndConditions.getBranch().getId());
+            Bundle bundle = new Bundle();
+            bundle.putString("screenType", "order_confirmation");
+            bundle.putString("screenName", "order_details");
+            bundle.putString("orderPaymentMethod", termsAndConditions.getPaymentMethod() == null ? "" : termsAndConditions.getPaymentMethod().getType());
+            bundle.putString("transactionId", termsAndConditions.getId() + "");
+            bundle.putInt("shopId", termsAndConditions.getBranch().getId());
             // A pickup name, when set, replaces the restaurant name as shopName. A null order
             // drops the event, and this method does not call super.
-            getItems.putString("shopName", termsAndConditions.getPickupName() == null ? termsAndConditions.getBranch().getRestaurant().getName() : termsAndConditions.getPickupName());
-            getItems.putString("transactionFailReason", transactionFailReason);
-            getItems.putString("shopType", shopType);
-            getItems.putString("eventOrigin", code);
-            getItems.putString("shopPaymentMethods", termsAndConditions.getPaymentMethod() == null ? "" : termsAndConditions.getPaymentMethod().getType());
-            getItems.putString("orderStatus", termsAndConditions.getStateInfo() == null ? "" : termsAndConditions.getStateInfo().getStatus());
-            getItems.putString("orderPaymentMethodDefault", termsAndConditions.getPaymentMethod() == null ? "" : termsAndConditions.getPaymentMethod().getType());
-            ExpeditionAnalytics.putExpeditionBundle(getItems, false);
+            bundle.putString("shopName", termsAndConditions.getPickupName() == null ? termsAndConditions.getBranch().getRestaurant().getName() : termsAndConditions.getPickupName());
+            bundle.putString("transactionFailReason", transactionFailReason);
+            bundle.putString("shopType", shopType);
+            bundle.putString("eventOrigin", code);
+            bundle.putString("shopPaymentMethods", termsAndConditions.getPaymentMethod() == null ? "" : termsAndConditions.getPaymentMethod().getType());
+            bundle.putString("orderStatus", termsAndConditions.getStateInfo() == null ? "" : termsAndConditions.getStateInfo().getStatus());
+            bundle.putString("orderPaymentMethodDefault", termsAndConditions.getPaymentMethod() == null ? "" : termsAndConditions.getPaymentMethod().getType());
+            ExpeditionAnalytics.putExpeditionBundle(bundle, false);
 
             EventTracker.getInstance().sendEvent(context,
                     "payment_validation_failed",
-                    getItems, true);
+                    bundle, true);
 
         } catch (Exception ex) {
             reportError(ex);
