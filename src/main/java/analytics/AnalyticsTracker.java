@@ -45,7 +45,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
      * Implementations may rename parameters freely; callers must follow argument order, because
      * most neighbours are Strings that swap without a compile error.
      */
-    void trackAddressSelected(LatLng latLng, Address address, String authorisationStatus, String permissionStatus, String serviceStatus, String source, String locationAccuracy);
+    void trackAddressSelected(LatLng latLng, Address address, String authorisationStatus, String permissionStatus, String serviceStatus, String locationType, String shopType);
     void trackScreenBack(String flowDetails);
 
     /** Called after a new install attribution has been stored; trackers that cache it refresh here. */
@@ -79,7 +79,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     default void trackAddToCart(ShopDetailTrackerModel shopDetailTrackerModel, AddToCartDetailTrackerModel addToCartDetail) {
     }
 
-    void trackSearch(String category, String searchKey, String source, boolean isVendor);
+    void trackSearch(String category, String screenName, String screenType, boolean isVendor);
 
     /**
      * Implementations return a list. The no-op version returns an empty one instead of null when
@@ -110,32 +110,32 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackCheckout(String category, String action, String label);
 
     void trackLogin(String action, String target);
-    void trackOrderStatus(Order order, String screenName, String status);
+    void trackOrderStatus(Order order, String screenName, String screenType);
     void trackCampaigns(List<UICampaign> uiCampaigns);
-    void trackOrderUpdate(Order orders, String category, String action);
-    void trackCouponApplied(String category, String voucher, Coupon coupon, String action);
-    void trackCartItems(String category, String promo, Map<String, Integer> totalTime);
-    void trackVendorView(String category, String action, String secondary, String tertiary, String quaternary);
-    void trackDeliveryView(String category, String action, String secondary, String tertiary, String quaternary, Delivery delivery);
+    void trackOrderUpdate(Order orders, String shopType, String eventOrigin);
+    void trackCouponApplied(String screenType, String eventOrigin, Coupon coupon, String action);
+    void trackCartItems(String screenType, String screenName, Map<String, Integer> totalTime);
+    void trackVendorView(String category, String action, String shopType, String eventOrigin, String cancelationReason);
+    void trackDeliveryView(String category, String action, String shopType, String tertiary, String searchTerm, Delivery delivery);
     /**
      * Mixed order of Strings and ints. Only vendor_index and item_price are ints, so a shift among
      * the Strings goes unnoticed.
      */
-    void trackRestaurantDetails(String vendor_id, String vendor_name, int vendor_index, String category_id, String category_name, String cousine_id, String delivery_time_estimates, String availability, String item_id, int item_price);
+    void trackRestaurantDetails(String vendor_id, String vendor_name, int vendor_index, String swimlaneConfiguration, String shopType, String eventOrigin, String delivery_time_estimates, String availability, String screenType, int item_price);
     void trackTabChanged(NavigationBarTabs oldTab, NavigationBarTabs currentTab);
     void trackRestaurant(Restaurant restaurant);
     void trackReset();
-    void trackNotification(String type, String orderId, String status);
+    void trackNotification(String type, String cardType, String shopType);
 
     void trackLogout();
     void trackSearchQuery(String query);
     void trackOpen();
-    void trackSelection(String vendor);
+    void trackSelection(String referralCode);
     void trackCategory(String category, MenuEntry vendor);
     void trackQuery(String query);
     void trackClose();
     void trackDynamicLink(String dynamicLink);
-    void trackRated(String vendor, String response, String id);
+    void trackRated(String vendor, String vendorRating, String deliveryRating);
     void trackSubmit(String category, String vendor);
 
     /**
@@ -144,13 +144,13 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
      */
     void trackVendorDetails(VendorGtm vendor, String category, String vendorName, Integer vendorIndex, long restaurantDeliveryTimeEstimate,
                             boolean restaurantAvailability, PaymentMethod paymentMethod, List<String> restaurantCuisine, ApplicableCoupon activeCoupons,
-                            String dynamicDeliveryFee,
-                            String restaurantId, AmountExtras postalCode, boolean pickupAvailable, boolean isPro,
+                            String shopListType,
+                            String shopType, AmountExtras postalCode, boolean isSubscriptionOrder, boolean isPro,
                             ReorderGtm loginStatus, ShopOffer shopOffer, Bundle vendorLocation, boolean restaurantPickupFee, Double customerRatings
     );
 
-    void trackVoucher(String page, String basketAvailable, String voucher, String code, Coupon basketValue);
-    void trackTap(String category, String vendor, String vendorID);
+    void trackVoucher(String screenType, String screenName, String shopType, String eventOrigin, Coupon basketValue);
+    void trackTap(String category, String cardType, String vendorID);
     void trackOrderAction(Order order, String shopOffer);
     void trackBasket(ShopDetailTrackerModel vendor);
 
@@ -158,23 +158,23 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
      * The two ints, primaryIndex and value, sit apart among Strings, so reordering arguments can
      * compile yet misplace data.
      */
-    void trackDeliveryDetails(Delivery delivery, int primaryIndex, String storeId, String vendor, String imageUrl, SwimlaneItem redirectUrl, String action, String currency, String label,
-                              int value, String tag, Vendor2.Meta.Midas.PremiumType shopOffer, String swimlaneName);
+    void trackDeliveryDetails(Delivery delivery, int primaryIndex, String shopClickOrigin, String screenName, String screenType, SwimlaneItem redirectUrl, String action, String currency, String shopType,
+                              int value, String ncrRequestToken, Vendor2.Meta.Midas.PremiumType shopOffer, String swimlaneConfiguration);
 
     void trackPremiumView();
 
-    void trackCouponRedeem(String category, String type, String status, String placementId, Coupon action);
+    void trackCouponRedeem(String screenType, String screenName, String status, String eventOrigin, Coupon action);
 
     void trackDismiss();
 
-    void trackPayment(String application);
+    void trackPayment(String deeplink);
 
-    void trackVendorPayment(VendorGtm applicableCoupons,String status, String amount, String command, ReorderGtm serviceType);
+    void trackVendorPayment(VendorGtm applicableCoupons,String screenName, String screenType, String command, ReorderGtm serviceType);
 
     void trackChoice(String buttonId);
-    void trackEvent(String category, String action, String label, boolean b, String buttonName);
+    void trackEvent(String category, String screenName, String experimentId, boolean abTest, String buttonName);
     void onStart();
-    void trackAction(String user, String action);
+    void trackAction(String user, String shopType);
     void onStop();
 
     void onResume();
@@ -182,19 +182,19 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     /**
      * rating is a boxed Integer and may arrive null.
      */
-    void trackCart(VendorGtm vendor, String restaurantId, Delivery delivery, Integer rating, String multiple, String experimentId, String variant, ShopOffer shopOffer, boolean finalUrl);
-    void trackError(String error);
+    void trackCart(VendorGtm vendor, String shopType, Delivery delivery, Integer rating, String screenName, String experimentId, String shopListType, ShopOffer shopOffer, boolean finalUrl);
+    void trackError(String referralCode);
 
     void trackOrderSubmit(String selected, String eventType, String name, Order orderDetail, PaymentMethod paymentMethod);
     /**
      * itemCount is boxed and may be null.
      */
-    void trackOrderPlaced(Order order, String status, String eventType, String eventDescription, Integer itemCount);
+    void trackOrderPlaced(Order order, String screenName, String screenType, String eventDescription, Integer itemCount);
     void trackWarning(String trackMessage);
-    void trackProgress(String trackProgress, int trackProgressDuration);
-    void trackPageView(String pageTitle, String pagePath);
+    void trackProgress(String referralCode, int trackProgressDuration);
+    void trackPageView(String pageTitle, String shopType);
 
-    void trackSharing(String vendor, String product, String filters, String delivery, String sponsoredLabel, String serverTimestamp);
+    void trackSharing(String screenType, String screenName, String verticalType, String shopType, String sponsoredLabel, String shopListType);
 
     void trackCampaign(UICampaign selectedCampaign, List<UICampaign> activeCampaigns);
 
@@ -224,33 +224,33 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackRefresh();
     void trackRetry();
     void trackOrderState(Order order, boolean success, String failureUrl, boolean iocc);
-    void trackSearchResult(Swimlane2 searchSwimlane, String query, String type, String resultType, String index, String resultCount);
+    void trackSearchResult(Swimlane2 searchSwimlane, String query, String shopListType, String resultType, String screenName, String eventOrigin);
     void trackEmpty();
     /**
      * vendorRating is boxed and may be null; comment is a primitive float.
      */
     void trackRatingValue(Integer vendorRating, ArrayList<String> ratingOptions, float comment);
     void trackFilter(String name, String cuisine, String sortType, String distance, String orderOption);
-    void trackAddress(String quantity, String uiCampaign);
-    void trackLocation(String codeVariants, String value);
-    void trackTiming(String moqVariants, String serviceFee, String promotionText);
+    void trackAddress(String screenName, String screenType);
+    void trackLocation(String codeVariants, String couponRejectedError);
+    void trackTiming(String moqVariants, String errorMessage, String shopType);
     /**
-     * shopOffer is a boxed Integer and may be null.
+     * transactionId is a boxed Integer and may be null.
      */
-    void trackRefund(Order promotionDetails, String amount, Integer shopOffer, String priceVariants);
+    void trackRefund(Order promotionDetails, String transactionType, Integer transactionId, String transactionFailReason);
     void trackUpdate();
     void trackOptIn(ApiException2 isEmail);
-    void trackOrderDelivery(String me, String restaurantName, String logo, String orderStatus, Delivery footerItem);
-    void trackShare(String restaurantId, String actionName, String page, String sku, String price, Delivery quantity);
+    void trackOrderDelivery(String screenType, String screenName, String eventOrigin, String orderStatus, Delivery footerItem);
+    void trackShare(String searchTerm, String screenType, String screenName, String sku, String price, Delivery quantity);
 
-    void trackOrderCancel(Order platform, String osVersion, String appVersion, String analyticsVersion);
+    void trackOrderCancel(Order platform, String shopType, String transactionFailReason, String analyticsVersion);
 
-    void trackAbTest(VendorGtm flagName, String requestBody, ApiException2 templateName, ReorderGtm platform);
+    void trackAbTest(VendorGtm flagName, String transactionId, ApiException2 templateName, ReorderGtm platform);
     void trackHeartbeat();
     void onReady();
     void trackExit();
 
-    void trackMenuItem(VendorGtm vendor, String name, String menuVariants, String vendorName, String address_location, AmountExtras address_name, ReorderGtm cityVariants,
+    void trackMenuItem(VendorGtm vendor, String screenName, String screenType, String vendorName, String shopListType, AmountExtras address_name, ReorderGtm cityVariants,
                        ShopOffer viewName, boolean shortCode);
 
     void trackToggle(String action, String preOrderVariants, String name, boolean label);

@@ -50,7 +50,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
      * the two files cannot be trusted to line up.
      */
     @Override
-    public void trackAddressSelected(LatLng latLng, Address address, String category, String action, String label, String source, String value) {
+    public void trackAddressSelected(LatLng latLng, Address address, String category, String action, String label, String locationType, String shopType) {
 
     }
 
@@ -60,7 +60,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSearch(String category, String action, String value, boolean isInstant) {
+    public void trackSearch(String category, String screenName, String screenType, boolean isInstant) {
 
     }
 
@@ -158,7 +158,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderStatus(Order order, String status, String value) {
+    public void trackOrderStatus(Order order, String screenName, String screenType) {
 
     }
 
@@ -168,27 +168,27 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderUpdate(Order order, String category, String action) {
+    public void trackOrderUpdate(Order order, String shopType, String eventOrigin) {
 
     }
 
     @Override
-    public void trackCouponApplied(String category, String vendor, Coupon coupon, String action) {
+    public void trackCouponApplied(String screenType, String eventOrigin, Coupon coupon, String action) {
 
     }
 
     @Override
-    public void trackCartItems(String category, String action, Map<String, Integer> items) {
+    public void trackCartItems(String screenType, String screenName, Map<String, Integer> items) {
 
     }
 
     @Override
-    public void trackVendorView(String category, String action, String section, String label, String screen) {
+    public void trackVendorView(String category, String action, String shopType, String eventOrigin, String cancelationReason) {
 
     }
 
     @Override
-    public void trackDeliveryView(String category, String vendor, String section, String screen, String label, Delivery value) {
+    public void trackDeliveryView(String category, String vendor, String shopType, String screen, String searchTerm, Delivery value) {
 
     }
 
@@ -197,7 +197,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
      * two ints carry index and price.
      */
     @Override
-    public void trackRestaurantDetails(String category, String action, int position, String label, String section, String group, String screen, String label2, String value, int price) {
+    public void trackRestaurantDetails(String category, String action, int position, String swimlaneConfiguration, String shopType, String eventOrigin, String screen, String label2, String screenType, int price) {
 
     }
 
@@ -217,7 +217,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNotification(String notification, String sound, String category) {
+    public void trackNotification(String notification, String cardType, String shopType) {
 
     }
 
@@ -237,7 +237,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSelection(String component) {
+    public void trackSelection(String referralCode) {
 
     }
 
@@ -262,7 +262,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackRated(String category, String vendor, String restaurant) {
+    public void trackRated(String category, String vendorRating, String deliveryRating) {
 
     }
 
@@ -277,19 +277,19 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
      */
     @Override
     public void trackVendorDetails(VendorGtm vendor, String category, String vendorName, Integer availableItems, long totalItems, boolean isNotAvailable,
-                                   PaymentMethod paymentMethod, List<String> deliveryTypes, ApplicableCoupon applicableCoupon, String rating, String tracker,
-                                   AmountExtras mapCameraMode, boolean isPromoted, boolean isOrderAgain, ReorderGtm orderGtm, ShopOffer shopOffer,
+                                   PaymentMethod paymentMethod, List<String> deliveryTypes, ApplicableCoupon applicableCoupon, String shopListType, String shopType,
+                                   AmountExtras mapCameraMode, boolean isSubscriptionOrder, boolean isOrderAgain, ReorderGtm orderGtm, ShopOffer shopOffer,
                                    Bundle savedVendor, boolean isMultiVendor, Double reviewCount) {
 
     }
 
     @Override
-    public void trackVoucher(String category, String action, String name, String label, Coupon coupon) {
+    public void trackVoucher(String screenType, String screenName, String shopType, String eventOrigin, Coupon coupon) {
 
     }
 
     @Override
-    public void trackTap(String category, String component, String value) {
+    public void trackTap(String category, String cardType, String value) {
 
     }
 
@@ -304,7 +304,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackDeliveryDetails(Delivery delivery, int deliveryType, String reference, String imageUrl, String description, SwimlaneItem campaignName, String deliveryAction, String active, String reviewCount, int isOrderAgain, String categories, Vendor2.Meta.Midas.PremiumType premiumType, String label) {
+    public void trackDeliveryDetails(Delivery delivery, int deliveryType, String shopClickOrigin, String screenName, String screenType, SwimlaneItem campaignName, String deliveryAction, String active, String shopType, int isOrderAgain, String ncrRequestToken, Vendor2.Meta.Midas.PremiumType premiumType, String swimlaneConfiguration) {
 
     }
 
@@ -314,7 +314,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackCouponRedeem(String code, String voucherType, String couponStatus, String value, Coupon coupon) {
+    public void trackCouponRedeem(String screenType, String screenName, String couponStatus, String eventOrigin, Coupon coupon) {
 
     }
 
@@ -324,12 +324,12 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPayment(String currency) {
+    public void trackPayment(String deeplink) {
 
     }
 
     @Override
-    public void trackVendorPayment(VendorGtm vendor, String category, String action, String value, ReorderGtm orderGtm) {
+    public void trackVendorPayment(VendorGtm vendor, String screenName, String screenType, String value, ReorderGtm orderGtm) {
 
     }
 
@@ -339,7 +339,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackEvent(String action, String category, String detail, boolean isUniversal, String label) {
+    public void trackEvent(String action, String screenName, String experimentId, boolean abTest, String label) {
 
     }
 
@@ -349,7 +349,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAction(String name, String action) {
+    public void trackAction(String name, String shopType) {
 
     }
 
@@ -364,17 +364,17 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackDeeplink(FwfVariant variant, String value, String method) {
+    public void trackDeeplink(FwfVariant variant, String screenName, String method) {
 
     }
 
     @Override
-    public void trackCart(VendorGtm vendor, String action, Delivery delivery, Integer quantity, String category, String label, String value, ShopOffer shopOffer,
+    public void trackCart(VendorGtm vendor, String shopType, Delivery delivery, Integer quantity, String screenName, String label, String shopListType, ShopOffer shopOffer,
                           boolean availableOnHunger) {
     }
 
     @Override
-    public void trackError(String category) {
+    public void trackError(String referralCode) {
 
     }
 
@@ -384,7 +384,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderPlaced(Order order, String category, String label, String value, Integer orderType) {
+    public void trackOrderPlaced(Order order, String screenName, String screenType, String value, Integer orderType) {
 
     }
 
@@ -412,17 +412,17 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackProgress(String value, int type) {
+    public void trackProgress(String referralCode, int type) {
 
     }
 
     @Override
-    public void trackPageView(String screen, String url) {
+    public void trackPageView(String screen, String shopType) {
 
     }
 
     @Override
-    public void trackSharing(String category, String screen, String content, String source, String action, String label) {
+    public void trackSharing(String screenType, String screenName, String verticalType, String shopType, String action, String shopListType) {
 
     }
 
@@ -500,7 +500,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSearchResult(Swimlane2 vendor, String query, String category, String action, String label, String searchQuery) {
+    public void trackSearchResult(Swimlane2 vendor, String query, String shopListType, String action, String screenName, String eventOrigin) {
 
     }
 
@@ -520,22 +520,22 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAddress(String orderId, String businessName) {
+    public void trackAddress(String screenName, String screenType) {
 
     }
 
     @Override
-    public void trackLocation(String orderId, String businessName) {
+    public void trackLocation(String orderId, String couponRejectedError) {
 
     }
 
     @Override
-    public void trackTiming(String key, String name, String time) {
+    public void trackTiming(String key, String errorMessage, String shopType) {
 
     }
 
     @Override
-    public void trackRefund(Order order, String category, Integer action, String label) {
+    public void trackRefund(Order order, String transactionType, Integer transactionId, String transactionFailReason) {
 
     }
 
@@ -550,22 +550,22 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderDelivery(String category, String vendor, String label, String value, Delivery delivery) {
+    public void trackOrderDelivery(String screenType, String screenName, String eventOrigin, String value, Delivery delivery) {
 
     }
 
     @Override
-    public void trackShare(String category, String vendor, String label, String value, String sponsoredLabel, Delivery delivery) {
+    public void trackShare(String searchTerm, String screenType, String screenName, String value, String sponsoredLabel, Delivery delivery) {
 
     }
 
     @Override
-    public void trackOrderCancel(Order order, String category, String action, String value) {
+    public void trackOrderCancel(Order order, String shopType, String transactionFailReason, String value) {
 
     }
 
     @Override
-    public void trackAbTest(VendorGtm experimentVariant, String category, ApiException2 finalUrl, ReorderGtm orderGtm) {
+    public void trackAbTest(VendorGtm experimentVariant, String transactionId, ApiException2 finalUrl, ReorderGtm orderGtm) {
 
     }
 
@@ -585,7 +585,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackMenuItem(VendorGtm vendor, String category, String action, String identifier, String value, AmountExtras mapCameraMode, ReorderGtm orderGtm,
+    public void trackMenuItem(VendorGtm vendor, String screenName, String screenType, String identifier, String shopListType, AmountExtras mapCameraMode, ReorderGtm orderGtm,
                               ShopOffer shopOffer, boolean omitList) {
 
     }

@@ -117,10 +117,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSearch(String category, String action, String query, boolean hasResults) {
+    public void trackSearch(String category, String screenName, String screenType, boolean hasResults) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackSearch(category, action, query, hasResults);
+                analyticsTracker.trackSearch(category, screenName, screenType, hasResults);
             }
         }
     }
@@ -248,10 +248,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
 
 
     @Override
-    public void trackOrderStatus(Order order, String category, String label) {
+    public void trackOrderStatus(Order order, String screenName, String screenType) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackOrderStatus(order, category, label);
+                analyticsTracker.trackOrderStatus(order, screenName, screenType);
             }
         }
     }
@@ -266,55 +266,55 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderUpdate(Order order, String category, String label) {
+    public void trackOrderUpdate(Order order, String shopType, String eventOrigin) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackOrderUpdate(order, category, label);
+                analyticsTracker.trackOrderUpdate(order, shopType, eventOrigin);
             }
         }
     }
 
     @Override
-    public void trackCouponApplied(String category, String action, Coupon coupon, String label) {
+    public void trackCouponApplied(String screenType, String eventOrigin, Coupon coupon, String label) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackCouponApplied(category, action, coupon, label);
+                analyticsTracker.trackCouponApplied(screenType, eventOrigin, coupon, label);
             }
         }
     }
 
     @Override
-    public void trackCartItems(String category, String action, Map<String, Integer> cartItems) {
+    public void trackCartItems(String screenType, String screenName, Map<String, Integer> cartItems) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackCartItems(category, action, cartItems);
+                analyticsTracker.trackCartItems(screenType, screenName, cartItems);
             }
         }
     }
 
     @Override
-    public void trackVendorView(String category, String action, String restaurantId, String restaurantBranchId, String midasServiceId) {
+    public void trackVendorView(String category, String action, String shopType, String eventOrigin, String cancelationReason) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackVendorView(category, action, restaurantId, restaurantBranchId, midasServiceId);
+                analyticsTracker.trackVendorView(category, action, shopType, eventOrigin, cancelationReason);
             }
         }
     }
 
     @Override
-    public void trackDeliveryView(String category, String action, String branchId, String label, String midasServiceId, Delivery delivery) {
+    public void trackDeliveryView(String category, String action, String shopType, String label, String searchTerm, Delivery delivery) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackDeliveryView(category, action, branchId, label, midasServiceId, delivery);
+                analyticsTracker.trackDeliveryView(category, action, shopType, label, searchTerm, delivery);
             }
         }
     }
 
     @Override
-    public void trackRestaurantDetails(String category, String action, int index, String value, String restaurantId, String restaurantBranchId, String midasServiceId, String midasTagAndName, String crmTag, int subSerial) {
+    public void trackRestaurantDetails(String category, String action, int index, String swimlaneConfiguration, String shopType, String eventOrigin, String midasServiceId, String midasTagAndName, String screenType, int subSerial) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackRestaurantDetails(category, action, index, value, restaurantId, restaurantBranchId, midasServiceId, midasTagAndName, crmTag, subSerial);
+                analyticsTracker.trackRestaurantDetails(category, action, index, swimlaneConfiguration, shopType, eventOrigin, midasServiceId, midasTagAndName, screenType, subSerial);
             }
         }
     }
@@ -347,10 +347,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackNotification(String category, String action, String label) {
+    public void trackNotification(String category, String cardType, String shopType) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackNotification(category, action, label);
+                analyticsTracker.trackNotification(category, cardType, shopType);
             }
         }
     }
@@ -383,10 +383,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSelection(String selection) {
+    public void trackSelection(String referralCode) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackSelection(selection);
+                analyticsTracker.trackSelection(referralCode);
             }
         }
     }
@@ -437,10 +437,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackRated(String category, String action, String label) {
+    public void trackRated(String category, String vendorRating, String deliveryRating) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackRated(category, action, label);
+                analyticsTracker.trackRated(category, vendorRating, deliveryRating);
             }
         }
     }
@@ -491,28 +491,28 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackVendorDetails(VendorGtm vendor, String key, String action, Integer position, long reward, boolean wasCouponRemoved, PaymentMethod paymentMethod, List<String> cartItems, ApplicableCoupon couponApplied, String termsAndCondition, String deliverySuggestedTime, AmountExtras trackedVendor, boolean isOrderInProgress2, boolean talteDexRewardsApplied, ReorderGtm reorderGtm, ShopOffer shopOffer, Bundle deliveryFees, boolean deliveryFeesAb, Double currentThreshold) {
+    public void trackVendorDetails(VendorGtm vendor, String key, String action, Integer position, long reward, boolean wasCouponRemoved, PaymentMethod paymentMethod, List<String> cartItems, ApplicableCoupon couponApplied, String shopListType, String shopType, AmountExtras trackedVendor, boolean isSubscriptionOrder, boolean talteDexRewardsApplied, ReorderGtm reorderGtm, ShopOffer shopOffer, Bundle deliveryFees, boolean deliveryFeesAb, Double currentThreshold) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackVendorDetails(vendor, key, action, position, reward, wasCouponRemoved, paymentMethod, cartItems, couponApplied, termsAndCondition, deliverySuggestedTime, trackedVendor, isOrderInProgress2, talteDexRewardsApplied, reorderGtm, shopOffer, deliveryFees, deliveryFeesAb, currentThreshold);
+                analyticsTracker.trackVendorDetails(vendor, key, action, position, reward, wasCouponRemoved, paymentMethod, cartItems, couponApplied, shopListType, shopType, trackedVendor, isSubscriptionOrder, talteDexRewardsApplied, reorderGtm, shopOffer, deliveryFees, deliveryFeesAb, currentThreshold);
             }
         }
     }
 
     @Override
-    public void trackVoucher(String category, String action, String label, String deliveryId, Coupon coupon) {
+    public void trackVoucher(String screenType, String screenName, String shopType, String eventOrigin, Coupon coupon) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackVoucher(category, action, label, deliveryId, coupon);
+                analyticsTracker.trackVoucher(screenType, screenName, shopType, eventOrigin, coupon);
             }
         }
     }
 
     @Override
-    public void trackTap(String category, String action, String label) {
+    public void trackTap(String category, String cardType, String label) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackTap(category, action, label);
+                analyticsTracker.trackTap(category, cardType, label);
             }
         }
     }
@@ -536,10 +536,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackDeliveryDetails(Delivery delivery, int position, String category, String action, String title, SwimlaneItem swimlaneItem, String type, String listType, String swimlaneType, int swimlaneIndex, String minBasketValue, Vendor2.Meta.Midas.PremiumType premium, String pickerName) {
+    public void trackDeliveryDetails(Delivery delivery, int position, String shopClickOrigin, String screenName, String screenType, SwimlaneItem swimlaneItem, String type, String listType, String shopType, int swimlaneIndex, String ncrRequestToken, Vendor2.Meta.Midas.PremiumType premium, String swimlaneConfiguration) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackDeliveryDetails(delivery, position, category, action, title, swimlaneItem, type, listType, swimlaneType, swimlaneIndex, minBasketValue, premium, pickerName);
+                analyticsTracker.trackDeliveryDetails(delivery, position, shopClickOrigin, screenName, screenType, swimlaneItem, type, listType, shopType, swimlaneIndex, ncrRequestToken, premium, swimlaneConfiguration);
             }
         }
 
@@ -575,10 +575,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackCouponRedeem(String category, String action, String label, String deliveryId, Coupon coupon) {
+    public void trackCouponRedeem(String screenType, String screenName, String label, String eventOrigin, Coupon coupon) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackCouponRedeem(category, action, label, deliveryId, coupon);
+                analyticsTracker.trackCouponRedeem(screenType, screenName, label, eventOrigin, coupon);
             }
         }
     }
@@ -593,19 +593,19 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackPayment(String category) {
+    public void trackPayment(String deeplink) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackPayment(category);
+                analyticsTracker.trackPayment(deeplink);
             }
         }
     }
 
     @Override
-    public void trackVendorPayment(VendorGtm vendor, String key, String action, String label, ReorderGtm reorderGtm) {
+    public void trackVendorPayment(VendorGtm vendor, String screenName, String screenType, String label, ReorderGtm reorderGtm) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackVendorPayment(vendor, key, action, label, reorderGtm);
+                analyticsTracker.trackVendorPayment(vendor, screenName, screenType, label, reorderGtm);
             }
         }
     }
@@ -620,10 +620,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackEvent(String category, String action, String label, boolean withTimer, String timeStamp) {
+    public void trackEvent(String category, String screenName, String experimentId, boolean abTest, String timeStamp) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackEvent(category, action, label, withTimer, timeStamp);
+                analyticsTracker.trackEvent(category, screenName, experimentId, abTest, timeStamp);
             }
         }
     }
@@ -638,10 +638,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAction(String category, String action) {
+    public void trackAction(String category, String shopType) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackAction(category, action);
+                analyticsTracker.trackAction(category, shopType);
             }
         }
     }
@@ -665,28 +665,28 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackDeeplink(FwfVariant variant, String action, String url) {
+    public void trackDeeplink(FwfVariant variant, String screenName, String url) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackDeeplink(variant, action, url);
+                analyticsTracker.trackDeeplink(variant, screenName, url);
             }
         }
     }
 
     @Override
-    public void trackCart(VendorGtm vendor, String key, Delivery delivery, Integer discount, String paymentPreference, String label, String hasTalteDexReward, ShopOffer shopOffer, boolean voucherUsedForCurrentOrder) {
+    public void trackCart(VendorGtm vendor, String shopType, Delivery delivery, Integer discount, String screenName, String label, String shopListType, ShopOffer shopOffer, boolean voucherUsedForCurrentOrder) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackCart(vendor, key, delivery, discount, paymentPreference, label, hasTalteDexReward, shopOffer, voucherUsedForCurrentOrder);
+                analyticsTracker.trackCart(vendor, shopType, delivery, discount, screenName, label, shopListType, shopOffer, voucherUsedForCurrentOrder);
             }
         }
     }
 
     @Override
-    public void trackError(String errorMsg) {
+    public void trackError(String referralCode) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackError(errorMsg);
+                analyticsTracker.trackError(referralCode);
             }
         }
     }
@@ -707,10 +707,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
 
 
     @Override
-    public void trackOrderPlaced(Order order, String category, String action, String label, Integer orderId) {
+    public void trackOrderPlaced(Order order, String screenName, String screenType, String label, Integer orderId) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackOrderPlaced(order, category, action, label, orderId);
+                analyticsTracker.trackOrderPlaced(order, screenName, screenType, label, orderId);
             }
         }
     }
@@ -738,28 +738,28 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackProgress(String screenLabel, int currentStep) {
+    public void trackProgress(String referralCode, int currentStep) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackProgress(screenLabel, currentStep);
+                analyticsTracker.trackProgress(referralCode, currentStep);
             }
         }
     }
 
     @Override
-    public void trackPageView(String screenLabel, String screenPath) {
+    public void trackPageView(String screenLabel, String shopType) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackPageView(screenLabel, screenPath);
+                analyticsTracker.trackPageView(screenLabel, shopType);
             }
         }
     }
 
     @Override
-    public void trackSharing(String category, String action, String label, String deliveryId, String share, String subServiceId) {
+    public void trackSharing(String screenType, String screenName, String verticalType, String shopType, String share, String shopListType) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackSharing(category, action, label, deliveryId, share, subServiceId);
+                analyticsTracker.trackSharing(screenType, screenName, verticalType, shopType, share, shopListType);
             }
         }
     }
@@ -908,10 +908,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSearchResult(Swimlane2 swimlane, String category, String action, String label, String deliveryId, String share) {
+    public void trackSearchResult(Swimlane2 swimlane, String category, String shopListType, String label, String screenName, String eventOrigin) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackSearchResult(swimlane, category, action, label, deliveryId, share);
+                analyticsTracker.trackSearchResult(swimlane, category, shopListType, label, screenName, eventOrigin);
             }
         }
     }
@@ -944,19 +944,19 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAddress(String category, String action) {
+    public void trackAddress(String screenName, String screenType) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackAddress(category, action);
+                analyticsTracker.trackAddress(screenName, screenType);
             }
         }
     }
 
     @Override
-    public void trackLocation(String category, String action) {
+    public void trackLocation(String category, String couponRejectedError) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackLocation(category, action);
+                analyticsTracker.trackLocation(category, couponRejectedError);
             }
         }
     }
@@ -979,19 +979,19 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackTiming(String category, String action, String label) {
+    public void trackTiming(String category, String errorMessage, String shopType) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackTiming(category, action, label);
+                analyticsTracker.trackTiming(category, errorMessage, shopType);
             }
         }
     }
 
     @Override
-    public void trackRefund(Order order, String action, Integer messageId, String message) {
+    public void trackRefund(Order order, String transactionType, Integer transactionId, String transactionFailReason) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackRefund(order, action, messageId, message);
+                analyticsTracker.trackRefund(order, transactionType, transactionId, transactionFailReason);
             }
         }
     }
@@ -1015,38 +1015,38 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderDelivery(String category, String action, String label, String deliveryId, Delivery delivery) {
+    public void trackOrderDelivery(String screenType, String screenName, String eventOrigin, String deliveryId, Delivery delivery) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackOrderDelivery(category, action, label, deliveryId, delivery);
+                analyticsTracker.trackOrderDelivery(screenType, screenName, eventOrigin, deliveryId, delivery);
             }
         }
     }
 
     @Override
-    public void trackShare(String category, String action, String label, String deliveryId, String share, Delivery delivery) {
+    public void trackShare(String searchTerm, String screenType, String screenName, String deliveryId, String share, Delivery delivery) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackShare(category, action, label, deliveryId, share, delivery);
+                analyticsTracker.trackShare(searchTerm, screenType, screenName, deliveryId, share, delivery);
             }
         }
     }
 
 
     @Override
-    public void trackOrderCancel(Order order, String category, String action, String label) {
+    public void trackOrderCancel(Order order, String shopType, String transactionFailReason, String label) {
         if (listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackOrderCancel(order, category, action, label);
+                analyticsTracker.trackOrderCancel(order, shopType, transactionFailReason, label);
             }
         }
     }
 
     @Override
-    public void trackAbTest(VendorGtm vendor, String key, ApiException2 exception, ReorderGtm reorderGtm) {
+    public void trackAbTest(VendorGtm vendor, String transactionId, ApiException2 exception, ReorderGtm reorderGtm) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackAbTest(vendor, key, exception, reorderGtm);
+                analyticsTracker.trackAbTest(vendor, transactionId, exception, reorderGtm);
             }
         }
     }
@@ -1083,10 +1083,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
      * reorder and offer values may be receiving a checkout step.
      */
     @Override
-    public void trackMenuItem(VendorGtm vendorGtm, String category, String action, String label, String itemName, AmountExtras vendor, ReorderGtm reorderGtm, ShopOffer offers, boolean isOrderInProgress) {
+    public void trackMenuItem(VendorGtm vendorGtm, String screenName, String screenType, String label, String shopListType, AmountExtras vendor, ReorderGtm reorderGtm, ShopOffer offers, boolean isOrderInProgress) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackMenuItem(vendorGtm, category, action, label, itemName, vendor, reorderGtm, offers, isOrderInProgress);
+                analyticsTracker.trackMenuItem(vendorGtm, screenName, screenType, label, shopListType, vendor, reorderGtm, offers, isOrderInProgress);
             }
         }
     }
