@@ -185,7 +185,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackCart(VendorGtm vendor, String shopType, Delivery delivery, Integer rating, String screenName, String experimentId, String shopListType, ShopOffer shopOffer, boolean finalUrl);
     void trackError(String referralCode);
 
-    void trackOrderSubmit(String selected, String eventType, String name, Order orderDetail, PaymentMethod paymentMethod);
+    void trackOrderSubmit(String screenType, String screenName, String shopType, Order order, PaymentMethod paymentMethod);
     /**
      * itemCount is boxed and may be null.
      */

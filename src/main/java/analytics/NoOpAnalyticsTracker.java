@@ -379,7 +379,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOrderSubmit(String currency, String action, String value, Order order, PaymentMethod paymentMethod) {
+    public void trackOrderSubmit(String screenType, String screenName, String shopType, Order order, PaymentMethod paymentMethod) {
 
     }
 

@@ -696,11 +696,11 @@ public class ListenerBroadcaster implements AnalyticsTracker {
      * every other method here, it passes its arguments on in the order it got them.
      */
     @Override
-    public void trackOrderSubmit(String category, String action, String label, Order order, PaymentMethod paymentMethod) {
+    public void trackOrderSubmit(String screenType, String screenName, String shopType, Order order, PaymentMethod paymentMethod) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
                 // listeners receive the arguments in the order they were given
-                analyticsTracker.trackOrderSubmit(category, action, label, order, paymentMethod);
+                analyticsTracker.trackOrderSubmit(screenType, screenName, shopType, order, paymentMethod);
             }
         }
     }
