@@ -5,7 +5,7 @@ import com.taltedex.adtechsdk.GarvevoSDK
 import garvevo.request.CreativeRequestDataProvider
 
 class GarvevoSdkSettingsProvider(
-    private val garvevoSdkDataRepository: DeviceInfoProvider,
+    private val deviceInfoProvider: DeviceInfoProvider,
     private val creativeRequestDataProvider: CreativeRequestDataProvider,
     private val isStaging: Boolean,
 ) : () -> GarvevoSDK.GarvevoSettings {
@@ -18,7 +18,7 @@ class GarvevoSdkSettingsProvider(
             isStaging = isStaging,
             globalEntityId = creativeRequestDataProvider.getGlobalEntityId(),
             locale = creativeRequestDataProvider.getLocale(),
-            deviceId = garvevoSdkDataRepository.getDeviceId(),
-            appVersionCode = garvevoSdkDataRepository.getAppVersion(),
+            deviceId = deviceInfoProvider.getDeviceId(),
+            appVersionCode = deviceInfoProvider.getAppVersion(),
         )
 }
