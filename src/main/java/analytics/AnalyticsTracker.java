@@ -116,7 +116,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackCouponApplied(String screenType, String eventOrigin, Coupon coupon, String action);
     void trackCartItems(String screenType, String screenName, Map<String, Integer> totalTime);
     void trackVendorView(String category, String action, String shopType, String eventOrigin, String cancelationReason);
-    void trackDeliveryView(String category, String action, String shopType, String tertiary, String searchTerm, Delivery delivery);
+    void trackDeliveryView(String screenType, String screenName, String shopType, String eventOrigin, String searchTerm, Delivery delivery);
     /**
      * Mixed order of Strings and ints. Only vendor_index and item_price are ints, so a shift among
      * the Strings goes unnoticed.

@@ -188,7 +188,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackDeliveryView(String category, String vendor, String shopType, String screen, String searchTerm, Delivery value) {
+    public void trackDeliveryView(String screenType, String screenName, String shopType, String eventOrigin, String searchTerm, Delivery delivery) {
 
     }
 

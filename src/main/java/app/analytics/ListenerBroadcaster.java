@@ -302,10 +302,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackDeliveryView(String category, String action, String shopType, String label, String searchTerm, Delivery delivery) {
+    public void trackDeliveryView(String screenType, String screenName, String shopType, String eventOrigin, String searchTerm, Delivery delivery) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
-                analyticsTracker.trackDeliveryView(category, action, shopType, label, searchTerm, delivery);
+                analyticsTracker.trackDeliveryView(screenType, screenName, shopType, eventOrigin, searchTerm, delivery);
             }
         }
     }

@@ -742,14 +742,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
      * delivery.
      */
     @Override
-    public void trackDeliveryView(String title, String hint, String shopType, String strategy, String searchTerm, Delivery delivery) {
-        super.trackDeliveryView(title, hint, shopType, strategy, searchTerm, delivery);
+    public void trackDeliveryView(String screenType, String screenName, String shopType, String eventOrigin, String searchTerm, Delivery delivery) {
+        super.trackDeliveryView(screenType, screenName, shopType, eventOrigin, searchTerm, delivery);
         try {
             Bundle data = new Bundle();
-            data.putString("screenType", title);
-            data.putString("screenName", hint);
+            data.putString("screenType", screenType);
+            data.putString("screenName", screenName);
             data.putString("shopType", shopType);
-            data.putString("eventOrigin", strategy);
+            data.putString("eventOrigin", eventOrigin);
             data.putString("errorMessage", "no results found");
             data.putString("searchTerm", searchTerm);
 
