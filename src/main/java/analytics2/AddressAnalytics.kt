@@ -4,10 +4,9 @@ import android.os.Bundle
 import events.AnalyticsEvent
 import events.HungerEvent
 import analytics.params.ClickSource
-import analytics.params.DistanceEntity
+import analytics.params.MapLocationMethod
 import analytics.params.EntryPoint
 import analytics.params.HomeEmptyState
-import analytics.params.TransactionEntryPointConfig
 
 /**
  * Each method builds one AnalyticsEvent and passes it to hungerEvent; every Bundle value is put as
@@ -33,7 +32,7 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
 
     fun trackAddressSubmitted(
         addressType: String,
-        mapLocationMethodEnum: DistanceEntity,
+        mapLocationMethodEnum: MapLocationMethod,
         addressDetails: String?,
         eventOrigin: String,
         saveLocationToggle: Boolean?,
@@ -96,7 +95,7 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
 
     fun trackAddressUpdateSubmitted(
         addressType: String,
-        mapLocationMethodEnum: DistanceEntity,
+        mapLocationMethodEnum: MapLocationMethod,
         addressDetails: String,
     ) = hungerEvent.track(
         AnalyticsEvent(
@@ -113,7 +112,7 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
     )
 
     fun trackAllowLocationClicked(
-        allowLocationClickedEnum: TransactionEntryPointConfig
+        allowLocationClickedEnum: ClickSource
     ) = hungerEvent.track(
         AnalyticsEvent(
             "allow_location_clicked", Bundle().apply {

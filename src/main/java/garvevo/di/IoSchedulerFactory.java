@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
- * Supplies the dispatcher that ServiceFactory receives in GarvevoComponents; the value is whatever
- * provideMainDispatcher returns.
+ * Supplies the dispatcher that ExternalLoggingDataSourceFactory receives in GarvevoComponents; the value is whatever
+ * provideIoDispatcher returns.
  */
 public final class IoSchedulerFactory implements Factory<CoroutineDispatcher> {
 

@@ -1,12 +1,12 @@
 package garvevo.displayads
 
 import events.AnalyticsEvent
-import events.HungerEvent as EventTracker
+import events.HungerEvent
 import androidx.core.os.bundleOf
 import com.taltedex.adtechsdk.domain.model.Creative
 
 class DisplayAdsLoadedTracker(
-    private val eventInterface: EventTracker,
+    private val eventInterface: HungerEvent,
     private val getCreativeVendorIdUseCase: CreativeVendorIdResolver
 ) : (List<Creative>) -> Unit {
 
@@ -33,8 +33,7 @@ class DisplayAdsLoadedTracker(
                 // non-partner ids are dropped by mapNotNull, so shopsIds can have fewer entries
                 // than creativesIds: with three creatives, one partner and one unresolved,
                 // shopsIds is "null,v1".
-                val vendorId = if (isPartner) "null" else getCreativeVendorIdUseCase(creative)
-                vendorId
+                if (isPartner) "null" else getCreativeVendorIdUseCase(creative)
             }.joinToString(delimiter)
 
         val event = AnalyticsEvent(
