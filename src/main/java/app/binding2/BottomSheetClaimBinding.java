@@ -60,25 +60,25 @@ public final class BottomSheetClaimBinding implements androidx.viewbinding.ViewB
    */
   public static BottomSheetClaimBinding bind(@NonNull View rootView) {
     int id = R.id.bottomSheetParent;
-    ConstraintLayout bottomSheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ConstraintLayout bottomSheetParent = ViewBindings.findChildViewById(rootView, id);
     if (bottomSheetParent != null) {
       id = R.id.claimButton;
-      MaterialButton claimButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton claimButton = ViewBindings.findChildViewById(rootView, id);
       if (claimButton != null) {
         id = R.id.closeIcon;
-        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
         if (closeIcon != null) {
           id = R.id.description;
-          TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+          TextView description = ViewBindings.findChildViewById(rootView, id);
           if (description != null) {
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
               id = R.id.loadingView;
-              LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+              LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
               if (loadingView != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView title = ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                   // The root must be a FrameLayout, or this cast throws.
                   return new BottomSheetClaimBinding((FrameLayout) rootView, bottomSheetParent, claimButton, closeIcon, description, image, loadingView, title);

@@ -52,19 +52,19 @@ public final class BottomSheetClaimFailedBinding implements androidx.viewbinding
    */
   public static BottomSheetClaimFailedBinding bind(@NonNull View rootView) {
     int id = R.id.closeIcon;
-    ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
     if (closeIcon != null) {
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description != null) {
         id = R.id.gotItButton;
-        MaterialButton gotItButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton gotItButton = ViewBindings.findChildViewById(rootView, id);
         if (gotItButton != null) {
           id = R.id.image;
-          ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+          ImageView image = ViewBindings.findChildViewById(rootView, id);
           if (image != null) {
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
               return new BottomSheetClaimFailedBinding((FrameLayout) rootView, closeIcon, description, gotItButton, image, title);
             }

@@ -86,37 +86,37 @@ public final class BottomSheetSuccessfulBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeIcon;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.gotItButton;
-      MaterialButton gotItButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton gotItButton = ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewWalletButton;
-      MaterialButton viewWalletButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton viewWalletButton = ViewBindings.findChildViewById(rootView, id);
       if (viewWalletButton == null) {
         break missingId;
       }

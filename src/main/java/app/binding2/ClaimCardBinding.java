@@ -52,25 +52,25 @@ public final class ClaimCardBinding implements ViewBinding {
             id = R.id.claimButton;
             // A view found under this ID but of another type throws ClassCastException, not the
             // missing-view exception.
-            MaterialButton claimButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton claimButton = ViewBindings.findChildViewById(rootView, id);
             if (claimButton == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.viewWalletButton;
-            MaterialButton viewWalletButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton viewWalletButton = ViewBindings.findChildViewById(rootView, id);
             if (viewWalletButton == null) {
                 break missingId;
             }

@@ -88,25 +88,25 @@ public final class ConfirmPickupDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.carImage;
-      LottieAnimationView carImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView carImage = ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.notYetButton;
-      MaterialButton notYetButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton notYetButton = ViewBindings.findChildViewById(rootView, id);
       if (notYetButton == null) {
         break missingId;
       }
 
       id = R.id.pickedupButton;
-      MaterialButton pickedupButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton pickedupButton = ViewBindings.findChildViewById(rootView, id);
       if (pickedupButton == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ConfirmPickupDialogBinding implements ViewBinding {
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

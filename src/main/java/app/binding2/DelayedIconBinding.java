@@ -43,13 +43,13 @@ public final class DelayedIconBinding implements androidx.viewbinding.ViewBindin
    */
   public static DelayedIconBinding bind(@NonNull View rootView) {
     int id = R.id.delayedIcon;
-    ImageView delayedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView delayedIcon = ViewBindings.findChildViewById(rootView, id);
     if (delayedIcon != null) {
       id = R.id.delayedMessage;
-      TextView delayedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView delayedMessage = ViewBindings.findChildViewById(rootView, id);
       if (delayedMessage != null) {
         id = R.id.delayedUiBackground;
-        ConstraintLayout delayedUiBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout delayedUiBackground = ViewBindings.findChildViewById(rootView, id);
         if (delayedUiBackground != null) {
           return new DelayedIconBinding((FrameLayout) rootView, delayedIcon, delayedMessage, delayedUiBackground);
         }

@@ -57,7 +57,7 @@ public final class ExpandedMapOrderStatusBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.orderStatusView;
-            OtpOrderStatusViewV3 orderStatusView = (OtpOrderStatusViewV3) ViewBindings.findChildViewById(rootView, id);
+            OtpOrderStatusViewV3 orderStatusView = ViewBindings.findChildViewById(rootView, id);
             if (orderStatusView == null) {
                 break missingId;
             }

@@ -60,19 +60,19 @@ public final class LanraVelInfoBannerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -59,23 +59,23 @@ public final class LanraVelStatusItemBinding implements androidx.viewbinding.Vie
    */
   public static LanraVelStatusItemBinding bind(@NonNull View rootView) {
     int id = R.id.activeStatusTitle;
-    TextView activeStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView activeStatusTitle = ViewBindings.findChildViewById(rootView, id);
     if (activeStatusTitle != null) {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView != null) {
         id = R.id.iconContainer;
-        FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
         if (iconContainer != null) {
           id = R.id.imageIcon;
-          ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+          ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
           if (imageIcon != null) {
             // The resource id is non_active_status_title, while the field is nonActiveStatusTitle.
             id = R.id.non_active_status_title;
-            TextView nonActiveStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nonActiveStatusTitle = ViewBindings.findChildViewById(rootView, id);
             if (nonActiveStatusTitle != null) {
               id = R.id.statusTextContainer;
-              FrameLayout statusTextContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+              FrameLayout statusTextContainer = ViewBindings.findChildViewById(rootView, id);
               if (statusTextContainer != null) {
                 id = R.id.viewSeparator;
                 // No cast is made here, so any view type with this id is accepted.

@@ -86,19 +86,19 @@ public final class LiveOrderWidgetBinding implements ViewBinding {
             // The order of these six lookups decides which ID is reported when several are
             // missing: arrow first, statusText last.
             id = R.id.arrow;
-            AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.eta;
-            TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView eta = ViewBindings.findChildViewById(rootView, id);
             if (eta == null) {
                 break missingId;
             }
 
             id = R.id.etaIndicator;
-            TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView etaIndicator = ViewBindings.findChildViewById(rootView, id);
             if (etaIndicator == null) {
                 break missingId;
             }
@@ -108,19 +108,19 @@ public final class LiveOrderWidgetBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.logo;
-            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.progressBarContainer;
-            LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
             if (progressBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.statusText;
-            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }

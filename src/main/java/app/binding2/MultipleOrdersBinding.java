@@ -66,7 +66,7 @@ public final class MultipleOrdersBinding implements ViewBinding {
       }
 
       id = R.id.multiple_orders_counter;
-      TextView multipleOrdersCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView multipleOrdersCounter = ViewBindings.findChildViewById(rootView, id);
       if (multipleOrdersCounter == null) {
         break missingId;
       }

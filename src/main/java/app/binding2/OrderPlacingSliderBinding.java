@@ -73,43 +73,43 @@ public final class OrderPlacingSliderBinding implements androidx.viewbinding.Vie
    */
   public static OrderPlacingSliderBinding bind(@NonNull View rootView) {
     int id = R.id.addressAlias;
-    TextView addressAlias = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView addressAlias = ViewBindings.findChildViewById(rootView, id);
     if (addressAlias != null) {
       id = R.id.addressSection;
-      ConstraintLayout addressSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout addressSection = ViewBindings.findChildViewById(rootView, id);
       if (addressSection != null) {
         id = R.id.addressSectionTitle;
-        TextView addressSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView addressSectionTitle = ViewBindings.findChildViewById(rootView, id);
         if (addressSectionTitle != null) {
           id = R.id.addressText;
-          TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+          TextView addressText = ViewBindings.findChildViewById(rootView, id);
           if (addressText != null) {
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
               id = R.id.message;
-              TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+              TextView message = ViewBindings.findChildViewById(rootView, id);
               if (message != null) {
                 id = R.id.modifyOrderButton;
-                MaterialButton modifyOrderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                MaterialButton modifyOrderButton = ViewBindings.findChildViewById(rootView, id);
                 if (modifyOrderButton != null) {
                   id = R.id.modifyOrderButtonSecondary;
-                  MaterialButton modifyOrderButtonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                  MaterialButton modifyOrderButtonSecondary = ViewBindings.findChildViewById(rootView, id);
                   if (modifyOrderButtonSecondary != null) {
                     id = R.id.orderPlacingSliderDescription;
-                    TextView orderPlacingSliderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView orderPlacingSliderDescription = ViewBindings.findChildViewById(rootView, id);
                     if (orderPlacingSliderDescription != null) {
                       id = R.id.orderPlacingSliderTitle;
-                      TextView orderPlacingSliderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                      TextView orderPlacingSliderTitle = ViewBindings.findChildViewById(rootView, id);
                       if (orderPlacingSliderTitle != null) {
                         id = R.id.pickupInfo;
-                        ConstraintLayout pickupInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        ConstraintLayout pickupInfo = ViewBindings.findChildViewById(rootView, id);
                         if (pickupInfo != null) {
                           id = R.id.progressBar;
-                          LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                          LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
                           if (progressBar != null) {
                             id = R.id.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                               // The root must itself be a ConstraintLayout, or this cast throws.
                               return new OrderPlacingSliderBinding((ConstraintLayout) rootView,

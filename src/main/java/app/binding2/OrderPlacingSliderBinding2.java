@@ -38,7 +38,7 @@ public final class OrderPlacingSliderBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_placing_slider;
-      OrderPlacingSliderView orderPlacingSlider = (OrderPlacingSliderView) ViewBindings.findChildViewById(rootView, id);
+      OrderPlacingSliderView orderPlacingSlider = ViewBindings.findChildViewById(rootView, id);
       if (orderPlacingSlider == null) {
         break missingId;
       }

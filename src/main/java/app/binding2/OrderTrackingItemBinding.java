@@ -94,25 +94,25 @@ public final class OrderTrackingItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.eta;
-      TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView eta = ViewBindings.findChildViewById(rootView, id);
       if (eta == null) {
         break missingId;
       }
 
       id = R.id.etaIndicator;
-      TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (etaIndicator == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       }
 
       id = R.id.multiple_orders_counter;
-      TextView multipleOrdersCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView multipleOrdersCounter = ViewBindings.findChildViewById(rootView, id);
       if (multipleOrdersCounter == null) {
         break missingId;
       }
@@ -145,31 +145,31 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       // All three progress bars are required separately. A layout with fewer than three makes bind
       // throw.
       id = R.id.progressBar1;
-      LinearProgressIndicator progressBar1 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      LinearProgressIndicator progressBar2 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progressBar3;
-      LinearProgressIndicator progressBar3 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar3 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.statusText;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

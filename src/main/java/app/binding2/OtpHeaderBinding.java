@@ -124,13 +124,13 @@ public final class OtpHeaderBinding implements ViewBinding {
             // Lookups follow field order, and the exception names only the first missing ID.
             // Fixing that one may expose the next missing ID on the following run.
             id = R.id.estimatedArrival;
-            TextView estimatedArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView estimatedArrival = ViewBindings.findChildViewById(rootView, id);
             if (estimatedArrival == null) {
                 break missingId;
             }
 
             id = R.id.eta;
-            TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView eta = ViewBindings.findChildViewById(rootView, id);
             if (eta == null) {
                 break missingId;
             }
@@ -138,43 +138,43 @@ public final class OtpHeaderBinding implements ViewBinding {
             id = R.id.etaAndAnimationBarrier;
             // A Barrier is a helper view that ConstraintLayout keeps in its hierarchy, so it is
             // looked up and required like the visible children.
-            Barrier etaAndAnimationBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier etaAndAnimationBarrier = ViewBindings.findChildViewById(rootView, id);
             if (etaAndAnimationBarrier == null) {
                 break missingId;
             }
 
             id = R.id.etaContainer;
-            FrameLayout etaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout etaContainer = ViewBindings.findChildViewById(rootView, id);
             if (etaContainer == null) {
                 break missingId;
             }
 
             id = R.id.etaIndicator;
-            TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView etaIndicator = ViewBindings.findChildViewById(rootView, id);
             if (etaIndicator == null) {
                 break missingId;
             }
 
             id = R.id.etaLoading;
-            TextView etaLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView etaLoading = ViewBindings.findChildViewById(rootView, id);
             if (etaLoading == null) {
                 break missingId;
             }
 
             id = R.id.orderStatus;
-            TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
             if (orderStatus == null) {
                 break missingId;
             }
 
             id = R.id.orderStatusAnimation;
-            LottieAnimationView orderStatusAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView orderStatusAnimation = ViewBindings.findChildViewById(rootView, id);
             if (orderStatusAnimation == null) {
                 break missingId;
             }
 
             id = R.id.orderSubTitle;
-            TextView orderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView orderSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (orderSubTitle == null) {
                 break missingId;
             }
@@ -182,37 +182,37 @@ public final class OtpHeaderBinding implements ViewBinding {
             id = R.id.otpNotification;
             // Each cast runs right after its lookup. A view under this ID that is not an
             // OtpNotificationView throws ClassCastException instead of the missing-view exception.
-            OtpNotificationView otpNotification = (OtpNotificationView) ViewBindings.findChildViewById(rootView, id);
+            OtpNotificationView otpNotification = ViewBindings.findChildViewById(rootView, id);
             if (otpNotification == null) {
                 break missingId;
             }
 
             id = R.id.progressBar1;
-            LinearProgressIndicator progressBar1 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar1 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar1 == null) {
                 break missingId;
             }
 
             id = R.id.progressBar2;
-            LinearProgressIndicator progressBar2 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar2 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
             id = R.id.progressBar3;
-            LinearProgressIndicator progressBar3 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar3 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar3 == null) {
                 break missingId;
             }
 
             id = R.id.progressBarContainer;
-            LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
             if (progressBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.topPart;
-            LinearLayout topPart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout topPart = ViewBindings.findChildViewById(rootView, id);
             if (topPart == null) {
                 break missingId;
             }

@@ -143,25 +143,25 @@ public final class OtpHeaderLegacyBinding implements ViewBinding {
     // what the error message names.
     missingId: {
       id = R.id.bottomView;
-      ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.delayedIcon;
-      ImageView delayedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView delayedIcon = ViewBindings.findChildViewById(rootView, id);
       if (delayedIcon == null) {
         break missingId;
       }
 
       id = R.id.delayedMessage;
-      TextView delayedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView delayedMessage = ViewBindings.findChildViewById(rootView, id);
       if (delayedMessage == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class OtpHeaderLegacyBinding implements ViewBinding {
       }
 
       id = R.id.delayedUiGroup;
-      Group delayedUiGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group delayedUiGroup = ViewBindings.findChildViewById(rootView, id);
       if (delayedUiGroup == null) {
         break missingId;
       }
@@ -185,61 +185,61 @@ public final class OtpHeaderLegacyBinding implements ViewBinding {
       }
 
       id = R.id.estimatedArrival;
-      TextView estimatedArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimatedArrival = ViewBindings.findChildViewById(rootView, id);
       if (estimatedArrival == null) {
         break missingId;
       }
 
       id = R.id.estimatedArrivalGroup;
-      Group estimatedArrivalGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group estimatedArrivalGroup = ViewBindings.findChildViewById(rootView, id);
       if (estimatedArrivalGroup == null) {
         break missingId;
       }
 
       id = R.id.estimatedArrivalValue;
-      DisclaimerView estimatedArrivalValue = (DisclaimerView) ViewBindings.findChildViewById(rootView, id);
+      DisclaimerView estimatedArrivalValue = ViewBindings.findChildViewById(rootView, id);
       if (estimatedArrivalValue == null) {
         break missingId;
       }
 
       id = R.id.orderStatusDescription;
-      TextView orderStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderStatusDescription = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.orderStatusTitle;
-      TextView orderStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.otpNotification;
-      OtpNotificationView otpNotification = (OtpNotificationView) ViewBindings.findChildViewById(rootView, id);
+      OtpNotificationView otpNotification = ViewBindings.findChildViewById(rootView, id);
       if (otpNotification == null) {
         break missingId;
       }
 
       id = R.id.progressbarContainer;
-      OrderStateProgressBarContainerView progressbarContainer = (OrderStateProgressBarContainerView) ViewBindings.findChildViewById(rootView, id);
+      OrderStateProgressBarContainerView progressbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressbarContainer == null) {
         break missingId;
       }
 
       id = R.id.statusImage;
-      LottieAnimationView statusImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
       id = R.id.statusImageCopy;
-      LottieAnimationView statusImageCopy = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView statusImageCopy = ViewBindings.findChildViewById(rootView, id);
       if (statusImageCopy == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      ConstraintLayout topView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -90,49 +90,49 @@ public final class OtpOrderStatusV3Binding implements ViewBinding {
     // id is assigned before each lookup so that, on break, it names the view that was not found.
     missingId: {
       id = R.id.eta;
-      TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView eta = ViewBindings.findChildViewById(rootView, id);
       if (eta == null) {
         break missingId;
       }
 
       id = R.id.etaContainer;
-      FrameLayout etaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout etaContainer = ViewBindings.findChildViewById(rootView, id);
       if (etaContainer == null) {
         break missingId;
       }
 
       id = R.id.etaIndicator;
-      TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (etaIndicator == null) {
         break missingId;
       }
 
       id = R.id.etaLoading;
-      TextView etaLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etaLoading = ViewBindings.findChildViewById(rootView, id);
       if (etaLoading == null) {
         break missingId;
       }
 
       id = R.id.orderStatus;
-      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.orderStatusProgressBar;
-      OrderStateProgressBarV2 orderStatusProgressBar = (OrderStateProgressBarV2) ViewBindings.findChildViewById(rootView, id);
+      OrderStateProgressBarV2 orderStatusProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusProgressBar == null) {
         break missingId;
       }
 
       id = R.id.orderSubTitle;
-      TextView orderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.otpNotification;
-      OtpNotificationView otpNotification = (OtpNotificationView) ViewBindings.findChildViewById(rootView, id);
+      OtpNotificationView otpNotification = ViewBindings.findChildViewById(rootView, id);
       if (otpNotification == null) {
         break missingId;
       }

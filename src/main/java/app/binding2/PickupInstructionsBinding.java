@@ -128,38 +128,38 @@ public final class PickupInstructionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirmPickUp;
-      MaterialButton confirmPickUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmPickUp = ViewBindings.findChildViewById(rootView, id);
       if (confirmPickUp == null) {
         break missingId;
       }
 
       id = R.id.getDirections;
-      MaterialButton getDirections = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton getDirections = ViewBindings.findChildViewById(rootView, id);
       if (getDirections == null) {
         break missingId;
       }
 
       id = R.id.iconInvoice;
-      ImageView iconInvoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconInvoice = ViewBindings.findChildViewById(rootView, id);
       if (iconInvoice == null) {
         break missingId;
       }
 
       // iconInvoice and iconInvoice2 are separate IDs, and both must exist for bind to succeed.
       id = R.id.iconInvoice2;
-      ImageView iconInvoice2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconInvoice2 = ViewBindings.findChildViewById(rootView, id);
       if (iconInvoice2 == null) {
         break missingId;
       }
 
       id = R.id.iconLocation;
-      ImageView iconLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconLocation = ViewBindings.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
       id = R.id.imageCart;
-      ImageView imageCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageCart = ViewBindings.findChildViewById(rootView, id);
       if (imageCart == null) {
         break missingId;
       }
@@ -167,61 +167,61 @@ public final class PickupInstructionsBinding implements ViewBinding {
       // Barrier and Space are layout helpers, yet they are still required here. Removing either
       // from the layout makes bind throw.
       id = R.id.instructionsBarrier;
-      Barrier instructionsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier instructionsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (instructionsBarrier == null) {
         break missingId;
       }
 
       id = R.id.instructionsLayout;
-      ConstraintLayout instructionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout instructionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (instructionsLayout == null) {
         break missingId;
       }
 
       id = R.id.orderIdText;
-      TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderIdText = ViewBindings.findChildViewById(rootView, id);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.orderInfo;
-      ConstraintLayout orderInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout orderInfo = ViewBindings.findChildViewById(rootView, id);
       if (orderInfo == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.pickupActions;
-      ConstraintLayout pickupActions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout pickupActions = ViewBindings.findChildViewById(rootView, id);
       if (pickupActions == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.textBag;
-      TextView textBag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textBag = ViewBindings.findChildViewById(rootView, id);
       if (textBag == null) {
         break missingId;
       }
 
       id = R.id.textInvoice;
-      TextView textInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textInvoice = ViewBindings.findChildViewById(rootView, id);
       if (textInvoice == null) {
         break missingId;
       }
 
       id = R.id.textLocation;
-      TextView textLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }

@@ -120,73 +120,73 @@ public final class PickupInstructionsV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirmPickUp;
-      MaterialButton confirmPickUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmPickUp = ViewBindings.findChildViewById(rootView, id);
       if (confirmPickUp == null) {
         break missingId;
       }
 
       id = R.id.getDirections;
-      MaterialButton getDirections = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton getDirections = ViewBindings.findChildViewById(rootView, id);
       if (getDirections == null) {
         break missingId;
       }
 
       id = R.id.iHaveArrived;
-      MaterialButton iHaveArrived = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton iHaveArrived = ViewBindings.findChildViewById(rootView, id);
       if (iHaveArrived == null) {
         break missingId;
       }
 
       id = R.id.instructionsAnimation;
-      LottieAnimationView instructionsAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView instructionsAnimation = ViewBindings.findChildViewById(rootView, id);
       if (instructionsAnimation == null) {
         break missingId;
       }
 
       id = R.id.instructionsLayout;
-      ConstraintLayout instructionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout instructionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (instructionsLayout == null) {
         break missingId;
       }
 
       id = R.id.instructionsSubtitle;
-      TextView instructionsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView instructionsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (instructionsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.instructionsTitle;
-      TextView instructionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView instructionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (instructionsTitle == null) {
         break missingId;
       }
 
       id = R.id.orderIdText;
-      TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderIdText = ViewBindings.findChildViewById(rootView, id);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.orderInfo;
-      ConstraintLayout orderInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout orderInfo = ViewBindings.findChildViewById(rootView, id);
       if (orderInfo == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.pickupActions;
-      ConstraintLayout pickupActions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout pickupActions = ViewBindings.findChildViewById(rootView, id);
       if (pickupActions == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class PickupInstructionsV2Binding implements ViewBinding {
       // This ID is snake_case while the field is camelCase. Renaming the layout entry means
       // changing this constant, not the field.
       id = R.id.staff_label;
-      TextView staffLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView staffLabel = ViewBindings.findChildViewById(rootView, id);
       if (staffLabel == null) {
         break missingId;
       }

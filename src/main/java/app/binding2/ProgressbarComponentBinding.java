@@ -71,7 +71,7 @@ public final class ProgressbarComponentBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.progressIndicator;
-      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

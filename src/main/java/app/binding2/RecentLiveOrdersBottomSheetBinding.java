@@ -76,7 +76,7 @@ public final class RecentLiveOrdersBottomSheetBinding implements ViewBinding {
         missingId: {
             // A failure here names the resource btn_close, not the field name closeButton.
             id = R.id.btn_close;
-            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class RecentLiveOrdersBottomSheetBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.orderList;
-            RecyclerView orderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView orderList = ViewBindings.findChildViewById(rootView, id);
             if (orderList == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

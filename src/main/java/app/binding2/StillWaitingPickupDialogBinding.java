@@ -83,19 +83,19 @@ public final class StillWaitingPickupDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.oKButton;
-      MaterialButton oKButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton oKButton = ViewBindings.findChildViewById(rootView, id);
       if (oKButton == null) {
         break missingId;
       }
 
       id = R.id.restaurantDelayed;
-      ImageView restaurantDelayed = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView restaurantDelayed = ViewBindings.findChildViewById(rootView, id);
       if (restaurantDelayed == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class StillWaitingPickupDialogBinding implements ViewBinding {
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -44,13 +44,13 @@ public final class ToggleProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonToggle;
-            ImageView buttonToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView buttonToggle = ViewBindings.findChildViewById(rootView, id);
             if (buttonToggle == null) {
                 break missingId;
             }
 
             id = R.id.containerProgress;
-            LinearLayout containerProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout containerProgress = ViewBindings.findChildViewById(rootView, id);
             if (containerProgress == null) {
                 break missingId;
             }

@@ -46,7 +46,7 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
 
     protected void initViews() {
         LayoutInflater.from(this.getContext()).inflate(2131559468, this, true);
-        this.badgeView = (TextView) this.findViewById(2131365380);
+        this.badgeView = this.findViewById(2131365380);
         this.radioButton = this.findViewById(2131364482);
         this.titleView = this.findViewById(2131365400);
         this.priceView = this.findViewById(2131365378);

@@ -41,7 +41,7 @@ public final class BannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363379;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -51,7 +51,7 @@ public final class BannerBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363779;
-      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class BannerBinding2 implements ViewBinding {
     // reported, even when several are missing.
     missingId: {
       id = 2131362118;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class BannerBinding2 implements ViewBinding {
       }
 
       id = 2131362706;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class BannerBinding2 implements ViewBinding {
 
       // This id comes from a library R class, not a literal, and the layout must use the same id.
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class BannerBinding2 implements ViewBinding {
       }
 
       id = 2131365261;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView icon = ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class BottomNavBinding implements androidx.viewbinding.ViewBinding 
     int id;
     missingId: {
       id = 2131362140;
-      BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
+      BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = 2131363044;
-      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class BottomNavBinding implements androidx.viewbinding.ViewBinding 
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = 2131364912;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

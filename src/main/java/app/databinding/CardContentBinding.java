@@ -58,7 +58,7 @@ public final class CardContentBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362047;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -66,13 +66,13 @@ public final class CardContentBinding implements ViewBinding {
             // This ID and the icon ID below come from imported R classes instead of literals. A
             // miss is still reported by resource name.
             id = R.id.content;
-            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = butterknife.R.id.icon;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }

@@ -99,49 +99,49 @@ public final class CardDetailBinding implements ViewBinding {
     // titleText are missing, only actionText is named, because it is checked first.
     missingId: {
       id = 2131362682;
-      LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = 2131362698;
-      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131362702;
-      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = 2131362930;
-      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131362935;
-      TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = 2131362936;
-      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131363140;
-      RelativeLayout badgeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
       id = 2131363672;
-      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
@@ -149,43 +149,43 @@ public final class CardDetailBinding implements ViewBinding {
       id = 2131363673;
       // A view with this id that is not a LabeledTextView fails the cast with ClassCastException
       // rather than producing the missing-view message.
-      LabeledTextView labeledText = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      LabeledTextView labeledText = ViewBindings.findChildViewById(rootView, id);
       if (labeledText == null) {
         break missingId;
       }
 
       id = 2131363937;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131363939;
-      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = 2131363940;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131364471;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364799;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364928;
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

@@ -200,25 +200,25 @@ public final class CardGroupLayoutBinding implements ViewBinding {
       id = 2131362531;
       // If the id resolves to a view of another type, this cast throws ClassCastException instead
       // of the missing-view error.
-      LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = 2131362587;
-      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362632;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362706;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -272,49 +272,49 @@ public final class CardGroupLayoutBinding implements ViewBinding {
       }
 
       id = 2131363166;
-      Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailsGroup == null) {
         break missingId;
       }
 
       id = 2131363930;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131363935;
-      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131363936;
-      Group extraGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group extraGroup = ViewBindings.findChildViewById(rootView, id);
       if (extraGroup == null) {
         break missingId;
       }
 
       id = 2131364255;
-      TextView valueLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView valueLabel = ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView priceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = 2131365500;
-      TextView amountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = 2131365501;
-      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }

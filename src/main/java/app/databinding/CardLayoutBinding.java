@@ -69,26 +69,26 @@ public final class CardLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361983;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131362049;
-            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             // This ID comes from an imported R class rather than a literal like its neighbours.
             id = R.id.content;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362553;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class CardLayoutBinding implements ViewBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131365241;
-            Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
             if (detailsGroup == null) {
                 break missingId;
             }
 
             id = 2131365597;
-            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131365602;
-            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }

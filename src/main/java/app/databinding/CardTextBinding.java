@@ -37,7 +37,7 @@ public final class CardTextBinding implements ViewBinding {
 
       // The id is set before the lookup, so the break below already carries it.
       id = 2131362561;
-      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, 2131362561);
+      TextView textview = ViewBindings.findChildViewById(rootView, 2131362561);
       if (textview == null) {
         break missingId;
       }

@@ -36,13 +36,13 @@ public final class CheckedOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364132;
-      CheckedTextView first = (CheckedTextView) ViewBindings.findChildViewById(view, id);
+      CheckedTextView first = ViewBindings.findChildViewById(view, id);
       if (first == null) {
         break missingId;
       }
 
       id = 2131364133;
-      CheckedTextView second = (CheckedTextView) ViewBindings.findChildViewById(view, id);
+      CheckedTextView second = ViewBindings.findChildViewById(view, id);
       if (second == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class ContentFrameBinding implements ViewBinding {
          }
          id = 2131363802;
 
-         LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+         LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
          if (listContainer == null) {
             break missingId;
          }
          id = 2131364986;
 
-         FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+         FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
          if (frame == null) {
             break missingId;
          }
          // This id comes from the imported butterknife.R, not a literal.
          id = R.id.text;
 
-         android.widget.TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }

@@ -88,7 +88,7 @@ public final class ControlPanelBinding implements ViewBinding {
       }
 
       id = 2131362949;
-      ImageButton firstButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ControlPanelBinding implements ViewBinding {
       }
 
       id = 2131362951;
-      ImageButton secondButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class ControlPanelBinding implements ViewBinding {
       }
 
       id = 2131363814;
-      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }

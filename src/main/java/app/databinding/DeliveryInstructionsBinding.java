@@ -51,14 +51,14 @@ public final class DeliveryInstructionsBinding implements androidx.viewbinding.V
     missingId: {
       // The fragment container is checked first, so if both views are absent the error names it.
       id = 2131362692;
-      FragmentContainerView fragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
       }
 
       id = 2131363725;
       DeliveryInstructionsComponent instructions =
-          (DeliveryInstructionsComponent) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (instructions == null) {
         break missingId;
       }

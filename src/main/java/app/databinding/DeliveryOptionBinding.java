@@ -71,13 +71,13 @@ public final class DeliveryOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362532;
-      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131362793;
-      MaterialCheckBox agreeCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class DeliveryOptionBinding implements ViewBinding {
       id = 2131364087;
       // Both options share the DeliveryOptionConfirmationView type, so only their IDs decide which
       // one becomes firstOption and which becomes secondOption.
-      DeliveryOptionConfirmationView firstOption = (DeliveryOptionConfirmationView) ViewBindings.findChildViewById(rootView, id);
+      DeliveryOptionConfirmationView firstOption = ViewBindings.findChildViewById(rootView, id);
       if (firstOption == null) {
         break missingId;
       }
 
       id = 2131364090;
-      DeliveryOptionConfirmationView secondOption = (DeliveryOptionConfirmationView) ViewBindings.findChildViewById(rootView, id);
+      DeliveryOptionConfirmationView secondOption = ViewBindings.findChildViewById(rootView, id);
       if (secondOption == null) {
         break missingId;
       }

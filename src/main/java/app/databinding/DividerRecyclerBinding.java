@@ -72,20 +72,20 @@ public final class DividerRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362876);
+      TextView title = ViewBindings.findChildViewById(rootView, 2131362876);
       if (title == null) {
         id = 2131362876;
         break missingId;
       }
 
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362956);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, 2131362956);
       if (recyclerview == null) {
         id = 2131362956;
         break missingId;
       }
 
       // Same id as the placeholder in ItemDetailsBinding.
-      ProgressBar placeholder = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364395);
+      ProgressBar placeholder = ViewBindings.findChildViewById(rootView, 2131364395);
       if (placeholder == null) {
         id = 2131364395;
         break missingId;

@@ -64,7 +64,7 @@ public final class ExpandableListBinding implements ViewBinding {
       id = 2131362953;
       // A view with this id that is not an ExpandableListView throws ClassCastException rather
       // than being reported as missing.
-      ExpandableListView listView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }

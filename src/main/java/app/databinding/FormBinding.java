@@ -116,19 +116,19 @@ public final class FormBinding implements ViewBinding {
     // and is the one named in the exception.
     missingId: {
       id = 2131362243;
-      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton button = ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362246;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(view, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView error = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView error = ViewBindings.findChildViewById(view, id);
       if (error == null) {
         break missingId;
       }
@@ -136,73 +136,73 @@ public final class FormBinding implements ViewBinding {
       id = 2131363399;
       // Each input and its layout are looked up separately. Nothing here checks that an input sits
       // inside the layout of the same name.
-      TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+      TextInputEditText nameInput = ViewBindings.findChildViewById(view, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131363400;
-      TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+      TextInputEditText addressInput = ViewBindings.findChildViewById(view, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = 2131363401;
-      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+      TextInputEditText emailInput = ViewBindings.findChildViewById(view, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131363402;
-      TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+      TextInputEditText phoneInput = ViewBindings.findChildViewById(view, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131363410;
-      HsTextInputLayout nameLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
+      HsTextInputLayout nameLayout = ViewBindings.findChildViewById(view, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = 2131363413;
-      HsTextInputLayout addressLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
+      HsTextInputLayout addressLayout = ViewBindings.findChildViewById(view, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = 2131363414;
-      HsTextInputLayout emailLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
+      HsTextInputLayout emailLayout = ViewBindings.findChildViewById(view, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = 2131363415;
-      HsTextInputLayout phoneLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
+      HsTextInputLayout phoneLayout = ViewBindings.findChildViewById(view, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = 2131363688;
-      TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131364393;
-      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131364458;
-      MaterialRadioButton femaleOption = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+      MaterialRadioButton femaleOption = ViewBindings.findChildViewById(view, id);
       if (femaleOption == null) {
         break missingId;
       }
 
       id = 2131364459;
-      MaterialRadioButton maleOption = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+      MaterialRadioButton maleOption = ViewBindings.findChildViewById(view, id);
       if (maleOption == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class FormBinding implements ViewBinding {
       id = 2131364460;
       // femaleOption and maleOption are bound on their own. Nothing here checks that they belong
       // to genderGroup.
-      RadioGroup genderGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
+      RadioGroup genderGroup = ViewBindings.findChildViewById(view, id);
       if (genderGroup == null) {
         break missingId;
       }

@@ -50,13 +50,13 @@ public final class FragmentContainerBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = 2131363152;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131365246;
-      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

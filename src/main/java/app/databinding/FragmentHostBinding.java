@@ -54,7 +54,7 @@ public final class FragmentHostBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = 2131364241;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

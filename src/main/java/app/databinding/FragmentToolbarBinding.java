@@ -60,13 +60,13 @@ public final class FragmentToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // The container is found first. If both views are missing, only this id is reported.
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131364018);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131364018);
       if (fragmentContainer == null) {
         id = 2131364018;
         break missingId;
       }
 
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131365242);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131365242);
       if (toolbar == null) {
         id = 2131365242;
         break missingId;

@@ -52,19 +52,19 @@ public final class HorizontalListBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is reported.
     missingId: {
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362608);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, 2131362608);
       if (recyclerview == null) {
         id = 2131362608;
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362609);
+      TextView title = ViewBindings.findChildViewById(rootView, 2131362609);
       if (title == null) {
         id = 2131362609;
         break missingId;
       }
 
-      HorizontalListScrollbar scrollbar = (HorizontalListScrollbar) ViewBindings.findChildViewById(rootView, 2131364688);
+      HorizontalListScrollbar scrollbar = ViewBindings.findChildViewById(rootView, 2131364688);
       if (scrollbar == null) {
         id = 2131364688;
         break missingId;

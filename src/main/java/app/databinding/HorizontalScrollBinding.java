@@ -44,19 +44,19 @@ public final class HorizontalScrollBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = 2131362271;
-      HorizontalListScrollbar scrollbar = (HorizontalListScrollbar) ViewBindings.findChildViewById(rootView, id);
+      HorizontalListScrollbar scrollbar = ViewBindings.findChildViewById(rootView, id);
       if (scrollbar == null) {
         break missingId;
       }
 
       id = 2131363177;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131363178;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -48,13 +48,13 @@ public final class IconTextBinding implements ViewBinding {
 
       missingId:
       {
-         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
          id = 2131363071;
 
-         final android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }

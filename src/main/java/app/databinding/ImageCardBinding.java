@@ -56,7 +56,7 @@ public final class ImageCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361961;
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ImageCardBinding implements ViewBinding {
       }
 
       id = 2131361964;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

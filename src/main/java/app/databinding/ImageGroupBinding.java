@@ -60,13 +60,13 @@ public final class ImageGroupBinding implements ViewBinding {
     // The block is left with the id of the first missing view.
     int id;
     missingId: {
-      AppCompatImageView crestImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362069);
+      AppCompatImageView crestImage = ViewBindings.findChildViewById(rootView, 2131362069);
       if (crestImage == null) {
         id = 2131362069;
         break missingId;
       }
 
-      Group group = (Group) ViewBindings.findChildViewById(rootView, 2131362299);
+      Group group = ViewBindings.findChildViewById(rootView, 2131362299);
       if (group == null) {
         id = 2131362299;
         break missingId;
@@ -76,7 +76,7 @@ public final class ImageGroupBinding implements ViewBinding {
       // ClassCastException here, before labelText is checked.
       ConstraintLayout gptbadge = (ConstraintLayout) rootView;
 
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131365222);
+      TextView labelText = ViewBindings.findChildViewById(rootView, 2131365222);
       if (labelText == null) {
         id = 2131365222;
         break missingId;

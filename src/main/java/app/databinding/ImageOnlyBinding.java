@@ -39,7 +39,7 @@ public final class ImageOnlyBinding implements ViewBinding {
 
       missingId:
       {
-         final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         final ImageView image = ViewBindings.findChildViewById(rootView, id);
          if (image == null) {
             break missingId;
          }

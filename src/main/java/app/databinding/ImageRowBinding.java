@@ -48,7 +48,7 @@ public final class ImageRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362069;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

@@ -53,13 +53,13 @@ public final class ImageTextBinding implements ViewBinding {
     int id;
     // Image is checked before title, so if both are missing only the image id is reported.
     missingId: {
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362050);
+      ImageView image = ViewBindings.findChildViewById(rootView, 2131362050);
       if (image == null) {
         id = 2131362050;
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362051);
+      TextView title = ViewBindings.findChildViewById(rootView, 2131362051);
       if (title == null) {
         id = 2131362051;
         break missingId;

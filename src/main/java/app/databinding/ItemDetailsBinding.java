@@ -107,19 +107,19 @@ public final class ItemDetailsBinding implements ViewBinding {
     // Lookups run in the order below. When several views are missing, only the first in this order
     // is reported, so reordering changes the error message.
     missingId: {
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, 2131361933);
+      TextView description = ViewBindings.findChildViewById(rootView, 2131361933);
       if (description == null) {
         id = 2131361933;
         break missingId;
       }
 
-      TableRow tableRow = (TableRow) ViewBindings.findChildViewById(rootView, 2131361935);
+      TableRow tableRow = ViewBindings.findChildViewById(rootView, 2131361935);
       if (tableRow == null) {
         id = 2131361935;
         break missingId;
       }
 
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362036);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, 2131362036);
       if (recyclerview == null) {
         id = 2131362036;
         break missingId;
@@ -131,13 +131,13 @@ public final class ItemDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362170);
+      ImageView image = ViewBindings.findChildViewById(rootView, 2131362170);
       if (image == null) {
         id = 2131362170;
         break missingId;
       }
 
-      CardView imageCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362292);
+      CardView imageCard = ViewBindings.findChildViewById(rootView, 2131362292);
       if (imageCard == null) {
         id = 2131362292;
         break missingId;
@@ -169,14 +169,14 @@ public final class ItemDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363127);
+      TextView title = ViewBindings.findChildViewById(rootView, 2131363127);
       if (title == null) {
         id = 2131363127;
         break missingId;
       }
 
       // Same id as the placeholder in DividerRecyclerBinding.
-      ProgressBar placeholder = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364395);
+      ProgressBar placeholder = ViewBindings.findChildViewById(rootView, 2131364395);
       if (placeholder == null) {
         id = 2131364395;
         break missingId;

@@ -50,31 +50,31 @@ public final class ItemRowBinding implements ViewBinding {
     // Five required lookups. The first null stops the search, and its id goes into the exception.
     missingId: {
       id = 2131361952;
-      TextView text = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView text = ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
       }
 
       id = 2131363313;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363816;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView icon = ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131364640;
-      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131365217;
-      TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView caption = ViewBindings.findChildViewById(view, id);
       if (caption == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class ItemRowBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = 2131362013;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362743;
-      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class ItemRowBinding2 implements ViewBinding {
       id = 2131362744;
       // A Group is a constraint helper, yet it counts as a required view, and its absence fails
       // the bind like any other.
-      Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailsGroup == null) {
         break missingId;
       }
 
       id = 2131363767;
-      ImageView trailingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView trailingImage = ViewBindings.findChildViewById(rootView, id);
       if (trailingImage == null) {
         break missingId;
       }
 
       id = 2131363768;
-      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

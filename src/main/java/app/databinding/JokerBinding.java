@@ -107,7 +107,7 @@ public final class JokerBinding implements ViewBinding {
       // This ID comes from another module's R class. The layout must declare a view under that
       // same ID for the back image to be found.
       id = R.id.back;
-      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class JokerBinding implements ViewBinding {
       // This ID is also taken from another module's R class. The view found under it must be a
       // FrameLayout, or the cast throws ClassCastException.
       id = com.garvatro.R.id.content;
-      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = 2131363136;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -143,25 +143,25 @@ public final class JokerBinding implements ViewBinding {
       MotionLayout motionContent = (MotionLayout) rootView;
 
       id = 2131363727;
-      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = 2131363738;
-      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131364394;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131365195;
-      JokerTimerView timerView = (JokerTimerView) ViewBindings.findChildViewById(rootView, id);
+      JokerTimerView timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

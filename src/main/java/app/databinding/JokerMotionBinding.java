@@ -112,7 +112,7 @@ public final class JokerMotionBinding implements androidx.viewbinding.ViewBindin
       // This ID and the content ID below come from imported R classes rather than literals. The
       // layout's view must carry the same value to be found.
       id = R.id.back;
-      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class JokerMotionBinding implements androidx.viewbinding.ViewBindin
       }
 
       id = com.garvatro.R.id.content;
-      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = 2131363136;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class JokerMotionBinding implements androidx.viewbinding.ViewBindin
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = 2131363727;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = 2131363738;
-      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = 2131364394;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131365189;
-      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131365195;
-      JokerTimerV2View timerView = (JokerTimerV2View) ViewBindings.findChildViewById(rootView, id);
+      JokerTimerV2View timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

@@ -67,37 +67,37 @@ public final class JokerOrderCtaBinding implements ViewBinding {
         // therefore names the first missing view in this lookup order, not every missing one.
         missingId: {
             id = 2131362605;
-            OrderCtaButton ctaButton = (OrderCtaButton) ViewBindings.findChildViewById(rootView, id);
+            OrderCtaButton ctaButton = ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = 2131362908;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = 2131363645;
-            Group timerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group timerGroup = ViewBindings.findChildViewById(rootView, id);
             if (timerGroup == null) {
                 break missingId;
             }
 
             id = 2131363646;
-            TextView timerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView timerLabel = ViewBindings.findChildViewById(rootView, id);
             if (timerLabel == null) {
                 break missingId;
             }
 
             id = 2131365195;
-            JokerTimerView timerView = (JokerTimerView) ViewBindings.findChildViewById(rootView, id);
+            JokerTimerView timerView = ViewBindings.findChildViewById(rootView, id);
             if (timerView == null) {
                 break missingId;
             }
 
             id = 2131365200;
-            JokerTimerV2View timerV2View = (JokerTimerV2View) ViewBindings.findChildViewById(rootView, id);
+            JokerTimerV2View timerV2View = ViewBindings.findChildViewById(rootView, id);
             if (timerV2View == null) {
                 break missingId;
             }

@@ -90,13 +90,13 @@ public final class JokerSheetBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = 2131362605;
-      OrderCtaButton orderCta = (OrderCtaButton) ViewBindings.findChildViewById(rootView, id);
+      OrderCtaButton orderCta = ViewBindings.findChildViewById(rootView, id);
       if (orderCta == null) {
         break missingId;
       }
 
       id = 2131363644;
-      JokerFoldableSheet sheet = (JokerFoldableSheet) ViewBindings.findChildViewById(rootView, id);
+      JokerFoldableSheet sheet = ViewBindings.findChildViewById(rootView, id);
       if (sheet == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class JokerSheetBinding implements androidx.viewbinding.ViewBinding
       id = 2131363645;
       // A Group is a layout helper, yet it is still a View with an ID and is required like the
       // others.
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = 2131363673;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363675;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364394;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364995;
-      SubscriptionMovBottomPanel bottomPanel = (SubscriptionMovBottomPanel) ViewBindings.findChildViewById(rootView, id);
+      SubscriptionMovBottomPanel bottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = 2131365195;
-      JokerTimerView timerView = (JokerTimerView) ViewBindings.findChildViewById(rootView, id);
+      JokerTimerView timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public final class LinearContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363129;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout content = ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class LocationDialogCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362346;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362731;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class LocationDialogCardBinding implements ViewBinding {
       id = 2131362732;
       // The view with this id must be a ChangeLocationDialogMapV2 or a subclass. A view of a
       // different type throws ClassCastException instead of being reported as missing.
-      ChangeLocationDialogMapV2 mapView = (ChangeLocationDialogMapV2) ViewBindings.findChildViewById(rootView, id);
+      ChangeLocationDialogMapV2 mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = 2131362739;
-      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = 2131362771;
-      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }

@@ -111,55 +111,55 @@ public final class LocationMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361997;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362723;
-      ImageView markerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView markerIcon = ViewBindings.findChildViewById(rootView, id);
       if (markerIcon == null) {
         break missingId;
       }
 
       id = 2131363772;
-      LocationHintView locationHint = (LocationHintView) ViewBindings.findChildViewById(rootView, id);
+      LocationHintView locationHint = ViewBindings.findChildViewById(rootView, id);
       if (locationHint == null) {
         break missingId;
       }
 
       id = 2131363812;
-      FragmentContainerView mapContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = 2131363818;
-      NewMapBottomsheet bottomSheet = (NewMapBottomsheet) ViewBindings.findChildViewById(rootView, id);
+      NewMapBottomsheet bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = 2131363820;
-      LocationMarkerView locationMarker = (LocationMarkerView) ViewBindings.findChildViewById(rootView, id);
+      LocationMarkerView locationMarker = ViewBindings.findChildViewById(rootView, id);
       if (locationMarker == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      MaterialCardView searchBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = 2131364709;
-      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

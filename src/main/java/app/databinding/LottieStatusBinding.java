@@ -74,7 +74,7 @@ public final class LottieStatusBinding implements ViewBinding {
         // named in the exception.
         missingId: {
             id = 2131362094;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class LottieStatusBinding implements ViewBinding {
             }
 
             id = 2131364103;
-            Group loadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group loadingGroup = ViewBindings.findChildViewById(rootView, id);
             if (loadingGroup == null) {
                 break missingId;
             }
@@ -95,38 +95,38 @@ public final class LottieStatusBinding implements ViewBinding {
             id = 2131364104;
             // The cast throws ClassCastException if the view with this ID is not a
             // LottieAnimationView. That failure happens regardless of the null check.
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = 2131364105;
-            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = 2131364117;
-            Group actionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group actionGroup = ViewBindings.findChildViewById(rootView, id);
             if (actionGroup == null) {
                 break missingId;
             }
 
             id = 2131364118;
-            ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
             }
 
             id = 2131364119;
-            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = 2131364464;
             // RoundedButton is a custom view; a different view type under this ID fails the cast.
-            RoundedButton actionButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
+            RoundedButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }

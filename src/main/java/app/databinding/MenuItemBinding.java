@@ -120,13 +120,13 @@ public final class MenuItemBinding implements ViewBinding {
     // holds the id of the view just found missing.
     missingId: {
       id = 2131362255;
-      Group caloriesGroup = (Group) ViewBindings.findChildViewById(rootView, 2131362255);
+      Group caloriesGroup = ViewBindings.findChildViewById(rootView, 2131362255);
       if (caloriesGroup == null) {
         break missingId;
       }
 
       id = 2131362256;
-      ImageView caloriesIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362256);
+      ImageView caloriesIcon = ViewBindings.findChildViewById(rootView, 2131362256);
       if (caloriesIcon == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class MenuItemBinding implements ViewBinding {
 
       // A nested ConstraintLayout found by id, distinct from the root.
       id = 2131363318;
-      ConstraintLayout constraintlayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363318);
+      ConstraintLayout constraintlayout1 = ViewBindings.findChildViewById(rootView, 2131363318);
       if (constraintlayout1 == null) {
         break missingId;
       }
@@ -152,55 +152,55 @@ public final class MenuItemBinding implements ViewBinding {
       }
 
       id = 2131363612;
-      ItemsCounterView itemCounter = (ItemsCounterView) ViewBindings.findChildViewById(rootView, 2131363612);
+      ItemsCounterView itemCounter = ViewBindings.findChildViewById(rootView, 2131363612);
       if (itemCounter == null) {
         break missingId;
       }
 
       id = 2131363901;
-      RalviRenBadgeView ralviRenPercentageBadge = (RalviRenBadgeView) ViewBindings.findChildViewById(rootView, 2131363901);
+      RalviRenBadgeView ralviRenPercentageBadge = ViewBindings.findChildViewById(rootView, 2131363901);
       if (ralviRenPercentageBadge == null) {
         break missingId;
       }
 
       id = 2131363905;
-      TextView menuItemDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131363905);
+      TextView menuItemDescription = ViewBindings.findChildViewById(rootView, 2131363905);
       if (menuItemDescription == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363906);
+      ImageView menuItemImage = ViewBindings.findChildViewById(rootView, 2131363906);
       if (menuItemImage == null) {
         break missingId;
       }
 
       id = 2131363907;
-      TextView menuItemName = (TextView) ViewBindings.findChildViewById(rootView, 2131363907);
+      TextView menuItemName = ViewBindings.findChildViewById(rootView, 2131363907);
       if (menuItemName == null) {
         break missingId;
       }
 
       id = 2131363909;
-      MenuItemPriceView menuItemPriceView = (MenuItemPriceView) ViewBindings.findChildViewById(rootView, 2131363909);
+      MenuItemPriceView menuItemPriceView = ViewBindings.findChildViewById(rootView, 2131363909);
       if (menuItemPriceView == null) {
         break missingId;
       }
 
       id = 2131364175;
-      LabeledTextView outOfStockLabel = (LabeledTextView) ViewBindings.findChildViewById(rootView, 2131364175);
+      LabeledTextView outOfStockLabel = ViewBindings.findChildViewById(rootView, 2131364175);
       if (outOfStockLabel == null) {
         break missingId;
       }
 
       id = 2131365345;
-      TextView tvCaloriesTotal = (TextView) ViewBindings.findChildViewById(rootView, 2131365345);
+      TextView tvCaloriesTotal = ViewBindings.findChildViewById(rootView, 2131365345);
       if (tvCaloriesTotal == null) {
         break missingId;
       }
 
       id = 2131365350;
-      TextView tvCustomizable = (TextView) ViewBindings.findChildViewById(rootView, 2131365350);
+      TextView tvCustomizable = ViewBindings.findChildViewById(rootView, 2131365350);
       if (tvCustomizable == null) {
         break missingId;
       }

@@ -111,7 +111,7 @@ public final class MenuItemBinding2 implements ViewBinding {
       }
 
       id = 2131362256;
-      ImageView caloriesIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView caloriesIcon = ViewBindings.findChildViewById(view, id);
       if (caloriesIcon == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class MenuItemBinding2 implements ViewBinding {
       }
 
       id = 2131363607;
-      TextView label = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView label = ViewBindings.findChildViewById(view, id);
       if (label == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class MenuItemBinding2 implements ViewBinding {
       }
 
       id = 2131363611;
-      Group badgeGroup = (Group) ViewBindings.findChildViewById(view, id);
+      Group badgeGroup = ViewBindings.findChildViewById(view, id);
       if (badgeGroup == null) {
         break missingId;
       }
@@ -153,19 +153,19 @@ public final class MenuItemBinding2 implements ViewBinding {
       }
 
       id = 2131363905;
-      TextView menuItemDescription = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView menuItemDescription = ViewBindings.findChildViewById(view, id);
       if (menuItemDescription == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView menuItemImage = ViewBindings.findChildViewById(view, id);
       if (menuItemImage == null) {
         break missingId;
       }
 
       id = 2131363907;
-      TextView menuItemName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView menuItemName = ViewBindings.findChildViewById(view, id);
       if (menuItemName == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class MenuItemBinding2 implements ViewBinding {
       }
 
       id = 2131365345;
-      TextView tvCaloriesTotal = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvCaloriesTotal = ViewBindings.findChildViewById(view, id);
       if (tvCaloriesTotal == null) {
         break missingId;
       }

@@ -211,13 +211,13 @@ public final class MenuScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362403;
-      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = 2131363139;
-      ImageView cartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
@@ -229,55 +229,55 @@ public final class MenuScreenBinding implements ViewBinding {
       }
 
       id = 2131363877;
-      MenuBottomPanel menuBottomPanel = (MenuBottomPanel) ViewBindings.findChildViewById(rootView, id);
+      MenuBottomPanel menuBottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (menuBottomPanel == null) {
         break missingId;
       }
 
       id = 2131363902;
-      FragmentContainerView panelContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView panelContainer = ViewBindings.findChildViewById(rootView, id);
       if (panelContainer == null) {
         break missingId;
       }
 
       id = 2131363904;
-      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = 2131363910;
-      RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView menuList = ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = 2131363911;
-      MenuOfferView generalOfferView = (MenuOfferView) ViewBindings.findChildViewById(rootView, id);
+      MenuOfferView generalOfferView = ViewBindings.findChildViewById(rootView, id);
       if (generalOfferView == null) {
         break missingId;
       }
 
       id = 2131363912;
-      FrameLayout tabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = 2131363917;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131363969;
-      MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+      MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = 2131364134;
-      OrderTypeToggleView orderTypeToggle = (OrderTypeToggleView) ViewBindings.findChildViewById(rootView, id);
+      OrderTypeToggleView orderTypeToggle = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeToggle == null) {
         break missingId;
       }
@@ -300,13 +300,13 @@ public final class MenuScreenBinding implements ViewBinding {
       EmptyStateBinding binding_emptyStateInclude = EmptyStateBinding.bind(emptyStateInclude);
 
       id = 2131364580;
-      MenuHeaderView restaurantHeader = (MenuHeaderView) ViewBindings.findChildViewById(rootView, id);
+      MenuHeaderView restaurantHeader = ViewBindings.findChildViewById(rootView, id);
       if (restaurantHeader == null) {
         break missingId;
       }
 
       id = 2131364716;
-      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
@@ -321,13 +321,13 @@ public final class MenuScreenBinding implements ViewBinding {
       BottomSheetHeaderBinding binding_overlayInclude = BottomSheetHeaderBinding.bind(overlayInclude);
 
       id = 2131364996;
-      FragmentContainerView sheetContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView sheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
       id = 2131365048;
-      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
@@ -345,25 +345,25 @@ public final class MenuScreenBinding implements ViewBinding {
       }
 
       id = R.id.menu_cover_image;
-      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.menu_back_button;
-      FrameLayout backButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.menu_back_arrow;
-      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.search_button;
-      ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
@@ -375,7 +375,7 @@ public final class MenuScreenBinding implements ViewBinding {
       }
 
       id = R.id.subscription_mov_fragment;
-      FrameLayout subscriptionMovFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout subscriptionMovFragment = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionMovFragment == null) {
         break missingId;
       }

@@ -213,31 +213,31 @@ public final class MenuScreenBinding2 implements ViewBinding {
     // are missing the error names the first one in this sequence.
     missingId: {
       id = 2131361946;
-      AddToCartButtonView addToCartButton = (AddToCartButtonView) ViewBindings.findChildViewById(rootView, id);
+      AddToCartButtonView addToCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addToCartButton == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = 2131362239;
-      RelativeLayout headerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = 2131362254;
-      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = 2131362411;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -248,73 +248,73 @@ public final class MenuScreenBinding2 implements ViewBinding {
       CoordinatorLayout contentCoordinator = (CoordinatorLayout) rootView;
 
       id = 2131362759;
-      RalviRenBadgeView ralviRenBadge = (RalviRenBadgeView) ViewBindings.findChildViewById(rootView, id);
+      RalviRenBadgeView ralviRenBadge = ViewBindings.findChildViewById(rootView, id);
       if (ralviRenBadge == null) {
         break missingId;
       }
 
       id = 2131363322;
-      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131363324;
-      ImageView cartImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cartImage = ViewBindings.findChildViewById(rootView, id);
       if (cartImage == null) {
         break missingId;
       }
 
       id = 2131363730;
-      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = 2131363755;
-      LinearLayout categoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout categoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (categoryContainer == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = 2131364007;
-      RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView menuList = ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = 2131364008;
-      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = 2131364031;
-      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = 2131364175;
-      LabeledTextView outOfStockLabel = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      LabeledTextView outOfStockLabel = ViewBindings.findChildViewById(rootView, id);
       if (outOfStockLabel == null) {
         break missingId;
       }
 
       id = 2131364384;
-      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = 2131364387;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -326,61 +326,61 @@ public final class MenuScreenBinding2 implements ViewBinding {
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131365345;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131365362;
-      TextView etaText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etaText = ViewBindings.findChildViewById(rootView, id);
       if (etaText == null) {
         break missingId;
       }
 
       id = 2131365441;
-      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = com.velrerex.android.web.R.id.menu_item_image;
-      ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView menuItemImage = ViewBindings.findChildViewById(rootView, id);
       if (menuItemImage == null) {
         break missingId;
       }
 
       id = com.velrerex.android.web.R.id.txt_quantity;
-      TextView txtQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtQuantity = ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }
 
       id = com.velrerex.android.web.R.id.lnr_container;
-      LinearLayout lnrContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnrContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnrContainer == null) {
         break missingId;
       }
 
       id = com.velrerex.android.web.R.id.calories_container;
-      LinearLayout caloriesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout caloriesContainer = ViewBindings.findChildViewById(rootView, id);
       if (caloriesContainer == null) {
         break missingId;
       }
 
       id = com.velrerex.android.web.R.id.lin_quantity;
-      LinearLayout linQuantity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linQuantity = ViewBindings.findChildViewById(rootView, id);
       if (linQuantity == null) {
         break missingId;
       }

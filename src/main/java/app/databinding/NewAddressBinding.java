@@ -88,49 +88,49 @@ public final class NewAddressBinding implements ViewBinding {
       id = 2131361956;
       // Custom view types are cast like the built-in ones. A view with this id of another class
       // throws ClassCastException instead of being reported as missing.
-      NewAddressDetails addressDetails = (NewAddressDetails) ViewBindings.findChildViewById(rootView, id);
+      NewAddressDetails addressDetails = ViewBindings.findChildViewById(rootView, id);
       if (addressDetails == null) {
         break missingId;
       }
 
       id = 2131362151;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362536;
-      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = 2131362694;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362695;
-      TextView line1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line1Text = ViewBindings.findChildViewById(rootView, id);
       if (line1Text == null) {
         break missingId;
       }
 
       id = 2131362696;
-      TextView line2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line2Text = ViewBindings.findChildViewById(rootView, id);
       if (line2Text == null) {
         break missingId;
       }
 
       id = 2131362809;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364666;
-      SaveAddressView saveAddressView = (SaveAddressView) ViewBindings.findChildViewById(rootView, id);
+      SaveAddressView saveAddressView = ViewBindings.findChildViewById(rootView, id);
       if (saveAddressView == null) {
         break missingId;
       }

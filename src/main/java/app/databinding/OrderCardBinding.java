@@ -84,25 +84,25 @@ public final class OrderCardBinding implements ViewBinding {
       {
          // Casting null succeeds in Java, so each null check after a cast still catches a missing
          // view. A view of another type throws ClassCastException instead.
-         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
          id = 2131362798;
 
-         ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView badge = ViewBindings.findChildViewById(rootView, id);
          if (badge == null) {
             break missingId;
          }
          id = 2131363383;
 
-         FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+         FrameLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
          id = 2131364107;
 
-         android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+         android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
@@ -117,13 +117,13 @@ public final class OrderCardBinding implements ViewBinding {
          final HsInfoCardBinding content_binding = HsInfoCardBinding.bind(content);
          id = 2131364577;
 
-         final android.widget.ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
          if (thumbnail == null) {
             break missingId;
          }
          id = 2131364578;
 
-         final android.widget.TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
             break missingId;
          }
@@ -132,7 +132,7 @@ public final class OrderCardBinding implements ViewBinding {
          final MaterialCardView card = (MaterialCardView) rootView;
          id = 2131364836;
 
-         final android.widget.ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.ImageView arrow = ViewBindings.findChildViewById(rootView, id);
          if (arrow == null) {
             break missingId;
          }

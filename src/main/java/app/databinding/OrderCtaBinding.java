@@ -44,7 +44,7 @@ public final class OrderCtaBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = 2131362204;
-      OrderCtaButton orderButton = (OrderCtaButton) ViewBindings.findChildViewById(rootView, id);
+      OrderCtaButton orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;
       }

@@ -174,7 +174,7 @@ public final class OrderDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362074;
-      Barrier collapsedTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier collapsedTopBarrier = ViewBindings.findChildViewById(rootView, id);
       if (collapsedTopBarrier == null) {
         break missingId;
       }
@@ -186,25 +186,25 @@ public final class OrderDetailsBinding implements ViewBinding {
       }
 
       id = 2131363129;
-      OtpHeaderView orderStatusHeader = (OtpHeaderView) ViewBindings.findChildViewById(rootView, id);
+      OtpHeaderView orderStatusHeader = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusHeader == null) {
         break missingId;
       }
 
       id = 2131363153;
-      FragmentContainerView helpCenterContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView helpCenterContainer = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterContainer == null) {
         break missingId;
       }
 
       id = 2131363722;
-      FragmentContainerView legacyPaymentStatusContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView legacyPaymentStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (legacyPaymentStatusContainer == null) {
         break missingId;
       }
 
       id = 2131363724;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -218,25 +218,25 @@ public final class OrderDetailsBinding implements ViewBinding {
       id = 2131363817;
       // A view of another type under one of these ids throws a ClassCastException at its cast
       // rather than the missing-view error.
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = 2131364033;
-      NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = 2131364153;
-      StackedOrderInfoBannerView lanraVelBanner = (StackedOrderInfoBannerView) ViewBindings.findChildViewById(rootView, id);
+      StackedOrderInfoBannerView lanraVelBanner = ViewBindings.findChildViewById(rootView, id);
       if (lanraVelBanner == null) {
         break missingId;
       }
 
       id = 2131364154;
-      FragmentContainerView lanraVelStatusesContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView lanraVelStatusesContainer = ViewBindings.findChildViewById(rootView, id);
       if (lanraVelStatusesContainer == null) {
         break missingId;
       }
@@ -252,13 +252,13 @@ public final class OrderDetailsBinding implements ViewBinding {
       OrderTrackingBinding binding_bottomPanelView = OrderTrackingBinding.bind(bottomPanelView);
 
       id = 2131364205;
-      FragmentContainerView payLaterContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView payLaterContainer = ViewBindings.findChildViewById(rootView, id);
       if (payLaterContainer == null) {
         break missingId;
       }
 
       id = 2131364402;
-      FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
@@ -268,7 +268,7 @@ public final class OrderDetailsBinding implements ViewBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = 2131364639;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
@@ -280,37 +280,37 @@ public final class OrderDetailsBinding implements ViewBinding {
       }
 
       id = 2131365019;
-      SummaryExpandedView summaryExpandedView = (SummaryExpandedView) ViewBindings.findChildViewById(rootView, id);
+      SummaryExpandedView summaryExpandedView = ViewBindings.findChildViewById(rootView, id);
       if (summaryExpandedView == null) {
         break missingId;
       }
 
       id = 2131365043;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = 2131365242;
-      OrderDetailsToolbar otpToolbar = (OrderDetailsToolbar) ViewBindings.findChildViewById(rootView, id);
+      OrderDetailsToolbar otpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (otpToolbar == null) {
         break missingId;
       }
 
       id = 2131365610;
-      OrderMessageView messageView = (OrderMessageView) ViewBindings.findChildViewById(rootView, id);
+      OrderMessageView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = 2131365628;
-      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = 2131365629;
-      FrameLayout promoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout promoContainer = ViewBindings.findChildViewById(rootView, id);
       if (promoContainer == null) {
         break missingId;
       }

@@ -186,31 +186,31 @@ public final class OrderDetailsBinding2 implements ViewBinding {
          }
          id = 2131362258;
 
-         MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+         MaterialCardView summaryCard = ViewBindings.findChildViewById(rootView, id);
          if (summaryCard == null) {
             break missingId;
          }
          id = 2131362259;
 
-         Group groupSection = (Group) ViewBindings.findChildViewById(rootView, id);
+         Group groupSection = ViewBindings.findChildViewById(rootView, id);
          if (groupSection == null) {
             break missingId;
          }
          id = 2131362260;
 
-         ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
          if (statusIcon == null) {
             break missingId;
          }
          id = 2131362262;
 
-         TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         TextView statusText = ViewBindings.findChildViewById(rootView, id);
          if (statusText == null) {
             break missingId;
          }
          id = 2131362573;
 
-         ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
          if (logoImage == null) {
             break missingId;
          }
@@ -218,13 +218,13 @@ public final class OrderDetailsBinding2 implements ViewBinding {
 
          // The five PriceSummaryView lookups differ only by id. The id-to-field pairing is the
          // only thing that tells them apart.
-         PriceSummaryView subtotalSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
+         PriceSummaryView subtotalSummary = ViewBindings.findChildViewById(rootView, id);
          if (subtotalSummary == null) {
             break missingId;
          }
          id = 2131362757;
 
-         PriceSummaryView deliverySummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
+         PriceSummaryView deliverySummary = ViewBindings.findChildViewById(rootView, id);
          if (deliverySummary == null) {
             break missingId;
          }
@@ -236,104 +236,104 @@ public final class OrderDetailsBinding2 implements ViewBinding {
          }
          id = 2131362798;
 
-         MaterialCardView promoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+         MaterialCardView promoCard = ViewBindings.findChildViewById(rootView, id);
          if (promoCard == null) {
             break missingId;
          }
          id = 2131362799;
 
-         ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
          if (promoIcon == null) {
             break missingId;
          }
          id = 2131362800;
 
-         TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         TextView promoText = ViewBindings.findChildViewById(rootView, id);
          if (promoText == null) {
             break missingId;
          }
          id = 2131362809;
 
-         ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
          if (arrowIcon == null) {
             break missingId;
          }
          id = 2131363697;
 
-         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
          if (contentLayout == null) {
             break missingId;
          }
          id = 2131364107;
 
-         TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+         TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
          if (totalLabel == null) {
             break missingId;
          }
          id = 2131364113;
 
-         final androidx.recyclerview.widget.RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+         final androidx.recyclerview.widget.RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
          if (itemsList == null) {
             break missingId;
          }
          id = 2131364116;
 
-         final com.velrerex.torlavio.otp.OrderSummaryRefundBannerView refundBanner = (OrderSummaryRefundBannerView) ViewBindings.findChildViewById(rootView, id);
+         final com.velrerex.torlavio.otp.OrderSummaryRefundBannerView refundBanner = ViewBindings.findChildViewById(rootView, id);
          if (refundBanner == null) {
             break missingId;
          }
          id = 2131364151;
 
          // paymentContainer is only located here. Nothing in bind places a fragment in it.
-         androidx.fragment.app.FragmentContainerView paymentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+         androidx.fragment.app.FragmentContainerView paymentContainer = ViewBindings.findChildViewById(rootView, id);
          if (paymentContainer == null) {
             break missingId;
          }
          id = 2131364225;
 
-         com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsView paymentDetails = (PaymentDetailsView) ViewBindings.findChildViewById(rootView, id);
+         com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsView paymentDetails = ViewBindings.findChildViewById(rootView, id);
          if (paymentDetails == null) {
             break missingId;
          }
          id = 2131364577;
 
-         android.widget.ImageView paymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         android.widget.ImageView paymentIcon = ViewBindings.findChildViewById(rootView, id);
          if (paymentIcon == null) {
             break missingId;
          }
          id = 2131364578;
 
-         android.widget.TextView paymentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         android.widget.TextView paymentText = ViewBindings.findChildViewById(rootView, id);
          if (paymentText == null) {
             break missingId;
          }
          id = 2131364614;
 
-         com.velrerex.android.web.v6.ui.views.PriceSummaryView discountSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView discountSummary = ViewBindings.findChildViewById(rootView, id);
          if (discountSummary == null) {
             break missingId;
          }
          id = 2131364981;
 
-         com.velrerex.android.web.v6.ui.views.PriceSummaryView taxSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView taxSummary = ViewBindings.findChildViewById(rootView, id);
          if (taxSummary == null) {
             break missingId;
          }
          id = 2131365287;
 
-         com.velrerex.android.web.v6.ui.views.PriceSummaryView tipSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView tipSummary = ViewBindings.findChildViewById(rootView, id);
          if (tipSummary == null) {
             break missingId;
          }
          id = 2131365503;
 
-         android.widget.TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         android.widget.TextView footerText = ViewBindings.findChildViewById(rootView, id);
          if (footerText == null) {
             break missingId;
          }
          id = 2131365504;
 
-         final android.widget.TextView footerNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.TextView footerNote = ViewBindings.findChildViewById(rootView, id);
          if (footerNote == null) {
             break missingId;
          }

@@ -213,43 +213,43 @@ public final class OrderTrackingBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = 2131362005;
-      FragmentContainerView subscriptionBenefitContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView subscriptionBenefitContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBenefitContainer == null) {
         break missingId;
       }
 
       id = 2131362025;
-      FragmentContainerView otpAutoCompContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView otpAutoCompContainer = ViewBindings.findChildViewById(rootView, id);
       if (otpAutoCompContainer == null) {
         break missingId;
       }
 
       id = 2131362552;
-      FragmentContainerView contentCardContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView contentCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentCardContainer == null) {
         break missingId;
       }
 
       id = 2131362604;
-      CrossSellBannerView crossSellBanner = (CrossSellBannerView) ViewBindings.findChildViewById(rootView, id);
+      CrossSellBannerView crossSellBanner = ViewBindings.findChildViewById(rootView, id);
       if (crossSellBanner == null) {
         break missingId;
       }
 
       id = 2131362673;
-      DeliveryInfoView deliveryInfoView = (DeliveryInfoView) ViewBindings.findChildViewById(rootView, id);
+      DeliveryInfoView deliveryInfoView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoView == null) {
         break missingId;
       }
 
       id = 2131362676;
-      OrderDeliveryStatusView deliveryStatusView = (OrderDeliveryStatusView) ViewBindings.findChildViewById(rootView, id);
+      OrderDeliveryStatusView deliveryStatusView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatusView == null) {
         break missingId;
       }
 
       id = 2131363067;
-      FragmentContainerView extraInfoContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView extraInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraInfoContainer == null) {
         break missingId;
       }
@@ -257,139 +257,139 @@ public final class OrderTrackingBinding implements ViewBinding {
       id = 2131363647;
       // otpBanner and riderOtpBanner have the same view type. Only the ID keeps them apart, and
       // the cast would accept either one.
-      OtpBannerView otpBanner = (OtpBannerView) ViewBindings.findChildViewById(rootView, id);
+      OtpBannerView otpBanner = ViewBindings.findChildViewById(rootView, id);
       if (otpBanner == null) {
         break missingId;
       }
 
       id = 2131363944;
-      FragmentContainerView missedPaymentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView missedPaymentContainer = ViewBindings.findChildViewById(rootView, id);
       if (missedPaymentContainer == null) {
         break missingId;
       }
 
       id = 2131364064;
-      NoteView noteView = (NoteView) ViewBindings.findChildViewById(rootView, id);
+      NoteView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = 2131364126;
-      OtpOrderStatusViewV3 orderStatusView = (OtpOrderStatusViewV3) ViewBindings.findChildViewById(rootView, id);
+      OtpOrderStatusViewV3 orderStatusView = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusView == null) {
         break missingId;
       }
 
       id = 2131364170;
-      FragmentContainerView displayAdsBelowMapContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView displayAdsBelowMapContainer = ViewBindings.findChildViewById(rootView, id);
       if (displayAdsBelowMapContainer == null) {
         break missingId;
       }
 
       id = 2131364171;
-      FragmentContainerView displayAdsBelowRiderContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView displayAdsBelowRiderContainer = ViewBindings.findChildViewById(rootView, id);
       if (displayAdsBelowRiderContainer == null) {
         break missingId;
       }
 
       id = 2131364172;
-      FragmentContainerView jalveRaContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView jalveRaContainer = ViewBindings.findChildViewById(rootView, id);
       if (jalveRaContainer == null) {
         break missingId;
       }
 
       id = 2131364169;
-      FragmentContainerView zalroZaContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView zalroZaContainer = ViewBindings.findChildViewById(rootView, id);
       if (zalroZaContainer == null) {
         break missingId;
       }
 
       id = 2131364209;
-      FragmentContainerView payLaterBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView payLaterBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (payLaterBannerContainer == null) {
         break missingId;
       }
 
       id = 2131364227;
-      PaymentInfoView paymentInfoView = (PaymentInfoView) ViewBindings.findChildViewById(rootView, id);
+      PaymentInfoView paymentInfoView = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoView == null) {
         break missingId;
       }
 
       id = 2131364267;
-      FragmentContainerView pickupInstructionsContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView pickupInstructionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (pickupInstructionsContainer == null) {
         break missingId;
       }
 
       id = 2131364268;
-      FragmentContainerView pickupInstructionsV2Container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView pickupInstructionsV2Container = ViewBindings.findChildViewById(rootView, id);
       if (pickupInstructionsV2Container == null) {
         break missingId;
       }
 
       id = 2131364336;
-      FragmentContainerView containerThirteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView containerThirteen = ViewBindings.findChildViewById(rootView, id);
       if (containerThirteen == null) {
         break missingId;
       }
 
       id = 2131364444;
-      FragmentContainerView qcCrossSellContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView qcCrossSellContainer = ViewBindings.findChildViewById(rootView, id);
       if (qcCrossSellContainer == null) {
         break missingId;
       }
 
       id = 2131364461;
-      FragmentContainerView containerFifteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView containerFifteen = ViewBindings.findChildViewById(rootView, id);
       if (containerFifteen == null) {
         break missingId;
       }
 
       id = 2131364483;
-      FragmentContainerView containerSixteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView containerSixteen = ViewBindings.findChildViewById(rootView, id);
       if (containerSixteen == null) {
         break missingId;
       }
 
       id = 2131364506;
-      FragmentContainerView containerSeventeen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView containerSeventeen = ViewBindings.findChildViewById(rootView, id);
       if (containerSeventeen == null) {
         break missingId;
       }
 
       id = 2131364576;
-      SummaryCellView torlaVioBanner = (SummaryCellView) ViewBindings.findChildViewById(rootView, id);
+      SummaryCellView torlaVioBanner = ViewBindings.findChildViewById(rootView, id);
       if (torlaVioBanner == null) {
         break missingId;
       }
 
       id = 2131364604;
-      FragmentContainerView riderComponentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView riderComponentContainer = ViewBindings.findChildViewById(rootView, id);
       if (riderComponentContainer == null) {
         break missingId;
       }
 
       id = 2131364605;
-      FragmentContainerView riderComponentV2Container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView riderComponentV2Container = ViewBindings.findChildViewById(rootView, id);
       if (riderComponentV2Container == null) {
         break missingId;
       }
 
       id = 2131364622;
-      OtpBannerView fenveLixBanner = (OtpBannerView) ViewBindings.findChildViewById(rootView, id);
+      OtpBannerView fenveLixBanner = ViewBindings.findChildViewById(rootView, id);
       if (fenveLixBanner == null) {
         break missingId;
       }
 
       id = 2131364623;
-      ZendaTecThanksBannerViewV2 zendaTecThanksBanner = (ZendaTecThanksBannerViewV2) ViewBindings.findChildViewById(rootView, id);
+      ZendaTecThanksBannerViewV2 zendaTecThanksBanner = ViewBindings.findChildViewById(rootView, id);
       if (zendaTecThanksBanner == null) {
         break missingId;
       }
 
       id = 2131364624;
-      FragmentContainerView zendaTecContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView zendaTecContainer = ViewBindings.findChildViewById(rootView, id);
       if (zendaTecContainer == null) {
         break missingId;
       }
@@ -399,19 +399,19 @@ public final class OrderTrackingBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131364743;
-      FragmentContainerView containerTwentyOne = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView containerTwentyOne = ViewBindings.findChildViewById(rootView, id);
       if (containerTwentyOne == null) {
         break missingId;
       }
 
       id = 2131364925;
-      PickupOrderLocationView pickupLocationView = (PickupOrderLocationView) ViewBindings.findChildViewById(rootView, id);
+      PickupOrderLocationView pickupLocationView = ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationView == null) {
         break missingId;
       }
 
       id = com.velrerex.android.web.R.id.contact_button;
-      ContactButtonView contactButton = (ContactButtonView) ViewBindings.findChildViewById(rootView, id);
+      ContactButtonView contactButton = ViewBindings.findChildViewById(rootView, id);
       if (contactButton == null) {
         break missingId;
       }

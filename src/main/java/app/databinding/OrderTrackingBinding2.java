@@ -146,55 +146,55 @@ public final class OrderTrackingBinding2 implements ViewBinding {
     int id;
     missingId: {
       // This id comes from com.instabug.all.R, and the layout must use that same id.
-      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.close);
+      ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.id.close);
       if (btnClose == null) {
         id = R.id.close;
         break missingId;
       }
 
-      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, 2131362809);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, 2131362809);
       if (imgLogo == null) {
         id = 2131362809;
         break missingId;
       }
 
-      MaterialButton btnSupport = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131363068);
+      MaterialButton btnSupport = ViewBindings.findChildViewById(rootView, 2131363068);
       if (btnSupport == null) {
         id = 2131363068;
         break missingId;
       }
 
-      DriverInfoView driverInfoView = (DriverInfoView) ViewBindings.findChildViewById(rootView, 2131363723);
+      DriverInfoView driverInfoView = ViewBindings.findChildViewById(rootView, 2131363723);
       if (driverInfoView == null) {
         id = 2131363723;
         break missingId;
       }
 
-      FrameLayout driverInfoViewWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363814);
+      FrameLayout driverInfoViewWrapper = ViewBindings.findChildViewById(rootView, 2131363814);
       if (driverInfoViewWrapper == null) {
         id = 2131363814;
         break missingId;
       }
 
-      ExpandedMapOrderStatusView expandedOrderStatusView = (ExpandedMapOrderStatusView) ViewBindings.findChildViewById(rootView, 2131364130);
+      ExpandedMapOrderStatusView expandedOrderStatusView = ViewBindings.findChildViewById(rootView, 2131364130);
       if (expandedOrderStatusView == null) {
         id = 2131364130;
         break missingId;
       }
 
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131364605);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131364605);
       if (fragmentContainer == null) {
         id = 2131364605;
         break missingId;
       }
 
-      RiderView riderView = (RiderView) ViewBindings.findChildViewById(rootView, 2131364625);
+      RiderView riderView = ViewBindings.findChildViewById(rootView, 2131364625);
       if (riderView == null) {
         id = 2131364625;
         break missingId;
       }
 
-      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131364626);
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, 2131364626);
       if (card == null) {
         id = 2131364626;
         break missingId;
@@ -211,25 +211,25 @@ public final class OrderTrackingBinding2 implements ViewBinding {
       // missing linLegacyDetails or otpHeaderView.
       DelayedIconBinding status = DelayedIconBinding.bind(statusView);
 
-      LinearLayout linLegacyDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365296);
+      LinearLayout linLegacyDetails = ViewBindings.findChildViewById(rootView, 2131365296);
       if (linLegacyDetails == null) {
         id = 2131365296;
         break missingId;
       }
 
-      LegacyOtpHeaderView otpHeaderView = (LegacyOtpHeaderView) ViewBindings.findChildViewById(rootView, 2131365297);
+      LegacyOtpHeaderView otpHeaderView = ViewBindings.findChildViewById(rootView, 2131365297);
       if (otpHeaderView == null) {
         id = 2131365297;
         break missingId;
       }
 
-      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.map_container);
+      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.map_container);
       if (mapContainer == null) {
         id = com.velrerex.android.web.R.id.map_container;
         break missingId;
       }
 
-      LinearLayout trackingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.tracking_container);
+      LinearLayout trackingContainer = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.tracking_container);
       if (trackingContainer == null) {
         id = com.velrerex.android.web.R.id.tracking_container;
         break missingId;
@@ -241,7 +241,7 @@ public final class OrderTrackingBinding2 implements ViewBinding {
         break missingId;
       }
 
-      MaterialButton getDirections = (MaterialButton) ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.get_directions);
+      MaterialButton getDirections = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.get_directions);
       if (getDirections == null) {
         id = com.velrerex.android.web.R.id.get_directions;
         break missingId;

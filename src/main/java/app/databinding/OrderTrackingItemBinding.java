@@ -190,25 +190,25 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       id = 2131361929;
       // A view found under this id but of another type fails here with a ClassCastException, not
       // with the missing-view error.
-      ImageView actionTextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actionTextIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionTextIcon == null) {
         break missingId;
       }
 
       id = 2131361931;
-      Group actionTextGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group actionTextGroup = ViewBindings.findChildViewById(rootView, id);
       if (actionTextGroup == null) {
         break missingId;
       }
 
       id = 2131361936;
-      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131361992;
-      LottieAnimationView cardLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView cardLoading = ViewBindings.findChildViewById(rootView, id);
       if (cardLoading == null) {
         break missingId;
       }
@@ -220,19 +220,19 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       }
 
       id = 2131361994;
-      Group cardLoadingOverlayContainer = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group cardLoadingOverlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardLoadingOverlayContainer == null) {
         break missingId;
       }
 
       id = 2131362006;
-      Group cardSuccess = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group cardSuccess = ViewBindings.findChildViewById(rootView, id);
       if (cardSuccess == null) {
         break missingId;
       }
 
       id = 2131362010;
-      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
@@ -262,7 +262,7 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       }
 
       id = 2131362632;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -274,19 +274,19 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       }
 
       id = 2131362757;
-      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = 2131362957;
-      TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = 2131362958;
-      TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
@@ -334,25 +334,25 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       }
 
       id = 2131363166;
-      Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group firstGroup = ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
       id = 2131363346;
-      Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group secondGroup = ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
       id = 2131364060;
-      TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
       id = 2131364551;
-      TextView sixthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
       if (sixthLabel == null) {
         break missingId;
       }
@@ -360,13 +360,13 @@ public final class OrderTrackingItemBinding implements ViewBinding {
       // This id is read from the imported R class rather than written as a number, so it takes
       // whatever value that class holds.
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131365209;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class OtpInfoCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131364063;
-            OtpInfoView otpInfoView = (OtpInfoView) ViewBindings.findChildViewById(rootView, id);
+            OtpInfoView otpInfoView = ViewBindings.findChildViewById(rootView, id);
             if (otpInfoView == null) {
                 break missingId;
             }

@@ -47,13 +47,13 @@ public final class OtpInfoPairBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362659;
-            OtpInfoView firstOtpInfo = (OtpInfoView) ViewBindings.findChildViewById(rootView, id);
+            OtpInfoView firstOtpInfo = ViewBindings.findChildViewById(rootView, id);
             if (firstOtpInfo == null) {
                 break missingId;
             }
 
             id = 2131362675;
-            OtpInfoView secondOtpInfo = (OtpInfoView) ViewBindings.findChildViewById(rootView, id);
+            OtpInfoView secondOtpInfo = ViewBindings.findChildViewById(rootView, id);
             if (secondOtpInfo == null) {
                 break missingId;
             }

@@ -105,61 +105,61 @@ public final class OtpVerificationBinding implements ViewBinding {
       id = 2131362240;
       // A view with this id that is not a MaterialButton fails the cast with ClassCastException
       // instead of the missing-view message.
-      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131365368;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365373;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131365387;
-      TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView resendText = ViewBindings.findChildViewById(rootView, id);
       if (resendText == null) {
         break missingId;
       }
 
       id = 2131365391;
-      TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = 2131365409;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131365410;
-      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = 2131365411;
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131365412;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131365538;
-      OTPView otpView = (OTPView) ViewBindings.findChildViewById(rootView, id);
+      OTPView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }

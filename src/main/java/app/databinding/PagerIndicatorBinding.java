@@ -57,19 +57,19 @@ public final class PagerIndicatorBinding implements ViewBinding {
 
       missingId:
       {
-         androidx.viewpager2.widget.ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+         androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
          if (pager == null) {
             break missingId;
          }
          id = 2131362069;
 
-         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         ImageView image = ViewBindings.findChildViewById(rootView, id);
          if (image == null) {
             break missingId;
          }
          id = 2131362794;
 
-         final com.zhpan.indicator.IndicatorView indicator = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
+         final com.zhpan.indicator.IndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
          if (indicator == null) {
             break missingId;
          }

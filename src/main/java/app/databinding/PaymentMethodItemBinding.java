@@ -33,7 +33,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364228;
-      PaymentMethodView paymentMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
+      PaymentMethodView paymentMethodView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodView == null) {
         break missingId;
       }

@@ -181,67 +181,67 @@ public final class PaymentMethodsBinding implements ViewBinding {
     // missing.
     missingId: {
       id = 2131361939;
-      PaymentMethodView firstMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
+      PaymentMethodView firstMethodView = ViewBindings.findChildViewById(rootView, id);
       if (firstMethodView == null) {
         break missingId;
       }
 
       id = 2131362329;
-      PaymentMethodView secondMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
+      PaymentMethodView secondMethodView = ViewBindings.findChildViewById(rootView, id);
       if (secondMethodView == null) {
         break missingId;
       }
 
       id = 2131362599;
-      LinearLayout methodsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout methodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (methodsContainer == null) {
         break missingId;
       }
 
       id = 2131362600;
-      RecyclerView methodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView methodsList = ViewBindings.findChildViewById(rootView, id);
       if (methodsList == null) {
         break missingId;
       }
 
       id = 2131363702;
-      ConstraintLayout stateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout stateContainer = ViewBindings.findChildViewById(rootView, id);
       if (stateContainer == null) {
         break missingId;
       }
 
       id = 2131364006;
-      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = 2131364010;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131364202;
-      HsInfoCard infoCard = (HsInfoCard) ViewBindings.findChildViewById(rootView, id);
+      HsInfoCard infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = 2131364401;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131364501;
-      PaymentMethodView thirdMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
+      PaymentMethodView thirdMethodView = ViewBindings.findChildViewById(rootView, id);
       if (thirdMethodView == null) {
         break missingId;
       }
 
       id = 2131364637;
-      RelativeLayout cardContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
@@ -249,73 +249,73 @@ public final class PaymentMethodsBinding implements ViewBinding {
       // The fragment hosts are only checked for presence here; this method adds no fragments to
       // them.
       id = 2131364968;
-      FragmentContainerView firstFragmentHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView firstFragmentHost = ViewBindings.findChildViewById(rootView, id);
       if (firstFragmentHost == null) {
         break missingId;
       }
 
       id = 2131365059;
-      FragmentContainerView secondFragmentHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView secondFragmentHost = ViewBindings.findChildViewById(rootView, id);
       if (secondFragmentHost == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131365245;
-      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = 2131365486;
-      TextView dueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dueText = ViewBindings.findChildViewById(rootView, id);
       if (dueText == null) {
         break missingId;
       }
 
       id = 2131365596;
-      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131365591;
-      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131365604;
-      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = 2131365605;
-      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = 2131365592;
-      SwitchMaterial autoPaySwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial autoPaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoPaySwitch == null) {
         break missingId;
       }
 
       id = 2131365593;
-      RelativeLayout topContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = 2131365594;
-      RelativeLayout bottomContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }

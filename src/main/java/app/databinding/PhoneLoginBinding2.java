@@ -73,37 +73,37 @@ public final class PhoneLoginBinding2 implements ViewBinding {
 
       missingId:
       {
-         final android.widget.ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.ImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
          id = 2131362246;
 
-         com.google.android.material.button.MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+         com.google.android.material.button.MaterialButton button = ViewBindings.findChildViewById(rootView, id);
          if (button == null) {
             break missingId;
          }
          id = 2131364259;
 
-         com.velrerex.android.web.v6.screens.login.v2.customview.phonenumber.PhoneNumberField phoneField = (PhoneNumberField) ViewBindings.findChildViewById(rootView, id);
+         com.velrerex.android.web.v6.screens.login.v2.customview.phonenumber.PhoneNumberField phoneField = ViewBindings.findChildViewById(rootView, id);
          if (phoneField == null) {
             break missingId;
          }
          id = 2131365366;
 
-         android.widget.TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
          id = 2131365367;
 
-         final android.widget.TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.TextView messageText = ViewBindings.findChildViewById(rootView, id);
          if (messageText == null) {
             break missingId;
          }
          id = 2131365385;
 
-         final android.widget.TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.TextView footerText = ViewBindings.findChildViewById(rootView, id);
          if (footerText == null) {
             break missingId;
          }

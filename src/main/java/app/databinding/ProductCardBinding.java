@@ -114,13 +114,13 @@ public final class ProductCardBinding implements ViewBinding {
       }
 
       id = 2131362531;
-      ChipGroup conditionsContainer = (ChipGroup) ViewBindings.findChildViewById(view, id);
+      ChipGroup conditionsContainer = ViewBindings.findChildViewById(view, id);
       if (conditionsContainer == null) {
         break missingId;
       }
 
       id = 2131362632;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ProductCardBinding implements ViewBinding {
       // The same id value is looked up for the subtitle in BannerBinding2. Each binding searches
       // only its own view, so the two do not clash.
       id = 2131362706;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -146,37 +146,37 @@ public final class ProductCardBinding implements ViewBinding {
       }
 
       id = 2131363930;
-      TextView badge = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView badge = ViewBindings.findChildViewById(view, id);
       if (badge == null) {
         break missingId;
       }
 
       id = 2131363935;
-      TextView details = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView details = ViewBindings.findChildViewById(view, id);
       if (details == null) {
         break missingId;
       }
 
       id = 2131363936;
-      Group minimumValueViewGroup = (Group) ViewBindings.findChildViewById(view, id);
+      Group minimumValueViewGroup = ViewBindings.findChildViewById(view, id);
       if (minimumValueViewGroup == null) {
         break missingId;
       }
 
       id = 2131364255;
-      TextView info = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView info = ViewBindings.findChildViewById(view, id);
       if (info == null) {
         break missingId;
       }
 
       id = 2131364499;
-      TextView redeem = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView redeem = ViewBindings.findChildViewById(view, id);
       if (redeem == null) {
         break missingId;
       }
 
       id = 2131364502;
-      TextView redeemed = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView redeemed = ViewBindings.findChildViewById(view, id);
       if (redeemed == null) {
         break missingId;
       }
@@ -184,19 +184,19 @@ public final class ProductCardBinding implements ViewBinding {
       // The extra field is bound to the library title id. A change to ids in the layout must keep
       // this pairing.
       id = R.id.title;
-      TextView extra = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView extra = ViewBindings.findChildViewById(view, id);
       if (extra == null) {
         break missingId;
       }
 
       id = 2131365500;
-      TextView note = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView note = ViewBindings.findChildViewById(view, id);
       if (note == null) {
         break missingId;
       }
 
       id = 2131365501;
-      TextView footer = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView footer = ViewBindings.findChildViewById(view, id);
       if (footer == null) {
         break missingId;
       }

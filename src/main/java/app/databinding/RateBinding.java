@@ -76,31 +76,31 @@ public final class RateBinding implements androidx.viewbinding.ViewBinding {
     // up.
     missingId: {
       id = 2131362151;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362403;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364627;
-      RateStepView firstStep = (RateStepView) ViewBindings.findChildViewById(rootView, id);
+      RateStepView firstStep = ViewBindings.findChildViewById(rootView, id);
       if (firstStep == null) {
         break missingId;
       }
 
       id = 2131365166;
-      RateThankYouView thankYouView = (RateThankYouView) ViewBindings.findChildViewById(rootView, id);
+      RateThankYouView thankYouView = ViewBindings.findChildViewById(rootView, id);
       if (thankYouView == null) {
         break missingId;
       }
 
       id = 2131365531;
-      RateStepView secondStep = (RateStepView) ViewBindings.findChildViewById(rootView, id);
+      RateStepView secondStep = ViewBindings.findChildViewById(rootView, id);
       if (secondStep == null) {
         break missingId;
       }

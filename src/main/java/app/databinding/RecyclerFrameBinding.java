@@ -54,7 +54,7 @@ public final class RecyclerFrameBinding implements ViewBinding {
       ShimmerLayoutBinding2 binding_emptyState = ShimmerLayoutBinding2.bind(emptyState);
 
       id = 2131365038;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }

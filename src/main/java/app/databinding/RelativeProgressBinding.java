@@ -57,7 +57,7 @@ public final class RelativeProgressBinding implements ViewBinding {
     // The block is left with the id of the first missing view.
     int id;
     missingId: {
-      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363756);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, 2131363756);
       if (progressbar == null) {
         id = 2131363756;
         break missingId;

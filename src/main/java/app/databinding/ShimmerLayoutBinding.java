@@ -71,19 +71,19 @@ public final class ShimmerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363902;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131363911;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363912;
-      FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ShimmerLayoutBinding implements ViewBinding {
       ShimmerItemBinding binding_contentItem = ShimmerItemBinding.bind(contentItem);
 
       id = 2131364582;
-      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131364716;
-      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ShimmerLayoutBinding implements ViewBinding {
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
       id = 2131365048;
-      LinearLayout footerDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerDetailContainer == null) {
         break missingId;
       }

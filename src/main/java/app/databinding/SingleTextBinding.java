@@ -44,7 +44,7 @@ public final class SingleTextBinding implements androidx.viewbinding.ViewBinding
   public static SingleTextBinding bind(@NonNull View rootView) {
     // With a single lookup no labelled block is needed. An absent view still throws
     // NullPointerException naming the resource.
-    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363143);
+    TextView textView = ViewBindings.findChildViewById(rootView, 2131363143);
     if (textView == null) {
       String id = rootView.getResources().getResourceName(2131363143);
       throw new NullPointerException("Missing required view with ID: ".concat(id));

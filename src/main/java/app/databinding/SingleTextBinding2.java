@@ -48,7 +48,7 @@ public final class SingleTextBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = 2131365342;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ public final class SubscriptionBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364992;
-      SubscriptionBannerView banner = (SubscriptionBannerView) ViewBindings.findChildViewById(view, id);
+      SubscriptionBannerView banner = ViewBindings.findChildViewById(view, id);
       if (banner == null) {
         break missingId;
       }

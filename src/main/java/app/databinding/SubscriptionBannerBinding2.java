@@ -33,7 +33,7 @@ public final class SubscriptionBannerBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = 2131364992;
-      SubscriptionBannerView bannerView = (SubscriptionBannerView) ViewBindings.findChildViewById(rootView, id);
+      SubscriptionBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }

@@ -82,49 +82,49 @@ public final class SubscriptionBannersBinding implements ViewBinding {
       // Lookups start with the top barrier. id is overwritten before each one, so the first
       // missing view in this order is the one reported.
       id = 2131362062;
-      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = 2131362966;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363099;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363781;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364012;
-      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = 2131364102;
-      RecyclerView bannerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView bannerList = ViewBindings.findChildViewById(rootView, id);
       if (bannerList == null) {
         break missingId;
       }
 
       id = 2131364992;
-      SubscriptionBannerView bannerView = (SubscriptionBannerView) ViewBindings.findChildViewById(rootView, id);
+      SubscriptionBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = 2131365540;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

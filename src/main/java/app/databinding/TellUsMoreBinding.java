@@ -155,103 +155,103 @@ public final class TellUsMoreBinding implements ViewBinding {
       // found. Reordering these blocks changes which id is reported when several children are
       // absent.
       id = 2131362246;
-      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363399;
-      TextInputEditText firstNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
       id = 2131363400;
-      TextInputEditText lastNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
       id = 2131363401;
-      TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131363410;
-      HsTextInputLayout firstNameLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      HsTextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = 2131363413;
-      HsTextInputLayout lastNameLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      HsTextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = 2131363414;
-      HsTextInputLayout phoneLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      HsTextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = 2131363688;
-      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = 2131364458;
-      MaterialRadioButton option1Radio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialRadioButton option1Radio = ViewBindings.findChildViewById(rootView, id);
       if (option1Radio == null) {
         break missingId;
       }
 
       id = 2131364459;
-      MaterialRadioButton option2Radio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialRadioButton option2Radio = ViewBindings.findChildViewById(rootView, id);
       if (option2Radio == null) {
         break missingId;
       }
 
       id = 2131364460;
-      RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       id = 2131365084;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131365278;
-      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131365398;
-      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131365399;
-      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = 2131365407;
-      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }

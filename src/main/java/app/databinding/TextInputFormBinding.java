@@ -67,25 +67,25 @@ public final class TextInputFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363398;
-      TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131363402;
-      TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131363409;
-      HsTextInputLayout firstLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      HsTextInputLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131363416;
-      HsTextInputLayout secondLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      HsTextInputLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }

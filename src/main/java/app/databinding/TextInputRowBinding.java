@@ -70,25 +70,25 @@ public final class TextInputRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361957;
-      TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = 2131361958;
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131361959;
-      HsTextInputLayout inputLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      HsTextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131361960;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }

@@ -55,19 +55,19 @@ public final class ThreeTextBinding implements ViewBinding {
     // Checked in the order desc, subtitle, title. Only the first missing one is named in the
     // exception.
     missingId: {
-      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, 2131362894);
+      TextView desc = ViewBindings.findChildViewById(rootView, 2131362894);
       if (desc == null) {
         id = 2131362894;
         break missingId;
       }
 
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362895);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, 2131362895);
       if (subtitle == null) {
         id = 2131362895;
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131364934);
+      TextView title = ViewBindings.findChildViewById(rootView, 2131364934);
       if (title == null) {
         id = 2131364934;
         break missingId;

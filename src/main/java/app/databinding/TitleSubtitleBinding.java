@@ -62,13 +62,13 @@ public final class TitleSubtitleBinding implements ViewBinding {
          // constant changes which view is required here.
          id = R.id.title;
 
-         android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+         android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
          id = 2131365502;
 
-         final android.widget.TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+         final android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
             break missingId;
          }

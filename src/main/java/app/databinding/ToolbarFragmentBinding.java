@@ -45,13 +45,13 @@ public final class ToolbarFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364018;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(view, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131365242;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }

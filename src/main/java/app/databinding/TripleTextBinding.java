@@ -50,19 +50,19 @@ public final class TripleTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364273;
-      TextView diningMethodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diningMethodLabel = ViewBindings.findChildViewById(rootView, id);
       if (diningMethodLabel == null) {
         break missingId;
       }
 
       id = 2131364274;
-      TextView diningMethodSecondLine = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diningMethodSecondLine = ViewBindings.findChildViewById(rootView, id);
       if (diningMethodSecondLine == null) {
         break missingId;
       }
 
       id = 2131364275;
-      TextView diningMethodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diningMethodValue = ViewBindings.findChildViewById(rootView, id);
       if (diningMethodValue == null) {
         break missingId;
       }

@@ -55,13 +55,13 @@ public final class TwoButtonBinding implements ViewBinding {
         // first missing view in this order.
         missingId: {
             id = 2131362884;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = 2131362886;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -69,13 +69,13 @@ public final class TwoButtonBinding implements ViewBinding {
             id = 2131362887;
             // Both buttons must be MaterialButton; a different view type under either ID fails the
             // cast with ClassCastException.
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = 2131362888;
-            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }

@@ -36,7 +36,7 @@ public final class ActivityBaseLocationSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mainContainer;
-      FrameLayout mainContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }

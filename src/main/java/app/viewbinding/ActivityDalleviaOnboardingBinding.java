@@ -50,7 +50,7 @@ public final class ActivityDalleviaOnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeButton;
-      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ActivityDalleviaOnboardingBinding implements ViewBinding {
       ItemCardBinding binding_item2 = ItemCardBinding.bind(item2);
 
       id = R.id.titleLine1;
-      TextView titleLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleLine1 = ViewBindings.findChildViewById(rootView, id);
       if (titleLine1 == null) {
         break missingId;
       }
 
       id = R.id.titleLine2;
-      TextView titleLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleLine2 = ViewBindings.findChildViewById(rootView, id);
       if (titleLine2 == null) {
         break missingId;
       }

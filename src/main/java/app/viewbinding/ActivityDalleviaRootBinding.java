@@ -38,7 +38,7 @@ public final class ActivityDalleviaRootBinding implements ViewBinding {
     missingId: {
       // The XML id nav_host_fragment maps to the field navHostFragment.
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

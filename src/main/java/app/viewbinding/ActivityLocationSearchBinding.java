@@ -82,19 +82,19 @@ public final class ActivityLocationSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clearIcon;
-      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.contentPanel;
-      LinearLayout contentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ActivityLocationSearchBinding implements ViewBinding {
       }
 
       id = R.id.emptyView;
-      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.pinLocationIcon;
-      ImageView pinLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pinLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (pinLocationIcon == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class ActivityLocationSearchBinding implements ViewBinding {
       id = R.id.pinLocationOnMapGroup;
       // The Group must still be present in the view tree under this id, or binding fails like any
       // other view.
-      Group pinLocationOnMapGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group pinLocationOnMapGroup = ViewBindings.findChildViewById(rootView, id);
       if (pinLocationOnMapGroup == null) {
         break missingId;
       }
 
       id = R.id.pinLocationText;
-      TextView pinLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pinLocationText = ViewBindings.findChildViewById(rootView, id);
       if (pinLocationText == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      TextInputEditText searchBar = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchBarInputLayout;
-      HsTextInputLayout searchBarInputLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      HsTextInputLayout searchBarInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchBarInputLayout == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.searchResults;
-      RecyclerView searchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchResults = ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;
       }

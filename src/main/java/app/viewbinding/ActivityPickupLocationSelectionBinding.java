@@ -77,7 +77,7 @@ public final class ActivityPickupLocationSelectionBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.confirmButton;
-      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ActivityPickupLocationSelectionBinding implements ViewBinding
       }
 
       id = R.id.dropOffLocationDescription;
-      TextView dropOffLocationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dropOffLocationDescription = ViewBindings.findChildViewById(rootView, id);
       if (dropOffLocationDescription == null) {
         break missingId;
       }
 
       id = R.id.dropOffLocationIcon;
-      ImageView dropOffLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dropOffLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (dropOffLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.dropOffLocationName;
-      TextView dropOffLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dropOffLocationName = ViewBindings.findChildViewById(rootView, id);
       if (dropOffLocationName == null) {
         break missingId;
       }
 
       id = R.id.findMyLocation;
-      FloatingActionButton findMyLocation = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton findMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (findMyLocation == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class ActivityPickupLocationSelectionBinding implements ViewBinding
       id = R.id.infoCard;
       // infoCard and searchBar are both MaterialCardView; only their ids tell them apart, so
       // swapping ids would swap the fields silently.
-      MaterialCardView infoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = R.id.pickupLocationDescription;
-      TextView pickupLocationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickupLocationDescription = ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationDescription == null) {
         break missingId;
       }
 
       id = R.id.pickupLocationIcon;
-      ImageView pickupLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pickupLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.pickupLocationName;
-      TextView pickupLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickupLocationName = ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationName == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      MaterialCardView searchBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchBarContent;
-      TextView searchBarContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchBarContent = ViewBindings.findChildViewById(rootView, id);
       if (searchBarContent == null) {
         break missingId;
       }

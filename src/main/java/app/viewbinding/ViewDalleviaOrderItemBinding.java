@@ -39,19 +39,19 @@ public final class ViewDalleviaOrderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_item_name;
-      TextView orderItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemName = ViewBindings.findChildViewById(rootView, id);
       if (orderItemName == null) {
         break missingId;
       }
 
       id = R.id.order_item_quantity;
-      TextView orderItemQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (orderItemQuantity == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      ImageView remove = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }

@@ -41,25 +41,25 @@ public final class ViewDalleviaPickupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.pickupDescription;
-      TextView pickupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickupDescription = ViewBindings.findChildViewById(rootView, id);
       if (pickupDescription == null) {
         break missingId;
       }
 
       id = R.id.pickupTitle;
-      TextView pickupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickupTitle = ViewBindings.findChildViewById(rootView, id);
       if (pickupTitle == null) {
         break missingId;
       }
 
       id = R.id.sectionHeader;
-      TextView sectionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }

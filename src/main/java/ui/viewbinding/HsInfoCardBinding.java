@@ -90,43 +90,43 @@ public final class HsInfoCardBinding implements ViewBinding {
             id = R.id.container;
             // A view that exists under this id but has another type throws ClassCastException, not
             // the missing-view exception.
-            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.info_subtext;
-            TextView infoSubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoSubtext = ViewBindings.findChildViewById(rootView, id);
             if (infoSubtext == null) {
                 break missingId;
             }
 
             id = R.id.info_text;
-            TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
             id = R.id.left_button;
-            MaterialButton leftButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton leftButton = ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.promotion_button;
-            MaterialButton promotionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton promotionButton = ViewBindings.findChildViewById(rootView, id);
             if (promotionButton == null) {
                 break missingId;
             }
 
             id = R.id.right_button;
-            MaterialButton rightButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton rightButton = ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }

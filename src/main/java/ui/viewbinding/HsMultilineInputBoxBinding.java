@@ -66,25 +66,25 @@ public final class HsMultilineInputBoxBinding implements ViewBinding {
         // missing view in lookup order.
         missingId: {
             id = R.id.input_frame;
-            FrameLayout inputFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout inputFrame = ViewBindings.findChildViewById(rootView, id);
             if (inputFrame == null) {
                 break missingId;
             }
 
             id = R.id.input_info;
-            TextView inputInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView inputInfo = ViewBindings.findChildViewById(rootView, id);
             if (inputInfo == null) {
                 break missingId;
             }
 
             id = R.id.input_layout;
-            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.input_text;
-            TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText inputText = ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }

@@ -111,73 +111,73 @@ public final class HsPopupDialogType1Binding implements ViewBinding {
             id = R.id.close;
             // A view with this id but a different type throws ClassCastException here instead of
             // the missing-view message.
-            MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.contentImage;
-            ImageView contentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView contentImage = ViewBindings.findChildViewById(rootView, id);
             if (contentImage == null) {
                 break missingId;
             }
 
             id = R.id.contentLink;
-            MaterialButton contentLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton contentLink = ViewBindings.findChildViewById(rootView, id);
             if (contentLink == null) {
                 break missingId;
             }
 
             id = R.id.contentText;
-            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.negative;
-            MaterialButton negative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton negative = ViewBindings.findChildViewById(rootView, id);
             if (negative == null) {
                 break missingId;
             }
 
             id = R.id.positive;
-            MaterialButton positive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton positive = ViewBindings.findChildViewById(rootView, id);
             if (positive == null) {
                 break missingId;
             }
 
             id = R.id.spaceImageTitle;
-            Space spaceImageTitle = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spaceImageTitle = ViewBindings.findChildViewById(rootView, id);
             if (spaceImageTitle == null) {
                 break missingId;
             }
 
             id = R.id.spaceTitleContent;
-            Space spaceTitleContent = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spaceTitleContent = ViewBindings.findChildViewById(rootView, id);
             if (spaceTitleContent == null) {
                 break missingId;
             }
 
             id = R.id.spaceTitleLink;
-            Space spaceTitleLink = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spaceTitleLink = ViewBindings.findChildViewById(rootView, id);
             if (spaceTitleLink == null) {
                 break missingId;
             }
 
             id = R.id.spaceTitleOnly;
-            Space spaceTitleOnly = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spaceTitleOnly = ViewBindings.findChildViewById(rootView, id);
             if (spaceTitleOnly == null) {
                 break missingId;
             }
 
             id = R.id.spacer;
-            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -91,19 +91,19 @@ public final class HsPopupDialogType3Binding implements ViewBinding {
         // missing view in lookup order is reported.
         missingId: {
             id = R.id.close;
-            MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.contentText;
-            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.inputEditText;
-            TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
             if (inputEditText == null) {
                 break missingId;
             }
@@ -111,31 +111,31 @@ public final class HsPopupDialogType3Binding implements ViewBinding {
             id = R.id.inputLayout;
             // If the layout declares a plain TextInputLayout under this id, the cast throws
             // ClassCastException rather than the missing-view exception.
-            HsTextInputLayout inputLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            HsTextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.negative;
-            MaterialButton negative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton negative = ViewBindings.findChildViewById(rootView, id);
             if (negative == null) {
                 break missingId;
             }
 
             id = R.id.positive;
-            MaterialButton positive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton positive = ViewBindings.findChildViewById(rootView, id);
             if (positive == null) {
                 break missingId;
             }
 
             id = R.id.spacer;
-            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

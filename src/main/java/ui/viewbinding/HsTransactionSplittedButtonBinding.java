@@ -113,67 +113,67 @@ public final class HsTransactionSplittedButtonBinding implements ViewBinding {
             id = R.id.bottom_progress_bar;
             // A view found under this id with a different type throws ClassCastException, not the
             // missing-view exception.
-            ProgressBar bottomProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar bottomProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.currency;
-            TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView currency = ViewBindings.findChildViewById(rootView, id);
             if (currency == null) {
                 break missingId;
             }
 
             id = R.id.discounted_currency;
-            TextView discountedCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView discountedCurrency = ViewBindings.findChildViewById(rootView, id);
             if (discountedCurrency == null) {
                 break missingId;
             }
 
             id = R.id.discounted_price;
-            TextView discountedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView discountedPrice = ViewBindings.findChildViewById(rootView, id);
             if (discountedPrice == null) {
                 break missingId;
             }
 
             id = R.id.discounted_price_container;
-            ConstraintLayout discountedPriceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout discountedPriceContainer = ViewBindings.findChildViewById(rootView, id);
             if (discountedPriceContainer == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.items_count;
-            TextView itemsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemsCount = ViewBindings.findChildViewById(rootView, id);
             if (itemsCount == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.label_container;
-            ConstraintLayout labelContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout labelContainer = ViewBindings.findChildViewById(rootView, id);
             if (labelContainer == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            ConstraintLayout priceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
             if (priceContainer == null) {
                 break missingId;
             }

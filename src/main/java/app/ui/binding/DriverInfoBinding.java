@@ -69,7 +69,7 @@ public final class DriverInfoBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = R.id.car_icon;
-      ImageView carIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView carIcon = ViewBindings.findChildViewById(rootView, id);
       if (carIcon == null) {
         break missingId;
       }
@@ -79,25 +79,25 @@ public final class DriverInfoBinding implements androidx.viewbinding.ViewBinding
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.driver_call;
-      ImageView driverCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView driverCall = ViewBindings.findChildViewById(rootView, id);
       if (driverCall == null) {
         break missingId;
       }
 
       id = R.id.driver_chat;
-      ImageView driverChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView driverChat = ViewBindings.findChildViewById(rootView, id);
       if (driverChat == null) {
         break missingId;
       }
 
       id = R.id.driver_name;
-      TextView driverName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView driverName = ViewBindings.findChildViewById(rootView, id);
       if (driverName == null) {
         break missingId;
       }

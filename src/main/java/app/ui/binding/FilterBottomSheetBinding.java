@@ -79,13 +79,13 @@ public final class FilterBottomSheetBinding implements androidx.viewbinding.View
     // Six children are required and looked up in field order. The first null one is reported.
     missingId: {
       id = R.id.apply_button;
-      RoundedButton applyButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
+      RoundedButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_parent;
-      ConstraintLayout bottomSheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomSheetParent = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetParent == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FilterBottomSheetBinding implements androidx.viewbinding.View
       // close_icon is also used by the order message binding. Each bind passes its own rootView
       // for this id.
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.cuisine_title;
-      TextView cuisineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cuisineTitle = ViewBindings.findChildViewById(rootView, id);
       if (cuisineTitle == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class FilterBottomSheetBinding implements androidx.viewbinding.View
       // filtersContainer binds frame_filters_recycler_view, and filtersRecyclerView binds
       // horizontal_filters_recycler_view. Renaming either layout id changes these R.id references.
       id = R.id.frame_filters_recycler_view;
-      FrameLayout filtersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
       id = R.id.horizontal_filters_recycler_view;
-      RecyclerView filtersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView filtersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filtersRecyclerView == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class FilterBottomSheetItemBinding implements androidx.viewbinding.
     // Three children are required. The first null lookup exits the block and skips construction.
     missingId: {
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_icon_container;
-      FrameLayout filterIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout filterIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterIconContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class RatingThankYouViewBinding implements androidx.viewbinding.Vie
     // view's id.
     missingId: {
       id = R.id.center_dialog;
-      ConstraintLayout centerDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout centerDialog = ViewBindings.findChildViewById(rootView, id);
       if (centerDialog == null) {
         break missingId;
       }
 
       id = R.id.desc_txtview;
-      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.lav_animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.title_txtview;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.top_imgview;
-      AppCompatImageView topImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class SuccessCelebrationBinding implements androidx.viewbinding.Vie
     // Order matters for error reporting: the first missing id in this sequence is the one named.
     missingId: {
       id = R.id.btn_action;
-      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.center_dialog;
-      ConstraintLayout centerDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout centerDialog = ViewBindings.findChildViewById(rootView, id);
       if (centerDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      AppCompatImageView headerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.lav_animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

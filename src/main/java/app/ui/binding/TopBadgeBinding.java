@@ -44,7 +44,7 @@ public final class TopBadgeBinding implements androidx.viewbinding.ViewBinding {
   public static TopBadgeBinding bind(@NonNull View rootView) {
     // badge_title is the only looked-up child. A miss throws with its resource name.
     int id = R.id.badge_title;
-    TextView badgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView badgeTitle = ViewBindings.findChildViewById(rootView, id);
     if (badgeTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

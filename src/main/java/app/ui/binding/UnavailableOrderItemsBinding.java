@@ -49,14 +49,14 @@ public final class UnavailableOrderItemsBinding implements androidx.viewbinding.
     // Both children are required. A null lookup breaks out before construction.
     missingId: {
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       // The field name messageText differs from the layout id tv_items_unavailable_message.
       id = R.id.tv_items_unavailable_message;
-      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -38,13 +38,13 @@ public final class AddMoreItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_more_items;
-      AppCompatButton addMoreItems = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton addMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (addMoreItems == null) {
         break missingId;
       }
 
       id = R.id.items_qty;
-      TextView itemsQty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemsQty = ViewBindings.findChildViewById(rootView, id);
       if (itemsQty == null) {
         break missingId;
       }

@@ -95,7 +95,7 @@ public final class CartFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cartEmptyTextView;
-      TextView cartEmptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cartEmptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (cartEmptyTextView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class CartFragmentBinding implements ViewBinding {
 
       // The layout id is cartFragmentProgressBar even though the field is cartProgressBar.
       id = R.id.cartFragmentProgressBar;
-      ProgressBar cartProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar cartProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (cartProgressBar == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class CartFragmentBinding implements ViewBinding {
       }
 
       id = R.id.cartRecyclerView;
-      CustomVerticalRecyclerView cartRecyclerView = (CustomVerticalRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      CustomVerticalRecyclerView cartRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cartRecyclerView == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class CartFragmentBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

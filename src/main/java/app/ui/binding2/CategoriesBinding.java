@@ -63,19 +63,19 @@ public final class CategoriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subcategoriesViewPager;
-      ViewPager2 subcategoriesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 subcategoriesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (subcategoriesViewPager == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -116,7 +116,7 @@ public final class CheckoutSummaryBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.addToReachGroup;
-      Group addToReachGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group addToReachGroup = ViewBindings.findChildViewById(rootView, id);
       if (addToReachGroup == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class CheckoutSummaryBinding implements ViewBinding {
       // btnCheckout is a ConstraintLayout, not a button. A type change in the layout must be
       // mirrored in these casts, or bind throws a ClassCastException.
       id = R.id.btnCheckout;
-      ConstraintLayout btnCheckout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout btnCheckout = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckout == null) {
         break missingId;
       }
 
       id = R.id.checkoutButtonProgressBar;
-      ProgressBar checkoutButtonProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar checkoutButtonProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (checkoutButtonProgressBar == null) {
         break missingId;
       }
@@ -149,25 +149,25 @@ public final class CheckoutSummaryBinding implements ViewBinding {
       }
 
       id = R.id.dps;
-      DpsProgressView dps = (DpsProgressView) ViewBindings.findChildViewById(rootView, id);
+      DpsProgressView dps = ViewBindings.findChildViewById(rootView, id);
       if (dps == null) {
         break missingId;
       }
 
       id = R.id.dsTotalPrice;
-      DsPriceView dsTotalPrice = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
+      DsPriceView dsTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (dsTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.dsTotalSavings;
-      DsPriceView dsTotalSavings = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
+      DsPriceView dsTotalSavings = ViewBindings.findChildViewById(rootView, id);
       if (dsTotalSavings == null) {
         break missingId;
       }
 
       id = R.id.dsUntilMinOrder;
-      DsPriceView dsUntilMinOrder = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
+      DsPriceView dsUntilMinOrder = ViewBindings.findChildViewById(rootView, id);
       if (dsUntilMinOrder == null) {
         break missingId;
       }
@@ -187,37 +187,37 @@ public final class CheckoutSummaryBinding implements ViewBinding {
       id = R.id.orderOptionsLayout;
       // orderOptionsLayout is an ExpandableOptionsView, a different type from
       // ExpandableOptionsBinding.
-      ExpandableOptionsView orderOptionsLayout = (ExpandableOptionsView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableOptionsView orderOptionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderOptionsLayout == null) {
         break missingId;
       }
 
       id = R.id.textAdd;
-      TextView textAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textAdd = ViewBindings.findChildViewById(rootView, id);
       if (textAdd == null) {
         break missingId;
       }
 
       id = R.id.textMinimumOrderReached;
-      TextView textMinimumOrderReached = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textMinimumOrderReached = ViewBindings.findChildViewById(rootView, id);
       if (textMinimumOrderReached == null) {
         break missingId;
       }
 
       id = R.id.tvCheckout;
-      TextView tvCheckout = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCheckout = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckout == null) {
         break missingId;
       }
 
       id = R.id.tvTotalLabel;
-      TextView tvTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLabel == null) {
         break missingId;
       }
 
       id = R.id.youSavedGroup;
-      Group youSavedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group youSavedGroup = ViewBindings.findChildViewById(rootView, id);
       if (youSavedGroup == null) {
         break missingId;
       }

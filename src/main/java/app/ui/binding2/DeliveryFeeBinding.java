@@ -49,19 +49,19 @@ public final class DeliveryFeeBinding implements ViewBinding {
     missingId: {
       id = R.id.deliveryFeeRange;
       // A null from ViewBindings.findChildViewById counts as missing and leaves the block with id set to this lookup.
-      TextView deliveryFeeRange = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryFeeRange = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeRange == null) {
         break missingId;
       }
 
       id = R.id.filledError;
-      ImageView filledError = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filledError = ViewBindings.findChildViewById(rootView, id);
       if (filledError == null) {
         break missingId;
       }
 
       id = R.id.hPlusLogo;
-      ImageView hPlusLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView hPlusLogo = ViewBindings.findChildViewById(rootView, id);
       if (hPlusLogo == null) {
         break missingId;
       }

@@ -95,37 +95,37 @@ public final class DpsInfoDialogBinding implements ViewBinding {
       }
 
       id = R.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.deliveryFeeIcon;
-      ImageView deliveryFeeIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deliveryFeeIconView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeIconView == null) {
         break missingId;
       }
 
       id = R.id.dialogDesc;
-      TextView dialogDescView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogDescView = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescView == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleView = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleView == null) {
         break missingId;
       }
 
       id = R.id.tiersHolder;
-      LinearLayout tiersHolderView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tiersHolderView = ViewBindings.findChildViewById(rootView, id);
       if (tiersHolderView == null) {
         break missingId;
       }
 
       id = R.id.topSeparator;
-      ImageView topSeparatorView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (topSeparatorView == null) {
         break missingId;
       }

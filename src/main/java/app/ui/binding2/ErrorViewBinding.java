@@ -71,37 +71,37 @@ public final class ErrorViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.errorImage;
-      ImageView errorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.reloadButton;
-      MaterialButton reloadButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton reloadButton = ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

@@ -88,13 +88,13 @@ public final class ExpandableOptionsBinding implements ViewBinding {
     missingId: {
       // The guideline field is bound from guidelineContentStart; the two names differ.
       id = R.id.guidelineContentStart;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.optionsLayoutContent;
-      ConstraintLayout optionsLayoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout optionsLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayoutContent == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ExpandableOptionsBinding implements ViewBinding {
       }
 
       id = R.id.optionsRadioGroup;
-      RadioGroup optionsRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup optionsRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionsRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.optionsSubtitle;
-      TextView optionsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (optionsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.optionsTitle;
-      TextView optionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionsTitle == null) {
         break missingId;
       }
 
       id = R.id.optionsTitleIcon;
-      ImageView optionsTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView optionsTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (optionsTitleIcon == null) {
         break missingId;
       }

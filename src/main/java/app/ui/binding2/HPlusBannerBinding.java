@@ -44,13 +44,13 @@ public final class HPlusBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hPlusDescription;
-      TextView hPlusDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hPlusDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (hPlusDescriptionView == null) {
         break missingId;
       }
 
       id = R.id.hPlusLogo;
-      ImageView hPlusLogoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView hPlusLogoView = ViewBindings.findChildViewById(rootView, id);
       if (hPlusLogoView == null) {
         break missingId;
       }

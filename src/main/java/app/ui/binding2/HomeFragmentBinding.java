@@ -85,7 +85,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerSearchViewHolder;
-      LinearLayout headerSearchViewHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout headerSearchViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (headerSearchViewHolder == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class HomeFragmentBinding implements ViewBinding {
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
       id = R.id.rvHomeContent;
-      RecyclerView rvHomeContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHomeContent = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

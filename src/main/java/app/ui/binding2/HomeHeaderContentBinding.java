@@ -122,13 +122,13 @@ public final class HomeHeaderContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deliveryFee;
-      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       id = R.id.deliveryFeeDesc;
-      TextView deliveryFeeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryFeeDesc = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeDesc == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class HomeHeaderContentBinding implements ViewBinding {
       DeliveryFeeBinding deliveryFeeRangeHolder = DeliveryFeeBinding.bind(deliveryFeeRangeHolderView);
 
       id = R.id.deliveryTime;
-      TextView deliveryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimeDesc;
-      TextView deliveryTimeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryTimeDesc = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeDesc == null) {
         break missingId;
       }
@@ -176,19 +176,19 @@ public final class HomeHeaderContentBinding implements ViewBinding {
       }
 
       id = R.id.headerPromotionView;
-      HsInfoCard headerPromotionView = (HsInfoCard) ViewBindings.findChildViewById(rootView, id);
+      HsInfoCard headerPromotionView = ViewBindings.findChildViewById(rootView, id);
       if (headerPromotionView == null) {
         break missingId;
       }
 
       id = R.id.minimumOrder;
-      TextView minimumOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView minimumOrder = ViewBindings.findChildViewById(rootView, id);
       if (minimumOrder == null) {
         break missingId;
       }
 
       id = R.id.minimumOrderDesc;
-      TextView minimumOrderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView minimumOrderDesc = ViewBindings.findChildViewById(rootView, id);
       if (minimumOrderDesc == null) {
         break missingId;
       }
@@ -196,19 +196,19 @@ public final class HomeHeaderContentBinding implements ViewBinding {
       id = R.id.quickMarketLogo;
       // The cast requires an AppCompatImageView. Another type under this id throws
       // ClassCastException, not the missing-view NullPointerException.
-      AppCompatImageView quickMarketLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView quickMarketLogo = ViewBindings.findChildViewById(rootView, id);
       if (quickMarketLogo == null) {
         break missingId;
       }
 
       id = R.id.quickMarketLogoHolder;
-      MaterialCardView quickMarketLogoHolder = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView quickMarketLogoHolder = ViewBindings.findChildViewById(rootView, id);
       if (quickMarketLogoHolder == null) {
         break missingId;
       }
 
       id = R.id.quickMarketTitle;
-      TextView quickMarketTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView quickMarketTitle = ViewBindings.findChildViewById(rootView, id);
       if (quickMarketTitle == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class HowItWorksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_hrewards;
-      ImageView ivHrewards = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHrewards = ViewBindings.findChildViewById(rootView, id);
       if (ivHrewards == null) {
         break missingId;
       }
 
       id = R.id.rv_how_it_works;
-      RecyclerView rvHowItWorks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (rvHowItWorks == null) {
         break missingId;
       }
 
       id = R.id.tv_how_it_works;
-      TextView tvHowItWorks = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorks == null) {
         break missingId;
       }

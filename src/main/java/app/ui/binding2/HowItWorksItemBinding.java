@@ -65,19 +65,19 @@ public final class HowItWorksItemBinding implements ViewBinding {
       // The field is iconView but the id is iv_icon. Renaming either side must keep this lookup in
       // step.
       id = R.id.iv_icon;
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.tv_how_it_works_body;
-      TextView tvHowItWorksBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHowItWorksBody = ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorksBody == null) {
         break missingId;
       }
 
       id = R.id.tv_how_it_works_title;
-      TextView tvHowItWorksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHowItWorksTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorksTitle == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class HplusInfoDialogBinding implements ViewBinding {
       id = R.id.confirmButton;
       // A view of another type under this id throws ClassCastException rather than reaching the
       // missing-view path.
-      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.deliveryFeeIcon;
-      ImageView deliveryFeeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deliveryFeeIcon = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeIcon == null) {
         break missingId;
       }
 
       id = R.id.dialogText;
-      TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }

@@ -44,13 +44,13 @@ public final class MovProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movProgress;
-      ProgressBar movProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar movProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (movProgressBar == null) {
         break missingId;
       }
 
       id = R.id.movText;
-      TextView movTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView movTextView = ViewBindings.findChildViewById(rootView, id);
       if (movTextView == null) {
         break missingId;
       }

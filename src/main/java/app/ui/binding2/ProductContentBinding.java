@@ -114,7 +114,7 @@ public final class ProductContentBinding implements ViewBinding {
       id = R.id.descriptionStart;
       // The Barrier is looked up like any child. Removing it from the layout makes bind throw even
       // though it draws nothing.
-      Barrier descriptionStart = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier descriptionStart = ViewBindings.findChildViewById(rootView, id);
       if (descriptionStart == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ProductContentBinding implements ViewBinding {
       }
 
       id = R.id.dsPdpCartButton;
-      DsPdpCartButton dsPdpCartButton = (DsPdpCartButton) ViewBindings.findChildViewById(rootView, id);
+      DsPdpCartButton dsPdpCartButton = ViewBindings.findChildViewById(rootView, id);
       if (dsPdpCartButton == null) {
         break missingId;
       }
@@ -134,43 +134,43 @@ public final class ProductContentBinding implements ViewBinding {
       id = R.id.dsPreviousPrice;
       // dsPreviousPrice and dsPrice are distinct ids of the same type. Mixing up the ids would
       // still cast fine and bind the wrong view.
-      DsPriceView dsPreviousPrice = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
+      DsPriceView dsPreviousPrice = ViewBindings.findChildViewById(rootView, id);
       if (dsPreviousPrice == null) {
         break missingId;
       }
 
       id = R.id.dsPrice;
-      DsPriceView dsPrice = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
+      DsPriceView dsPrice = ViewBindings.findChildViewById(rootView, id);
       if (dsPrice == null) {
         break missingId;
       }
 
       id = R.id.featuredProductTag;
-      TextView featuredProductTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView featuredProductTag = ViewBindings.findChildViewById(rootView, id);
       if (featuredProductTag == null) {
         break missingId;
       }
 
       id = R.id.imgProductBanner;
-      BannerView imgProductBanner = (BannerView) ViewBindings.findChildViewById(rootView, id);
+      BannerView imgProductBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgProductBanner == null) {
         break missingId;
       }
 
       id = R.id.popularProductsSwimlane;
-      SwimlaneView popularProductsSwimlane = (SwimlaneView) ViewBindings.findChildViewById(rootView, id);
+      SwimlaneView popularProductsSwimlane = ViewBindings.findChildViewById(rootView, id);
       if (popularProductsSwimlane == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvCampaigns;
-      RecyclerView rvCampaigns = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCampaigns = ViewBindings.findChildViewById(rootView, id);
       if (rvCampaigns == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class ProductContentBinding implements ViewBinding {
       id = R.id.tvProductDescription;
       // The cast requires an ExpandableTextView. A plain TextView under this id throws
       // ClassCastException rather than the missing-view error.
-      ExpandableTextView tvProductDescription = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView tvProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }

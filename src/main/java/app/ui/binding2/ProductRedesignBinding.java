@@ -83,25 +83,25 @@ public final class ProductRedesignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cartIcon;
-      ImageView cartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
       id = R.id.cartIconText;
-      TextView cartIconText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cartIconText = ViewBindings.findChildViewById(rootView, id);
       if (cartIconText == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.loadingFailedView;
-      LoadingFailedView loadingFailedView = (LoadingFailedView) ViewBindings.findChildViewById(rootView, id);
+      LoadingFailedView loadingFailedView = ViewBindings.findChildViewById(rootView, id);
       if (loadingFailedView == null) {
         break missingId;
       }

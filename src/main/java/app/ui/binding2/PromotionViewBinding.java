@@ -71,19 +71,19 @@ public final class PromotionViewBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.promoItemHolder;
-      LinearLayout promoItemHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout promoItemHolder = ViewBindings.findChildViewById(rootView, id);
       if (promoItemHolder == null) {
         break missingId;
       }
 
       id = R.id.promoText;
-      TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promoText = ViewBindings.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;
       }
 
       id = R.id.promoTextEnd;
-      TextView promoTextEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promoTextEnd = ViewBindings.findChildViewById(rootView, id);
       if (promoTextEnd == null) {
         break missingId;
       }

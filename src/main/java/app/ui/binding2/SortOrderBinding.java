@@ -41,13 +41,13 @@ public final class SortOrderBinding implements ViewBinding {
       id = R.id.btnSortOrder;
       // A null result passes the cast unchanged, so the null check still runs. A view of another
       // type under this id throws ClassCastException instead.
-      MaterialButton sortOrderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton sortOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (sortOrderButton == null) {
         break missingId;
       }
 
       id = R.id.tvProductsCount;
-      TextView productsCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productsCountView = ViewBindings.findChildViewById(rootView, id);
       if (productsCountView == null) {
         break missingId;
       }

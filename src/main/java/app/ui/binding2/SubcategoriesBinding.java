@@ -79,31 +79,31 @@ public final class SubcategoriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      LoadingFailedView errorView = (LoadingFailedView) ViewBindings.findChildViewById(rootView, id);
+      LoadingFailedView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.headlinesChipsRv;
-      RecyclerView headlinesChipsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView headlinesChipsRv = ViewBindings.findChildViewById(rootView, id);
       if (headlinesChipsRv == null) {
         break missingId;
       }
 
       id = R.id.productsItemsRv;
-      RecyclerView productsItemsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView productsItemsRv = ViewBindings.findChildViewById(rootView, id);
       if (productsItemsRv == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

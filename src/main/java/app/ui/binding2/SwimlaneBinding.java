@@ -61,19 +61,19 @@ public final class SwimlaneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leader;
-      ImageView leader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView leader = ViewBindings.findChildViewById(rootView, id);
       if (leader == null) {
         break missingId;
       }
 
       id = R.id.memo;
-      TextView memo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView memo = ViewBindings.findChildViewById(rootView, id);
       if (memo == null) {
         break missingId;
       }
 
       id = R.id.more;
-      TextView more = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class VouchersSwimlaneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.voucher_sl_view;
-      FragmentContainerView vouchersSwimlaneView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView vouchersSwimlaneView = ViewBindings.findChildViewById(rootView, id);
       if (vouchersSwimlaneView == null) {
         break missingId;
       }
