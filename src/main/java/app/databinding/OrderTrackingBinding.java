@@ -87,19 +87,19 @@ public final class OrderTrackingBinding implements ViewBinding {
   public final FragmentContainerView pickupInstructionsV2Container;
 
   @NonNull
-  public final FragmentContainerView containerThirteen;
+  public final FragmentContainerView potentialRewardsContainer;
 
   @NonNull
   public final FragmentContainerView qcCrossSellContainer;
 
   @NonNull
-  public final FragmentContainerView containerFifteen;
+  public final FragmentContainerView ramadanDonationBanner;
 
   @NonNull
-  public final FragmentContainerView containerSixteen;
+  public final FragmentContainerView reactiveCompContainer;
 
   @NonNull
-  public final FragmentContainerView containerSeventeen;
+  public final FragmentContainerView referralFragment;
 
   @NonNull
   public final SummaryCellView torlaVioBanner;
@@ -123,7 +123,7 @@ public final class OrderTrackingBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final FragmentContainerView containerTwentyOne;
+  public final FragmentContainerView secondaryPhoneNumberContainer;
 
   @NonNull
   public final PickupOrderLocationView pickupLocationView;
@@ -147,16 +147,16 @@ public final class OrderTrackingBinding implements ViewBinding {
       @NonNull FragmentContainerView payLaterBannerContainer, @NonNull PaymentInfoView paymentInfoView,
       @NonNull FragmentContainerView pickupInstructionsContainer,
       @NonNull FragmentContainerView pickupInstructionsV2Container,
-      @NonNull FragmentContainerView containerThirteen,
+      @NonNull FragmentContainerView potentialRewardsContainer,
       @NonNull FragmentContainerView qcCrossSellContainer,
-      @NonNull FragmentContainerView containerFifteen,
-      @NonNull FragmentContainerView containerSixteen,
-      @NonNull FragmentContainerView containerSeventeen, @NonNull SummaryCellView torlaVioBanner,
+      @NonNull FragmentContainerView ramadanDonationBanner,
+      @NonNull FragmentContainerView reactiveCompContainer,
+      @NonNull FragmentContainerView referralFragment, @NonNull SummaryCellView torlaVioBanner,
       @NonNull FragmentContainerView riderComponentContainer,
       @NonNull FragmentContainerView riderComponentV2Container, @NonNull OtpBannerView fenveLixBanner,
       @NonNull ZendaTecThanksBannerViewV2 zendaTecThanksBanner,
       @NonNull FragmentContainerView zendaTecContainer, @NonNull ConstraintLayout contentLayout,
-      @NonNull FragmentContainerView containerTwentyOne,
+      @NonNull FragmentContainerView secondaryPhoneNumberContainer,
       @NonNull PickupOrderLocationView pickupLocationView, @NonNull ContactButtonView contactButton) {
     this.rootView = rootView;
     this.subscriptionBenefitContainer = subscriptionBenefitContainer;
@@ -178,11 +178,11 @@ public final class OrderTrackingBinding implements ViewBinding {
     this.paymentInfoView = paymentInfoView;
     this.pickupInstructionsContainer = pickupInstructionsContainer;
     this.pickupInstructionsV2Container = pickupInstructionsV2Container;
-    this.containerThirteen = containerThirteen;
+    this.potentialRewardsContainer = potentialRewardsContainer;
     this.qcCrossSellContainer = qcCrossSellContainer;
-    this.containerFifteen = containerFifteen;
-    this.containerSixteen = containerSixteen;
-    this.containerSeventeen = containerSeventeen;
+    this.ramadanDonationBanner = ramadanDonationBanner;
+    this.reactiveCompContainer = reactiveCompContainer;
+    this.referralFragment = referralFragment;
     this.torlaVioBanner = torlaVioBanner;
     this.riderComponentContainer = riderComponentContainer;
     this.riderComponentV2Container = riderComponentV2Container;
@@ -190,7 +190,7 @@ public final class OrderTrackingBinding implements ViewBinding {
     this.zendaTecThanksBanner = zendaTecThanksBanner;
     this.zendaTecContainer = zendaTecContainer;
     this.contentLayout = contentLayout;
-    this.containerTwentyOne = containerTwentyOne;
+    this.secondaryPhoneNumberContainer = secondaryPhoneNumberContainer;
     this.pickupLocationView = pickupLocationView;
     this.contactButton = contactButton;
   }
@@ -208,7 +208,7 @@ public final class OrderTrackingBinding implements ViewBinding {
   public static OrderTrackingBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
-    // Checks run in the order below, which is not sorted by ID. For example, containerNine's ID is
+    // Checks run in the order below, which is not sorted by ID. For example, zalroZaContainer's ID is
     // checked after three larger ones, and this order decides which view is reported when several
     // are missing.
     missingId: {
@@ -329,8 +329,8 @@ public final class OrderTrackingBinding implements ViewBinding {
       }
 
       id = 2131364336;
-      FragmentContainerView containerThirteen = ViewBindings.findChildViewById(rootView, id);
-      if (containerThirteen == null) {
+      FragmentContainerView potentialRewardsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (potentialRewardsContainer == null) {
         break missingId;
       }
 
@@ -341,20 +341,20 @@ public final class OrderTrackingBinding implements ViewBinding {
       }
 
       id = 2131364461;
-      FragmentContainerView containerFifteen = ViewBindings.findChildViewById(rootView, id);
-      if (containerFifteen == null) {
+      FragmentContainerView ramadanDonationBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ramadanDonationBanner == null) {
         break missingId;
       }
 
       id = 2131364483;
-      FragmentContainerView containerSixteen = ViewBindings.findChildViewById(rootView, id);
-      if (containerSixteen == null) {
+      FragmentContainerView reactiveCompContainer = ViewBindings.findChildViewById(rootView, id);
+      if (reactiveCompContainer == null) {
         break missingId;
       }
 
       id = 2131364506;
-      FragmentContainerView containerSeventeen = ViewBindings.findChildViewById(rootView, id);
-      if (containerSeventeen == null) {
+      FragmentContainerView referralFragment = ViewBindings.findChildViewById(rootView, id);
+      if (referralFragment == null) {
         break missingId;
       }
 
@@ -399,8 +399,8 @@ public final class OrderTrackingBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131364743;
-      FragmentContainerView containerTwentyOne = ViewBindings.findChildViewById(rootView, id);
-      if (containerTwentyOne == null) {
+      FragmentContainerView secondaryPhoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryPhoneNumberContainer == null) {
         break missingId;
       }
 
@@ -422,9 +422,9 @@ public final class OrderTrackingBinding implements ViewBinding {
           contentCardContainer, crossSellBanner, deliveryInfoView, deliveryStatusView, extraInfoContainer,
           otpBanner, missedPaymentContainer, noteView, orderStatusView, displayAdsBelowMapContainer, displayAdsBelowRiderContainer, jalveRaContainer,
           zalroZaContainer, payLaterBannerContainer, paymentInfoView, pickupInstructionsContainer, pickupInstructionsV2Container,
-          containerThirteen, qcCrossSellContainer, containerFifteen, containerSixteen,
-          containerSeventeen, torlaVioBanner, riderComponentContainer, riderComponentV2Container, fenveLixBanner,
-          zendaTecThanksBanner, zendaTecContainer, contentLayout, containerTwentyOne, pickupLocationView,
+          potentialRewardsContainer, qcCrossSellContainer, ramadanDonationBanner, reactiveCompContainer,
+          referralFragment, torlaVioBanner, riderComponentContainer, riderComponentV2Container, fenveLixBanner,
+          zendaTecThanksBanner, zendaTecContainer, contentLayout, secondaryPhoneNumberContainer, pickupLocationView,
           contactButton);
     }
     // Only one ID is ever reported, even when several views after it are also absent.
