@@ -972,7 +972,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     @Override
     public void showContactButton(String imageUrl) {
         binding.content.contactButton.setVisibility(0);
-        binding.content.contactButton.setImage(new app.image.ImageUrl2(imageUrl));
+        binding.content.contactButton.setImage(new app.image.ImageUrl(imageUrl));
     }
 
     private void handleRiderMessage(evmetra.RiderAlert alert) {

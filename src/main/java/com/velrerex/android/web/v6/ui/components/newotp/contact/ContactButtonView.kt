@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.ui.components.newotp.contact
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.image.ImageUrl2
+import app.image.ImageUrl
 import com.bumptech.glide.Glide
 
 /**
@@ -16,7 +16,7 @@ class ContactButtonView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : AppCompatImageView(context, attributeSet, defStyle) {
 
-    fun setImage(image: ImageUrl2) {
+    fun setImage(image: ImageUrl) {
         Glide.with(this).load(image.getImageUrl()).into(this)
     }
 }
