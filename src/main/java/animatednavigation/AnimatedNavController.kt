@@ -15,6 +15,5 @@ fun rememberAnimatedNavController(vararg navigators: Navigator<out NavDestinatio
     // Remembered so recomposition reuses one navigator. It is added ahead of the caller's
     // navigators.
     val animatedComposeNavigator = remember { AnimatedComposeNavigator() }
-    val navController = rememberNavController(animatedComposeNavigator, *navigators)
-    return navController
+    return rememberNavController(animatedComposeNavigator, *navigators)
 }

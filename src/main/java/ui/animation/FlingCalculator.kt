@@ -24,8 +24,7 @@ object FlingCalculator {
         val flingDistanceTuning = 0.35f
         // Returns the natural log, not a duration. For example, velocity 1000 and friction 35 give
         // ln(10), about 2.30. Zero velocity gives negative infinity.
-        val l = ln((flingDistanceTuning * abs(velocity)).toDouble() / friction)
-        return l
+        return ln((flingDistanceTuning * abs(velocity)).toDouble() / friction)
     }
 
     /**
@@ -48,8 +47,7 @@ object FlingCalculator {
             velocityCoef = (dSup - dInf) / (tSup - tInf)
             distanceCoef = dInf + (time - tInf) * velocityCoef
         }
-        val flingResult = FlingResult(distanceCoefficient = distanceCoef, velocityCoefficient = velocityCoef)
-        return flingResult
+        return FlingResult(distanceCoefficient = distanceCoef, velocityCoefficient = velocityCoef)
     }
 
     data class FlingResult(val distanceCoefficient: Float, val velocityCoefficient: Float)
