@@ -87,9 +87,9 @@ internal class RateThankYouView(context: Context, attr: AttributeSet?) : FrameLa
         private val thankYouMessageCallback: ActionCallback?,
     ) : Animation.AnimationListener {
 
-        override fun onAnimationRepeat(p0: Animation?) = Unit
-        override fun onAnimationStart(p0: Animation?) = Unit
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) = Unit
+        override fun onAnimationStart(animation: Animation?) = Unit
+        override fun onAnimationEnd(animation: Animation?) {
             // A null next animation marks the last step: hide the celebration and the whole view,
             // then fire the callback once.
             if (fadeAnimation == null) {
