@@ -1,23 +1,23 @@
 package com.skydoves.balloon
 
-import callbacks.EventCallback
+import callbacks.ActionCallback
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a lambda as an EventCallback. FunctionAdapter exposes that lambda so equality can compare
+ * Wraps a lambda as an ActionCallback. FunctionAdapter exposes that lambda so equality can compare
  * it.
  */
-internal class c_2(private val action: () -> Unit)
-    : EventCallback, FunctionAdapter {
+internal class ActionCallbackAdapter(private val action: () -> Unit)
+    : ActionCallback, FunctionAdapter {
 
-    override fun onEvent() 
+    override fun onAction() 
         = action()
 
     override fun getFunctionDelegate(): Function<*> = action
 
     // Two wrappers are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is EventCallback && other is FunctionAdapter && action == other.functionDelegate
+        other is ActionCallback && other is FunctionAdapter && action == other.functionDelegate
 
     /**
      * Hashes the wrapped function so the result stays consistent with equals.

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Adapts a Kotlin lambda to View.OnTouchListener; its result becomes the consumed flag.
  */
-internal class a_2(private val function: (View, MotionEvent) -> Boolean)
+internal class OnTouchListenerAdapter(private val function: (View, MotionEvent) -> Boolean)
     : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean 
