@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import com.alvotia.core.yM;
+import com.alvotia.core.EmptinessChecks;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -111,23 +111,23 @@ public class ConsentDialogOptions {
          * fails. The context is never checked.
          */
         public ConsentDialogOptions build() {
-            if (yM.X(title)) {
+            if (EmptinessChecks.isNullOrEmpty(title)) {
                 throw new IllegalArgumentException("The field 'Title' can't be empty or null");
             }
 
-            if (yM.X(message)) {
+            if (EmptinessChecks.isNullOrEmpty(message)) {
                 throw new IllegalArgumentException("The field 'Message' can't be empty or null");
             }
 
-            if (yM.X(acceptText)) {
+            if (EmptinessChecks.isNullOrEmpty(acceptText)) {
                 throw new IllegalArgumentException("The field 'Accept Text' can't be empty or null");
             }
 
-            if (yM.X(denyText)) {
+            if (EmptinessChecks.isNullOrEmpty(denyText)) {
                 throw new IllegalArgumentException("The field 'Deny Text' can't be empty or null");
             }
 
-            if (yM.X(consentTypes)) {
+            if (EmptinessChecks.isNullOrEmpty(consentTypes)) {
                 throw new IllegalArgumentException("The field 'Consent Types' can't be empty or null");
             }
 
