@@ -1,4 +1,4 @@
-@file:JvmName("y_2")
+@file:JvmName("MoshiKotlinTypesExtensions")
 
 package com.squareup.moshi
 
