@@ -34,31 +34,31 @@ public class ExpandableCategoryAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
-        final TicketModel children = (TicketModel) getChild(i, i1);
-        if (view == null) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        final TicketModel child = (TicketModel) getChild(groupPosition, childPosition);
+        if (convertView == null) {
             // Inflates only when no recycled row is passed in; a recycled row is reused and just
             // given the new title.
-            view = inflater.inflate(R.layout.zc_activity_child_issue_item, null);
+            convertView = inflater.inflate(R.layout.zc_activity_child_issue_item, null);
         }
 
-        ((TextView) view.findViewById(R.id.tv_child_issue)).setText(children.getTitle());
+        ((TextView) convertView.findViewById(R.id.tv_child_issue)).setText(child.getTitle());
 
-        return view;
+        return convertView;
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // A group with no entry in the map reports zero children.
-        if (childrenByGroup.get(this.groups.get(i)) != null)
-            return childrenByGroup.get(this.groups.get(i)).size();
+        if (childrenByGroup.get(this.groups.get(groupPosition)) != null)
+            return childrenByGroup.get(this.groups.get(groupPosition)).size();
         else
             return 0;
     }
 
     @Override
-    public View getGroupView(int i, boolean isExpanded, View convertView, ViewGroup parent) {
-        TicketModel group = (TicketModel) getGroup(i);
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TicketModel group = (TicketModel) getGroup(groupPosition);
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.zc_activity_group_issue_item, null);
@@ -84,19 +84,19 @@ public class ExpandableCategoryAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int i, int childPosition) {
-        return this.childrenByGroup.get(this.groups.get(i)).get(childPosition);
+    public Object getChild(int groupPosition, int childPosition) {
+        return this.childrenByGroup.get(this.groups.get(groupPosition)).get(childPosition);
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // The id is the child's position within its group and is not derived from the ticket.
-        return i1;
+        return childPosition;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return this.groups.get(i);
+    public Object getGroup(int groupPosition) {
+        return this.groups.get(groupPosition);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class ExpandableCategoryAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ExpandableCategoryAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }
