@@ -87,10 +87,10 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
         }
     }
 
-    public void setChecked(boolean b) {
+    public void setChecked(boolean checked) {
         // Setting the same state again is a no-op, so listeners never fire twice for one change.
-        if (this.checked != b) {
-            this.checked = b;
+        if (this.checked != checked) {
+            this.checked = checked;
             // Listeners run before the title color and button are updated. They see the new
             // isChecked() but the old visuals.
             if (!this.listeners.isEmpty()) {
@@ -99,10 +99,10 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
                 }
             }
 
-            this.titleView.setTextColor(ContextCompat.getColor(this.context, b ? 2131099728 : 2131099723));
+            this.titleView.setTextColor(ContextCompat.getColor(this.context, checked ? 2131099728 : 2131099723));
             this.radioButton.setChecked(this.checked);
             // Raised 7dp when checked, flat when unchecked.
-            this.radioButton.setElevation(b ? AppUtils.getInstance().dpToPx(this.context, 7.0F) : 0.0F);
+            this.radioButton.setElevation(checked ? AppUtils.getInstance().dpToPx(this.context, 7.0F) : 0.0F);
         }
     }
 

@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
  * Bitmaps stored and fetched by string key; size() is reported against maxSize().
  */
 public interface BitmapCache {
-    void put(String str, Bitmap bitmap);
+    void put(String key, Bitmap bitmap);
 
-    Bitmap get(String str);
+    Bitmap get(String key);
 
     int maxSize();
 
