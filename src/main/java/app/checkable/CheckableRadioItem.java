@@ -95,7 +95,7 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
             // isChecked() but the old visuals.
             if (!this.listeners.isEmpty()) {
                 for (int i = 0; i < this.listeners.size(); ++i) {
-                    ((OnItemCheckedListener) this.listeners.get(i)).onItemChecked(this, this.checked);
+                    this.listeners.get(i).onItemChecked(this, this.checked);
                 }
             }
 
