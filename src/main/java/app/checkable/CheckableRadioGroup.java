@@ -45,7 +45,7 @@ public class CheckableRadioGroup extends LinearLayout {
     private void setViewChecked(int id, boolean checked) {
         // Checks the cache first, then falls back to findViewById and caches the result. Views
         // that are not CheckableItem are skipped.
-        View view = (View) this.childrenById.get(id);
+        View view = this.childrenById.get(id);
         if (view == null) {
             view = this.findViewById(id);
             if (view != null) {

@@ -161,7 +161,7 @@ public class DisclaimerView extends BaseCustomView {
     }
 
     private TextView createItemView(String disclaimer, final boolean isTopMarginZeroApplied) {
-        TextView label = (TextView) LayoutInflater.from(getContext())
+        TextView label = LayoutInflater.from(getContext())
                 .inflate(R.layout.layout_disclaimer_item_view, null)
                 .findViewById(R.id.label);
         // Null or empty text leaves the layout's own text in place.
