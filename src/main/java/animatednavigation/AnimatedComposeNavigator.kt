@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
-import ui.animation.g_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Navigator for destinations whose content is shown with animations
@@ -36,7 +36,7 @@ class AnimatedComposeNavigator : Navigator<AnimatedComposeNavigator.AnimatedDest
 
     class AnimatedDestination(
         navigator: AnimatedComposeNavigator,
-        val content: @Composable g_2.(NavBackStackEntry) -> Unit
+        val content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
     ) : NavDestination(navigator)
 
 }

@@ -5,10 +5,10 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
-import ui.animation.d_2
-import ui.animation.g_2
-import ui.animation.n_2
-import ui.animation.p_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * Function which will help to handle anmiation when navigating to the composable
@@ -17,11 +17,11 @@ public fun NavGraphBuilder.composable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
     deepLinks: List<NavDeepLink> = emptyList(),
-    enterTransition: ((d_2<NavBackStackEntry>)->n_2)? = null,
-    exitTransition: ((d_2<NavBackStackEntry>)->p_2)? = null,
-    popEnterTransition: ((d_2<NavBackStackEntry>)->n_2)? = enterTransition,
-    popExitTransition: ((d_2<NavBackStackEntry>)->p_2)? = exitTransition,
-    content: @Composable g_2.(NavBackStackEntry) -> Unit
+    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>)->EnterTransition)? = null,
+    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>)->ExitTransition)? = null,
+    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>)->EnterTransition)? = enterTransition,
+    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>)->ExitTransition)? = exitTransition,
+    content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
 ) {
     // Needs an AnimatedComposeNavigator already added to the provider, or getNavigator throws.
     val destination = AnimatedComposeNavigator.AnimatedDestination(

@@ -2,13 +2,13 @@ package animatednavigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import ui.animation.g_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 object AnimatedNavigatorComposables {
     /**
      * Empty content, so a default destination renders nothing.
      */
-    val animatedComposableLambda: @Composable g_2.(NavBackStackEntry) -> Unit =
+    val animatedComposableLambda: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit =
         {
     }
 }
