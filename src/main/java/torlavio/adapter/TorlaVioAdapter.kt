@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.order.model.TorlaVioViewType
 import order.changes.ModificationView
-import ui.expandable.ExpandableTextView2
+import ui.expandable.ExpandableTextView
 
 class TorlaVioAdapter(
     private val items: List<TorlaVioViewType>
@@ -33,7 +33,7 @@ class TorlaVioAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any value not listed here throws, so each new view type needs a branch here too.
         return when (viewType) {
-            VIEW_TYPE_INFO_MESSAGE -> OrderInfoMessageViewHolder(ExpandableTextView2(parent.context))
+            VIEW_TYPE_INFO_MESSAGE -> OrderInfoMessageViewHolder(ExpandableTextView(parent.context))
             VIEW_TYPE_ORDER_ITEM -> OrderItemViewHolder(ModificationView(parent.context))
             else -> throw IllegalArgumentException("Unknown view type")
         }
@@ -41,10 +41,10 @@ class TorlaVioAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    inner class OrderInfoMessageViewHolder(itemView: ExpandableTextView2) :
+    inner class OrderInfoMessageViewHolder(itemView: ExpandableTextView) :
         RecyclerView.ViewHolder(itemView) {
         fun bind(viewType: TorlaVioViewType.InfoMessage) {
-            (itemView as ExpandableTextView2).bindUiModel(viewType.uiModel)
+            (itemView as ExpandableTextView).bindUiModel(viewType.uiModel)
         }
     }
 

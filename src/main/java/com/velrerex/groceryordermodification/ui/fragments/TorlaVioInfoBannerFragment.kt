@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.order.model.OrderInfo
 import listener.OrderStatus
-import ui.expandable.ExpandableTextView2
+import ui.expandable.ExpandableTextView
 
 class TorlaVioInfoBannerFragment : TorlaVioBaseFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return ExpandableTextView2(requireContext()).apply {
+    return ExpandableTextView(requireContext()).apply {
       // viewLifecycleOwner already exists during onCreateView, and updates arrive only once it
       // starts, after setOrder has run.
       viewModel.getCollapsedState().observe(viewLifecycleOwner) { uiModel ->

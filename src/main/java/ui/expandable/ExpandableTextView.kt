@@ -12,7 +12,7 @@ import app.order.model.OrderSectionState
 import grocery.modification.binding.InfoMessageCollapsedBinding
 import grocery.modification.binding.InfoMessageExpandedBinding
 
-class ExpandableTextView2 @JvmOverloads constructor(
+class ExpandableTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
