@@ -12,13 +12,13 @@ import app.ui.binding.VerticalButtonPopupDialogBinding
 /**
  * Create an instance of [HsVerticalButtonsPopupDialog] and call show to present in a given fragment
  */
-class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButtonsPopupDialog.Configuration2>() {
+class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButtonsPopupDialog.Configuration>() {
 
     /**
      * A blank contentText hides the body text and a blank negativeButtonText hides the negative
      * button, so leaving either at its "" default removes it.
      */
-    class Configuration2(
+    class Configuration(
         val contentTitle: String,
         val contentText: String = "",
         val negativeButtonText: String = "",
@@ -37,7 +37,7 @@ class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButto
 
     companion object {
 
-        fun show(targetFragment: Fragment, requestCode: Int, configuration: Configuration2) {
+        fun show(targetFragment: Fragment, requestCode: Int, configuration: Configuration) {
             AbstractPopupDialogFragment.showForTarget(
                 HsVerticalButtonsPopupDialog(),
                 targetFragment,
@@ -88,7 +88,7 @@ class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButto
         }
     }
 
-    private fun setupNegativeButton(configuration: Configuration2) {
+    private fun setupNegativeButton(configuration: Configuration) {
         when (configuration.negativeButtonText.isBlank()) {
             true -> {
                 binding.negative.visibility = View.GONE
@@ -104,7 +104,7 @@ class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButto
         }
     }
 
-    private fun setupPositiveButton(configuration: Configuration2) {
+    private fun setupPositiveButton(configuration: Configuration) {
         binding.positive.text = configuration.positiveButtonText
         binding.positive.setOnClickListener {
             // The result is posted before dismissal, while the target fragment is still reachable.
@@ -121,7 +121,7 @@ class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButto
      * just dismisses. It goes to the target fragment's childFragmentManager, so the result
      * listener must be registered on that manager.
      */
-    private fun setResult(configuration: Configuration2) {
+    private fun setResult(configuration: Configuration) {
         configuration.data ?: return
         configuration.requestKey ?: return
         getTargetFragment()?.childFragmentManager
