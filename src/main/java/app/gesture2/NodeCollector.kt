@@ -8,7 +8,6 @@ internal class NodeCollector(private val holder: Ref.ObjectRef<ScreenNode>) :
   override fun invoke(examinationNode: ScreenNode) {
     // The held element seeds each comparison, so after a traversal it contains the latest node
     // seen.
-    val latest = LatestScreenFinder.pickLatest(holder.element, examinationNode)
-    holder.element = latest
+    holder.element = LatestScreenFinder.pickLatest(holder.element, examinationNode)
   }
 }
