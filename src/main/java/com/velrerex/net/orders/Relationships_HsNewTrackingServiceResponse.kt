@@ -21,9 +21,9 @@ data class Relationships_HsNewTrackingServiceResponse(
      */
     @Transient
     override val links: Map<String, Link?> = mapOf(
-	    "delivery" to delivery?.b(),
-	    "rider" to rider?.b(),
-	    "settings" to settings?.b()
+	    "delivery" to delivery?.links,
+	    "rider" to rider?.links,
+	    "settings" to settings?.links
     )
 
     companion object {

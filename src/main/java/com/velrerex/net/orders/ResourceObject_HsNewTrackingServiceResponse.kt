@@ -30,7 +30,7 @@ class ResourceObject_HsNewTrackingServiceResponse(
         if (relationships != null) {
 			// First included resource whose type and id pair equals the relationship identifier
 			// wins; later duplicates are ignored.
-			val deliveryLinkedObject = included?.firstOrNull { relationships.delivery?.a() == ResourceIdentifier(it.type, it.id) }
+			val deliveryLinkedObject = included?.firstOrNull { relationships.delivery?.data == ResourceIdentifier(it.type, it.id) }
             // `as?` yields null rather than throwing when the match maps to another class.
             deliveryAttributes = deliveryLinkedObject?.original(included) as? HsTrackingServiceDelivery
             deliveryAttributes?.setId(deliveryLinkedObject?.id)
@@ -38,14 +38,14 @@ class ResourceObject_HsNewTrackingServiceResponse(
 
         var riderAttributes: HsTrackingServiceRiderInfo? = null
         if (relationships != null) {
-			val riderLinkedObject = included?.firstOrNull { relationships.rider?.a() == ResourceIdentifier(it.type, it.id) }
+			val riderLinkedObject = included?.firstOrNull { relationships.rider?.data == ResourceIdentifier(it.type, it.id) }
             riderAttributes = riderLinkedObject?.original(included) as? HsTrackingServiceRiderInfo
             riderAttributes?.setId(riderLinkedObject?.id)
         }
 
         var settingsAttributes: HsTrackingServiceSettings? = null
         if (relationships != null) {
-			val settingsLinkedObject = included?.firstOrNull { relationships.settings?.a() == ResourceIdentifier(it.type, it.id) }
+			val settingsLinkedObject = included?.firstOrNull { relationships.settings?.data == ResourceIdentifier(it.type, it.id) }
             settingsAttributes = settingsLinkedObject?.original(included) as? HsTrackingServiceSettings
             settingsAttributes?.setId(settingsLinkedObject?.id)
         }

@@ -20,7 +20,7 @@ data class Relationships_HsSubscriptionInitializationRequest(
      */
     @Transient
     override val links: Map<String, Links> = mapOf(
-        "plan" to plan.b()
+        "plan" to plan.links
     )
 
     companion object {

@@ -34,7 +34,7 @@ class ResourceObject_HsSubscriptionInitializationRequest(
             val planResourceObject = included?.find {
                 // Picks the included resource whose type and id equal the plan relationship's
                 // identifier; with no included list nothing matches.
-                this.plan.a() == ResourceIdentifier(it.type, it.id)
+                this.plan.data == ResourceIdentifier(it.type, it.id)
             }
             (planResourceObject?.original(included) as? PlanRequest)?.apply {
                 planResourceObject?.id?.let(this::setId)

@@ -10,8 +10,4 @@ import kotlinx.serialization.Serializable
 data class ManyRelationshipMember(
     val data: List<ResourceIdentifier>,
     val links: Link? = null,
-) {
-    fun a(): List<ResourceIdentifier> = data
-
-    fun b(): Link? = links
-}
+)

@@ -10,8 +10,4 @@ import kotlinx.serialization.Serializable
 data class OneRelationshipMember(
     val data: ResourceIdentifier?,
     val links: Link? = null,
-) {
-    fun a(): ResourceIdentifier? = data
-
-    fun b(): Link? = links
-}
+)
