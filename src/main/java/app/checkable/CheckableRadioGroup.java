@@ -181,18 +181,18 @@ public class CheckableRadioGroup extends LinearLayout {
 
     public static class RadioGroupLayoutParams extends LinearLayout.LayoutParams {
         protected void setBaseAttributes(TypedArray a, int widthAttr, int heightAttr) {
-            // A missing layout_width or layout_height falls back to -2 (WRAP_CONTENT) instead of
+            // A missing layout_width or layout_height falls back to WRAP_CONTENT instead of
             // failing.
             if (a.hasValue(widthAttr)) {
                 this.width = a.getLayoutDimension(widthAttr, "layout_width");
             } else {
-                this.width = -2;
+                this.width = WRAP_CONTENT;
             }
 
             if (a.hasValue(heightAttr)) {
                 this.height = a.getLayoutDimension(heightAttr, "layout_height");
             } else {
-                this.height = -2;
+                this.height = WRAP_CONTENT;
             }
 
         }
