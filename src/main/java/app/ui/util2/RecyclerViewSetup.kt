@@ -34,11 +34,11 @@ fun RecyclerView.smoothScrollWithOffset(position: Int, snapPreference: Int, spee
 
 fun RecyclerView.smoothSnapToPosition(position: Int, snapPreference: Int = LinearSmoothScroller.SNAP_TO_START) {
     // Anything but a GridLayoutManager leaves the list untouched.
-    val smoothScroller = layoutManager as? GridLayoutManager ?: return
+    val gridLayoutManager = layoutManager as? GridLayoutManager ?: return
     // The visible range is read once, before any scroll, and the listener below still compares
     // against these first values.
-    val firstVisibleItemPosition = smoothScroller.findFirstVisibleItemPosition()
-    val lastVisibleItemPosition = smoothScroller.findLastVisibleItemPosition()
+    val firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition()
+    val lastVisibleItemPosition = gridLayoutManager.findLastVisibleItemPosition()
     
     // Jump only when the target lies outside that range. Position + 5 is used only for targets
     // above the first visible item while it is not 1.
@@ -51,13 +51,13 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapPreference: Int = Linea
     } else return
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val firstVisibleItem = smoothScroller.findFirstCompletelyVisibleItemPosition()
+            val firstVisibleItem = gridLayoutManager.findFirstCompletelyVisibleItemPosition()
             if (position > firstVisibleItem) {
                 // Smooth scrolling starts only once findViewHolderForAdapterPosition returns non-null for the target.
                 if (lastVisibleItemPosition < position && recyclerView.findViewHolderForAdapterPosition(position) != null) {
                     val topScroller = TopSmoothScroller(snapPreference, this@smoothSnapToPosition.context)
                     topScroller.targetPosition = position
-                    smoothScroller.startSmoothScroll(topScroller)
+                    gridLayoutManager.startSmoothScroll(topScroller)
                     // After 200 ms, smoothScrollBy gets 80 after scrolling forward and -80 after scrolling
                     // back.
                     postDelayed({
