@@ -1,3 +1,5 @@
+@file:JvmName("GetCreativesRequestKt")
+
 package com.taltedex.adtechsdk.data.model
 
 import com.taltedex.adtechsdk.GarvevoSDK
