@@ -46,7 +46,7 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
 
     protected void initViews() {
         LayoutInflater.from(this.getContext()).inflate(2131559468, this, true);
-        this.badgeView = (TextView) this.findViewById(2131365380);
+        this.badgeView = this.findViewById(2131365380);
         this.radioButton = this.findViewById(2131364482);
         this.titleView = this.findViewById(2131365400);
         this.priceView = this.findViewById(2131365378);
@@ -87,22 +87,22 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
         }
     }
 
-    public void setChecked(boolean b) {
+    public void setChecked(boolean checked) {
         // Setting the same state again is a no-op, so listeners never fire twice for one change.
-        if (this.checked != b) {
-            this.checked = b;
+        if (this.checked != checked) {
+            this.checked = checked;
             // Listeners run before the title color and button are updated. They see the new
             // isChecked() but the old visuals.
             if (!this.listeners.isEmpty()) {
                 for (int i = 0; i < this.listeners.size(); ++i) {
-                    ((OnItemCheckedListener) this.listeners.get(i)).onItemChecked(this, this.checked);
+                    this.listeners.get(i).onItemChecked(this, this.checked);
                 }
             }
 
-            this.titleView.setTextColor(ContextCompat.getColor(this.context, b ? 2131099728 : 2131099723));
+            this.titleView.setTextColor(ContextCompat.getColor(this.context, checked ? 2131099728 : 2131099723));
             this.radioButton.setChecked(this.checked);
             // Raised 7dp when checked, flat when unchecked.
-            this.radioButton.setElevation(b ? AppUtils.getInstance().dpToPx(this.context, 7.0F) : 0.0F);
+            this.radioButton.setElevation(checked ? AppUtils.getInstance().dpToPx(this.context, 7.0F) : 0.0F);
         }
     }
 
