@@ -68,7 +68,7 @@ public class TypeLiteral<T> {
      * Returns a type literal for the type parameter of the given class's superclass.
      */
     static TypeLiteral<?> fromClass(Class<?> subclass) {
-        // Used by Key2, which passes its own concrete subclass here.
+        // Used by Key, which passes its own concrete subclass here.
         return new TypeLiteral<>(getSuperclassTypeArgument(subclass));
     }
 

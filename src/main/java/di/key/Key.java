@@ -9,7 +9,7 @@ import java.lang.annotation.Annotation;
  * Key is immutable. So it implements {@link #equals(Object) equals} and
  * {@link #hashCode()} with a cached hash code.
  */
-public class Key2<T> {
+public class Key<T> {
 
     /**
      * All three fields are final and set once, so the cached hash stays valid for the key's
@@ -22,10 +22,10 @@ public class Key2<T> {
     /**
      * Unannotated constructor. The type is taken from the subclass's type parameter.
      */
-    protected Key2() {
+    protected Key() {
         this.strategy = NoAnnotationStrategy.INSTANCE;
-        // Reads the generic superclass of the concrete class, so Key2 must be subclassed with a
-        // type argument, as in new Key2<List<String>>() {}. A raw subclass throws "Missing type
+        // Reads the generic superclass of the concrete class, so Key must be subclassed with a
+        // type argument, as in new Key<List<String>>() {}. A raw subclass throws "Missing type
         // parameter."
         this.typeLiteral = (TypeLiteral<T>) TypeLiteral.fromClass(getClass());
         // Must come after both fields are assigned, because the hash reads typeLiteral and
@@ -38,14 +38,14 @@ public class Key2<T> {
         if (o == this) {
             return true;
         }
-        // Any Key2 subclass qualifies, so two anonymous subclasses with equal type and strategy
+        // Any Key subclass qualifies, so two anonymous subclasses with equal type and strategy
         // are equal.
-        if (!(o instanceof Key2)) {
+        if (!(o instanceof Key)) {
             return false;
         }
 
-        Key2<?> key2 = (Key2<?>) o;
-        return strategy.equals(key2.strategy) && typeLiteral.equals(key2.typeLiteral);
+        Key<?> key = (Key<?>) o;
+        return strategy.equals(key.strategy) && typeLiteral.equals(key.typeLiteral);
     }
 
     private int computeHashCode() {
