@@ -1,18 +1,18 @@
 package app.viewmodel
 
 /**
- * Values are looked up by Key2, and each key fixes the type that get returns.
+ * Values are looked up by Key, and each key fixes the type that get returns.
  */
 abstract class CreationExtras {
-  interface Key2<T>
+  interface Key<T>
 
-  abstract fun <T> get(key: Key2<T>): T?
+  abstract fun <T> get(key: Key<T>): T?
 
   /** An empty [CreationExtras], which always returns `null` in [CreationExtras.get]. */
   object Empty : CreationExtras() {
-    override fun <T> get(key: Key2<T>): T? = null
+    override fun <T> get(key: Key<T>): T? = null
   }
 
   @Suppress("ReplacePutWithAssignment")
-  val extras = mutableMapOf<Key2<*>, Any?>()
+  val extras = mutableMapOf<Key<*>, Any?>()
 }

@@ -9,11 +9,11 @@ class MutableCreationExtras(initialExtras: CreationExtras = CreationExtras.Empty
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T> get(key: Key2<T>): T? {
+  override fun <T> get(key: Key<T>): T? {
     return extras[key] as T?
   }
 
-  operator fun <T> set(key: Key2<T>, t: T?) {
+  operator fun <T> set(key: Key<T>, t: T?) {
     extras[key] = t
   }
 }
