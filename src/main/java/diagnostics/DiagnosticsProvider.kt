@@ -4,14 +4,14 @@ import callback.CallbackDataRequest
 import app.data.callback.DataRequest
 import com.instabug.library.networkv2.NetworkManager
 import app.core2.SessionDispatcher
-import app.core2.Task2
+import app.core2.Task
 import app.executor.ThreadUtils
 import java.util.concurrent.Executor
 
 object DiagnosticsProvider {
     @JvmStatic
     @Synchronized
-    fun createEventSink(): Task2 {
+    fun createEventSink(): Task {
         // Returns a new instance on every call; @Synchronized only serializes callers and caches
         // nothing.
         return SessionDispatcher()

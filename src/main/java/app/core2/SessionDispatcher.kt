@@ -6,7 +6,7 @@ import diagnostics.DiagnosticsProvider
 import events.SessionEvents
 import sessions.SessionStates
 
-class SessionDispatcher : Task2 {
+class SessionDispatcher : Task {
     /**
      * A single callback bound to this dispatcher is reused on every run.
      */
@@ -18,7 +18,7 @@ class SessionDispatcher : Task2 {
     private val executor get() = DiagnosticsProvider.getDiagnosticsExecutor()
     internal val sessionStore get() = SessionStates.current()
     internal val packageManager: SettingsFacade get() = SettingsFacade.getInstance()
-    override fun execute2() {
+    override fun execute() {
         if (FeatureFlags.isEnabled("INSTABUG")) {
             // The reporter runs on the diagnostics executor, not the caller's thread, and nothing
             // runs when the flag is off.

@@ -15,7 +15,7 @@ object SessionStartHandler {
         // Only START does anything; every other state is ignored.
         if (state == a_2.START) {
             handler.clear()
-            adapter.execute2()
+            adapter.execute()
             store.clearEvents()
             // The getter re-reads the current state on each access, so reset and start may act on
             // different objects, and a null one is skipped.

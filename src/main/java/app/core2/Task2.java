@@ -1,5 +1,0 @@
-package app.core2;
-
-public interface Task2 {
-	void execute2();
-}
