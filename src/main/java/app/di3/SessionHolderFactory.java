@@ -7,7 +7,7 @@ import app.fwf.prefs.FwfInPrefSyncer;
 import preferences.AppPreference;
 
 /**
- * Binding for FwfInPrefSyncer from provideFwfInPrefHelper. ClientFactory3 takes this type as its
+ * Binding for FwfInPrefSyncer from provideFwfInPrefHelper. FunWithFlagsTrackerFactory takes this type as its
  * second input.
  */
 public final class SessionHolderFactory implements Factory<FwfInPrefSyncer> {

@@ -7,15 +7,15 @@ import app.flags.RemoteFlags;
 /**
  * Binding for RemoteFlags with no dependencies beyond the module itself.
  */
-public final class ConfigFactory3 implements Factory<RemoteFlags> {
+public final class RemoteFlagsFactory implements Factory<RemoteFlags> {
   private final AppModule module;
 
-  public ConfigFactory3(AppModule module) {
+  public RemoteFlagsFactory(AppModule module) {
     this.module = module;
   }
 
-  public static ConfigFactory3 create(AppModule module) {
-    return new ConfigFactory3(module);
+  public static RemoteFlagsFactory create(AppModule module) {
+    return new RemoteFlagsFactory(module);
   }
 
   /**

@@ -11,14 +11,14 @@ import app.util3.SchedulerTransformers;
  * Binding for UserRepository built by provideRegistrationRepository. It takes the same two inputs
  * as ApiClientFactory but calls a different module method.
  */
-public final class RepositoryFactory2 implements Factory<UserRepository> {
+public final class UserRepositoryFactory implements Factory<UserRepository> {
   private final RepositoryModule module;
 
   private final Provider<NetworkComponentProvider> sessionProvider;
 
   private final Provider<SchedulerTransformers> configProvider;
 
-  public RepositoryFactory2(RepositoryModule module,
+  public UserRepositoryFactory(RepositoryModule module,
       Provider<NetworkComponentProvider> sessionProvider,
       Provider<SchedulerTransformers> configProvider) {
     this.module = module;
@@ -26,10 +26,10 @@ public final class RepositoryFactory2 implements Factory<UserRepository> {
     this.configProvider = configProvider;
   }
 
-  public static RepositoryFactory2 create(RepositoryModule module,
+  public static UserRepositoryFactory create(RepositoryModule module,
       Provider<NetworkComponentProvider> sessionProvider,
       Provider<SchedulerTransformers> configProvider) {
-    return new RepositoryFactory2(module, sessionProvider, configProvider);
+    return new UserRepositoryFactory(module, sessionProvider, configProvider);
   }
 
   /**

@@ -11,18 +11,18 @@ import errors.ErrorReporter;
 /**
  * Supplies ErrorLogger from a Context and an ErrorReporter.
  */
-public final class ClientFactory2 implements Factory<ErrorLogger> {
+public final class ErrorLoggerFactory implements Factory<ErrorLogger> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
   /**
-   * Named configProvider, but it supplies the ErrorReporter. ConfigFactory2 and
+   * Named configProvider, but it supplies the ErrorReporter. LastLocationMonitorFactory and
    * ProviderStoreFactory use the same name for the same type.
    */
   private final Provider<ErrorReporter> configProvider;
 
-  public ClientFactory2(AppModule module, Provider<Context> contextProvider,
+  public ErrorLoggerFactory(AppModule module, Provider<Context> contextProvider,
       Provider<ErrorReporter> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -35,9 +35,9 @@ public final class ClientFactory2 implements Factory<ErrorLogger> {
     return proxyProvide(module, contextProvider.get(), configProvider.get());
   }
 
-  public static ClientFactory2 create(AppModule module, Provider<Context> contextProvider,
+  public static ErrorLoggerFactory create(AppModule module, Provider<Context> contextProvider,
       Provider<ErrorReporter> configProvider) {
-    return new ClientFactory2(module, contextProvider, configProvider);
+    return new ErrorLoggerFactory(module, contextProvider, configProvider);
   }
 
   public static ErrorLogger proxyProvide(AppModule instance, Context context, ErrorReporter errorReporter) {

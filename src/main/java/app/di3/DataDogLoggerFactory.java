@@ -10,12 +10,12 @@ import datadog.DataDogLogger;
  * Supplies DataDogLogger through AppModule.provideDataDogLogger, fed by the RemoteFlags from
  * sessionProvider. Nothing is cached, and every get() calls the module.
  */
-public final class SessionFactory2 implements Factory<DataDogLogger> {
+public final class DataDogLoggerFactory implements Factory<DataDogLogger> {
   private final AppModule module;
 
   private final Provider<RemoteFlags> sessionProvider;
 
-  public SessionFactory2(AppModule module, Provider<RemoteFlags> sessionProvider) {
+  public DataDogLoggerFactory(AppModule module, Provider<RemoteFlags> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -25,9 +25,9 @@ public final class SessionFactory2 implements Factory<DataDogLogger> {
     return proxyProvide(module, sessionProvider.get());
   }
 
-  public static SessionFactory2 create(AppModule module,
+  public static DataDogLoggerFactory create(AppModule module,
       Provider<RemoteFlags> sessionProvider) {
-    return new SessionFactory2(module, sessionProvider);
+    return new DataDogLoggerFactory(module, sessionProvider);
   }
 
   public static DataDogLogger proxyProvide(AppModule instance, RemoteFlags session) {

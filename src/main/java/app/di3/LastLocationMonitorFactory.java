@@ -10,7 +10,7 @@ import errors.ErrorReporter;
 /**
  * Supplies LastLocationMonitor through AppModule.provideFetchLocationManager.
  */
-public final class ConfigFactory2 implements Factory<LastLocationMonitor> {
+public final class LastLocationMonitorFactory implements Factory<LastLocationMonitor> {
   private final AppModule module;
 
   /**
@@ -20,7 +20,7 @@ public final class ConfigFactory2 implements Factory<LastLocationMonitor> {
 
   private final Provider<FwfInPrefCallback> fwfCallbackProvider;
 
-  public ConfigFactory2(AppModule module, Provider<ErrorReporter> configProvider,
+  public LastLocationMonitorFactory(AppModule module, Provider<ErrorReporter> configProvider,
       Provider<FwfInPrefCallback> fwfCallbackProvider) {
     this.module = module;
     this.configProvider = configProvider;
@@ -34,9 +34,9 @@ public final class ConfigFactory2 implements Factory<LastLocationMonitor> {
     return proxyProvide(module, configProvider.get(), fwfCallbackProvider.get());
   }
 
-  public static ConfigFactory2 create(AppModule module,
+  public static LastLocationMonitorFactory create(AppModule module,
       Provider<ErrorReporter> configProvider, Provider<FwfInPrefCallback> fwfCallbackProvider) {
-    return new ConfigFactory2(module, configProvider, fwfCallbackProvider);
+    return new LastLocationMonitorFactory(module, configProvider, fwfCallbackProvider);
   }
 
   public static LastLocationMonitor proxyProvide(AppModule instance, ErrorReporter errorReporter,

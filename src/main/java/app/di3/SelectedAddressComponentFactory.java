@@ -10,12 +10,12 @@ import preferences.AppPreference;
  * Supplies SelectedAddressComponent from an AppPreference. Each get() resolves the preference
  * provider and calls the module again, so instance sharing depends on them.
  */
-public final class CacheFactory2 implements Factory<SelectedAddressComponent> {
+public final class SelectedAddressComponentFactory implements Factory<SelectedAddressComponent> {
   private final AppModule module;
 
   private final Provider<AppPreference> preferenceProvider;
 
-  public CacheFactory2(AppModule module, Provider<AppPreference> preferenceProvider) {
+  public SelectedAddressComponentFactory(AppModule module, Provider<AppPreference> preferenceProvider) {
     this.module = module;
     this.preferenceProvider = preferenceProvider;
   }
@@ -25,8 +25,8 @@ public final class CacheFactory2 implements Factory<SelectedAddressComponent> {
     return proxyProvide(module, preferenceProvider.get());
   }
 
-  public static CacheFactory2 create(AppModule module, Provider<AppPreference> preferenceProvider) {
-    return new CacheFactory2(module, preferenceProvider);
+  public static SelectedAddressComponentFactory create(AppModule module, Provider<AppPreference> preferenceProvider) {
+    return new SelectedAddressComponentFactory(module, preferenceProvider);
   }
 
   public static SelectedAddressComponent proxyProvide(AppModule instance, AppPreference preference) {

@@ -11,23 +11,23 @@ import app.flags.FunWithFlagsTracker;
  * Binding for FunWithFlagsTracker from provideFwfManager. It combines a FwfRefreshScheduler and a
  * FwfInPrefSyncer, the types produced by CheckoutServiceFactory and SessionHolderFactory.
  */
-public final class ClientFactory3 implements Factory<FunWithFlagsTracker> {
+public final class FunWithFlagsTrackerFactory implements Factory<FunWithFlagsTracker> {
   private final AppModule module;
 
   private final Provider<FwfRefreshScheduler> sessionProvider;
 
   private final Provider<FwfInPrefSyncer> holderProvider;
 
-  public ClientFactory3(AppModule module, Provider<FwfRefreshScheduler> sessionProvider,
+  public FunWithFlagsTrackerFactory(AppModule module, Provider<FwfRefreshScheduler> sessionProvider,
       Provider<FwfInPrefSyncer> holderProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.holderProvider = holderProvider;
   }
 
-  public static ClientFactory3 create(AppModule module,
+  public static FunWithFlagsTrackerFactory create(AppModule module,
       Provider<FwfRefreshScheduler> sessionProvider, Provider<FwfInPrefSyncer> holderProvider) {
-    return new ClientFactory3(module, sessionProvider, holderProvider);
+    return new FunWithFlagsTrackerFactory(module, sessionProvider, holderProvider);
   }
 
   public static FunWithFlagsTracker provide(AppModule module, FwfRefreshScheduler session,

@@ -9,19 +9,19 @@ import preferences.AppPreference;
 /**
  * Binding for BasketTooltipPreferences, built from AppPreference by PreferencesModule.
  */
-public final class SettingsFactory2 implements Factory<BasketTooltipPreferences> {
+public final class BasketTooltipPreferencesFactory implements Factory<BasketTooltipPreferences> {
   private final PreferencesModule module;
 
   private final Provider<AppPreference> coreProvider;
 
-  public SettingsFactory2(PreferencesModule module, Provider<AppPreference> coreProvider) {
+  public BasketTooltipPreferencesFactory(PreferencesModule module, Provider<AppPreference> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
 
-  public static SettingsFactory2 create(PreferencesModule module,
+  public static BasketTooltipPreferencesFactory create(PreferencesModule module,
       Provider<AppPreference> coreProvider) {
-    return new SettingsFactory2(module, coreProvider);
+    return new BasketTooltipPreferencesFactory(module, coreProvider);
   }
 
   /**
