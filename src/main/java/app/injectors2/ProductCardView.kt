@@ -110,8 +110,7 @@ class ProductCardView(
     override fun bind(swimlaneProduct: SwimlaneProduct, mealSwimlaneType: SwimlaneType, currency:String) {
         // The product's own currency wins over the passed one; shadowing the parameter keeps every
         // later use on that choice, bindDeliveryFee included.
-        val local = swimlaneProduct.currency ?: currency
-        val currency = local
+        val currency = swimlaneProduct.currency ?: currency
         ImageLoader.getInstance().loadRoundedSized(
             context,
             swimlaneProduct.image,

@@ -12,8 +12,7 @@ class ComposeSpansRepositoryImpl (
 ) : ItemFetcher {
     override fun fetchItems(sessionId: String): List<*> {
         // A null result from a failed load becomes an empty list.
-        val list = composeSpansCacheHandler.loadItems(sessionId).orEmpty()
-        return list
+        return composeSpansCacheHandler.loadItems(sessionId).orEmpty()
     }
 
     /**
