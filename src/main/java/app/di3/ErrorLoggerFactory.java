@@ -18,7 +18,7 @@ public final class ErrorLoggerFactory implements Factory<ErrorLogger> {
 
   /**
    * Named configProvider, but it supplies the ErrorReporter. LastLocationMonitorFactory and
-   * ProviderStoreFactory use the same name for the same type.
+   * FwfCacheFactory use the same name for the same type.
    */
   private final Provider<ErrorReporter> configProvider;
 

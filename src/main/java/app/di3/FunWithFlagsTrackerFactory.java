@@ -9,7 +9,7 @@ import app.flags.FunWithFlagsTracker;
 
 /**
  * Binding for FunWithFlagsTracker from provideFwfManager. It combines a FwfRefreshScheduler and a
- * FwfInPrefSyncer, the types produced by CheckoutServiceFactory and SessionHolderFactory.
+ * FwfInPrefSyncer, the types produced by FwfRefreshSchedulerFactory and FwfInPrefSyncerFactory.
  */
 public final class FunWithFlagsTrackerFactory implements Factory<FunWithFlagsTracker> {
   private final AppModule module;

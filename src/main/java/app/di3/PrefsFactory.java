@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 /**
  * Supplies a SharedPreferences from PreferencesModule.provideAppPreferencesStore. This differs
- * from ThemeFactory's provide method, though both take only the Application.
+ * from LoginPreferencesFactory's provide method, though both take only the Application.
  */
 public final class PrefsFactory implements dagger.internal.Factory<SharedPreferences> {
     private final javax.inject.Provider<Application> applicationProvider;

@@ -9,7 +9,7 @@ import app.util3.SchedulerTransformers;
 
 /**
  * Binding for UserRepository built by provideRegistrationRepository. It takes the same two inputs
- * as ApiClientFactory but calls a different module method.
+ * as AppDataRepositoryFactory but calls a different module method.
  */
 public final class UserRepositoryFactory implements Factory<UserRepository> {
   private final RepositoryModule module;

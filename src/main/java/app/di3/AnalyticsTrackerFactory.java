@@ -1,0 +1,29 @@
+package app.di3;
+
+import dagger.internal.Preconditions;
+import analytics.AnalyticsTracker;
+
+/**
+ * Supplies the AnalyticsTracker from AppModule.provideSessionTracker. It has no providers, so each
+ * get() depends only on the module.
+ */
+public final class AnalyticsTrackerFactory implements dagger.internal.Factory<AnalyticsTracker> {
+    private final AppModule module;
+
+    public AnalyticsTrackerFactory(AppModule module2) {
+        this.module = module2;
+    }
+
+    @Override
+    public AnalyticsTracker get() {
+        return provideCheckout(this.module);
+    }
+
+    public static AnalyticsTrackerFactory create(AppModule module2) {
+        return new AnalyticsTrackerFactory(module2);
+    }
+
+    public static AnalyticsTracker provideCheckout(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionTracker());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di3;
+
+import dagger.internal.Preconditions;
+import app.flags.RemoteFlags;
+
+import app.home2.FeatureFlagHolder;
+
+/**
+ * Supplies the FeatureFlagHolder built by AppModule.provideFwfAnalytics from RemoteFlags.
+ */
+public final class FeatureFlagHolderFactory implements dagger.internal.Factory<FeatureFlagHolder> {
+    private final AppModule module;
+    private final javax.inject.Provider<RemoteFlags> provider;
+
+    public FeatureFlagHolderFactory(AppModule module, javax.inject.Provider<RemoteFlags> provider2) {
+        this.module = module;
+        this.provider = provider2;
+    }
+
+    /**
+     * The module method runs again on every get(), and nothing is cached here.
+     */
+    @Override
+    public FeatureFlagHolder get() {
+        return provideUser(this.module, this.provider.get());
+    }
+
+    public static FeatureFlagHolderFactory create(AppModule module2, javax.inject.Provider<RemoteFlags> provider2) {
+        return new FeatureFlagHolderFactory(module2, provider2);
+    }
+
+    public static FeatureFlagHolder provideUser(AppModule instance, RemoteFlags remoteFlags) {
+        return Preconditions.checkNotNullFromProvides(instance.provideFwfAnalytics(remoteFlags));
+    }
+}

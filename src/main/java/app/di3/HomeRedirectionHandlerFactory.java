@@ -1,0 +1,29 @@
+package app.di3;
+
+import dagger.internal.Preconditions;
+import app.home2.HomeRedirectionHandler;
+
+/**
+ * Supplies a HomeRedirectionHandler from AppModule.provideNoOpRepository, with the module as its
+ * only input.
+ */
+public final class HomeRedirectionHandlerFactory implements dagger.internal.Factory<HomeRedirectionHandler> {
+    private final AppModule module;
+
+    public HomeRedirectionHandlerFactory(AppModule module2) {
+        this.module = module2;
+    }
+
+    @Override
+    public HomeRedirectionHandler get() {
+        return provideConfig(this.module);
+    }
+
+    public static HomeRedirectionHandlerFactory create(AppModule module2) {
+        return new HomeRedirectionHandlerFactory(module2);
+    }
+
+    public static HomeRedirectionHandler provideConfig(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideNoOpRepository());
+    }
+}

@@ -1,0 +1,33 @@
+package app.di3;
+
+import dagger.internal.Preconditions;
+import android.content.Context;
+
+import app.config5.InstallationIdProvider;
+
+/**
+ * Supplies the InstallationIdProvider from AppModule.provideContextSingleton, given the Context
+ * read on each get(). No instance is kept here.
+ */
+public final class InstallationIdProviderFactory implements dagger.internal.Factory<InstallationIdProvider> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final AppModule module;
+
+    public InstallationIdProviderFactory(AppModule module2, javax.inject.Provider<Context> provider2) {
+        this.module = module2;
+        this.contextProvider = provider2;
+    }
+
+    @Override
+    public InstallationIdProvider get() {
+        return provideLocation(this.module, this.contextProvider.get());
+    }
+
+    public static InstallationIdProviderFactory create(AppModule module2, javax.inject.Provider<Context> provider2) {
+        return new InstallationIdProviderFactory(module2, provider2);
+    }
+
+    public static InstallationIdProvider provideLocation(AppModule instance, Context context) {
+        return Preconditions.checkNotNullFromProvides(instance.provideContextSingleton(context));
+    }
+}

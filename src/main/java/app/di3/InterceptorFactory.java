@@ -1,0 +1,49 @@
+package app.di3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import android.content.Context;
+import app.flags.RemoteFlags;
+import okhttp3.Interceptor;
+import preferences.AppPreference;
+
+/**
+ * Binding for Interceptor, produced by provideFwfAddressRepository from a Context, app
+ * preferences and remote flags.
+ */
+public final class InterceptorFactory implements Factory<Interceptor> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AppPreference> coreProvider;
+
+  private final Provider<RemoteFlags> configProvider;
+
+  public InterceptorFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPreference> coreProvider, Provider<RemoteFlags> configProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.coreProvider = coreProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static InterceptorFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPreference> coreProvider, Provider<RemoteFlags> configProvider) {
+    return new InterceptorFactory(module, contextProvider, coreProvider, configProvider);
+  }
+
+  /**
+   * Static path for callers that hold all three values. A null module result fails here.
+   */
+  public static Interceptor provide(AppModule module, Context context, AppPreference core,
+      RemoteFlags config) {
+    return Preconditions.checkNotNullFromProvides(module.provideFwfAddressRepository(context, core, config));
+  }
+
+  @Override
+  public Interceptor get() {
+    return provide(module, contextProvider.get(), coreProvider.get(), configProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package app.di3;
+
+import dagger.internal.Preconditions;
+import app.login.LoginIntentProvider;
+
+public abstract class LoginIntentProviderFactory implements dagger.internal.Factory<LoginIntentProvider> {
+    /**
+     * Uses the MenuModule singleton, so no module argument is needed.
+     */
+    public static LoginIntentProvider provideCoroutine() {
+        return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideLoginHelper());
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import dagger.internal.Preconditions;
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * Supplies a SharedPreferences from PreferencesModule.provideLoginPreferences. PrefsFactory and
+ * PreferencesFactory produce the same type, so the binding decides which one a consumer gets.
+ */
+public final class LoginPreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final PreferencesModule module;
+
+    public LoginPreferencesFactory(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
+        this.module = module2;
+        this.applicationProvider = provider2;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        return provideTheme(this.module, this.applicationProvider.get());
+    }
+
+    public static LoginPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
+        return new LoginPreferencesFactory(module2, provider2);
+    }
+
+    public static SharedPreferences provideTheme(PreferencesModule instance, Application application) {
+        return Preconditions.checkNotNullFromProvides(instance.provideLoginPreferences(application));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di3;
+
+import dagger.internal.Preconditions;
+import android.content.SharedPreferences;
+
+import app.prefs.UserPreferences;
+
+/**
+ * Supplies UserPreferences from PreferencesModule.provideUserPreferences. AddressRepositoryFactory
+ * consumes this type.
+ */
+public final class UserPreferencesFactory implements dagger.internal.Factory<UserPreferences> {
+    private final PreferencesModule module;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+
+    public UserPreferencesFactory(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
+        this.module = module2;
+        this.preferencesProvider = provider2;
+    }
+
+    /**
+     * Which SharedPreferences is wrapped depends on the binding behind preferencesProvider.
+     */
+    @Override
+    public UserPreferences get() {
+        return provideOrderSettings(this.module, this.preferencesProvider.get());
+    }
+
+    public static UserPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
+        return new UserPreferencesFactory(module2, provider2);
+    }
+
+    public static UserPreferences provideOrderSettings(PreferencesModule instance, SharedPreferences preferences) {
+        return Preconditions.checkNotNullFromProvides(instance.provideUserPreferences(preferences));
+    }
+}
