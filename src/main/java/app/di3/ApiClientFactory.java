@@ -7,10 +7,10 @@ import app.order.api.ApiClient;
  * Supplies the ApiClient returned by AppModule.provideHungerApi, with the module as its only
  * input.
  */
-public final class ReportFactory implements dagger.internal.Factory<ApiClient> {
+public final class ApiClientFactory implements dagger.internal.Factory<ApiClient> {
     private final AppModule module;
 
-    public ReportFactory(AppModule module2) {
+    public ApiClientFactory(AppModule module2) {
         this.module = module2;
     }
 
@@ -19,8 +19,8 @@ public final class ReportFactory implements dagger.internal.Factory<ApiClient> {
         return provideReport(this.module);
     }
 
-    public static ReportFactory create(AppModule module2) {
-        return new ReportFactory(module2);
+    public static ApiClientFactory create(AppModule module2) {
+        return new ApiClientFactory(module2);
     }
 
     public static ApiClient provideReport(AppModule instance) {
