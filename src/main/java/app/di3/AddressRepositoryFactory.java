@@ -38,14 +38,14 @@ public final class AddressRepositoryFactory implements dagger.internal.Factory<A
      */
     @Override
     public AddressRepository get() {
-        return provideAppRepository(this.module, this.contextProvider.get(), this.databaseProvider.get(), this.settingsProvider.get(), this.clientProvider.get());
+        return providePlaceRepository(this.module, this.contextProvider.get(), this.databaseProvider.get(), this.settingsProvider.get(), this.clientProvider.get());
     }
 
     public static AddressRepositoryFactory create(AppModule module2, javax.inject.Provider<Context> provider2, javax.inject.Provider<AppDatabase> provider22, javax.inject.Provider<ErrorReporter> provider23, javax.inject.Provider<UserPreferences> provider24) {
         return new AddressRepositoryFactory(module2, provider2, provider22, provider23, provider24);
     }
 
-    public static AddressRepository provideAppRepository(AppModule instance, Context context, AppDatabase appDatabase, ErrorReporter errorReporter, UserPreferences userPreferences) {
+    public static AddressRepository providePlaceRepository(AppModule instance, Context context, AppDatabase appDatabase, ErrorReporter errorReporter, UserPreferences userPreferences) {
         return Preconditions.checkNotNullFromProvides(instance.providePlaceRepository(context, appDatabase, errorReporter, userPreferences));
     }
 }

@@ -16,14 +16,14 @@ public final class AnalyticsTrackerFactory implements dagger.internal.Factory<An
 
     @Override
     public AnalyticsTracker get() {
-        return provideCheckout(this.module);
+        return provideSessionTracker(this.module);
     }
 
     public static AnalyticsTrackerFactory create(AppModule module2) {
         return new AnalyticsTrackerFactory(module2);
     }
 
-    public static AnalyticsTracker provideCheckout(AppModule instance) {
+    public static AnalyticsTracker provideSessionTracker(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideSessionTracker());
     }
 }

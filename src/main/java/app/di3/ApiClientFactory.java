@@ -16,14 +16,14 @@ public final class ApiClientFactory implements dagger.internal.Factory<ApiClient
 
     @Override
     public ApiClient get() {
-        return provideReport(this.module);
+        return provideHungerApi(this.module);
     }
 
     public static ApiClientFactory create(AppModule module2) {
         return new ApiClientFactory(module2);
     }
 
-    public static ApiClient provideReport(AppModule instance) {
+    public static ApiClient provideHungerApi(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideHungerApi());
     }
 }

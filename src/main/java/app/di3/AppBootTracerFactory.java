@@ -27,14 +27,14 @@ public final class AppBootTracerFactory implements dagger.internal.Factory<AppBo
 
     @Override
     public AppBootTracer get() {
-        return provideOrderService(this.module, this.repositoryProvider.get(), this.clientProvider.get());
+        return providePerformanceTraceAnalytics(this.module, this.repositoryProvider.get(), this.clientProvider.get());
     }
 
     public static AppBootTracerFactory create(AppModule module2, javax.inject.Provider<PerformanceTraceManager> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
         return new AppBootTracerFactory(module2, provider2, provider22);
     }
 
-    public static AppBootTracer provideOrderService(AppModule instance, PerformanceTraceManager firebasePerformanceTracer, PerformanceTracker performanceTracker) {
+    public static AppBootTracer providePerformanceTraceAnalytics(AppModule instance, PerformanceTraceManager firebasePerformanceTracer, PerformanceTracker performanceTracker) {
         return Preconditions.checkNotNullFromProvides(instance.providePerformanceTraceAnalytics(firebasePerformanceTracer, performanceTracker));
     }
 }

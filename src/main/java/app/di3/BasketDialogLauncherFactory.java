@@ -20,14 +20,14 @@ public final class BasketDialogLauncherFactory implements dagger.internal.Factor
 
     @Override
     public BasketDialogLauncher get() {
-        return provideDelivery(this.module, this.taxProvider.get());
+        return provideBasketEntryPoint(this.module, this.taxProvider.get());
     }
 
     public static BasketDialogLauncherFactory create(AppModule module2, javax.inject.Provider<BasketFwfHelper> provider2) {
         return new BasketDialogLauncherFactory(module2, provider2);
     }
 
-    public static BasketDialogLauncher provideDelivery(AppModule instance, BasketFwfHelper basketFwfHelper) {
+    public static BasketDialogLauncher provideBasketEntryPoint(AppModule instance, BasketFwfHelper basketFwfHelper) {
         return Preconditions.checkNotNullFromProvides(instance.provideBasketEntryPoint(basketFwfHelper));
     }
 }

@@ -14,7 +14,7 @@ public final class CardTokenizerFactory {
      * Builds the CardTokenizer via providePaymentStrategy from remote flags, context and the
      * Datadog logger.
      */
-    public static CardTokenizer provideSession(PaymentModule instance, RemoteFlags remoteFlags, Context context, DataDogLogger dataDogLogger) {
+    public static CardTokenizer providePaymentStrategy(PaymentModule instance, RemoteFlags remoteFlags, Context context, DataDogLogger dataDogLogger) {
         return Preconditions.checkNotNullFromProvides(instance.providePaymentStrategy(remoteFlags, context, dataDogLogger));
     }
 

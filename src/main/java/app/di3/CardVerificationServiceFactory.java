@@ -9,7 +9,7 @@ public abstract class CardVerificationServiceFactory implements dagger.internal.
     /**
      * The PaymentApi comes from the caller, and this factory keeps no state.
      */
-    public static CardVerificationService provideOrder(PaymentModule instance, PaymentApi paymentApi) {
+    public static CardVerificationService provideCreditCardPresenter(PaymentModule instance, PaymentApi paymentApi) {
         return Preconditions.checkNotNullFromProvides(instance.provideCreditCardPresenter(paymentApi));
     }
 

@@ -15,14 +15,14 @@ public final class CredentialsFactory implements dagger.internal.Factory<Credent
 
     @Override
     public Credentials get() {
-        return provideTracking(this.module);
+        return provideDeviceInfo(this.module);
     }
 
     public static CredentialsFactory create(AppModule module2) {
         return new CredentialsFactory(module2);
     }
 
-    public static Credentials provideTracking(AppModule instance) {
+    public static Credentials provideDeviceInfo(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
     }
 }

@@ -23,14 +23,14 @@ public final class DalleviaPreferencesFactory implements dagger.internal.Factory
      */
     @Override
     public DalleviaPreferences get() {
-        return provideAnalytics(this.module, this.trackerProvider.get());
+        return provideDalleviaPreferences(this.module, this.trackerProvider.get());
     }
 
     public static DalleviaPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
         return new DalleviaPreferencesFactory(module2, provider2);
     }
 
-    public static DalleviaPreferences provideAnalytics(PreferencesModule instance, AppPreference appPreference) {
+    public static DalleviaPreferences provideDalleviaPreferences(PreferencesModule instance, AppPreference appPreference) {
         return Preconditions.checkNotNullFromProvides(instance.provideDalleviaPreferences(appPreference));
     }
 }

@@ -9,7 +9,7 @@ public abstract class ErrorStringsFactory implements dagger.internal.Factory<Err
     /**
      * Static only: the caller passes the PaymentModule and Context itself.
      */
-    public static ErrorStrings provideLocalization(PaymentModule instance, Context context) {
+    public static ErrorStrings provideErrorMapperStrings(PaymentModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideErrorMapperStrings(context));
     }
 

@@ -22,14 +22,14 @@ public final class FeatureFlagHolderFactory implements dagger.internal.Factory<F
      */
     @Override
     public FeatureFlagHolder get() {
-        return provideUser(this.module, this.provider.get());
+        return provideFwfAnalytics(this.module, this.provider.get());
     }
 
     public static FeatureFlagHolderFactory create(AppModule module2, javax.inject.Provider<RemoteFlags> provider2) {
         return new FeatureFlagHolderFactory(module2, provider2);
     }
 
-    public static FeatureFlagHolder provideUser(AppModule instance, RemoteFlags remoteFlags) {
+    public static FeatureFlagHolder provideFwfAnalytics(AppModule instance, RemoteFlags remoteFlags) {
         return Preconditions.checkNotNullFromProvides(instance.provideFwfAnalytics(remoteFlags));
     }
 }

@@ -16,14 +16,14 @@ public final class HomeRedirectionHandlerFactory implements dagger.internal.Fact
 
     @Override
     public HomeRedirectionHandler get() {
-        return provideConfig(this.module);
+        return provideNoOpRepository(this.module);
     }
 
     public static HomeRedirectionHandlerFactory create(AppModule module2) {
         return new HomeRedirectionHandlerFactory(module2);
     }
 
-    public static HomeRedirectionHandler provideConfig(AppModule instance) {
+    public static HomeRedirectionHandler provideNoOpRepository(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideNoOpRepository());
     }
 }

@@ -20,14 +20,14 @@ public final class InAppHtmlActionListenerFactory implements dagger.internal.Fac
 
     @Override
     public InAppHtmlActionListener get() {
-        return provideClient(this.module, this.configProvider.get());
+        return provideBasicTracker(this.module, this.configProvider.get());
     }
 
     public static InAppHtmlActionListenerFactory create(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2) {
         return new InAppHtmlActionListenerFactory(module2, provider2);
     }
 
-    public static InAppHtmlActionListener provideClient(AppModule instance, InAppMessageTracker inAppMessageTracker) {
+    public static InAppHtmlActionListener provideBasicTracker(AppModule instance, InAppMessageTracker inAppMessageTracker) {
         return Preconditions.checkNotNullFromProvides(instance.provideBasicTracker(inAppMessageTracker));
     }
 }

@@ -28,14 +28,14 @@ public final class InAppMessageListenerFactory implements dagger.internal.Factor
 
     @Override
     public InAppMessageListener get() {
-        return provideRetrofit(this.module, this.clientProvider.get(), this.serializerProvider.get());
+        return providePerfTracker(this.module, this.clientProvider.get(), this.serializerProvider.get());
     }
 
     public static InAppMessageListenerFactory create(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
         return new InAppMessageListenerFactory(module2, provider2, provider22);
     }
 
-    public static InAppMessageListener provideRetrofit(AppModule instance, InAppMessageTracker inAppMessageTracker, PerformanceTracker performanceTracker) {
+    public static InAppMessageListener providePerfTracker(AppModule instance, InAppMessageTracker inAppMessageTracker, PerformanceTracker performanceTracker) {
         return Preconditions.checkNotNullFromProvides(instance.providePerfTracker(inAppMessageTracker, performanceTracker));
     }
 }

@@ -28,14 +28,14 @@ public final class InAppMessageTrackerFactory implements dagger.internal.Factory
 
     @Override
     public InAppMessageTracker get() {
-        return provideHttpClient(this.module, this.configProvider.get(), this.interceptorProvider.get());
+        return provideTracker(this.module, this.configProvider.get(), this.interceptorProvider.get());
     }
 
     public static InAppMessageTrackerFactory create(AppModule module2, javax.inject.Provider<HungerEvent> provider2, javax.inject.Provider<BrazeEventTracker> provider22) {
         return new InAppMessageTrackerFactory(module2, provider2, provider22);
     }
 
-    public static InAppMessageTracker provideHttpClient(AppModule instance, HungerEvent hungerEvent, BrazeEventTracker brazeEventTracker) {
+    public static InAppMessageTracker provideTracker(AppModule instance, HungerEvent hungerEvent, BrazeEventTracker brazeEventTracker) {
         return Preconditions.checkNotNullFromProvides(instance.provideTracker(hungerEvent, brazeEventTracker));
     }
 }

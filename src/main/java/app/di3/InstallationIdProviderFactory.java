@@ -20,14 +20,14 @@ public final class InstallationIdProviderFactory implements dagger.internal.Fact
 
     @Override
     public InstallationIdProvider get() {
-        return provideLocation(this.module, this.contextProvider.get());
+        return provideContextSingleton(this.module, this.contextProvider.get());
     }
 
     public static InstallationIdProviderFactory create(AppModule module2, javax.inject.Provider<Context> provider2) {
         return new InstallationIdProviderFactory(module2, provider2);
     }
 
-    public static InstallationIdProvider provideLocation(AppModule instance, Context context) {
+    public static InstallationIdProvider provideContextSingleton(AppModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideContextSingleton(context));
     }
 }

@@ -20,14 +20,14 @@ public final class LanguagePreferenceFactory implements dagger.internal.Factory<
 
     @Override
     public LanguagePreference get() {
-        return provideStatus(this.module, this.trackerProvider.get());
+        return provideLanguagePreferences(this.module, this.trackerProvider.get());
     }
 
     public static LanguagePreferenceFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
         return new LanguagePreferenceFactory(module2, provider2);
     }
 
-    public static LanguagePreference provideStatus(PreferencesModule instance, AppPreference appPreference) {
+    public static LanguagePreference provideLanguagePreferences(PreferencesModule instance, AppPreference appPreference) {
         return Preconditions.checkNotNullFromProvides(instance.provideLanguagePreferences(appPreference));
     }
 }

@@ -20,14 +20,14 @@ public final class LastKnownLocationStorageFactory implements dagger.internal.Fa
 
     @Override
     public LastKnownLocationStorage get() {
-        return provideCart(this.module, this.trackerProvider.get());
+        return provideLastLocationPreferences(this.module, this.trackerProvider.get());
     }
 
     public static LastKnownLocationStorageFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
         return new LastKnownLocationStorageFactory(module2, provider2);
     }
 
-    public static LastKnownLocationStorage provideCart(PreferencesModule instance, AppPreference appPreference) {
+    public static LastKnownLocationStorage provideLastLocationPreferences(PreferencesModule instance, AppPreference appPreference) {
         return Preconditions.checkNotNullFromProvides(instance.provideLastLocationPreferences(appPreference));
     }
 }

@@ -16,14 +16,14 @@ public final class LocaleManagerFactory implements dagger.internal.Factory<Local
 
     @Override
     public LocaleManager get() {
-        return provideNetwork(this.module);
+        return provideCoreManager(this.module);
     }
 
     public static LocaleManagerFactory create(AppModule module2) {
         return new LocaleManagerFactory(module2);
     }
 
-    public static LocaleManager provideNetwork(AppModule instance) {
+    public static LocaleManager provideCoreManager(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideCoreManager());
     }
 }

@@ -32,14 +32,14 @@ public final class LocationChangeCheckerFactory implements dagger.internal.Facto
 
     @Override
     public LocationChangeChecker get() {
-        return provideBasket(this.module, this.repositoryProvider.get(), this.userProvider.get(), this.storageProvider.get());
+        return provideLocationChangeHelper(this.module, this.repositoryProvider.get(), this.userProvider.get(), this.storageProvider.get());
     }
 
     public static LocationChangeCheckerFactory create(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<RemoteFlags> provider22, javax.inject.Provider<SelectedAddressComponent> provider23) {
         return new LocationChangeCheckerFactory(module2, provider2, provider22, provider23);
     }
 
-    public static LocationChangeChecker provideBasket(AppModule instance, AppPreference appPreference, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent) {
+    public static LocationChangeChecker provideLocationChangeHelper(AppModule instance, AppPreference appPreference, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent) {
         return Preconditions.checkNotNullFromProvides(instance.provideLocationChangeHelper(appPreference, remoteFlags, selectedAddressComponent));
     }
 }

@@ -23,14 +23,14 @@ public final class LocationDetailsPreferencesFactory implements dagger.internal.
      */
     @Override
     public LocationDetailsPreferences get() {
-        return provideSettings(this.module, this.preferencesProvider.get());
+        return provideLocationDetailsPreferences(this.module, this.preferencesProvider.get());
     }
 
     public static LocationDetailsPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
         return new LocationDetailsPreferencesFactory(module2, provider2);
     }
 
-    public static LocationDetailsPreferences provideSettings(PreferencesModule instance, SharedPreferences preferences) {
+    public static LocationDetailsPreferences provideLocationDetailsPreferences(PreferencesModule instance, SharedPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(instance.provideLocationDetailsPreferences(preferences));
     }
 }

@@ -7,7 +7,7 @@ public abstract class LoginIntentProviderFactory implements dagger.internal.Fact
     /**
      * Uses the MenuModule singleton, so no module argument is needed.
      */
-    public static LoginIntentProvider provideCoroutine() {
+    public static LoginIntentProvider provideLoginHelper() {
         return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideLoginHelper());
     }
 

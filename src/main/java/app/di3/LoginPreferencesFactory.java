@@ -19,14 +19,14 @@ public final class LoginPreferencesFactory implements dagger.internal.Factory<Sh
 
     @Override
     public SharedPreferences get() {
-        return provideTheme(this.module, this.applicationProvider.get());
+        return provideLoginPreferences(this.module, this.applicationProvider.get());
     }
 
     public static LoginPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
         return new LoginPreferencesFactory(module2, provider2);
     }
 
-    public static SharedPreferences provideTheme(PreferencesModule instance, Application application) {
+    public static SharedPreferences provideLoginPreferences(PreferencesModule instance, Application application) {
         return Preconditions.checkNotNullFromProvides(instance.provideLoginPreferences(application));
     }
 }

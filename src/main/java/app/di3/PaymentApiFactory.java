@@ -16,7 +16,7 @@ public abstract class PaymentApiFactory implements dagger.internal.Factory<Payme
      * Builds the PaymentApi through provideCreditCardRepository. The four arguments pass through
      * in the order the module method declares them.
      */
-    public static PaymentApi provideService(PaymentModule instance, CardTokenizer tokenizer, NetworkComponentProvider networkComponentProvider, SchedulerTransformers schedulerTransformers, ErrorStrings errorStrings) {
+    public static PaymentApi provideCreditCardRepository(PaymentModule instance, CardTokenizer tokenizer, NetworkComponentProvider networkComponentProvider, SchedulerTransformers schedulerTransformers, ErrorStrings errorStrings) {
         return Preconditions.checkNotNullFromProvides(instance.provideCreditCardRepository(tokenizer, networkComponentProvider, schedulerTransformers, errorStrings));
     }
 

@@ -10,7 +10,7 @@ public abstract class PaymentCardPresenterFactory implements dagger.internal.Fac
      * Wraps PaymentModule.provideAddCvvPresenter, and the caller supplies the CreditCardPresenter
      * directly.
      */
-    public static PaymentCardPresenter provideCache(PaymentModule instance, CreditCardPresenter creditCardPresenter) {
+    public static PaymentCardPresenter provideAddCvvPresenter(PaymentModule instance, CreditCardPresenter creditCardPresenter) {
         return Preconditions.checkNotNullFromProvides(instance.provideAddCvvPresenter(creditCardPresenter));
     }
 

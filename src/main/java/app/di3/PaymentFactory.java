@@ -37,14 +37,14 @@ public final class PaymentFactory implements dagger.internal.Factory<LocationPro
 
     @Override
     public LocationProviderFactory get() {
-        return providePayment(this.module, this.apiProvider.get(), this.serializerProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());
+        return provideSessionManager(this.module, this.apiProvider.get(), this.serializerProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());
     }
 
     public static PaymentFactory create(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<PerformanceTracker> provider22, javax.inject.Provider<PerformanceTraceManager> provider23, javax.inject.Provider<LastLocationMonitor> provider24) {
         return new PaymentFactory(module2, provider2, provider22, provider23, provider24);
     }
 
-    public static LocationProviderFactory providePayment(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {
+    public static LocationProviderFactory provideSessionManager(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {
         return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(appPreference, performanceTracker, firebasePerformanceTracer, lastLocationMonitor));
     }
 }

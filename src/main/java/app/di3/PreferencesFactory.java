@@ -29,14 +29,14 @@ public final class PreferencesFactory implements dagger.internal.Factory<SharedP
      */
     @Override
     public SharedPreferences get() {
-        return providePreferences(this.module, this.applicationProvider.get(), this.settingsProvider.get(), this.preferencesProvider.get());
+        return selectPreferences(this.module, this.applicationProvider.get(), this.settingsProvider.get(), this.preferencesProvider.get());
     }
 
     public static PreferencesFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2, javax.inject.Provider<ErrorReporter> provider22, javax.inject.Provider<SharedPreferences> provider23) {
         return new PreferencesFactory(module2, provider2, provider22, provider23);
     }
 
-    public static SharedPreferences providePreferences(PreferencesModule instance, Application app2, ErrorReporter errorReporter, SharedPreferences preferences) {
+    public static SharedPreferences selectPreferences(PreferencesModule instance, Application app2, ErrorReporter errorReporter, SharedPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(instance.selectPreferences(app2, errorReporter, preferences));
     }
 }

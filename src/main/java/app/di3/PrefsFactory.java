@@ -19,14 +19,14 @@ public final class PrefsFactory implements dagger.internal.Factory<SharedPrefere
 
     @Override
     public SharedPreferences get() {
-        return providePrefs(this.module, this.applicationProvider.get());
+        return provideAppPreferencesStore(this.module, this.applicationProvider.get());
     }
 
     public static PrefsFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
         return new PrefsFactory(module2, provider2);
     }
 
-    public static SharedPreferences providePrefs(PreferencesModule instance, Application application) {
+    public static SharedPreferences provideAppPreferencesStore(PreferencesModule instance, Application application) {
         return Preconditions.checkNotNullFromProvides(instance.provideAppPreferencesStore(application));
     }
 }

@@ -14,7 +14,7 @@ public abstract class ReorderNavigatorApiFactory implements dagger.internal.Fact
      * Uses the MenuModule singleton and returns the ReorderNavigatorApi from
      * provideCheckoutIntentHelper with the caller's three arguments.
      */
-    public static ReorderNavigatorApi providePricing(MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, AppPreference appPreference) {
+    public static ReorderNavigatorApi provideCheckoutIntentHelper(MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, AppPreference appPreference) {
         return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideCheckoutIntentHelper(menuAndCheckoutIntentProvider, menuNavigator, appPreference));
     }
 

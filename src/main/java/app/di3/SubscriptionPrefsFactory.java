@@ -20,14 +20,14 @@ public final class SubscriptionPrefsFactory implements dagger.internal.Factory<S
 
     @Override
     public SubscriptionPrefs get() {
-        return provideWallet(this.module, this.apiProvider.get());
+        return provideSubscriptionPreferences(this.module, this.apiProvider.get());
     }
 
     public static SubscriptionPrefsFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
         return new SubscriptionPrefsFactory(module2, provider2);
     }
 
-    public static SubscriptionPrefs provideWallet(PreferencesModule instance, AppPreference appPreference) {
+    public static SubscriptionPrefs provideSubscriptionPreferences(PreferencesModule instance, AppPreference appPreference) {
         return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionPreferences(appPreference));
     }
 }

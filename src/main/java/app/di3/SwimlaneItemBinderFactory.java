@@ -16,7 +16,7 @@ public abstract class SwimlaneItemBinderFactory implements dagger.internal.Facto
      * Returns the SwimlaneItemBinder built by AppModule.provideZenviLia. The caller passes
      * all four dependencies.
      */
-    public static SwimlaneItemBinder provideZendaTec(AppModule instance, OrderFlowViewModelFactory basketTipping, MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, MealForOneTracker mealForOneTracker) {
+    public static SwimlaneItemBinder provideZenviLia(AppModule instance, OrderFlowViewModelFactory basketTipping, MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, MealForOneTracker mealForOneTracker) {
         return Preconditions.checkNotNullFromProvides(instance.provideZenviLia(basketTipping, menuAndCheckoutIntentProvider, menuNavigator, mealForOneTracker));
     }
 

@@ -23,14 +23,14 @@ public final class UserPreferencesFactory implements dagger.internal.Factory<Use
      */
     @Override
     public UserPreferences get() {
-        return provideOrderSettings(this.module, this.preferencesProvider.get());
+        return provideUserPreferences(this.module, this.preferencesProvider.get());
     }
 
     public static UserPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
         return new UserPreferencesFactory(module2, provider2);
     }
 
-    public static UserPreferences provideOrderSettings(PreferencesModule instance, SharedPreferences preferences) {
+    public static UserPreferences provideUserPreferences(PreferencesModule instance, SharedPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(instance.provideUserPreferences(preferences));
     }
 }
