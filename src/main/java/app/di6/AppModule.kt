@@ -28,19 +28,19 @@ import session.Credentials
 class AppModule {
 
     @Provides
-    fun a(app: Credentials): Settings2 = MenuItemResolver()
+    fun provideMenuItemResolver(app: Credentials): Settings2 = MenuItemResolver()
 
     @Provides
-    fun c(config: RemoteFlags): MenuFwfHelper = MenuFwfHelper(config)
+    fun provideMenuFwfHelper(config: RemoteFlags): MenuFwfHelper = MenuFwfHelper(config)
 
     @Provides
-    fun d(): MenuGroupsHelper = MenuGroupsHelper()
+    fun provideMenuGroupsHelper(): MenuGroupsHelper = MenuGroupsHelper()
 
     /**
      * The app settings are the ones the session holds now, or the defaults before any were loaded.
      */
     @Provides
-    fun e(
+    fun provideMenuItemUiMapper(
         context: Context,
         formatter: BasketController,
         transformer: MenuGroupsHelper,
@@ -54,7 +54,7 @@ class AppModule {
     )
 
     @Provides
-    fun f(context: Context, resolver: MenuFwfHelper, repository: AppUtils): MenuViewHolderFactory =
+    fun provideMenuViewHolderFactory(context: Context, resolver: MenuFwfHelper, repository: AppUtils): MenuViewHolderFactory =
         MenuViewHolderFactory(
             resolver,
             repository,

@@ -13,6 +13,6 @@ import app.config5.AppUtils;
 public final class ManagerProviderFactory {
   public static MenuViewHolderFactory provideManager(AppModule module, Context context,
       MenuFwfHelper resolver, AppUtils repository) {
-    return Preconditions.checkNotNullFromProvides(module.f(context, resolver, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuViewHolderFactory(context, resolver, repository));
   }
 }

@@ -10,7 +10,7 @@ public final class RepositoryProviderFactory implements dagger.internal.Factory<
   private final javax.inject.Provider<RemoteFlags> configProvider;
 
   /**
-   * Nothing is cached. Each get() reads configProvider again and calls module.c again.
+   * Nothing is cached. Each get() reads configProvider again and calls module.provideMenuFwfHelper again.
    */
   public RepositoryProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> configProvider) {
     this.module = module;
@@ -26,7 +26,7 @@ public final class RepositoryProviderFactory implements dagger.internal.Factory<
    * This is static, so the provision can be made without a factory instance.
    */
   public static MenuFwfHelper provideRepository(AppModule module, RemoteFlags config) {
-    return Preconditions.checkNotNullFromProvides(module.c(config));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuFwfHelper(config));
   }
 
   @Override

@@ -10,7 +10,7 @@ public final class SettingsProviderFactory implements dagger.internal.Factory<Se
   private final javax.inject.Provider<Credentials> appProvider;
 
   /**
-   * Nothing is cached. Each get() reads appProvider again and calls module.a again.
+   * Nothing is cached. Each get() reads appProvider again and calls module.provideMenuItemResolver again.
    */
   public SettingsProviderFactory(AppModule module, javax.inject.Provider<Credentials> appProvider) {
     this.module = module;
@@ -26,7 +26,7 @@ public final class SettingsProviderFactory implements dagger.internal.Factory<Se
    * This is static, so the provision can be made without a factory instance.
    */
   public static Settings2 provideSettings(AppModule module, Credentials app) {
-    return Preconditions.checkNotNullFromProvides(module.a(app));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuItemResolver(app));
   }
 
   @Override

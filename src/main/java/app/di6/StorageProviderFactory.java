@@ -7,7 +7,7 @@ public final class StorageProviderFactory implements dagger.internal.Factory<Men
   private final AppModule module;
 
   /**
-   * This takes no other dependency. Each get() calls module.d again.
+   * This takes no other dependency. Each get() calls module.provideMenuGroupsHelper again.
    */
   public StorageProviderFactory(AppModule module) {
     this.module = module;
@@ -18,7 +18,7 @@ public final class StorageProviderFactory implements dagger.internal.Factory<Men
   }
 
   public static MenuGroupsHelper provideStorage(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.d());
+    return Preconditions.checkNotNullFromProvides(module.provideMenuGroupsHelper());
   }
 
   @Override

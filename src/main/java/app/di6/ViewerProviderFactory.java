@@ -14,6 +14,6 @@ import pricing.ItemPriceUiModelMapper;
 public final class ViewerProviderFactory {
   public static MenuItemUiMapper provideViewer(AppModule module, Context context,
       BasketController formatter, MenuGroupsHelper transformer, ItemPriceUiModelMapper maker) {
-    return Preconditions.checkNotNullFromProvides(module.e(context, formatter, transformer, maker));
+    return Preconditions.checkNotNullFromProvides(module.provideMenuItemUiMapper(context, formatter, transformer, maker));
   }
 }
