@@ -17,7 +17,7 @@ import subscription.model.SubscriptionPrefs;
  * argument. The argument order is the same in the constructor, create and newInstance, and must
  * stay in step with the view model's constructor.
  */
-public final class DataSetFactory implements Factory<SubscriptionSignUpViewModel> {
+public final class SubscriptionSignUpViewModel_Factory implements Factory<SubscriptionSignUpViewModel> {
   private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
   private final Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider;
@@ -32,7 +32,7 @@ public final class DataSetFactory implements Factory<SubscriptionSignUpViewModel
 
   private final Provider<LocationProvider> locationProviderProvider;
 
-  public DataSetFactory(
+  public SubscriptionSignUpViewModel_Factory(
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
       Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
       Provider<AppLogger> appLoggerProvider,
@@ -69,7 +69,7 @@ public final class DataSetFactory implements Factory<SubscriptionSignUpViewModel
   /**
    * Static entry point equivalent to the constructor, with the same seven-argument order.
    */
-  public static DataSetFactory create(
+  public static SubscriptionSignUpViewModel_Factory create(
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
       Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
       Provider<AppLogger> appLoggerProvider,
@@ -77,7 +77,7 @@ public final class DataSetFactory implements Factory<SubscriptionSignUpViewModel
       Provider<SubscriptionPrefs> subscriptionPrefsProvider,
       Provider<CancellationNotifier> cancellationNotifierProvider,
       Provider<LocationProvider> locationProviderProvider) {
-    return new DataSetFactory(
+    return new SubscriptionSignUpViewModel_Factory(
         subscriptionRepositoryProvider,
         subscriptionAnalyticsTrackerProvider,
         appLoggerProvider,

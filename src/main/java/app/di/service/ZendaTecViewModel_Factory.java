@@ -13,7 +13,7 @@ import app.util3.SchedulerTransformers;
  * Builds a ZendaTecViewModel from four stored suppliers. The argument order matches the view
  * model's constructor and is repeated in create and newInstance.
  */
-public final class ServiceFactory implements Factory<ZendaTecViewModel> {
+public final class ZendaTecViewModel_Factory implements Factory<ZendaTecViewModel> {
   private final Provider<RemoteFlags> remoteFlagsProvider;
 
   private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
@@ -22,7 +22,7 @@ public final class ServiceFactory implements Factory<ZendaTecViewModel> {
 
   private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
-  public ServiceFactory(
+  public ZendaTecViewModel_Factory(
       Provider<RemoteFlags> remoteFlagsProvider,
       Provider<NetworkComponentProvider> networkComponentProviderProvider,
       Provider<ErrorReporter> errorReporterProvider,
@@ -46,12 +46,12 @@ public final class ServiceFactory implements Factory<ZendaTecViewModel> {
             schedulerTransformersProvider.get());
   }
 
-  public static ServiceFactory create(
+  public static ZendaTecViewModel_Factory create(
       Provider<RemoteFlags> remoteFlagsProvider,
       Provider<NetworkComponentProvider> networkComponentProviderProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<SchedulerTransformers> schedulerTransformersProvider) {
-    return new ServiceFactory(
+    return new ZendaTecViewModel_Factory(
         remoteFlagsProvider,
         networkComponentProviderProvider,
         errorReporterProvider,

@@ -6,15 +6,15 @@ import app.prefs.LanguagePreference;
 
 
 
-public final class CreditCardPresenterFactory implements Factory<LocaleProvider> {
+public final class LocaleProvider_Factory implements Factory<LocaleProvider> {
     private final Provider<LanguagePreference> sessionProvider;
 
-    public CreditCardPresenterFactory(Provider<LanguagePreference> sessionProvider) {
+    public LocaleProvider_Factory(Provider<LanguagePreference> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static CreditCardPresenterFactory of(Provider<LanguagePreference> sessionProvider) {
-        return new CreditCardPresenterFactory(sessionProvider);
+    public static LocaleProvider_Factory of(Provider<LanguagePreference> sessionProvider) {
+        return new LocaleProvider_Factory(sessionProvider);
     }
 
     public static LocaleProvider create(LanguagePreference sessionProvider) {

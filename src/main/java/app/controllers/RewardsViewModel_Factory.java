@@ -18,7 +18,7 @@ import app.util3.SchedulerTransformers;
  * Builds RewardsViewModel in two stages: eight dependencies go through the constructor, and two
  * are written into fields afterwards.
  */
-public final class ControllerFactory implements Factory<RewardsViewModel> {
+public final class RewardsViewModel_Factory implements Factory<RewardsViewModel> {
   private final Provider<VariationLiveData<SwimlaneType>> callbackProvider;
 
   private final Provider<RemoteFlags> managerProvider;
@@ -43,7 +43,7 @@ public final class ControllerFactory implements Factory<RewardsViewModel> {
    * The constructor lists callbackProvider and managerProvider last, unlike the field order.
    * create and any caller must pass arguments in this parameter order.
    */
-  public ControllerFactory(Provider<FwfFlagsManager> flagsManagerProvider,
+  public RewardsViewModel_Factory(Provider<FwfFlagsManager> flagsManagerProvider,
       Provider<AuthPreferences> sessionProvider, Provider<RewardsRepository> userProvider,
       Provider<RewardsAnalytics> repositoryProvider,
       Provider<TooltipPreferences> helperProvider, Provider<SelectedAddressComponent> clientProvider,
@@ -77,13 +77,13 @@ public final class ControllerFactory implements Factory<RewardsViewModel> {
    * Takes the same argument order as the constructor, so a swapped provider of the same type would
    * not be caught.
    */
-  public static ControllerFactory create(Provider<FwfFlagsManager> flagsManagerProvider,
+  public static RewardsViewModel_Factory create(Provider<FwfFlagsManager> flagsManagerProvider,
       Provider<AuthPreferences> sessionProvider, Provider<RewardsRepository> userProvider,
       Provider<RewardsAnalytics> repositoryProvider,
       Provider<TooltipPreferences> helperProvider, Provider<SelectedAddressComponent> clientProvider,
       Provider<SchedulerTransformers> eventProvider, Provider<HsLogger> timerProvider,
       Provider<VariationLiveData<SwimlaneType>> callbackProvider, Provider<RemoteFlags> managerProvider) {
-    return new ControllerFactory(flagsManagerProvider, sessionProvider, userProvider, repositoryProvider, helperProvider, clientProvider, eventProvider, timerProvider, callbackProvider, managerProvider);
+    return new RewardsViewModel_Factory(flagsManagerProvider, sessionProvider, userProvider, repositoryProvider, helperProvider, clientProvider, eventProvider, timerProvider, callbackProvider, managerProvider);
   }
 
   public static RewardsViewModel newController(FwfFlagsManager flagsManager, AuthPreferences session,

@@ -3,15 +3,15 @@ package app.provider3;
 import dagger.internal.Factory;
 
 
-public final class ProviderSingletonFactory implements Factory<ClickDispatcher> {
-  public ProviderSingletonFactory() {
+public final class ClickDispatcher_Factory implements Factory<ClickDispatcher> {
+  public ClickDispatcher_Factory() {
   }
 
   /**
    * The factory itself is a lazily created singleton held in InstanceHolder, but get() still
    * returns a new ClickDispatcher each time.
    */
-  public static ProviderSingletonFactory getInstance() {
+  public static ClickDispatcher_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -25,6 +25,6 @@ public final class ProviderSingletonFactory implements Factory<ClickDispatcher> 
   }
 
   private static final class InstanceHolder {
-    private static final ProviderSingletonFactory INSTANCE = new ProviderSingletonFactory();
+    private static final ClickDispatcher_Factory INSTANCE = new ClickDispatcher_Factory();
   }
 }

@@ -48,7 +48,7 @@ import supermarket.tab.SupermarketsTabHelper;
  * Builds a new MainViewModel in two steps on every get(). Sixteen dependencies go through the
  * constructor, then five more are written into fields by ScreenMembersInjector.
  */
-public final class ScreenComponentFactory implements Factory<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<AppDataRepository> appDataRepositoryProvider;
 
   private final Provider<PushTokenProcessor> pushTokenProcessorProvider;
@@ -99,7 +99,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
    * Takes all 21 providers in the same order as create(). That method passes them straight
    * through, so both signatures have to change together.
    */
-  public ScreenComponentFactory(Provider<AppDataRepository> appDataRepositoryProvider,
+  public MainViewModel_Factory(Provider<AppDataRepository> appDataRepositoryProvider,
       Provider<PushTokenProcessor> pushTokenProcessorProvider,
       Provider<AppPreference> appPreferenceProvider,
       Provider<RemoteFlags> remoteFlagsProvider,
@@ -164,7 +164,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
    * Passes all 21 providers to the constructor unchanged. The two AnalyticsTracker providers can
    * be transposed without a compile error.
    */
-  public static ScreenComponentFactory create(Provider<AppDataRepository> appDataRepositoryProvider,
+  public static MainViewModel_Factory create(Provider<AppDataRepository> appDataRepositoryProvider,
                                               Provider<PushTokenProcessor> pushTokenProcessorProvider,
                                               Provider<AppPreference> appPreferenceProvider,
                                               Provider<RemoteFlags> remoteFlagsProvider,
@@ -185,7 +185,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
                                               Provider<ConfigProvider> xmsProviderInstallerProvider,
                                               Provider<AnalyticsTracker> eventTrackerProvider,
                                               Provider<Credentials> instancesProvider) {
-    return new ScreenComponentFactory(appDataRepositoryProvider, pushTokenProcessorProvider, appPreferenceProvider, remoteFlagsProvider, compositeDisposableProvider, subscriptionOrderRepositoryProvider, mapServiceInfoProvider, appLoggerProvider, addressRepositoryProvider, fwfCacheProvider, deliveryStoreProvider, supermarketsTabHelperProvider, eventInterfaceProvider, rootDetectionProvider, coroutineDispatcherProvider, appUpdateInfoPrefProvider, registrationParamsProvider, funWithFlagsTrackerProvider, xmsProviderInstallerProvider, eventTrackerProvider, instancesProvider);
+    return new MainViewModel_Factory(appDataRepositoryProvider, pushTokenProcessorProvider, appPreferenceProvider, remoteFlagsProvider, compositeDisposableProvider, subscriptionOrderRepositoryProvider, mapServiceInfoProvider, appLoggerProvider, addressRepositoryProvider, fwfCacheProvider, deliveryStoreProvider, supermarketsTabHelperProvider, eventInterfaceProvider, rootDetectionProvider, coroutineDispatcherProvider, appUpdateInfoPrefProvider, registrationParamsProvider, funWithFlagsTrackerProvider, xmsProviderInstallerProvider, eventTrackerProvider, instancesProvider);
   }
 
   /**

@@ -9,17 +9,17 @@ import app.subscription.repo.SubscriptionRepository;
 /**
  * Each get() builds a new DataViewModel from the repository the provider returns at that moment.
  */
-public final class DependencyFactory implements Factory<DataViewModel> {
+public final class DataViewModel_Factory implements Factory<DataViewModel> {
 
     private final Provider<SubscriptionRepository> dependencyProvider;
 
-    public DependencyFactory(Provider<SubscriptionRepository> dependencyProvider) {
+    public DataViewModel_Factory(Provider<SubscriptionRepository> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
 
-    public static DependencyFactory create(Provider<SubscriptionRepository> dependencyProvider) {
-       return new DependencyFactory(dependencyProvider);
+    public static DataViewModel_Factory create(Provider<SubscriptionRepository> dependencyProvider) {
+       return new DataViewModel_Factory(dependencyProvider);
     }
 
     /**

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 /**
  * Hands out a new DriverInfoUiMapper on every get. The mapper's constructor takes no arguments.
  */
-public final class PlainFactory implements Factory<DriverInfoUiMapper> {
+public final class DriverInfoUiMapper_Factory implements Factory<DriverInfoUiMapper> {
   @Override
   public DriverInfoUiMapper get() {
     return createMapper();
   }
 
-  public static PlainFactory getInstance() {
+  public static DriverInfoUiMapper_Factory getInstance() {
     return InstanceHolder.instance;
   }
 
@@ -27,6 +27,6 @@ public final class PlainFactory implements Factory<DriverInfoUiMapper> {
    * initialisation makes it exactly one instance across threads.
    */
   private static final class InstanceHolder {
-    private static final PlainFactory instance = new PlainFactory();
+    private static final DriverInfoUiMapper_Factory instance = new DriverInfoUiMapper_Factory();
   }
 }

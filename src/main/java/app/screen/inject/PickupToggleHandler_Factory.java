@@ -18,14 +18,14 @@ import address.SelectedAddressComponent;
  * Builds a new PickupToggleHandler on every get() from five dependencies fetched at that moment.
  * The vendor repository is taken as the concrete VendorRepositoryImpl.
  */
-public final class DependencyFactory implements Factory<PickupToggleHandler> {
+public final class PickupToggleHandler_Factory implements Factory<PickupToggleHandler> {
   private final Provider<MenuDtoCache> menuDtoCacheProvider;
   private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
   private final Provider<VendorRepositoryImpl> vendorRepositoryProvider;
   private final Provider<BasketController> basketControllerProvider;
   private final Provider<MenuSource> menuSourceProvider;
 
-  public DependencyFactory(Provider<MenuDtoCache> menuDtoCacheProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<VendorRepositoryImpl> vendorRepositoryProvider, Provider<BasketController> basketControllerProvider, Provider<MenuSource> menuSourceProvider) {
+  public PickupToggleHandler_Factory(Provider<MenuDtoCache> menuDtoCacheProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<VendorRepositoryImpl> vendorRepositoryProvider, Provider<BasketController> basketControllerProvider, Provider<MenuSource> menuSourceProvider) {
     this.menuDtoCacheProvider = menuDtoCacheProvider;
     this.selectedAddressComponentProvider = selectedAddressComponentProvider;
     this.vendorRepositoryProvider = vendorRepositoryProvider;
@@ -34,8 +34,8 @@ public final class DependencyFactory implements Factory<PickupToggleHandler> {
 
   }
 
-  public static DependencyFactory create(Provider<MenuDtoCache> menuDtoCacheProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<VendorRepositoryImpl> vendorRepositoryProvider, Provider<BasketController> basketControllerProvider, Provider<MenuSource> menuSourceProvider) {
-    return new DependencyFactory(menuDtoCacheProvider, selectedAddressComponentProvider, vendorRepositoryProvider, basketControllerProvider, menuSourceProvider);
+  public static PickupToggleHandler_Factory create(Provider<MenuDtoCache> menuDtoCacheProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<VendorRepositoryImpl> vendorRepositoryProvider, Provider<BasketController> basketControllerProvider, Provider<MenuSource> menuSourceProvider) {
+    return new PickupToggleHandler_Factory(menuDtoCacheProvider, selectedAddressComponentProvider, vendorRepositoryProvider, basketControllerProvider, menuSourceProvider);
   }
 
   /**

@@ -8,20 +8,20 @@ import app.user.data.UserRepository;
 
 
 
-public final class ModelFactory implements Factory<ProfileEditViewModel> {
+public final class ProfileEditViewModel_Factory implements Factory<ProfileEditViewModel> {
   private final Provider<UserRepository> firstProvider;
 
   private final Provider<DeliveryStore> secondProvider;
 
-  public ModelFactory(Provider<UserRepository> firstProvider,
+  public ProfileEditViewModel_Factory(Provider<UserRepository> firstProvider,
       Provider<DeliveryStore> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static ModelFactory create(Provider<UserRepository> firstProvider,
+  public static ProfileEditViewModel_Factory create(Provider<UserRepository> firstProvider,
       Provider<DeliveryStore> secondProvider) {
-    return new ModelFactory(firstProvider, secondProvider);
+    return new ProfileEditViewModel_Factory(firstProvider, secondProvider);
   }
 
   /**

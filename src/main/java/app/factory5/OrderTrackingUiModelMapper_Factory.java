@@ -39,7 +39,7 @@ import subscription.benefits.SubscriptionBenefitFactory;
  * lands. The same order is repeated in the fields, the constructor, create, newInstance and the
  * mapper's constructor call. Adding or moving one dependency means changing all five in step.
  */
-public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrackingUiModelMapper> {
+public final class OrderTrackingUiModelMapper_Factory implements dagger.internal.Factory<OrderTrackingUiModelMapper> {
   @Override
   public OrderTrackingUiModelMapper get() {
     // Arguments are evaluated left to right, so the providers are resolved in parameter order.
@@ -194,7 +194,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
   /**
    * Only stores the providers. None of them is resolved until get() is called.
    */
-  public OtpScreenFactory(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
+  public OrderTrackingUiModelMapper_Factory(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
       javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
       javax.inject.Provider<MapStateBuilder> mapPresenter,
       javax.inject.Provider<OrderStatusMapper> deliveryRepository,
@@ -264,7 +264,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
    * Takes the same parameters in the same order as the constructor, and passes them straight
    * through.
    */
-  public static OtpScreenFactory create(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
+  public static OrderTrackingUiModelMapper_Factory create(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
       javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
       javax.inject.Provider<MapStateBuilder> mapPresenter,
       javax.inject.Provider<OrderStatusMapper> deliveryRepository,
@@ -296,7 +296,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
       javax.inject.Provider<OrderItemFactory> shareManager,
       javax.inject.Provider<SyneTorBundleFactory> contextProvider,
       javax.inject.Provider<ZalroZaUseCase> resourceProvider) {
-    return new OtpScreenFactory(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
+    return new OrderTrackingUiModelMapper_Factory(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
   }
 
   /**

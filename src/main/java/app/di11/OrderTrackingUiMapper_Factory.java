@@ -14,7 +14,7 @@ import app.chat4.DriverInfoUiMapper;
 /**
  * Builds a new OrderTrackingUiMapper on every get(); no instance is cached.
  */
-public final class OtpPresenterFactory implements Factory<OrderTrackingUiMapper> {
+public final class OrderTrackingUiMapper_Factory implements Factory<OrderTrackingUiMapper> {
     private final Provider<OrderStatusMapper> analyticsProvider;
     private final Provider<MapStateBuilder> mapPresenterProvider;
     private final Provider<RemoteFlags> serviceProvider;
@@ -24,15 +24,15 @@ public final class OtpPresenterFactory implements Factory<OrderTrackingUiMapper>
      * Parameter order must stay the same as in create(), and get() must pass values to newInstance
      * in the matching order.
      */
-    public OtpPresenterFactory(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
+    public OrderTrackingUiMapper_Factory(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
         this.serviceProvider = serviceProvider;
         this.mapPresenterProvider = mapPresenterProvider;
         this.analyticsProvider = analyticsProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static OtpPresenterFactory create(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
-        return new OtpPresenterFactory(serviceProvider, mapPresenterProvider, analyticsProvider, trackerProvider);
+    public static OrderTrackingUiMapper_Factory create(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
+        return new OrderTrackingUiMapper_Factory(serviceProvider, mapPresenterProvider, analyticsProvider, trackerProvider);
     }
 
     public static OrderTrackingUiMapper newInstance(RemoteFlags remoteFlags, MapStateBuilder mapStateBuilder, OrderStatusMapper orderStatusMapper, DriverInfoUiMapper tracker) {

@@ -6,7 +6,7 @@ import events.HungerEvent;
 /**
  * get() resolves both providers on every call, so each call returns a new OrderTrackingAnalytics.
  */
-public final class RepositoryPresenterFactory implements dagger.internal.Factory<OrderTrackingAnalytics> {
+public final class OrderTrackingAnalytics_Factory implements dagger.internal.Factory<OrderTrackingAnalytics> {
   @Override
   public OrderTrackingAnalytics get() {
     return newInstance(this.repositoryProvider.get(), this.loggerProvider.get());
@@ -20,15 +20,15 @@ public final class RepositoryPresenterFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<OrderContactTracker> loggerProvider;
 
-  public RepositoryPresenterFactory(javax.inject.Provider<HungerEvent> repositoryProvider,
+  public OrderTrackingAnalytics_Factory(javax.inject.Provider<HungerEvent> repositoryProvider,
       javax.inject.Provider<OrderContactTracker> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static RepositoryPresenterFactory create(javax.inject.Provider<HungerEvent> repositoryProvider,
+  public static OrderTrackingAnalytics_Factory create(javax.inject.Provider<HungerEvent> repositoryProvider,
       javax.inject.Provider<OrderContactTracker> loggerProvider) {
-    return new RepositoryPresenterFactory(repositoryProvider, loggerProvider);
+    return new OrderTrackingAnalytics_Factory(repositoryProvider, loggerProvider);
   }
 
   public static OrderTrackingAnalytics newInstance(HungerEvent repository,

@@ -8,10 +8,10 @@ import app.flags.RemoteFlags;
  * Each get call builds a new WalletIntentFactory, reading RemoteFlags from the provider every
  * time.
  */
-public final class ProviderFactory implements Factory<WalletIntentFactory> {
+public final class WalletIntentFactory_Factory implements Factory<WalletIntentFactory> {
   private final javax.inject.Provider<RemoteFlags> provider;
 
-  public ProviderFactory(javax.inject.Provider<RemoteFlags> provider) {
+  public WalletIntentFactory_Factory(javax.inject.Provider<RemoteFlags> provider) {
     this.provider = provider;
   }
 
@@ -20,8 +20,8 @@ public final class ProviderFactory implements Factory<WalletIntentFactory> {
     return newInstance(provider.get());
   }
 
-  public static ProviderFactory of(javax.inject.Provider<RemoteFlags> provider) {
-    return new ProviderFactory(provider);
+  public static WalletIntentFactory_Factory of(javax.inject.Provider<RemoteFlags> provider) {
+    return new WalletIntentFactory_Factory(provider);
   }
 
   public static WalletIntentFactory newInstance(RemoteFlags remoteFlags) {

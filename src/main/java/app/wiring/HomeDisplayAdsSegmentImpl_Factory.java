@@ -7,20 +7,20 @@ import app.home2.HomeFragmentManagerResolver;
  * Each get() reads both providers again and builds a new HomeDisplayAdsSegmentImpl. Nothing is
  * cached here, so a caller that needs one shared instance must keep it somewhere else.
  */
-public final class ConfigProviderFactory implements dagger.internal.Factory<HomeDisplayAdsSegmentImpl> {
+public final class HomeDisplayAdsSegmentImpl_Factory implements dagger.internal.Factory<HomeDisplayAdsSegmentImpl> {
   private final javax.inject.Provider<RemoteFlags> settingsProvider;
 
   private final javax.inject.Provider<HomeFragmentManagerResolver> clientProvider;
 
-  public ConfigProviderFactory(javax.inject.Provider<RemoteFlags> settingsProvider,
+  public HomeDisplayAdsSegmentImpl_Factory(javax.inject.Provider<RemoteFlags> settingsProvider,
       javax.inject.Provider<HomeFragmentManagerResolver> clientProvider) {
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static ConfigProviderFactory create(javax.inject.Provider<RemoteFlags> settingsProvider,
+  public static HomeDisplayAdsSegmentImpl_Factory create(javax.inject.Provider<RemoteFlags> settingsProvider,
       javax.inject.Provider<HomeFragmentManagerResolver> clientProvider) {
-    return new ConfigProviderFactory(settingsProvider, clientProvider);
+    return new HomeDisplayAdsSegmentImpl_Factory(settingsProvider, clientProvider);
   }
 
   public static HomeDisplayAdsSegmentImpl provideConfig(RemoteFlags settings,

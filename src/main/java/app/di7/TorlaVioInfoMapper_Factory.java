@@ -3,19 +3,19 @@ package app.di7;
 import app.factory.TorlaVioManager;
 import app.flags.RemoteFlags;
 
-public final class ProviderFactory implements dagger.internal.Factory<TorlaVioInfoMapper> {
+public final class TorlaVioInfoMapper_Factory implements dagger.internal.Factory<TorlaVioInfoMapper> {
 
     private final javax.inject.Provider<TorlaVioManager> firstProvider;
     private final javax.inject.Provider<RemoteFlags> secondProvider;
 
-    public ProviderFactory(javax.inject.Provider<TorlaVioManager> firstProvider, javax.inject.Provider<RemoteFlags> secondProvider) {
+    public TorlaVioInfoMapper_Factory(javax.inject.Provider<TorlaVioManager> firstProvider, javax.inject.Provider<RemoteFlags> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ProviderFactory create(javax.inject.Provider<TorlaVioManager> firstProvider,
+    public static TorlaVioInfoMapper_Factory create(javax.inject.Provider<TorlaVioManager> firstProvider,
                                          javax.inject.Provider<RemoteFlags> secondProvider) {
-        return new ProviderFactory(firstProvider, secondProvider);
+        return new TorlaVioInfoMapper_Factory(firstProvider, secondProvider);
     }
 
     /**

@@ -19,7 +19,7 @@ import premium.vendors.PremiumVendorsUseCase;
  * Each get() builds a new CampaignDataSourceFactory. All seven dependencies are pulled from their
  * providers at that moment, not when this factory is created.
  */
-public final class ReferralInputPresenterFactory implements Factory<CampaignDataSourceFactory> {
+public final class CampaignDataSourceFactory_Factory implements Factory<CampaignDataSourceFactory> {
     private final Provider<VendorRepository> contextProvider;
 
     private final Provider<CompositeDisposable> viewProvider;
@@ -37,7 +37,7 @@ public final class ReferralInputPresenterFactory implements Factory<CampaignData
     /**
      * Stores the providers only. Nothing is resolved until get() is called.
      */
-    public ReferralInputPresenterFactory(Provider<VendorRepository> contextProvider,
+    public CampaignDataSourceFactory_Factory(Provider<VendorRepository> contextProvider,
             Provider<CompositeDisposable> viewProvider, Provider<RemoteFlags> apiProvider,
             Provider<SelectedAddressComponent> sessionProvider,
             Provider<SolmeLioConfig> analyticsProvider,
@@ -55,13 +55,13 @@ public final class ReferralInputPresenterFactory implements Factory<CampaignData
     /**
      * Static equivalent of the constructor, taking the same providers in the same order.
      */
-    public static ReferralInputPresenterFactory create(Provider<VendorRepository> contextProvider,
+    public static CampaignDataSourceFactory_Factory create(Provider<VendorRepository> contextProvider,
             Provider<CompositeDisposable> viewProvider, Provider<RemoteFlags> apiProvider,
             Provider<SelectedAddressComponent> sessionProvider,
             Provider<SolmeLioConfig> analyticsProvider,
             Provider<PremiumVendorsUseCase> settingsProvider,
             Provider<CountryPrefProvider> errorProvider) {
-        return new ReferralInputPresenterFactory(contextProvider, viewProvider, apiProvider, sessionProvider, analyticsProvider, settingsProvider, errorProvider);
+        return new CampaignDataSourceFactory_Factory(contextProvider, viewProvider, apiProvider, sessionProvider, analyticsProvider, settingsProvider, errorProvider);
     }
 
     /**

@@ -9,15 +9,15 @@ import android.content.Context;
 /**
  * Each get() builds a new AppPreferences; no instance is cached here.
  */
-public final class ContextBoundFactory implements Factory<AppPreferences> {
+public final class AppPreferences_Factory implements Factory<AppPreferences> {
     private final Provider<Context> contextProvider;
 
-    public ContextBoundFactory(Provider<Context> contextProvider) {
+    public AppPreferences_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextBoundFactory create(Provider<Context> contextProvider) {
-       return new ContextBoundFactory(contextProvider);
+    public static AppPreferences_Factory create(Provider<Context> contextProvider) {
+       return new AppPreferences_Factory(contextProvider);
     }
 
     public static AppPreferences newInstance(Context context) {

@@ -15,23 +15,23 @@ import messaging.topic.TopicSubscriber;
  * supplies the TopicSubscriber, configProvider the SchedulerTransformers, and dataProvider the
  * AppLogger.
  */
-public final class PresenterFactory implements Factory<PushTokenProcessor> {
+public final class PushTokenProcessor_Factory implements Factory<PushTokenProcessor> {
   private final Provider<TopicSubscriber> contextProvider;
 
   private final Provider<SchedulerTransformers> configProvider;
 
   private final Provider<AppLogger> dataProvider;
 
-  public PresenterFactory(Provider<TopicSubscriber> contextProvider,
+  public PushTokenProcessor_Factory(Provider<TopicSubscriber> contextProvider,
       Provider<SchedulerTransformers> configProvider, Provider<AppLogger> dataProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.dataProvider = dataProvider;
   }
 
-  public static PresenterFactory create(Provider<TopicSubscriber> contextProvider,
+  public static PushTokenProcessor_Factory create(Provider<TopicSubscriber> contextProvider,
       Provider<SchedulerTransformers> configProvider, Provider<AppLogger> dataProvider) {
-    return new PresenterFactory(contextProvider, configProvider, dataProvider);
+    return new PushTokenProcessor_Factory(contextProvider, configProvider, dataProvider);
   }
 
   public static PushTokenProcessor newInstance(TopicSubscriber context,

@@ -11,14 +11,14 @@ import app.flags.RemoteFlags;
 /**
  * Every get() builds a new OrderStatusMapper, so nothing is cached between calls.
  */
-public final class TripleDependencyFactory implements Factory<OrderStatusMapper> {
+public final class OrderStatusMapper_Factory implements Factory<OrderStatusMapper> {
   private final Provider<RemoteFlags> firstProvider;
 
   private final Provider<LanguagePreference> secondProvider;
 
   private final Provider<ProgressBarUiModelMapper> thirdProvider;
 
-  public TripleDependencyFactory(final Provider<RemoteFlags> fwfHelperProvider,
+  public OrderStatusMapper_Factory(final Provider<RemoteFlags> fwfHelperProvider,
       final Provider<LanguagePreference> languagePrefProvider,
       final Provider<ProgressBarUiModelMapper> progressBarUiModelMapperProvider) {
     firstProvider = fwfHelperProvider;
@@ -29,10 +29,10 @@ public final class TripleDependencyFactory implements Factory<OrderStatusMapper>
   /**
    * Only stores the providers; none of them is resolved until get() is called.
    */
-  public static TripleDependencyFactory create(final Provider<RemoteFlags> fwfHelperProvider,
+  public static OrderStatusMapper_Factory create(final Provider<RemoteFlags> fwfHelperProvider,
       final Provider<LanguagePreference> languagePrefProvider,
       final Provider<ProgressBarUiModelMapper> progressBarUiModelMapperProvider) {
-    return new TripleDependencyFactory(fwfHelperProvider, languagePrefProvider, progressBarUiModelMapperProvider);
+    return new OrderStatusMapper_Factory(fwfHelperProvider, languagePrefProvider, progressBarUiModelMapperProvider);
   }
 
   /**

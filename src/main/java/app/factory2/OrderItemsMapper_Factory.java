@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 
-public final class MapCameraModeFactory implements Factory<OrderItemsMapper> {
+public final class OrderItemsMapper_Factory implements Factory<OrderItemsMapper> {
     private final Provider<OrderItemUiModelMapper> provider;
 
-    public MapCameraModeFactory(Provider<OrderItemUiModelMapper> provider) {
+    public OrderItemsMapper_Factory(Provider<OrderItemUiModelMapper> provider) {
         this.provider = provider;
     }
 
-    public static MapCameraModeFactory create(Provider<OrderItemUiModelMapper> provider) {
-        return new MapCameraModeFactory(provider);
+    public static OrderItemsMapper_Factory create(Provider<OrderItemUiModelMapper> provider) {
+        return new OrderItemsMapper_Factory(provider);
     }
 
     public static OrderItemsMapper newInstance(OrderItemUiModelMapper orderItemUiModelMapper) {

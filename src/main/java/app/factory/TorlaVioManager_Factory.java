@@ -8,16 +8,16 @@ import app.flags.RemoteFlags;
  * Builds a new TorlaVioManager on every get(); this factory caches nothing, so any
  * sharing depends on how it is wrapped.
  */
-public final class ProviderFactory implements Factory<TorlaVioManager> {
+public final class TorlaVioManager_Factory implements Factory<TorlaVioManager> {
 
     private final Provider<RemoteFlags> provider;
 
-    public ProviderFactory(Provider<RemoteFlags> provider) {
+    public TorlaVioManager_Factory(Provider<RemoteFlags> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory create(Provider<RemoteFlags> provider) {
-        return new ProviderFactory(provider);
+    public static TorlaVioManager_Factory create(Provider<RemoteFlags> provider) {
+        return new TorlaVioManager_Factory(provider);
     }
 
     public static TorlaVioManager newInstance(RemoteFlags flags) {

@@ -11,14 +11,14 @@ import app.brabelio.FenveLixRepository;
  * Fields are matched to constructor parameters by type and position, not by name. For example,
  * sessionProvider supplies the FenveLixRepository and configProvider supplies the ChatSessionApi.
  */
-public final class ScreenPresenterFactory implements Factory<RiderComponentViewModel> {
+public final class RiderComponentViewModel_Factory implements Factory<RiderComponentViewModel> {
   private final Provider<FenveLixRepository> sessionProvider;
 
   private final Provider<ChatSessionApi> configProvider;
 
   private final Provider<HungerEvent> eventProvider;
 
-  public ScreenPresenterFactory(Provider<FenveLixRepository> sessionProvider,
+  public RiderComponentViewModel_Factory(Provider<FenveLixRepository> sessionProvider,
       Provider<ChatSessionApi> configProvider, Provider<HungerEvent> eventProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -32,9 +32,9 @@ public final class ScreenPresenterFactory implements Factory<RiderComponentViewM
     return provideScreen(sessionProvider.get(), configProvider.get(), eventProvider.get());
   }
 
-  public static ScreenPresenterFactory create(Provider<FenveLixRepository> sessionProvider,
+  public static RiderComponentViewModel_Factory create(Provider<FenveLixRepository> sessionProvider,
       Provider<ChatSessionApi> configProvider, Provider<HungerEvent> eventProvider) {
-    return new ScreenPresenterFactory(sessionProvider, configProvider, eventProvider);
+    return new RiderComponentViewModel_Factory(sessionProvider, configProvider, eventProvider);
   }
 
   /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * A factory for creating VendorListInjector objects.
  */
-public final class InjectionFactory implements Factory<VendorListInjector> {
+public final class VendorListInjector_Factory implements Factory<VendorListInjector> {
 
     /** The repository. */
     private final Provider<RemoteFlags> repositoryProvider;
@@ -26,20 +26,20 @@ public final class InjectionFactory implements Factory<VendorListInjector> {
      * @param repositoryProvider the repository provider
      * @param serviceProvider the service provider
      */
-    public InjectionFactory(Provider<RemoteFlags> repositoryProvider, Provider<SwimlaneDataSource> serviceProvider) {
+    public VendorListInjector_Factory(Provider<RemoteFlags> repositoryProvider, Provider<SwimlaneDataSource> serviceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
     }
 
     /**
-     * Creates a new InjectionFactory object.
+     * Creates a new VendorListInjector_Factory object.
      *
      * @param repositoryProvider the repository provider
      * @param serviceProvider the service provider
      * @return the injection factory
      */
-    public static InjectionFactory create(Provider<RemoteFlags> repositoryProvider, Provider<SwimlaneDataSource> serviceProvider) {
-        return new InjectionFactory(repositoryProvider, serviceProvider);
+    public static VendorListInjector_Factory create(Provider<RemoteFlags> repositoryProvider, Provider<SwimlaneDataSource> serviceProvider) {
+        return new VendorListInjector_Factory(repositoryProvider, serviceProvider);
     }
 
     /**

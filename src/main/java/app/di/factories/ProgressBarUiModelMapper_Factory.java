@@ -9,15 +9,15 @@ import app.flags.RemoteFlags;
 /**
  * Every get() returns a new ProgressBarUiModelMapper built from the provider's current value.
  */
-public final class SingleDependencyFactory implements Factory<ProgressBarUiModelMapper> {
+public final class ProgressBarUiModelMapper_Factory implements Factory<ProgressBarUiModelMapper> {
   private final Provider<RemoteFlags> provider;
 
-  public SingleDependencyFactory(final Provider<RemoteFlags> fwfHelperProvider) {
+  public ProgressBarUiModelMapper_Factory(final Provider<RemoteFlags> fwfHelperProvider) {
     provider = fwfHelperProvider;
   }
 
-  public static SingleDependencyFactory create(final Provider<RemoteFlags> fwfHelperProvider) {
-    return new SingleDependencyFactory(fwfHelperProvider);
+  public static ProgressBarUiModelMapper_Factory create(final Provider<RemoteFlags> fwfHelperProvider) {
+    return new ProgressBarUiModelMapper_Factory(fwfHelperProvider);
   }
 
   /**

@@ -16,7 +16,7 @@ import orderdetails.pollers.OrderTrackingServicePoller;
 /**
  * Creates a fresh MapTrackingViewModel on every get() from eight providers; no instance is kept.
  */
-public final class ViewModelFactory implements Factory<MapTrackingViewModel> {
+public final class MapTrackingViewModel_Factory implements Factory<MapTrackingViewModel> {
     private final Provider<OrderDetailsPoller> addressProvider;
     private final Provider<OrderTrackingAnalytics> filterProvider;
     private final Provider<ErrorReporter> notificationProvider;
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements Factory<MapTrackingViewModel> {
      * UI mapper, error reporter, address formatter. create, newInstance and get all depend on this
      * order.
      */
-    public ViewModelFactory(Provider<RemoteFlags> serviceProvider, Provider<OrderTrackingAnalytics> filterProvider, Provider<OrderTrackingServicePoller> ordersProvider, Provider<OrderDetailsPoller> addressProvider, Provider<MapMarkerFactory> paymentProvider, Provider<OrderTrackingUiMapper> userProvider, Provider<ErrorReporter> notificationProvider, Provider<AddressFormatter> ticketsProvider) {
+    public MapTrackingViewModel_Factory(Provider<RemoteFlags> serviceProvider, Provider<OrderTrackingAnalytics> filterProvider, Provider<OrderTrackingServicePoller> ordersProvider, Provider<OrderDetailsPoller> addressProvider, Provider<MapMarkerFactory> paymentProvider, Provider<OrderTrackingUiMapper> userProvider, Provider<ErrorReporter> notificationProvider, Provider<AddressFormatter> ticketsProvider) {
         this.serviceProvider = serviceProvider;
         this.filterProvider = filterProvider;
         this.ordersProvider = ordersProvider;
@@ -42,8 +42,8 @@ public final class ViewModelFactory implements Factory<MapTrackingViewModel> {
         this.ticketsProvider = ticketsProvider;
     }
 
-    public static ViewModelFactory create(Provider<RemoteFlags> serviceProvider, Provider<OrderTrackingAnalytics> filterProvider, Provider<OrderTrackingServicePoller> ordersProvider, Provider<OrderDetailsPoller> addressProvider, Provider<MapMarkerFactory> paymentProvider, Provider<OrderTrackingUiMapper> userProvider, Provider<ErrorReporter> notificationProvider, Provider<AddressFormatter> ticketsProvider) {
-        return new ViewModelFactory(serviceProvider, filterProvider, ordersProvider, addressProvider, paymentProvider, userProvider, notificationProvider, ticketsProvider);
+    public static MapTrackingViewModel_Factory create(Provider<RemoteFlags> serviceProvider, Provider<OrderTrackingAnalytics> filterProvider, Provider<OrderTrackingServicePoller> ordersProvider, Provider<OrderDetailsPoller> addressProvider, Provider<MapMarkerFactory> paymentProvider, Provider<OrderTrackingUiMapper> userProvider, Provider<ErrorReporter> notificationProvider, Provider<AddressFormatter> ticketsProvider) {
+        return new MapTrackingViewModel_Factory(serviceProvider, filterProvider, ordersProvider, addressProvider, paymentProvider, userProvider, notificationProvider, ticketsProvider);
     }
 
     public static MapTrackingViewModel newInstance(RemoteFlags remoteFlags, OrderTrackingAnalytics orderTrackingAnalytics, OrderTrackingServicePoller orderTrackingServicePoller, OrderDetailsPoller orderDetailsPoller, MapMarkerFactory mapMarkerFactory, OrderTrackingUiMapper orderTrackingUiMapper, ErrorReporter errorReporter, AddressFormatter addressFormatter) {

@@ -9,15 +9,15 @@ import app.flags.RemoteFlags;
 /**
  * Returns a new MapMarkerFactory built from the current RemoteFlags on every get().
  */
-public final class ServiceFactory implements Factory<MapMarkerFactory> {
+public final class MapMarkerFactory_Factory implements Factory<MapMarkerFactory> {
     private final Provider<RemoteFlags> serviceProvider;
 
-    public ServiceFactory(Provider<RemoteFlags> serviceProvider) {
+    public MapMarkerFactory_Factory(Provider<RemoteFlags> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static ServiceFactory create(Provider<RemoteFlags> serviceProvider) {
-        return new ServiceFactory(serviceProvider);
+    public static MapMarkerFactory_Factory create(Provider<RemoteFlags> serviceProvider) {
+        return new MapMarkerFactory_Factory(serviceProvider);
     }
 
     public static MapMarkerFactory newInstance(RemoteFlags remoteFlags) {
