@@ -68,8 +68,8 @@ public final class RewardsViewModel_Factory implements Factory<RewardsViewModel>
     RewardsViewModel instance = newController(flagsManagerProvider.get(), sessionProvider.get(), userProvider.get(), repositoryProvider.get(), helperProvider.get(), clientProvider.get(), eventProvider.get(), timerProvider.get());
     // Field injection runs after construction and before the instance is returned. Callers
     // therefore always receive a fully populated view model.
-    ControllerMembersInjector.injectCallbacks(instance, callbackProvider.get());
-    ControllerMembersInjector.injectManager(instance, managerProvider.get());
+    RewardsViewModel_MembersInjector.injectCallbacks(instance, callbackProvider.get());
+    RewardsViewModel_MembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 

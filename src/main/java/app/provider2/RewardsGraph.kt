@@ -2,7 +2,7 @@ package app.provider2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.controllers.ControllerMembersInjector
+import app.controllers.RewardsViewModel_MembersInjector
 import app.controllers.RewardsViewModel
 import app.di3.ScreenInjectorFactory
 import app.factory4.NetworkComponentProvider
@@ -61,8 +61,8 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
                 fwfManager, screens.authPreferences, rewardsRepository, RewardsAnalytics(hungerEvent),
                 tooltipPreferences, screens.selectedAddressComponent, schedulers, screens.logger,
             ).also {
-                ControllerMembersInjector.injectManager(it, screens.remoteFlags)
-                ControllerMembersInjector.injectCallbacks(it, VariationLiveData())
+                RewardsViewModel_MembersInjector.injectManager(it, screens.remoteFlags)
+                RewardsViewModel_MembersInjector.injectCallbacks(it, VariationLiveData())
             }
             else -> throw IllegalArgumentException("The rewards component makes no ${modelClass.name}")
         } as T

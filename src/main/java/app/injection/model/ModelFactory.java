@@ -16,7 +16,7 @@ public final class ModelFactory {
 
   public SortFilterViewModel createWithProvider(SortFilterOptions sortFilterOptions) {
     SortFilterViewModel instance = newModel(sortFilterOptions);
-    ModelMembersInjector.setGateway(instance, provider.get());
+    SortFilterViewModel_MembersInjector.setGateway(instance, provider.get());
     return instance;
   }
 

@@ -46,7 +46,7 @@ import supermarket.tab.SupermarketsTabHelper;
 
 /**
  * Builds a new MainViewModel in two steps on every get(). Sixteen dependencies go through the
- * constructor, then five more are written into fields by ScreenMembersInjector.
+ * constructor, then five more are written into fields by MainViewModel_MembersInjector.
  */
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<AppDataRepository> appDataRepositoryProvider;
@@ -150,11 +150,11 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     // Each call sets one field named differently from the method: injectSupportService sets
     // deviceDependencies, injectOrderTracker sets fwfKit, injectAddressBook sets
     // xmsProviderInstaller, injectUserProfile sets eventTracker and injectRewards sets instances.
-    ScreenMembersInjector.injectSupportService(instance, registrationParamsProvider.get());
-    ScreenMembersInjector.injectOrderTracker(instance, funWithFlagsTrackerProvider.get());
-    ScreenMembersInjector.injectAddressBook(instance, xmsProviderInstallerProvider.get());
-    ScreenMembersInjector.injectUserProfile(instance, eventTrackerProvider.get());
-    ScreenMembersInjector.injectRewards(instance, instancesProvider.get());
+    MainViewModel_MembersInjector.injectSupportService(instance, registrationParamsProvider.get());
+    MainViewModel_MembersInjector.injectOrderTracker(instance, funWithFlagsTrackerProvider.get());
+    MainViewModel_MembersInjector.injectAddressBook(instance, xmsProviderInstallerProvider.get());
+    MainViewModel_MembersInjector.injectUserProfile(instance, eventTrackerProvider.get());
+    MainViewModel_MembersInjector.injectRewards(instance, instancesProvider.get());
     // Returned only after all five injections, so callers of get() never receive a partly filled
     // view model.
     return instance;
@@ -190,7 +190,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   /**
    * Covers only the sixteen constructor dependencies. A MainViewModel built here has none of the
-   * five injected fields set by this method; the caller must apply ScreenMembersInjector itself.
+   * five injected fields set by this method; the caller must apply MainViewModel_MembersInjector itself.
    */
   public static MainViewModel newInstance(AppDataRepository appDataRepository,
                                           PushTokenProcessor pushTokenProcessor,

@@ -14,7 +14,7 @@ import app.flags.FunWithFlagsTracker
 import app.home3.HomeViewModel
 import app.joker.factory.BannerFactory
 import app.main.inject.MainViewModel
-import app.main.inject.ScreenMembersInjector
+import app.main.inject.MainViewModel_MembersInjector
 import app.prefs.AppUpdateInfoPref
 import app.push2.PushTokenProcessor
 import app.registration.RegistrationParams
@@ -156,7 +156,7 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
                 Dispatchers.IO,
                 AppUpdateInfoPref(app, Dispatchers.IO),
             ).also { viewModel ->
-                ScreenMembersInjector.injectSupportService(
+                MainViewModel_MembersInjector.injectSupportService(
                     viewModel,
                     RegistrationParams(
                         module.provideContextSingleton(app),
@@ -165,10 +165,10 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
                         services.provideFcmSenderStub(),
                     ),
                 )
-                ScreenMembersInjector.injectUserProfile(viewModel, tracker)
-                ScreenMembersInjector.injectOrderTracker(viewModel, fwfKit)
-                ScreenMembersInjector.injectRewards(viewModel, module.provideDeviceInfo())
-                ScreenMembersInjector.injectAddressBook(viewModel, services.provideEventTracker(app, logger))
+                MainViewModel_MembersInjector.injectUserProfile(viewModel, tracker)
+                MainViewModel_MembersInjector.injectOrderTracker(viewModel, fwfKit)
+                MainViewModel_MembersInjector.injectRewards(viewModel, module.provideDeviceInfo())
+                MainViewModel_MembersInjector.injectAddressBook(viewModel, services.provideEventTracker(app, logger))
             }
         },
         ZendaTecViewModel::class.java to Provider { ZendaTecViewModel(flags, app, errors, schedulers) },

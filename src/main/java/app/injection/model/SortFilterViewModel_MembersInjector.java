@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.prefs.LanguagePreference;
 
-public final class ModelMembersInjector implements MembersInjector<SortFilterViewModel> {
+public final class SortFilterViewModel_MembersInjector implements MembersInjector<SortFilterViewModel> {
 
   // Members are set through setGateway by ModelFactory.
   @Override

@@ -16,14 +16,14 @@ import session.Credentials;
  * Each method writes one MainViewModel field directly. The method names differ from the fields
  * they set, so trace a value by field name.
  */
-public final class ScreenMembersInjector implements MembersInjector<MainViewModel> {
+public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
   private final javax.inject.Provider<RegistrationParams> registrationParamsProvider;
   private final javax.inject.Provider<AnalyticsTracker> eventTrackerProvider;
   private final javax.inject.Provider<FunWithFlagsTracker> fwfKitProvider;
   private final javax.inject.Provider<Credentials> instancesProvider;
   private final javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider;
 
-  public ScreenMembersInjector(javax.inject.Provider<RegistrationParams> registrationParamsProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<FunWithFlagsTracker> fwfKitProvider, javax.inject.Provider<Credentials> instancesProvider, javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider) {
+  public MainViewModel_MembersInjector(javax.inject.Provider<RegistrationParams> registrationParamsProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<FunWithFlagsTracker> fwfKitProvider, javax.inject.Provider<Credentials> instancesProvider, javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider) {
     this.registrationParamsProvider = registrationParamsProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.fwfKitProvider = fwfKitProvider;
@@ -32,7 +32,7 @@ public final class ScreenMembersInjector implements MembersInjector<MainViewMode
   }
 
   public static MembersInjector<MainViewModel> create(javax.inject.Provider<RegistrationParams> registrationParamsProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<FunWithFlagsTracker> fwfKitProvider, javax.inject.Provider<Credentials> instancesProvider, javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider) {
-    return new ScreenMembersInjector(registrationParamsProvider, eventTrackerProvider, fwfKitProvider, instancesProvider, xmsProviderInstallerProvider);
+    return new MainViewModel_MembersInjector(registrationParamsProvider, eventTrackerProvider, fwfKitProvider, instancesProvider, xmsProviderInstallerProvider);
   }
 
   @Override

@@ -9,17 +9,17 @@ import app.flags.VariationLiveData;
  * Assigns RewardsViewModel fields directly. Those fields must stay visible to this package and are
  * set only after construction.
  */
-public final class ControllerMembersInjector implements MembersInjector<RewardsViewModel> {
+public final class RewardsViewModel_MembersInjector implements MembersInjector<RewardsViewModel> {
   private final javax.inject.Provider<RemoteFlags> managerProvider;
   private final javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider;
 
-  public ControllerMembersInjector(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
+  public RewardsViewModel_MembersInjector(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
     this.managerProvider = managerProvider;
     this.callbacksProvider = callbacksProvider;
   }
 
   public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
-    return new ControllerMembersInjector(managerProvider, callbacksProvider);
+    return new RewardsViewModel_MembersInjector(managerProvider, callbacksProvider);
   }
 
   @Override

@@ -13,9 +13,9 @@ import meals.swimlane.ZenviLiaSeeAllAction;
 import address.SelectedAddressComponent;
 
 /**
- * Same pattern as ComponentMembersInjector, except there is no language preference here.
+ * Same pattern as ZenviLiaView2_MembersInjector, except there is no language preference here.
  */
-public final class FragmentMembersInjector implements MembersInjector<ZenviLiaView> {
+public final class ZenviLiaView_MembersInjector implements MembersInjector<ZenviLiaView> {
     private final javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider;
     private final javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider;
     private final javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider;
@@ -23,7 +23,7 @@ public final class FragmentMembersInjector implements MembersInjector<ZenviLiaVi
     private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
     private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-    public FragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+    public ZenviLiaView_MembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
         this.countryPrefProviderProvider = countryPrefProviderProvider;
         this.ixvoMexListBindingProvider = ixvoMexListBindingProvider;
         this.mealForOneTrackerProvider = mealForOneTrackerProvider;
@@ -33,7 +33,7 @@ public final class FragmentMembersInjector implements MembersInjector<ZenviLiaVi
     }
 
     public static MembersInjector<ZenviLiaView> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
-        return new FragmentMembersInjector(countryPrefProviderProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
+        return new ZenviLiaView_MembersInjector(countryPrefProviderProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
     }
 
     @Override

@@ -17,7 +17,7 @@ import address.SelectedAddressComponent;
  * Static setters used by injection code. Each one assigns a single field with no null check, so
  * the view must expose these fields.
  */
-public final class ComponentMembersInjector implements MembersInjector<ZenviLiaView2> {
+public final class ZenviLiaView2_MembersInjector implements MembersInjector<ZenviLiaView2> {
     private final javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider;
     private final javax.inject.Provider<LanguagePreference> languagePreferenceProvider;
     private final javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider;
@@ -26,7 +26,7 @@ public final class ComponentMembersInjector implements MembersInjector<ZenviLiaV
     private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
     private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-    public ComponentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+    public ZenviLiaView2_MembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
         this.countryPrefProviderProvider = countryPrefProviderProvider;
         this.languagePreferenceProvider = languagePreferenceProvider;
         this.ixvoMexListBindingProvider = ixvoMexListBindingProvider;
@@ -37,7 +37,7 @@ public final class ComponentMembersInjector implements MembersInjector<ZenviLiaV
     }
 
     public static MembersInjector<ZenviLiaView2> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
-        return new ComponentMembersInjector(countryPrefProviderProvider, languagePreferenceProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
+        return new ZenviLiaView2_MembersInjector(countryPrefProviderProvider, languagePreferenceProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
     }
 
     @Override
