@@ -10,14 +10,14 @@ import app.flags.RemoteFlags;
  * Returns a new MapMarkerFactory built from the current RemoteFlags on every get().
  */
 public final class MapMarkerFactory_Factory implements Factory<MapMarkerFactory> {
-    private final Provider<RemoteFlags> serviceProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
-    public MapMarkerFactory_Factory(Provider<RemoteFlags> serviceProvider) {
-        this.serviceProvider = serviceProvider;
+    public MapMarkerFactory_Factory(Provider<RemoteFlags> remoteFlagsProvider) {
+        this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
-    public static MapMarkerFactory_Factory create(Provider<RemoteFlags> serviceProvider) {
-        return new MapMarkerFactory_Factory(serviceProvider);
+    public static MapMarkerFactory_Factory create(Provider<RemoteFlags> remoteFlagsProvider) {
+        return new MapMarkerFactory_Factory(remoteFlagsProvider);
     }
 
     public static MapMarkerFactory newInstance(RemoteFlags remoteFlags) {
@@ -26,6 +26,6 @@ public final class MapMarkerFactory_Factory implements Factory<MapMarkerFactory>
 
     @Override
     public MapMarkerFactory get() {
-        return newInstance(this.serviceProvider.get());
+        return newInstance(this.remoteFlagsProvider.get());
     }
 }

@@ -15,24 +15,24 @@ import app.chat4.DriverInfoUiMapper;
  * Builds a new OrderTrackingUiMapper on every get(); no instance is cached.
  */
 public final class OrderTrackingUiMapper_Factory implements Factory<OrderTrackingUiMapper> {
-    private final Provider<OrderStatusMapper> analyticsProvider;
-    private final Provider<MapStateBuilder> mapPresenterProvider;
-    private final Provider<RemoteFlags> serviceProvider;
+    private final Provider<OrderStatusMapper> orderStatusMapperProvider;
+    private final Provider<MapStateBuilder> mapStateBuilderProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
     private final Provider<DriverInfoUiMapper> trackerProvider;
 
     /**
      * Parameter order must stay the same as in create(), and get() must pass values to newInstance
      * in the matching order.
      */
-    public OrderTrackingUiMapper_Factory(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
-        this.serviceProvider = serviceProvider;
-        this.mapPresenterProvider = mapPresenterProvider;
-        this.analyticsProvider = analyticsProvider;
+    public OrderTrackingUiMapper_Factory(Provider<RemoteFlags> remoteFlagsProvider, Provider<MapStateBuilder> mapStateBuilderProvider, Provider<OrderStatusMapper> orderStatusMapperProvider, Provider<DriverInfoUiMapper> trackerProvider) {
+        this.remoteFlagsProvider = remoteFlagsProvider;
+        this.mapStateBuilderProvider = mapStateBuilderProvider;
+        this.orderStatusMapperProvider = orderStatusMapperProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static OrderTrackingUiMapper_Factory create(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
-        return new OrderTrackingUiMapper_Factory(serviceProvider, mapPresenterProvider, analyticsProvider, trackerProvider);
+    public static OrderTrackingUiMapper_Factory create(Provider<RemoteFlags> remoteFlagsProvider, Provider<MapStateBuilder> mapStateBuilderProvider, Provider<OrderStatusMapper> orderStatusMapperProvider, Provider<DriverInfoUiMapper> trackerProvider) {
+        return new OrderTrackingUiMapper_Factory(remoteFlagsProvider, mapStateBuilderProvider, orderStatusMapperProvider, trackerProvider);
     }
 
     public static OrderTrackingUiMapper newInstance(RemoteFlags remoteFlags, MapStateBuilder mapStateBuilder, OrderStatusMapper orderStatusMapper, DriverInfoUiMapper tracker) {
@@ -42,6 +42,6 @@ public final class OrderTrackingUiMapper_Factory implements Factory<OrderTrackin
     @Override
     public OrderTrackingUiMapper get() {
         // All four providers are queried on each call.
-        return newInstance(this.serviceProvider.get(), this.mapPresenterProvider.get(), this.analyticsProvider.get(), this.trackerProvider.get());
+        return newInstance(this.remoteFlagsProvider.get(), this.mapStateBuilderProvider.get(), this.orderStatusMapperProvider.get(), this.trackerProvider.get());
     }
 }

@@ -15,22 +15,22 @@ import app.prefs.UserPreferences;
  * Supplies the AddressRepository built by AppModule.providePlaceRepository.
  */
 public final class AddressRepositoryFactory implements dagger.internal.Factory<AddressRepository> {
-    private final javax.inject.Provider<AppDatabase> databaseProvider;
+    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
     private final AppModule module;
     private final javax.inject.Provider<Context> contextProvider;
-    private final javax.inject.Provider<UserPreferences> clientProvider;
-    private final javax.inject.Provider<ErrorReporter> settingsProvider;
+    private final javax.inject.Provider<UserPreferences> userPreferencesProvider;
+    private final javax.inject.Provider<ErrorReporter> errorReporterProvider;
 
     /**
-     * Providers arrive as context, database, error reporter and user preferences. settingsProvider
-     * holds the ErrorReporter and clientProvider holds the UserPreferences.
+     * Providers arrive as context, database, error reporter and user preferences. errorReporterProvider
+     * holds the ErrorReporter and userPreferencesProvider holds the UserPreferences.
      */
-    public AddressRepositoryFactory(AppModule module2, javax.inject.Provider<Context> provider2, javax.inject.Provider<AppDatabase> provider22, javax.inject.Provider<ErrorReporter> provider23, javax.inject.Provider<UserPreferences> provider24) {
-        this.module = module2;
-        this.contextProvider = provider2;
-        this.databaseProvider = provider22;
-        this.settingsProvider = provider23;
-        this.clientProvider = provider24;
+    public AddressRepositoryFactory(AppModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<ErrorReporter> errorReporterProvider, javax.inject.Provider<UserPreferences> userPreferencesProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.appDatabaseProvider = appDatabaseProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     /**
@@ -38,11 +38,11 @@ public final class AddressRepositoryFactory implements dagger.internal.Factory<A
      */
     @Override
     public AddressRepository get() {
-        return providePlaceRepository(this.module, this.contextProvider.get(), this.databaseProvider.get(), this.settingsProvider.get(), this.clientProvider.get());
+        return providePlaceRepository(this.module, this.contextProvider.get(), this.appDatabaseProvider.get(), this.errorReporterProvider.get(), this.userPreferencesProvider.get());
     }
 
-    public static AddressRepositoryFactory create(AppModule module2, javax.inject.Provider<Context> provider2, javax.inject.Provider<AppDatabase> provider22, javax.inject.Provider<ErrorReporter> provider23, javax.inject.Provider<UserPreferences> provider24) {
-        return new AddressRepositoryFactory(module2, provider2, provider22, provider23, provider24);
+    public static AddressRepositoryFactory create(AppModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<ErrorReporter> errorReporterProvider, javax.inject.Provider<UserPreferences> userPreferencesProvider) {
+        return new AddressRepositoryFactory(module, contextProvider, appDatabaseProvider, errorReporterProvider, userPreferencesProvider);
     }
 
     public static AddressRepository providePlaceRepository(AppModule instance, Context context, AppDatabase appDatabase, ErrorReporter errorReporter, UserPreferences userPreferences) {

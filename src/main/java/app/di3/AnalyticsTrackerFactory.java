@@ -10,8 +10,8 @@ import analytics.AnalyticsTracker;
 public final class AnalyticsTrackerFactory implements dagger.internal.Factory<AnalyticsTracker> {
     private final AppModule module;
 
-    public AnalyticsTrackerFactory(AppModule module2) {
-        this.module = module2;
+    public AnalyticsTrackerFactory(AppModule module) {
+        this.module = module;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class AnalyticsTrackerFactory implements dagger.internal.Factory<An
         return provideSessionTracker(this.module);
     }
 
-    public static AnalyticsTrackerFactory create(AppModule module2) {
-        return new AnalyticsTrackerFactory(module2);
+    public static AnalyticsTrackerFactory create(AppModule module) {
+        return new AnalyticsTrackerFactory(module);
     }
 
     public static AnalyticsTracker provideSessionTracker(AppModule instance) {

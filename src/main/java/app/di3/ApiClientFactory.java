@@ -10,8 +10,8 @@ import app.order.api.ApiClient;
 public final class ApiClientFactory implements dagger.internal.Factory<ApiClient> {
     private final AppModule module;
 
-    public ApiClientFactory(AppModule module2) {
-        this.module = module2;
+    public ApiClientFactory(AppModule module) {
+        this.module = module;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class ApiClientFactory implements dagger.internal.Factory<ApiClient
         return provideHungerApi(this.module);
     }
 
-    public static ApiClientFactory create(AppModule module2) {
-        return new ApiClientFactory(module2);
+    public static ApiClientFactory create(AppModule module) {
+        return new ApiClientFactory(module);
     }
 
     public static ApiClient provideHungerApi(AppModule instance) {

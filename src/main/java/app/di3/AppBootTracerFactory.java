@@ -11,27 +11,27 @@ import app.performance2.PerformanceTraceManager;
  * Supplies an AppBootTracer from AppModule.providePerformanceTraceAnalytics.
  */
 public final class AppBootTracerFactory implements dagger.internal.Factory<AppBootTracer> {
-    private final javax.inject.Provider<PerformanceTracker> clientProvider;
+    private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
     private final AppModule module;
-    private final javax.inject.Provider<PerformanceTraceManager> repositoryProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider;
 
     /**
      * The constructor takes the PerformanceTraceManager provider before the PerformanceTracker
      * one. create() keeps that order, and get() passes them to the module in that order too.
      */
-    public AppBootTracerFactory(AppModule module2, javax.inject.Provider<PerformanceTraceManager> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
-        this.module = module2;
-        this.repositoryProvider = provider2;
-        this.clientProvider = provider22;
+    public AppBootTracerFactory(AppModule module, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider) {
+        this.module = module;
+        this.firebasePerformanceTracerProvider = firebasePerformanceTracerProvider;
+        this.performanceTrackerProvider = performanceTrackerProvider;
     }
 
     @Override
     public AppBootTracer get() {
-        return providePerformanceTraceAnalytics(this.module, this.repositoryProvider.get(), this.clientProvider.get());
+        return providePerformanceTraceAnalytics(this.module, this.firebasePerformanceTracerProvider.get(), this.performanceTrackerProvider.get());
     }
 
-    public static AppBootTracerFactory create(AppModule module2, javax.inject.Provider<PerformanceTraceManager> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
-        return new AppBootTracerFactory(module2, provider2, provider22);
+    public static AppBootTracerFactory create(AppModule module, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider) {
+        return new AppBootTracerFactory(module, firebasePerformanceTracerProvider, performanceTrackerProvider);
     }
 
     public static AppBootTracer providePerformanceTraceAnalytics(AppModule instance, PerformanceTraceManager firebasePerformanceTracer, PerformanceTracker performanceTracker) {

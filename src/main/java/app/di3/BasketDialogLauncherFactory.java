@@ -7,24 +7,24 @@ import app.basket3.BasketDialogLauncher;
 
 /**
  * Supplies the BasketDialogLauncher from AppModule.provideBasketEntryPoint, given the
- * BasketFwfHelper held in taxProvider and read on every get() call.
+ * BasketFwfHelper held in basketFwfHelperProvider and read on every get() call.
  */
 public final class BasketDialogLauncherFactory implements dagger.internal.Factory<BasketDialogLauncher> {
     private final AppModule module;
-    private final javax.inject.Provider<BasketFwfHelper> taxProvider;
+    private final javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider;
 
-    public BasketDialogLauncherFactory(AppModule module2, javax.inject.Provider<BasketFwfHelper> provider2) {
-        this.module = module2;
-        this.taxProvider = provider2;
+    public BasketDialogLauncherFactory(AppModule module, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider) {
+        this.module = module;
+        this.basketFwfHelperProvider = basketFwfHelperProvider;
     }
 
     @Override
     public BasketDialogLauncher get() {
-        return provideBasketEntryPoint(this.module, this.taxProvider.get());
+        return provideBasketEntryPoint(this.module, this.basketFwfHelperProvider.get());
     }
 
-    public static BasketDialogLauncherFactory create(AppModule module2, javax.inject.Provider<BasketFwfHelper> provider2) {
-        return new BasketDialogLauncherFactory(module2, provider2);
+    public static BasketDialogLauncherFactory create(AppModule module, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider) {
+        return new BasketDialogLauncherFactory(module, basketFwfHelperProvider);
     }
 
     public static BasketDialogLauncher provideBasketEntryPoint(AppModule instance, BasketFwfHelper basketFwfHelper) {

@@ -12,9 +12,9 @@ public final class ContextFactory implements dagger.internal.Factory<Context> {
     private final javax.inject.Provider<Application> applicationProvider;
     private final AppModule module;
 
-    public ContextFactory(AppModule module2, javax.inject.Provider<Application> provider2) {
-        this.module = module2;
-        this.applicationProvider = provider2;
+    public ContextFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class ContextFactory implements dagger.internal.Factory<Context> {
         return provideContext(this.module, this.applicationProvider.get());
     }
 
-    public static ContextFactory create(AppModule module2, javax.inject.Provider<Application> provider2) {
-        return new ContextFactory(module2, provider2);
+    public static ContextFactory create(AppModule module, javax.inject.Provider<Application> applicationProvider) {
+        return new ContextFactory(module, applicationProvider);
     }
 
     public static Context provideContext(AppModule instance, Application application) {

@@ -9,8 +9,8 @@ import session.Credentials;
 public final class CredentialsFactory implements dagger.internal.Factory<Credentials> {
     private final AppModule module;
 
-    public CredentialsFactory(AppModule module2) {
-        this.module = module2;
+    public CredentialsFactory(AppModule module) {
+        this.module = module;
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class CredentialsFactory implements dagger.internal.Factory<Credent
         return provideDeviceInfo(this.module);
     }
 
-    public static CredentialsFactory create(AppModule module2) {
-        return new CredentialsFactory(module2);
+    public static CredentialsFactory create(AppModule module) {
+        return new CredentialsFactory(module);
     }
 
     public static Credentials provideDeviceInfo(AppModule instance) {

@@ -7,15 +7,15 @@ import preferences.AppPreference;
 
 /**
  * Supplies DalleviaPreferences built by PreferencesModule.provideDalleviaPreferences from the
- * AppPreference held in trackerProvider.
+ * AppPreference held in appPreferenceProvider.
  */
 public final class DalleviaPreferencesFactory implements dagger.internal.Factory<DalleviaPreferences> {
     private final PreferencesModule module;
-    private final javax.inject.Provider<AppPreference> trackerProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
 
-    public DalleviaPreferencesFactory(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        this.module = module2;
-        this.trackerProvider = provider2;
+    public DalleviaPreferencesFactory(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        this.module = module;
+        this.appPreferenceProvider = appPreferenceProvider;
     }
 
     /**
@@ -23,11 +23,11 @@ public final class DalleviaPreferencesFactory implements dagger.internal.Factory
      */
     @Override
     public DalleviaPreferences get() {
-        return provideDalleviaPreferences(this.module, this.trackerProvider.get());
+        return provideDalleviaPreferences(this.module, this.appPreferenceProvider.get());
     }
 
-    public static DalleviaPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        return new DalleviaPreferencesFactory(module2, provider2);
+    public static DalleviaPreferencesFactory create(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        return new DalleviaPreferencesFactory(module, appPreferenceProvider);
     }
 
     public static DalleviaPreferences provideDalleviaPreferences(PreferencesModule instance, AppPreference appPreference) {

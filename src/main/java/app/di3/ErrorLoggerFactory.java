@@ -16,28 +16,24 @@ public final class ErrorLoggerFactory implements Factory<ErrorLogger> {
 
   private final Provider<Context> contextProvider;
 
-  /**
-   * Named configProvider, but it supplies the ErrorReporter. LastLocationMonitorFactory and
-   * FwfCacheFactory use the same name for the same type.
-   */
-  private final Provider<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
   public ErrorLoggerFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<ErrorReporter> configProvider) {
+      Provider<ErrorReporter> errorReporterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.configProvider = configProvider;
+    this.errorReporterProvider = errorReporterProvider;
   }
 
   @Override
   public ErrorLogger get() {
     // Context is resolved before the ErrorReporter.
-    return proxyProvide(module, contextProvider.get(), configProvider.get());
+    return proxyProvide(module, contextProvider.get(), errorReporterProvider.get());
   }
 
   public static ErrorLoggerFactory create(AppModule module, Provider<Context> contextProvider,
-      Provider<ErrorReporter> configProvider) {
-    return new ErrorLoggerFactory(module, contextProvider, configProvider);
+      Provider<ErrorReporter> errorReporterProvider) {
+    return new ErrorLoggerFactory(module, contextProvider, errorReporterProvider);
   }
 
   public static ErrorLogger proxyProvide(AppModule instance, Context context, ErrorReporter errorReporter) {

@@ -10,11 +10,11 @@ import app.home2.FeatureFlagHolder;
  */
 public final class FeatureFlagHolderFactory implements dagger.internal.Factory<FeatureFlagHolder> {
     private final AppModule module;
-    private final javax.inject.Provider<RemoteFlags> provider;
+    private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
 
     public FeatureFlagHolderFactory(AppModule module, javax.inject.Provider<RemoteFlags> provider2) {
         this.module = module;
-        this.provider = provider2;
+        this.remoteFlagsProvider = provider2;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class FeatureFlagHolderFactory implements dagger.internal.Factory<F
      */
     @Override
     public FeatureFlagHolder get() {
-        return provideFwfAnalytics(this.module, this.provider.get());
+        return provideFwfAnalytics(this.module, this.remoteFlagsProvider.get());
     }
 
     public static FeatureFlagHolderFactory create(AppModule module2, javax.inject.Provider<RemoteFlags> provider2) {

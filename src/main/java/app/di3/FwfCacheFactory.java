@@ -15,25 +15,25 @@ public final class FwfCacheFactory implements Factory<FwfCache> {
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
   public FwfCacheFactory(AppModule module,
-      Provider<AppDatabase> databaseProvider, Provider<ErrorReporter> configProvider) {
+      Provider<AppDatabase> databaseProvider, Provider<ErrorReporter> errorReporterProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
-    this.configProvider = configProvider;
+    this.errorReporterProvider = errorReporterProvider;
   }
 
   @Override
   public FwfCache get() {
     // The database is resolved before the ErrorReporter. Each get() repeats both lookups and the
     // module call.
-    return proxyProvide(module, databaseProvider.get(), configProvider.get());
+    return proxyProvide(module, databaseProvider.get(), errorReporterProvider.get());
   }
 
   public static FwfCacheFactory create(AppModule module,
-      Provider<AppDatabase> databaseProvider, Provider<ErrorReporter> configProvider) {
-    return new FwfCacheFactory(module, databaseProvider, configProvider);
+      Provider<AppDatabase> databaseProvider, Provider<ErrorReporter> errorReporterProvider) {
+    return new FwfCacheFactory(module, databaseProvider, errorReporterProvider);
   }
 
   public static FwfCache proxyProvide(AppModule instance, AppDatabase database,

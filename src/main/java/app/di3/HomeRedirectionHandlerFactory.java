@@ -10,8 +10,8 @@ import app.home2.HomeRedirectionHandler;
 public final class HomeRedirectionHandlerFactory implements dagger.internal.Factory<HomeRedirectionHandler> {
     private final AppModule module;
 
-    public HomeRedirectionHandlerFactory(AppModule module2) {
-        this.module = module2;
+    public HomeRedirectionHandlerFactory(AppModule module) {
+        this.module = module;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class HomeRedirectionHandlerFactory implements dagger.internal.Fact
         return provideNoOpRepository(this.module);
     }
 
-    public static HomeRedirectionHandlerFactory create(AppModule module2) {
-        return new HomeRedirectionHandlerFactory(module2);
+    public static HomeRedirectionHandlerFactory create(AppModule module) {
+        return new HomeRedirectionHandlerFactory(module);
     }
 
     public static HomeRedirectionHandler provideNoOpRepository(AppModule instance) {

@@ -7,24 +7,24 @@ import app.setup.InAppMessageTracker;
 
 /**
  * Supplies the InAppHtmlActionListener from AppModule.provideBasicTracker, given the
- * InAppMessageTracker in configProvider. InAppMessageTrackerFactory produces that tracker type.
+ * InAppMessageTracker in inAppMessageTrackerProvider. InAppMessageTrackerFactory produces that tracker type.
  */
 public final class InAppHtmlActionListenerFactory implements dagger.internal.Factory<InAppHtmlActionListener> {
-    private final javax.inject.Provider<InAppMessageTracker> configProvider;
+    private final javax.inject.Provider<InAppMessageTracker> inAppMessageTrackerProvider;
     private final AppModule module;
 
-    public InAppHtmlActionListenerFactory(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2) {
-        this.module = module2;
-        this.configProvider = provider2;
+    public InAppHtmlActionListenerFactory(AppModule module, javax.inject.Provider<InAppMessageTracker> inAppMessageTrackerProvider) {
+        this.module = module;
+        this.inAppMessageTrackerProvider = inAppMessageTrackerProvider;
     }
 
     @Override
     public InAppHtmlActionListener get() {
-        return provideBasicTracker(this.module, this.configProvider.get());
+        return provideBasicTracker(this.module, this.inAppMessageTrackerProvider.get());
     }
 
-    public static InAppHtmlActionListenerFactory create(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2) {
-        return new InAppHtmlActionListenerFactory(module2, provider2);
+    public static InAppHtmlActionListenerFactory create(AppModule module, javax.inject.Provider<InAppMessageTracker> inAppMessageTrackerProvider) {
+        return new InAppHtmlActionListenerFactory(module, inAppMessageTrackerProvider);
     }
 
     public static InAppHtmlActionListener provideBasicTracker(AppModule instance, InAppMessageTracker inAppMessageTracker) {

@@ -11,28 +11,28 @@ import app.performance.PerformanceTracker;
  * Supplies the InAppMessageListener from AppModule.providePerfTracker.
  */
 public final class InAppMessageListenerFactory implements dagger.internal.Factory<InAppMessageListener> {
-    private final javax.inject.Provider<InAppMessageTracker> clientProvider;
+    private final javax.inject.Provider<InAppMessageTracker> inAppMessageTrackerProvider;
     private final AppModule module;
-    private final javax.inject.Provider<PerformanceTracker> serializerProvider;
+    private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
 
     /**
      * The constructor takes the InAppMessageTracker provider, then the PerformanceTracker
-     * provider. clientProvider and serializerProvider hold them, and get() passes them in that
+     * provider. inAppMessageTrackerProvider and performanceTrackerProvider hold them, and get() passes them in that
      * order.
      */
-    public InAppMessageListenerFactory(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
-        this.module = module2;
-        this.clientProvider = provider2;
-        this.serializerProvider = provider22;
+    public InAppMessageListenerFactory(AppModule module, javax.inject.Provider<InAppMessageTracker> inAppMessageTrackerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider) {
+        this.module = module;
+        this.inAppMessageTrackerProvider = inAppMessageTrackerProvider;
+        this.performanceTrackerProvider = performanceTrackerProvider;
     }
 
     @Override
     public InAppMessageListener get() {
-        return providePerfTracker(this.module, this.clientProvider.get(), this.serializerProvider.get());
+        return providePerfTracker(this.module, this.inAppMessageTrackerProvider.get(), this.performanceTrackerProvider.get());
     }
 
-    public static InAppMessageListenerFactory create(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
-        return new InAppMessageListenerFactory(module2, provider2, provider22);
+    public static InAppMessageListenerFactory create(AppModule module, javax.inject.Provider<InAppMessageTracker> inAppMessageTrackerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider) {
+        return new InAppMessageListenerFactory(module, inAppMessageTrackerProvider, performanceTrackerProvider);
     }
 
     public static InAppMessageListener providePerfTracker(AppModule instance, InAppMessageTracker inAppMessageTracker, PerformanceTracker performanceTracker) {

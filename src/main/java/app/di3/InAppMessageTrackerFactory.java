@@ -12,27 +12,27 @@ import app.setup.InAppMessageTracker;
  * InAppMessageListenerFactory in turn consume.
  */
 public final class InAppMessageTrackerFactory implements dagger.internal.Factory<InAppMessageTracker> {
-    private final javax.inject.Provider<HungerEvent> configProvider;
-    private final javax.inject.Provider<BrazeEventTracker> interceptorProvider;
+    private final javax.inject.Provider<HungerEvent> hungerEventProvider;
+    private final javax.inject.Provider<BrazeEventTracker> brazeEventTrackerProvider;
     private final AppModule module;
 
     /**
-     * configProvider holds the HungerEvent and interceptorProvider holds the BrazeEventTracker.
+     * hungerEventProvider holds the HungerEvent and brazeEventTrackerProvider holds the BrazeEventTracker.
      * get() passes them in that order.
      */
-    public InAppMessageTrackerFactory(AppModule module2, javax.inject.Provider<HungerEvent> provider2, javax.inject.Provider<BrazeEventTracker> provider22) {
-        this.module = module2;
-        this.configProvider = provider2;
-        this.interceptorProvider = provider22;
+    public InAppMessageTrackerFactory(AppModule module, javax.inject.Provider<HungerEvent> hungerEventProvider, javax.inject.Provider<BrazeEventTracker> brazeEventTrackerProvider) {
+        this.module = module;
+        this.hungerEventProvider = hungerEventProvider;
+        this.brazeEventTrackerProvider = brazeEventTrackerProvider;
     }
 
     @Override
     public InAppMessageTracker get() {
-        return provideTracker(this.module, this.configProvider.get(), this.interceptorProvider.get());
+        return provideTracker(this.module, this.hungerEventProvider.get(), this.brazeEventTrackerProvider.get());
     }
 
-    public static InAppMessageTrackerFactory create(AppModule module2, javax.inject.Provider<HungerEvent> provider2, javax.inject.Provider<BrazeEventTracker> provider22) {
-        return new InAppMessageTrackerFactory(module2, provider2, provider22);
+    public static InAppMessageTrackerFactory create(AppModule module, javax.inject.Provider<HungerEvent> hungerEventProvider, javax.inject.Provider<BrazeEventTracker> brazeEventTrackerProvider) {
+        return new InAppMessageTrackerFactory(module, hungerEventProvider, brazeEventTrackerProvider);
     }
 
     public static InAppMessageTracker provideTracker(AppModule instance, HungerEvent hungerEvent, BrazeEventTracker brazeEventTracker) {

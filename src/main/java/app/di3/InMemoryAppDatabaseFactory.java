@@ -12,9 +12,9 @@ public final class InMemoryAppDatabaseFactory implements dagger.internal.Factory
     private final javax.inject.Provider<Context> contextProvider;
     private final PreferencesModule module;
 
-    public InMemoryAppDatabaseFactory(PreferencesModule module2, javax.inject.Provider<Context> provider2) {
-        this.module = module2;
-        this.contextProvider = provider2;
+    public InMemoryAppDatabaseFactory(PreferencesModule module, javax.inject.Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
     }
 
     /**
@@ -26,8 +26,8 @@ public final class InMemoryAppDatabaseFactory implements dagger.internal.Factory
         return provideInMemoryDatabase(this.module, this.contextProvider.get());
     }
 
-    public static InMemoryAppDatabaseFactory create(PreferencesModule module2, javax.inject.Provider<Context> provider2) {
-        return new InMemoryAppDatabaseFactory(module2, provider2);
+    public static InMemoryAppDatabaseFactory create(PreferencesModule module, javax.inject.Provider<Context> contextProvider) {
+        return new InMemoryAppDatabaseFactory(module, contextProvider);
     }
 
     public static InMemoryAppDatabase provideInMemoryDatabase(PreferencesModule instance, Context context) {

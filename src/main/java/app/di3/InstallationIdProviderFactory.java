@@ -13,9 +13,9 @@ public final class InstallationIdProviderFactory implements dagger.internal.Fact
     private final javax.inject.Provider<Context> contextProvider;
     private final AppModule module;
 
-    public InstallationIdProviderFactory(AppModule module2, javax.inject.Provider<Context> provider2) {
-        this.module = module2;
-        this.contextProvider = provider2;
+    public InstallationIdProviderFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class InstallationIdProviderFactory implements dagger.internal.Fact
         return provideContextSingleton(this.module, this.contextProvider.get());
     }
 
-    public static InstallationIdProviderFactory create(AppModule module2, javax.inject.Provider<Context> provider2) {
-        return new InstallationIdProviderFactory(module2, provider2);
+    public static InstallationIdProviderFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
+        return new InstallationIdProviderFactory(module, contextProvider);
     }
 
     public static InstallationIdProvider provideContextSingleton(AppModule instance, Context context) {

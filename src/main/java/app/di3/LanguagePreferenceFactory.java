@@ -7,24 +7,24 @@ import preferences.AppPreference;
 
 /**
  * Supplies LanguagePreference from PreferencesModule.provideLanguagePreferences, given the
- * AppPreference read from trackerProvider on every get() call.
+ * AppPreference read from appPreferenceProvider on every get() call.
  */
 public final class LanguagePreferenceFactory implements dagger.internal.Factory<LanguagePreference> {
     private final PreferencesModule module;
-    private final javax.inject.Provider<AppPreference> trackerProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
 
-    public LanguagePreferenceFactory(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        this.module = module2;
-        this.trackerProvider = provider2;
+    public LanguagePreferenceFactory(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        this.module = module;
+        this.appPreferenceProvider = appPreferenceProvider;
     }
 
     @Override
     public LanguagePreference get() {
-        return provideLanguagePreferences(this.module, this.trackerProvider.get());
+        return provideLanguagePreferences(this.module, this.appPreferenceProvider.get());
     }
 
-    public static LanguagePreferenceFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        return new LanguagePreferenceFactory(module2, provider2);
+    public static LanguagePreferenceFactory create(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        return new LanguagePreferenceFactory(module, appPreferenceProvider);
     }
 
     public static LanguagePreference provideLanguagePreferences(PreferencesModule instance, AppPreference appPreference) {

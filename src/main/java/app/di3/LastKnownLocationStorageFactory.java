@@ -7,24 +7,24 @@ import app.prefs.LastKnownLocationStorage;
 
 /**
  * Supplies LastKnownLocationStorage from PreferencesModule.provideLastLocationPreferences, fed the
- * AppPreference that trackerProvider yields at each get() call.
+ * AppPreference that appPreferenceProvider yields at each get() call.
  */
 public final class LastKnownLocationStorageFactory implements dagger.internal.Factory<LastKnownLocationStorage> {
     private final PreferencesModule module;
-    private final javax.inject.Provider<AppPreference> trackerProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
 
-    public LastKnownLocationStorageFactory(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        this.module = module2;
-        this.trackerProvider = provider2;
+    public LastKnownLocationStorageFactory(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        this.module = module;
+        this.appPreferenceProvider = appPreferenceProvider;
     }
 
     @Override
     public LastKnownLocationStorage get() {
-        return provideLastLocationPreferences(this.module, this.trackerProvider.get());
+        return provideLastLocationPreferences(this.module, this.appPreferenceProvider.get());
     }
 
-    public static LastKnownLocationStorageFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        return new LastKnownLocationStorageFactory(module2, provider2);
+    public static LastKnownLocationStorageFactory create(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        return new LastKnownLocationStorageFactory(module, appPreferenceProvider);
     }
 
     public static LastKnownLocationStorage provideLastLocationPreferences(PreferencesModule instance, AppPreference appPreference) {

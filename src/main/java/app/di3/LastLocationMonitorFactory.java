@@ -16,14 +16,14 @@ public final class LastLocationMonitorFactory implements Factory<LastLocationMon
   /**
    * Yields the ErrorReporter. fwfCallbackProvider yields FwfInPrefCallback.
    */
-  private final Provider<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
   private final Provider<FwfInPrefCallback> fwfCallbackProvider;
 
-  public LastLocationMonitorFactory(AppModule module, Provider<ErrorReporter> configProvider,
+  public LastLocationMonitorFactory(AppModule module, Provider<ErrorReporter> errorReporterProvider,
       Provider<FwfInPrefCallback> fwfCallbackProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.errorReporterProvider = errorReporterProvider;
     this.fwfCallbackProvider = fwfCallbackProvider;
   }
 
@@ -31,12 +31,12 @@ public final class LastLocationMonitorFactory implements Factory<LastLocationMon
   public LastLocationMonitor get() {
     // The ErrorReporter is resolved before the callback. The two types differ, so a reordered call
     // fails to compile.
-    return proxyProvide(module, configProvider.get(), fwfCallbackProvider.get());
+    return proxyProvide(module, errorReporterProvider.get(), fwfCallbackProvider.get());
   }
 
   public static LastLocationMonitorFactory create(AppModule module,
-      Provider<ErrorReporter> configProvider, Provider<FwfInPrefCallback> fwfCallbackProvider) {
-    return new LastLocationMonitorFactory(module, configProvider, fwfCallbackProvider);
+      Provider<ErrorReporter> errorReporterProvider, Provider<FwfInPrefCallback> fwfCallbackProvider) {
+    return new LastLocationMonitorFactory(module, errorReporterProvider, fwfCallbackProvider);
   }
 
   public static LastLocationMonitor proxyProvide(AppModule instance, ErrorReporter errorReporter,

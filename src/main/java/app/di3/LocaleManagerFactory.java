@@ -10,8 +10,8 @@ import app.config5.LocaleManager;
 public final class LocaleManagerFactory implements dagger.internal.Factory<LocaleManager> {
     private final AppModule module;
 
-    public LocaleManagerFactory(AppModule module2) {
-        this.module = module2;
+    public LocaleManagerFactory(AppModule module) {
+        this.module = module;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class LocaleManagerFactory implements dagger.internal.Factory<Local
         return provideCoreManager(this.module);
     }
 
-    public static LocaleManagerFactory create(AppModule module2) {
-        return new LocaleManagerFactory(module2);
+    public static LocaleManagerFactory create(AppModule module) {
+        return new LocaleManagerFactory(module);
     }
 
     public static LocaleManager provideCoreManager(AppModule instance) {

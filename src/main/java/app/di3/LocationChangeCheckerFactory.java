@@ -14,29 +14,29 @@ import location.support.LocationChangeChecker;
  */
 public final class LocationChangeCheckerFactory implements dagger.internal.Factory<LocationChangeChecker> {
     private final AppModule module;
-    private final javax.inject.Provider<AppPreference> repositoryProvider;
-    private final javax.inject.Provider<RemoteFlags> userProvider;
-    private final javax.inject.Provider<SelectedAddressComponent> storageProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
+    private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
+    private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
     /**
      * Providers arrive as AppPreference, RemoteFlags and SelectedAddressComponent, held in
-     * repositoryProvider, userProvider and storageProvider. get() resolves and passes them in that
+     * appPreferenceProvider, remoteFlagsProvider and selectedAddressComponentProvider. get() resolves and passes them in that
      * order.
      */
-    public LocationChangeCheckerFactory(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<RemoteFlags> provider22, javax.inject.Provider<SelectedAddressComponent> provider23) {
-        this.module = module2;
-        this.repositoryProvider = provider2;
-        this.userProvider = provider22;
-        this.storageProvider = provider23;
+    public LocationChangeCheckerFactory(AppModule module, javax.inject.Provider<AppPreference> appPreferenceProvider, javax.inject.Provider<RemoteFlags> remoteFlagsProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+        this.module = module;
+        this.appPreferenceProvider = appPreferenceProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
     }
 
     @Override
     public LocationChangeChecker get() {
-        return provideLocationChangeHelper(this.module, this.repositoryProvider.get(), this.userProvider.get(), this.storageProvider.get());
+        return provideLocationChangeHelper(this.module, this.appPreferenceProvider.get(), this.remoteFlagsProvider.get(), this.selectedAddressComponentProvider.get());
     }
 
-    public static LocationChangeCheckerFactory create(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<RemoteFlags> provider22, javax.inject.Provider<SelectedAddressComponent> provider23) {
-        return new LocationChangeCheckerFactory(module2, provider2, provider22, provider23);
+    public static LocationChangeCheckerFactory create(AppModule module, javax.inject.Provider<AppPreference> appPreferenceProvider, javax.inject.Provider<RemoteFlags> remoteFlagsProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+        return new LocationChangeCheckerFactory(module, appPreferenceProvider, remoteFlagsProvider, selectedAddressComponentProvider);
     }
 
     public static LocationChangeChecker provideLocationChangeHelper(AppModule instance, AppPreference appPreference, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent) {

@@ -12,9 +12,9 @@ public final class LocationDetailsPreferencesFactory implements dagger.internal.
     private final PreferencesModule module;
     private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public LocationDetailsPreferencesFactory(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
-        this.module = module2;
-        this.preferencesProvider = provider2;
+    public LocationDetailsPreferencesFactory(PreferencesModule module, javax.inject.Provider<SharedPreferences> preferencesProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
     }
 
     /**
@@ -26,8 +26,8 @@ public final class LocationDetailsPreferencesFactory implements dagger.internal.
         return provideLocationDetailsPreferences(this.module, this.preferencesProvider.get());
     }
 
-    public static LocationDetailsPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
-        return new LocationDetailsPreferencesFactory(module2, provider2);
+    public static LocationDetailsPreferencesFactory create(PreferencesModule module, javax.inject.Provider<SharedPreferences> preferencesProvider) {
+        return new LocationDetailsPreferencesFactory(module, preferencesProvider);
     }
 
     public static LocationDetailsPreferences provideLocationDetailsPreferences(PreferencesModule instance, SharedPreferences preferences) {

@@ -12,9 +12,9 @@ public final class LoginPreferencesFactory implements dagger.internal.Factory<Sh
     private final javax.inject.Provider<Application> applicationProvider;
     private final PreferencesModule module;
 
-    public LoginPreferencesFactory(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
-        this.module = module2;
-        this.applicationProvider = provider2;
+    public LoginPreferencesFactory(PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class LoginPreferencesFactory implements dagger.internal.Factory<Sh
         return provideLoginPreferences(this.module, this.applicationProvider.get());
     }
 
-    public static LoginPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
-        return new LoginPreferencesFactory(module2, provider2);
+    public static LoginPreferencesFactory create(PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
+        return new LoginPreferencesFactory(module, applicationProvider);
     }
 
     public static SharedPreferences provideLoginPreferences(PreferencesModule instance, Application application) {

@@ -22,27 +22,27 @@ import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
  * here, it holds no module, only seven providers.
  */
 public final class MenuAndCheckoutIntentProviderFactory implements dagger.internal.Factory<MenuAndCheckoutIntentProvider> {
-    private final javax.inject.Provider<Settings> cacheProvider;
-    private final javax.inject.Provider<MenuFwfHelper> configProvider;
-    private final javax.inject.Provider<BasketFwfHelper> contextProvider;
-    private final javax.inject.Provider<Helper> bridgeProvider;
+    private final javax.inject.Provider<Settings> settingsProvider;
+    private final javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider;
+    private final javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider;
+    private final javax.inject.Provider<Helper> helperProvider;
     private final javax.inject.Provider<MenuNavigationFactory> navigatorProvider;
-    private final javax.inject.Provider<PerformanceTraceManager> repositoryProvider;
-    private final javax.inject.Provider<PerformanceTracker> taxProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider;
+    private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
 
     /**
      * Parameter order is PerformanceTracker, MenuFwfHelper, BasketFwfHelper, Settings,
-     * PerformanceTraceManager, MenuNavigationFactory, then Helper. The fields taxProvider through
-     * bridgeProvider hold them in this order, and create() and get() follow it too.
+     * PerformanceTraceManager, MenuNavigationFactory, then Helper. The fields performanceTrackerProvider through
+     * helperProvider hold them in this order, and create() and get() follow it too.
      */
-    public MenuAndCheckoutIntentProviderFactory(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
-        this.taxProvider = provider2;
-        this.configProvider = provider22;
-        this.contextProvider = provider23;
-        this.cacheProvider = provider24;
-        this.repositoryProvider = provider25;
-        this.navigatorProvider = provider26;
-        this.bridgeProvider = provider27;
+    public MenuAndCheckoutIntentProviderFactory(javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<MenuNavigationFactory> navigatorProvider, javax.inject.Provider<Helper> helperProvider) {
+        this.performanceTrackerProvider = performanceTrackerProvider;
+        this.menuFwfHelperProvider = menuFwfHelperProvider;
+        this.basketFwfHelperProvider = basketFwfHelperProvider;
+        this.settingsProvider = settingsProvider;
+        this.firebasePerformanceTracerProvider = firebasePerformanceTracerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.helperProvider = helperProvider;
     }
 
     /**
@@ -51,11 +51,11 @@ public final class MenuAndCheckoutIntentProviderFactory implements dagger.intern
      */
     @Override
     public MenuAndCheckoutIntentProvider get() {
-        return provideMenuIntentProvider(this.taxProvider.get(), this.configProvider.get(), this.contextProvider.get(), this.cacheProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get(), this.bridgeProvider.get());
+        return provideMenuIntentProvider(this.performanceTrackerProvider.get(), this.menuFwfHelperProvider.get(), this.basketFwfHelperProvider.get(), this.settingsProvider.get(), this.firebasePerformanceTracerProvider.get(), this.navigatorProvider.get(), this.helperProvider.get());
     }
 
-    public static MenuAndCheckoutIntentProviderFactory create(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
-        return new MenuAndCheckoutIntentProviderFactory(provider2, provider22, provider23, provider24, provider25, provider26, provider27);
+    public static MenuAndCheckoutIntentProviderFactory create(javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<MenuNavigationFactory> navigatorProvider, javax.inject.Provider<Helper> helperProvider) {
+        return new MenuAndCheckoutIntentProviderFactory(performanceTrackerProvider, menuFwfHelperProvider, basketFwfHelperProvider, settingsProvider, firebasePerformanceTracerProvider, navigatorProvider, helperProvider);
     }
 
     public static MenuAndCheckoutIntentProvider provideMenuIntentProvider(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, Helper helper) {

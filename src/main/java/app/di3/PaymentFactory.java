@@ -15,33 +15,33 @@ import preferences.AppPreference;
  * Supplies the LocationProviderFactory from AppModule.provideSessionManager.
  */
 public final class PaymentFactory implements dagger.internal.Factory<LocationProviderFactory> {
-    private final javax.inject.Provider<AppPreference> apiProvider;
-    private final javax.inject.Provider<LastLocationMonitor> dispatcherProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
+    private final javax.inject.Provider<LastLocationMonitor> lastLocationMonitorProvider;
     private final AppModule module;
-    private final javax.inject.Provider<PerformanceTraceManager> repositoryProvider;
-    private final javax.inject.Provider<PerformanceTracker> serializerProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider;
+    private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
 
     /**
      * Providers come in as AppPreference, PerformanceTracker, PerformanceTraceManager and
-     * LastLocationMonitor. apiProvider, serializerProvider, repositoryProvider and
-     * dispatcherProvider hold them in that order, and get() passes them to the module in the same
+     * LastLocationMonitor. appPreferenceProvider, performanceTrackerProvider, firebasePerformanceTracerProvider and
+     * lastLocationMonitorProvider hold them in that order, and get() passes them to the module in the same
      * sequence.
      */
-    public PaymentFactory(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<PerformanceTracker> provider22, javax.inject.Provider<PerformanceTraceManager> provider23, javax.inject.Provider<LastLocationMonitor> provider24) {
-        this.module = module2;
-        this.apiProvider = provider2;
-        this.serializerProvider = provider22;
-        this.repositoryProvider = provider23;
-        this.dispatcherProvider = provider24;
+    public PaymentFactory(AppModule module, javax.inject.Provider<AppPreference> appPreferenceProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<LastLocationMonitor> lastLocationMonitorProvider) {
+        this.module = module;
+        this.appPreferenceProvider = appPreferenceProvider;
+        this.performanceTrackerProvider = performanceTrackerProvider;
+        this.firebasePerformanceTracerProvider = firebasePerformanceTracerProvider;
+        this.lastLocationMonitorProvider = lastLocationMonitorProvider;
     }
 
     @Override
     public LocationProviderFactory get() {
-        return provideSessionManager(this.module, this.apiProvider.get(), this.serializerProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());
+        return provideSessionManager(this.module, this.appPreferenceProvider.get(), this.performanceTrackerProvider.get(), this.firebasePerformanceTracerProvider.get(), this.lastLocationMonitorProvider.get());
     }
 
-    public static PaymentFactory create(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<PerformanceTracker> provider22, javax.inject.Provider<PerformanceTraceManager> provider23, javax.inject.Provider<LastLocationMonitor> provider24) {
-        return new PaymentFactory(module2, provider2, provider22, provider23, provider24);
+    public static PaymentFactory create(AppModule module, javax.inject.Provider<AppPreference> appPreferenceProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<LastLocationMonitor> lastLocationMonitorProvider) {
+        return new PaymentFactory(module, appPreferenceProvider, performanceTrackerProvider, firebasePerformanceTracerProvider, lastLocationMonitorProvider);
     }
 
     public static LocationProviderFactory provideSessionManager(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {

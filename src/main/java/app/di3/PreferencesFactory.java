@@ -13,27 +13,27 @@ import errors.ErrorReporter;
 public final class PreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
     private final javax.inject.Provider<Application> applicationProvider;
     private final PreferencesModule module;
-    private final javax.inject.Provider<ErrorReporter> settingsProvider;
+    private final javax.inject.Provider<ErrorReporter> errorReporterProvider;
     private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesFactory(PreferencesModule module2, javax.inject.Provider<Application> provider2, javax.inject.Provider<ErrorReporter> provider22, javax.inject.Provider<SharedPreferences> provider23) {
-        this.module = module2;
-        this.applicationProvider = provider2;
-        this.settingsProvider = provider22;
-        this.preferencesProvider = provider23;
+    public PreferencesFactory(PreferencesModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ErrorReporter> errorReporterProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
     /**
-     * settingsProvider holds the ErrorReporter. All three providers are read in argument order on
+     * errorReporterProvider holds the ErrorReporter. All three providers are read in argument order on
      * each call, before the module method runs.
      */
     @Override
     public SharedPreferences get() {
-        return selectPreferences(this.module, this.applicationProvider.get(), this.settingsProvider.get(), this.preferencesProvider.get());
+        return selectPreferences(this.module, this.applicationProvider.get(), this.errorReporterProvider.get(), this.preferencesProvider.get());
     }
 
-    public static PreferencesFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2, javax.inject.Provider<ErrorReporter> provider22, javax.inject.Provider<SharedPreferences> provider23) {
-        return new PreferencesFactory(module2, provider2, provider22, provider23);
+    public static PreferencesFactory create(PreferencesModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ErrorReporter> errorReporterProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
+        return new PreferencesFactory(module, applicationProvider, errorReporterProvider, preferencesProvider);
     }
 
     public static SharedPreferences selectPreferences(PreferencesModule instance, Application app2, ErrorReporter errorReporter, SharedPreferences preferences) {

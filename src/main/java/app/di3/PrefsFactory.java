@@ -12,9 +12,9 @@ public final class PrefsFactory implements dagger.internal.Factory<SharedPrefere
     private final javax.inject.Provider<Application> applicationProvider;
     private final PreferencesModule module;
 
-    public PrefsFactory(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
-        this.module = module2;
-        this.applicationProvider = provider2;
+    public PrefsFactory(PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class PrefsFactory implements dagger.internal.Factory<SharedPrefere
         return provideAppPreferencesStore(this.module, this.applicationProvider.get());
     }
 
-    public static PrefsFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
-        return new PrefsFactory(module2, provider2);
+    public static PrefsFactory create(PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
+        return new PrefsFactory(module, applicationProvider);
     }
 
     public static SharedPreferences provideAppPreferencesStore(PreferencesModule instance, Application application) {

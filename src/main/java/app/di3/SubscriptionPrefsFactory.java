@@ -7,24 +7,24 @@ import subscription.model.SubscriptionPrefs;
 
 /**
  * Supplies SubscriptionPrefs from PreferencesModule.provideSubscriptionPreferences, given the
- * AppPreference read from apiProvider at each get() call.
+ * AppPreference read from appPreferenceProvider at each get() call.
  */
 public final class SubscriptionPrefsFactory implements dagger.internal.Factory<SubscriptionPrefs> {
-    private final javax.inject.Provider<AppPreference> apiProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
     private final PreferencesModule module;
 
-    public SubscriptionPrefsFactory(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        this.module = module2;
-        this.apiProvider = provider2;
+    public SubscriptionPrefsFactory(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        this.module = module;
+        this.appPreferenceProvider = appPreferenceProvider;
     }
 
     @Override
     public SubscriptionPrefs get() {
-        return provideSubscriptionPreferences(this.module, this.apiProvider.get());
+        return provideSubscriptionPreferences(this.module, this.appPreferenceProvider.get());
     }
 
-    public static SubscriptionPrefsFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
-        return new SubscriptionPrefsFactory(module2, provider2);
+    public static SubscriptionPrefsFactory create(PreferencesModule module, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        return new SubscriptionPrefsFactory(module, appPreferenceProvider);
     }
 
     public static SubscriptionPrefs provideSubscriptionPreferences(PreferencesModule instance, AppPreference appPreference) {

@@ -13,9 +13,9 @@ public final class UserPreferencesFactory implements dagger.internal.Factory<Use
     private final PreferencesModule module;
     private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public UserPreferencesFactory(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
-        this.module = module2;
-        this.preferencesProvider = provider2;
+    public UserPreferencesFactory(PreferencesModule module, javax.inject.Provider<SharedPreferences> preferencesProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
     }
 
     /**
@@ -26,8 +26,8 @@ public final class UserPreferencesFactory implements dagger.internal.Factory<Use
         return provideUserPreferences(this.module, this.preferencesProvider.get());
     }
 
-    public static UserPreferencesFactory create(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
-        return new UserPreferencesFactory(module2, provider2);
+    public static UserPreferencesFactory create(PreferencesModule module, javax.inject.Provider<SharedPreferences> preferencesProvider) {
+        return new UserPreferencesFactory(module, preferencesProvider);
     }
 
     public static UserPreferences provideUserPreferences(PreferencesModule instance, SharedPreferences preferences) {

@@ -26,7 +26,7 @@ import preferences.AppPreference;
 
 public final class ComponentFactory implements Factory<ChatSessionApi> {
   private final AppServicesFactory module;
-  private final Provider<Application> application;
+  private final Provider<Application> applicationProvider;
   private final Provider<AppPreference> appPreferenceProvider;
   private final Provider<ErrorReporter> errorReporterProvider;
   private final Provider<HsLogger> hsLoggerProvider;
@@ -36,7 +36,7 @@ public final class ComponentFactory implements Factory<ChatSessionApi> {
   private final Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider;
 
   public ComponentFactory(AppServicesFactory module,
-      Provider<Application> application,
+      Provider<Application> applicationProvider,
       Provider<AppPreference> appPreferenceProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<HsLogger> hsLoggerProvider,
@@ -45,7 +45,7 @@ public final class ComponentFactory implements Factory<ChatSessionApi> {
       Provider<PushTokenProcessor> pushTokenProcessorProvider,
       Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider) {
     this.module = module;
-    this.application = application;
+    this.applicationProvider = applicationProvider;
     this.appPreferenceProvider = appPreferenceProvider;
     this.errorReporterProvider = errorReporterProvider;
     this.hsLoggerProvider = hsLoggerProvider;
@@ -56,7 +56,7 @@ public final class ComponentFactory implements Factory<ChatSessionApi> {
   }
 
   public static ComponentFactory create(AppServicesFactory module,
-      Provider<Application> application,
+      Provider<Application> applicationProvider,
       Provider<AppPreference> appPreferenceProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<HsLogger> hsLoggerProvider,
@@ -64,27 +64,27 @@ public final class ComponentFactory implements Factory<ChatSessionApi> {
       Provider<MapServiceInfo> mapServiceInfoProvider,
       Provider<PushTokenProcessor> pushTokenProcessorProvider,
       Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider) {
-    return new ComponentFactory(module, application, appPreferenceProvider,
+    return new ComponentFactory(module, applicationProvider, appPreferenceProvider,
         errorReporterProvider, hsLoggerProvider,
         remoteFlagsProvider, mapServiceInfoProvider,
         pushTokenProcessorProvider, orderTrackingAnalyticsProvider);
   }
 
   public static ChatSessionApi provideComponent(AppServicesFactory module,
-      Application application,
+      Application applicationProvider,
       AppPreference appPreference,
       ErrorReporter errorReporter,
       HsLogger hsLogger, RemoteFlags remoteFlags,
       MapServiceInfo mapServiceInfo,
       PushTokenProcessor pushTokenProcessor,
       OrderTrackingAnalytics orderTrackingAnalytics) {
-    return Preconditions.checkNotNullFromProvides(module.create(application, appPreference, errorReporter, hsLogger, remoteFlags, mapServiceInfo, pushTokenProcessor, orderTrackingAnalytics));
+    return Preconditions.checkNotNullFromProvides(module.create(applicationProvider, appPreference, errorReporter, hsLogger, remoteFlags, mapServiceInfo, pushTokenProcessor, orderTrackingAnalytics));
   }
 
   @Override
   public ChatSessionApi get() {
     return provideComponent(module,
-        application.get(),
+        applicationProvider.get(),
         appPreferenceProvider.get(),
         errorReporterProvider.get(),
         hsLoggerProvider.get(),

@@ -5,17 +5,17 @@ import app.flags.RemoteFlags;
 
 public final class TorlaVioInfoMapper_Factory implements dagger.internal.Factory<TorlaVioInfoMapper> {
 
-    private final javax.inject.Provider<TorlaVioManager> firstProvider;
-    private final javax.inject.Provider<RemoteFlags> secondProvider;
+    private final javax.inject.Provider<TorlaVioManager> torlaVioManagerProvider;
+    private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
 
-    public TorlaVioInfoMapper_Factory(javax.inject.Provider<TorlaVioManager> firstProvider, javax.inject.Provider<RemoteFlags> secondProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
+    public TorlaVioInfoMapper_Factory(javax.inject.Provider<TorlaVioManager> torlaVioManagerProvider, javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
+        this.torlaVioManagerProvider = torlaVioManagerProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
-    public static TorlaVioInfoMapper_Factory create(javax.inject.Provider<TorlaVioManager> firstProvider,
-                                         javax.inject.Provider<RemoteFlags> secondProvider) {
-        return new TorlaVioInfoMapper_Factory(firstProvider, secondProvider);
+    public static TorlaVioInfoMapper_Factory create(javax.inject.Provider<TorlaVioManager> torlaVioManagerProvider,
+                                         javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
+        return new TorlaVioInfoMapper_Factory(torlaVioManagerProvider, remoteFlagsProvider);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class TorlaVioInfoMapper_Factory implements dagger.internal.Factory
      */
     @Override
     public TorlaVioInfoMapper get() {
-        return newInstance(firstProvider.get(), secondProvider.get());
+        return newInstance(torlaVioManagerProvider.get(), remoteFlagsProvider.get());
     }
 }

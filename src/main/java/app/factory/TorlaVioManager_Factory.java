@@ -10,14 +10,14 @@ import app.flags.RemoteFlags;
  */
 public final class TorlaVioManager_Factory implements Factory<TorlaVioManager> {
 
-    private final Provider<RemoteFlags> provider;
+    private final Provider<RemoteFlags> flagsProvider;
 
-    public TorlaVioManager_Factory(Provider<RemoteFlags> provider) {
-        this.provider = provider;
+    public TorlaVioManager_Factory(Provider<RemoteFlags> flagsProvider) {
+        this.flagsProvider = flagsProvider;
     }
 
-    public static TorlaVioManager_Factory create(Provider<RemoteFlags> provider) {
-        return new TorlaVioManager_Factory(provider);
+    public static TorlaVioManager_Factory create(Provider<RemoteFlags> flagsProvider) {
+        return new TorlaVioManager_Factory(flagsProvider);
     }
 
     public static TorlaVioManager newInstance(RemoteFlags flags) {
@@ -26,6 +26,6 @@ public final class TorlaVioManager_Factory implements Factory<TorlaVioManager> {
 
     @Override
     public TorlaVioManager get() {
-        return newInstance(provider.get());
+        return newInstance(flagsProvider.get());
     }
 }

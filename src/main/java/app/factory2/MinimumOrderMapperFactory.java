@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import storage.CountryPrefProvider;
 
 public final class MinimumOrderMapperFactory implements Factory<MinimumOrderMapper> {
-    private final Provider<CountryPrefProvider> provider;
+    private final Provider<CountryPrefProvider> countryPrefProviderProvider;
 
-    public MinimumOrderMapperFactory(Provider<CountryPrefProvider> provider) {
-        this.provider = provider;
+    public MinimumOrderMapperFactory(Provider<CountryPrefProvider> countryPrefProviderProvider) {
+        this.countryPrefProviderProvider = countryPrefProviderProvider;
     }
 
-    public static MinimumOrderMapperFactory create(Provider<CountryPrefProvider> provider) {
-        return new MinimumOrderMapperFactory(provider);
+    public static MinimumOrderMapperFactory create(Provider<CountryPrefProvider> countryPrefProviderProvider) {
+        return new MinimumOrderMapperFactory(countryPrefProviderProvider);
     }
 
     public static MinimumOrderMapper newInstance(CountryPrefProvider countryPrefProvider) {
@@ -23,6 +23,6 @@ public final class MinimumOrderMapperFactory implements Factory<MinimumOrderMapp
     public MinimumOrderMapper get() {
         // A fresh MinimumOrderMapper is built on every call. The country provider is resolved at
         // call time, not at construction.
-        return newInstance(provider.get());
+        return newInstance(countryPrefProviderProvider.get());
     }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pricing.ItemPriceUiModelMapper;
 
 public final class OrderItemUiModelMapperFactory implements Factory<OrderItemUiModelMapper> {
-    private final Provider<ItemPriceUiModelMapper> provider;
+    private final Provider<ItemPriceUiModelMapper> itemPriceUiModelMapperProvider;
 
-    public OrderItemUiModelMapperFactory(Provider<ItemPriceUiModelMapper> provider) {
-        this.provider = provider;
+    public OrderItemUiModelMapperFactory(Provider<ItemPriceUiModelMapper> itemPriceUiModelMapperProvider) {
+        this.itemPriceUiModelMapperProvider = itemPriceUiModelMapperProvider;
     }
 
-    public static OrderItemUiModelMapperFactory create(Provider<ItemPriceUiModelMapper> provider) {
-        return new OrderItemUiModelMapperFactory(provider);
+    public static OrderItemUiModelMapperFactory create(Provider<ItemPriceUiModelMapper> itemPriceUiModelMapperProvider) {
+        return new OrderItemUiModelMapperFactory(itemPriceUiModelMapperProvider);
     }
 
     public static OrderItemUiModelMapper newInstance(ItemPriceUiModelMapper itemPriceUiModelMapper) {
@@ -21,8 +21,8 @@ public final class OrderItemUiModelMapperFactory implements Factory<OrderItemUiM
 
     @Override
     public OrderItemUiModelMapper get() {
-        // Each call builds a new mapper around the price mapper that the provider returns at that
+        // Each call builds a new mapper around the price mapper that the itemPriceUiModelMapperProvider returns at that
         // moment.
-        return newInstance(provider.get());
+        return newInstance(itemPriceUiModelMapperProvider.get());
     }
 }

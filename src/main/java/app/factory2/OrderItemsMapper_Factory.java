@@ -5,14 +5,14 @@ import javax.inject.Provider;
 
 
 public final class OrderItemsMapper_Factory implements Factory<OrderItemsMapper> {
-    private final Provider<OrderItemUiModelMapper> provider;
+    private final Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider;
 
-    public OrderItemsMapper_Factory(Provider<OrderItemUiModelMapper> provider) {
-        this.provider = provider;
+    public OrderItemsMapper_Factory(Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider) {
+        this.orderItemUiModelMapperProvider = orderItemUiModelMapperProvider;
     }
 
-    public static OrderItemsMapper_Factory create(Provider<OrderItemUiModelMapper> provider) {
-        return new OrderItemsMapper_Factory(provider);
+    public static OrderItemsMapper_Factory create(Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider) {
+        return new OrderItemsMapper_Factory(orderItemUiModelMapperProvider);
     }
 
     public static OrderItemsMapper newInstance(OrderItemUiModelMapper orderItemUiModelMapper) {
@@ -21,8 +21,8 @@ public final class OrderItemsMapper_Factory implements Factory<OrderItemsMapper>
 
     @Override
     public OrderItemsMapper get() {
-        // Each get() asks the provider for the mapper again and builds a new OrderItemsMapper.
+        // Each get() asks the orderItemUiModelMapperProvider for the mapper again and builds a new OrderItemsMapper.
         // Nothing is cached.
-        return newInstance(provider.get());
+        return newInstance(orderItemUiModelMapperProvider.get());
     }
 }

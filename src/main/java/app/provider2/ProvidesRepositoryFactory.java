@@ -15,21 +15,21 @@ import app.rewards.repo.RewardsRepository;
 public final class ProvidesRepositoryFactory implements Factory<RewardsRepository> {
   private final RewardsComponentModule module;
 
-  private final Provider<rewards.RewardsRepository> repositoryProvider;
+  private final Provider<rewards.RewardsRepository> gatewayProvider;
 
-  private final Provider<HsVendorApi> apiProvider;
+  private final Provider<HsVendorApi> vendorsApiProvider;
 
   public ProvidesRepositoryFactory(RewardsComponentModule module,
-      Provider<rewards.RewardsRepository> repositoryProvider,
-      Provider<HsVendorApi> apiProvider) {this.module = module;
-    this.repositoryProvider = repositoryProvider;
-    this.apiProvider = apiProvider;
+      Provider<rewards.RewardsRepository> gatewayProvider,
+      Provider<HsVendorApi> vendorsApiProvider) {this.module = module;
+    this.gatewayProvider = gatewayProvider;
+    this.vendorsApiProvider = vendorsApiProvider;
   }
 
   public static ProvidesRepositoryFactory create(RewardsComponentModule module,
-      Provider<rewards.RewardsRepository> repositoryProvider,
-      Provider<HsVendorApi> apiProvider) {
-    return new ProvidesRepositoryFactory(module, repositoryProvider, apiProvider);
+      Provider<rewards.RewardsRepository> gatewayProvider,
+      Provider<HsVendorApi> vendorsApiProvider) {
+    return new ProvidesRepositoryFactory(module, gatewayProvider, vendorsApiProvider);
   }
 
   public static RewardsRepository provideInstance(RewardsComponentModule module,
@@ -40,6 +40,6 @@ public final class ProvidesRepositoryFactory implements Factory<RewardsRepositor
 
   @Override
   public RewardsRepository get() {
-    return provideInstance(module, repositoryProvider.get(), apiProvider.get());
+    return provideInstance(module, gatewayProvider.get(), vendorsApiProvider.get());
   }
 }

@@ -11,15 +11,15 @@ import app.subscription.repo.SubscriptionRepository;
  */
 public final class DataViewModel_Factory implements Factory<DataViewModel> {
 
-    private final Provider<SubscriptionRepository> dependencyProvider;
+    private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public DataViewModel_Factory(Provider<SubscriptionRepository> dependencyProvider) {
-        this.dependencyProvider = dependencyProvider;
+    public DataViewModel_Factory(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+        this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     }
 
 
-    public static DataViewModel_Factory create(Provider<SubscriptionRepository> dependencyProvider) {
-       return new DataViewModel_Factory(dependencyProvider);
+    public static DataViewModel_Factory create(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+       return new DataViewModel_Factory(subscriptionRepositoryProvider);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class DataViewModel_Factory implements Factory<DataViewModel> {
 
     @Override
     public DataViewModel get() {
-        return newInstance(dependencyProvider.get());
+        return newInstance(subscriptionRepositoryProvider.get());
     }
 }

@@ -9,33 +9,33 @@ import app.user.data.UserRepository;
 
 
 public final class ProfileEditViewModel_Factory implements Factory<ProfileEditViewModel> {
-  private final Provider<UserRepository> firstProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<DeliveryStore> secondProvider;
+  private final Provider<DeliveryStore> deliveryStoreProvider;
 
-  public ProfileEditViewModel_Factory(Provider<UserRepository> firstProvider,
-      Provider<DeliveryStore> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public ProfileEditViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<DeliveryStore> deliveryStoreProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deliveryStoreProvider = deliveryStoreProvider;
   }
 
-  public static ProfileEditViewModel_Factory create(Provider<UserRepository> firstProvider,
-      Provider<DeliveryStore> secondProvider) {
-    return new ProfileEditViewModel_Factory(firstProvider, secondProvider);
+  public static ProfileEditViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<DeliveryStore> deliveryStoreProvider) {
+    return new ProfileEditViewModel_Factory(userRepositoryProvider, deliveryStoreProvider);
   }
 
   /**
    * Arguments go in constructor order: UserRepository first, then DeliveryStore.
    */
-  public static ProfileEditViewModel newInstance(UserRepository firstParam,
-      DeliveryStore secondParam) {
-    return new ProfileEditViewModel(firstParam, secondParam);
+  public static ProfileEditViewModel newInstance(UserRepository userRepository,
+      DeliveryStore deliveryStore) {
+    return new ProfileEditViewModel(userRepository, deliveryStore);
   }
 
   @Override
   public ProfileEditViewModel get() {
     // Calls get() on both held fields each time, so every ProfileEditViewModel is built from
     // whatever they return at that moment.
-    return newInstance(firstProvider.get(), secondProvider.get());
+    return newInstance(userRepositoryProvider.get(), deliveryStoreProvider.get());
   }
 }

@@ -7,23 +7,23 @@ import app.prefs.LanguagePreference;
 
 
 public final class LocaleProvider_Factory implements Factory<LocaleProvider> {
-    private final Provider<LanguagePreference> sessionProvider;
+    private final Provider<LanguagePreference> languagePreferenceProvider;
 
-    public LocaleProvider_Factory(Provider<LanguagePreference> sessionProvider) {
-        this.sessionProvider = sessionProvider;
+    public LocaleProvider_Factory(Provider<LanguagePreference> languagePreferenceProvider) {
+        this.languagePreferenceProvider = languagePreferenceProvider;
     }
 
-    public static LocaleProvider_Factory of(Provider<LanguagePreference> sessionProvider) {
-        return new LocaleProvider_Factory(sessionProvider);
+    public static LocaleProvider_Factory of(Provider<LanguagePreference> languagePreferenceProvider) {
+        return new LocaleProvider_Factory(languagePreferenceProvider);
     }
 
-    public static LocaleProvider create(LanguagePreference sessionProvider) {
-        return new LocaleProvider(sessionProvider);
+    public static LocaleProvider create(LanguagePreference languagePreference) {
+        return new LocaleProvider(languagePreference);
     }
 
     @Override public LocaleProvider get() {
         // Each call builds a new LocaleProvider from the preference the provider supplies at that
         // moment.
-        return create(sessionProvider.get());
+        return create(languagePreferenceProvider.get());
     }
 }
