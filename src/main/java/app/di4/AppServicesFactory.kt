@@ -34,7 +34,7 @@ class AppServicesFactory {
         theme.setTheme(2132083189)
         // The theme is set before the builder is passed in, so the bridge always receives it with
         // that style applied.
-        val chatBridge = ChatBridge(
+        return ChatBridge(
                 theme,
                 appPreference,
                 errorReporter,
@@ -44,6 +44,5 @@ class AppServicesFactory {
                 pushTokenRepository,
                 orderDetailsTracker
         )
-        return chatBridge
     }
 }

@@ -20,9 +20,8 @@ class NetworkModule{
         val clientBuilder = createClientBuilder(addHeaders)
 
         // A new client is built on every call; nothing here caches it.
-        val myOkHttpClient = clientBuilder
+        return clientBuilder
             .build()
-        return myOkHttpClient;
     }
 
     private fun createClientBuilder(addHeaders: Interceptor): OkHttpClient.Builder {

@@ -52,11 +52,10 @@ class ResourceObject_HsNewTrackingServiceResponse(
 
         // Arguments are positional in the order delivery, settings, rider, unlike the order
         // resolved above.
-        val hsNewTrackingServiceResponse = HsNewTrackingServiceResponse(
+        return HsNewTrackingServiceResponse(
             deliveryAttributes,
             settingsAttributes,
             riderAttributes,
         )
-        return hsNewTrackingServiceResponse
 	}
 }
