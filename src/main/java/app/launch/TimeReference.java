@@ -8,8 +8,8 @@ public class TimeReference {
     private final long nanoStart;
     private final long millis;
     // both derived values below are in microseconds
-    private final long elapsedNanos;
-    private final long millisStart;
+    private final long nanoTimeMicros;
+    private final long timestampMicros;
 
     public TimeReference() {
         this.nanoStart = System.nanoTime();
@@ -17,20 +17,20 @@ public class TimeReference {
         // nanoTime has an arbitrary origin, so this is meaningful only as a difference from
         // another nanoTime-based value. Example: 5,000,123 ns becomes 5,000 µs, with the remainder
         // truncated.
-        this.elapsedNanos = this.nanoStart / 1000L;
-        this.millisStart = this.millis * 1000L;
+        this.nanoTimeMicros = this.nanoStart / 1000L;
+        this.timestampMicros = this.millis * 1000L;
     }
 
-    public long getElapsedNanos() {
-        return this.elapsedNanos;
+    public long getNanoTimeMicros() {
+        return this.nanoTimeMicros;
     }
 
     public long getNanoStart() {
         return this.nanoStart;
     }
 
-    public long getMillisStart() {
-        return this.millisStart;
+    public long getTimestampMicros() {
+        return this.timestampMicros;
     }
 
     public long getMillis() {
