@@ -12,9 +12,9 @@ public final class FeatureFlagHolderFactory implements dagger.internal.Factory<F
     private final AppModule module;
     private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
 
-    public FeatureFlagHolderFactory(AppModule module, javax.inject.Provider<RemoteFlags> provider2) {
+    public FeatureFlagHolderFactory(AppModule module, javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
         this.module = module;
-        this.remoteFlagsProvider = provider2;
+        this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class FeatureFlagHolderFactory implements dagger.internal.Factory<F
         return provideFwfAnalytics(this.module, this.remoteFlagsProvider.get());
     }
 
-    public static FeatureFlagHolderFactory create(AppModule module2, javax.inject.Provider<RemoteFlags> provider2) {
-        return new FeatureFlagHolderFactory(module2, provider2);
+    public static FeatureFlagHolderFactory create(AppModule module, javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
+        return new FeatureFlagHolderFactory(module, remoteFlagsProvider);
     }
 
     public static FeatureFlagHolder provideFwfAnalytics(AppModule instance, RemoteFlags remoteFlags) {
