@@ -19,57 +19,57 @@ import app.util3.SchedulerTransformers;
  * are written into fields afterwards.
  */
 public final class RewardsViewModel_Factory implements Factory<RewardsViewModel> {
-  private final Provider<VariationLiveData<SwimlaneType>> callbackProvider;
+  private final Provider<VariationLiveData<SwimlaneType>> variationLiveDataProvider;
 
-  private final Provider<RemoteFlags> managerProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
   private final Provider<FwfFlagsManager> flagsManagerProvider;
 
-  private final Provider<AuthPreferences> sessionProvider;
+  private final Provider<AuthPreferences> authPreferencesProvider;
 
-  private final Provider<RewardsRepository> userProvider;
+  private final Provider<RewardsRepository> rewardsRepositoryProvider;
 
-  private final Provider<RewardsAnalytics> repositoryProvider;
+  private final Provider<RewardsAnalytics> rewardsAnalyticsProvider;
 
-  private final Provider<TooltipPreferences> helperProvider;
+  private final Provider<TooltipPreferences> tooltipPreferencesProvider;
 
-  private final Provider<SelectedAddressComponent> clientProvider;
+  private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-  private final Provider<SchedulerTransformers> eventProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
-  private final Provider<HsLogger> timerProvider;
+  private final Provider<HsLogger> hsLoggerProvider;
 
   /**
-   * The constructor lists callbackProvider and managerProvider last, unlike the field order.
+   * The constructor lists variationLiveDataProvider and remoteFlagsProvider last, unlike the field order.
    * create and any caller must pass arguments in this parameter order.
    */
   public RewardsViewModel_Factory(Provider<FwfFlagsManager> flagsManagerProvider,
-      Provider<AuthPreferences> sessionProvider, Provider<RewardsRepository> userProvider,
-      Provider<RewardsAnalytics> repositoryProvider,
-      Provider<TooltipPreferences> helperProvider, Provider<SelectedAddressComponent> clientProvider,
-      Provider<SchedulerTransformers> eventProvider, Provider<HsLogger> timerProvider,
-      Provider<VariationLiveData<SwimlaneType>> callbackProvider, Provider<RemoteFlags> managerProvider) {
+      Provider<AuthPreferences> authPreferencesProvider, Provider<RewardsRepository> rewardsRepositoryProvider,
+      Provider<RewardsAnalytics> rewardsAnalyticsProvider,
+      Provider<TooltipPreferences> tooltipPreferencesProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<HsLogger> hsLoggerProvider,
+      Provider<VariationLiveData<SwimlaneType>> variationLiveDataProvider, Provider<RemoteFlags> remoteFlagsProvider) {
     this.flagsManagerProvider = flagsManagerProvider;
-    this.sessionProvider = sessionProvider;
-    this.userProvider = userProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.helperProvider = helperProvider;
-    this.clientProvider = clientProvider;
-    this.eventProvider = eventProvider;
-    this.timerProvider = timerProvider;
-    this.callbackProvider = callbackProvider;
-    this.managerProvider = managerProvider;
+    this.authPreferencesProvider = authPreferencesProvider;
+    this.rewardsRepositoryProvider = rewardsRepositoryProvider;
+    this.rewardsAnalyticsProvider = rewardsAnalyticsProvider;
+    this.tooltipPreferencesProvider = tooltipPreferencesProvider;
+    this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
+    this.hsLoggerProvider = hsLoggerProvider;
+    this.variationLiveDataProvider = variationLiveDataProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
   }
 
   @Override
   public RewardsViewModel get() {
     // Only the eight constructor dependencies exist at this point. fwfVariationsLiveData and
     // fwfHelper are still unassigned, so the constructor must not read them.
-    RewardsViewModel instance = newController(flagsManagerProvider.get(), sessionProvider.get(), userProvider.get(), repositoryProvider.get(), helperProvider.get(), clientProvider.get(), eventProvider.get(), timerProvider.get());
+    RewardsViewModel instance = newController(flagsManagerProvider.get(), authPreferencesProvider.get(), rewardsRepositoryProvider.get(), rewardsAnalyticsProvider.get(), tooltipPreferencesProvider.get(), selectedAddressComponentProvider.get(), schedulerTransformersProvider.get(), hsLoggerProvider.get());
     // Field injection runs after construction and before the instance is returned. Callers
     // therefore always receive a fully populated view model.
-    RewardsViewModel_MembersInjector.injectCallbacks(instance, callbackProvider.get());
-    RewardsViewModel_MembersInjector.injectManager(instance, managerProvider.get());
+    RewardsViewModel_MembersInjector.injectCallbacks(instance, variationLiveDataProvider.get());
+    RewardsViewModel_MembersInjector.injectManager(instance, remoteFlagsProvider.get());
     return instance;
   }
 
@@ -78,12 +78,12 @@ public final class RewardsViewModel_Factory implements Factory<RewardsViewModel>
    * not be caught.
    */
   public static RewardsViewModel_Factory create(Provider<FwfFlagsManager> flagsManagerProvider,
-      Provider<AuthPreferences> sessionProvider, Provider<RewardsRepository> userProvider,
-      Provider<RewardsAnalytics> repositoryProvider,
-      Provider<TooltipPreferences> helperProvider, Provider<SelectedAddressComponent> clientProvider,
-      Provider<SchedulerTransformers> eventProvider, Provider<HsLogger> timerProvider,
-      Provider<VariationLiveData<SwimlaneType>> callbackProvider, Provider<RemoteFlags> managerProvider) {
-    return new RewardsViewModel_Factory(flagsManagerProvider, sessionProvider, userProvider, repositoryProvider, helperProvider, clientProvider, eventProvider, timerProvider, callbackProvider, managerProvider);
+      Provider<AuthPreferences> authPreferencesProvider, Provider<RewardsRepository> rewardsRepositoryProvider,
+      Provider<RewardsAnalytics> rewardsAnalyticsProvider,
+      Provider<TooltipPreferences> tooltipPreferencesProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<HsLogger> hsLoggerProvider,
+      Provider<VariationLiveData<SwimlaneType>> variationLiveDataProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+    return new RewardsViewModel_Factory(flagsManagerProvider, authPreferencesProvider, rewardsRepositoryProvider, rewardsAnalyticsProvider, tooltipPreferencesProvider, selectedAddressComponentProvider, schedulerTransformersProvider, hsLoggerProvider, variationLiveDataProvider, remoteFlagsProvider);
   }
 
   public static RewardsViewModel newController(FwfFlagsManager flagsManager, AuthPreferences session,

@@ -18,21 +18,21 @@ public final class OrderTrackingUiMapper_Factory implements Factory<OrderTrackin
     private final Provider<OrderStatusMapper> orderStatusMapperProvider;
     private final Provider<MapStateBuilder> mapStateBuilderProvider;
     private final Provider<RemoteFlags> remoteFlagsProvider;
-    private final Provider<DriverInfoUiMapper> trackerProvider;
+    private final Provider<DriverInfoUiMapper> driverInfoUiMapperProvider;
 
     /**
      * Parameter order must stay the same as in create(), and get() must pass values to newInstance
      * in the matching order.
      */
-    public OrderTrackingUiMapper_Factory(Provider<RemoteFlags> remoteFlagsProvider, Provider<MapStateBuilder> mapStateBuilderProvider, Provider<OrderStatusMapper> orderStatusMapperProvider, Provider<DriverInfoUiMapper> trackerProvider) {
+    public OrderTrackingUiMapper_Factory(Provider<RemoteFlags> remoteFlagsProvider, Provider<MapStateBuilder> mapStateBuilderProvider, Provider<OrderStatusMapper> orderStatusMapperProvider, Provider<DriverInfoUiMapper> driverInfoUiMapperProvider) {
         this.remoteFlagsProvider = remoteFlagsProvider;
         this.mapStateBuilderProvider = mapStateBuilderProvider;
         this.orderStatusMapperProvider = orderStatusMapperProvider;
-        this.trackerProvider = trackerProvider;
+        this.driverInfoUiMapperProvider = driverInfoUiMapperProvider;
     }
 
-    public static OrderTrackingUiMapper_Factory create(Provider<RemoteFlags> remoteFlagsProvider, Provider<MapStateBuilder> mapStateBuilderProvider, Provider<OrderStatusMapper> orderStatusMapperProvider, Provider<DriverInfoUiMapper> trackerProvider) {
-        return new OrderTrackingUiMapper_Factory(remoteFlagsProvider, mapStateBuilderProvider, orderStatusMapperProvider, trackerProvider);
+    public static OrderTrackingUiMapper_Factory create(Provider<RemoteFlags> remoteFlagsProvider, Provider<MapStateBuilder> mapStateBuilderProvider, Provider<OrderStatusMapper> orderStatusMapperProvider, Provider<DriverInfoUiMapper> driverInfoUiMapperProvider) {
+        return new OrderTrackingUiMapper_Factory(remoteFlagsProvider, mapStateBuilderProvider, orderStatusMapperProvider, driverInfoUiMapperProvider);
     }
 
     public static OrderTrackingUiMapper newInstance(RemoteFlags remoteFlags, MapStateBuilder mapStateBuilder, OrderStatusMapper orderStatusMapper, DriverInfoUiMapper tracker) {
@@ -42,6 +42,6 @@ public final class OrderTrackingUiMapper_Factory implements Factory<OrderTrackin
     @Override
     public OrderTrackingUiMapper get() {
         // All four providers are queried on each call.
-        return newInstance(this.remoteFlagsProvider.get(), this.mapStateBuilderProvider.get(), this.orderStatusMapperProvider.get(), this.trackerProvider.get());
+        return newInstance(this.remoteFlagsProvider.get(), this.mapStateBuilderProvider.get(), this.orderStatusMapperProvider.get(), this.driverInfoUiMapperProvider.get());
     }
 }

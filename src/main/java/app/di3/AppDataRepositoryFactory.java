@@ -14,22 +14,22 @@ import app.util3.SchedulerTransformers;
 public final class AppDataRepositoryFactory implements Factory<AppDataRepository> {
   private final RepositoryModule module;
 
-  private final Provider<NetworkComponentProvider> sessionProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-  private final Provider<SchedulerTransformers> configProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   public AppDataRepositoryFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> sessionProvider,
-      Provider<SchedulerTransformers> configProvider) {
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+    this.networkComponentProviderProvider = networkComponentProviderProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
   }
 
   public static AppDataRepositoryFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> sessionProvider,
-      Provider<SchedulerTransformers> configProvider) {
-    return new AppDataRepositoryFactory(module, sessionProvider, configProvider);
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    return new AppDataRepositoryFactory(module, networkComponentProviderProvider, schedulerTransformersProvider);
   }
 
   /**
@@ -43,6 +43,6 @@ public final class AppDataRepositoryFactory implements Factory<AppDataRepository
 
   @Override
   public AppDataRepository get() {
-    return provide(module, sessionProvider.get(), configProvider.get());
+    return provide(module, networkComponentProviderProvider.get(), schedulerTransformersProvider.get());
   }
 }

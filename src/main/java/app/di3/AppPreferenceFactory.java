@@ -18,9 +18,9 @@ public final class AppPreferenceFactory implements Factory<AppPreference> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<UserPreferences> sessionSourceProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider<LocationDetailsPreferences> eventProvider;
+  private final Provider<LocationDetailsPreferences> locationDetailsPreferencesProvider;
 
   private final Provider<AuthPreferences> preferencesProvider;
 
@@ -28,21 +28,21 @@ public final class AppPreferenceFactory implements Factory<AppPreference> {
    * The four providers are held unresolved, and none is asked for a value until get().
    */
   public AppPreferenceFactory(PreferencesModule module, Provider<Context> contextProvider,
-      Provider<UserPreferences> sessionSourceProvider,
-      Provider<LocationDetailsPreferences> eventProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<LocationDetailsPreferences> locationDetailsPreferencesProvider,
       Provider<AuthPreferences> preferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.sessionSourceProvider = sessionSourceProvider;
-    this.eventProvider = eventProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.locationDetailsPreferencesProvider = locationDetailsPreferencesProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static AppPreferenceFactory create(PreferencesModule module,
-      Provider<Context> contextProvider, Provider<UserPreferences> sessionSourceProvider,
-      Provider<LocationDetailsPreferences> eventProvider,
+      Provider<Context> contextProvider, Provider<UserPreferences> userPreferencesProvider,
+      Provider<LocationDetailsPreferences> locationDetailsPreferencesProvider,
       Provider<AuthPreferences> preferencesProvider) {
-    return new AppPreferenceFactory(module, contextProvider, sessionSourceProvider, eventProvider, preferencesProvider);
+    return new AppPreferenceFactory(module, contextProvider, userPreferencesProvider, locationDetailsPreferencesProvider, preferencesProvider);
   }
 
   /**
@@ -57,6 +57,6 @@ public final class AppPreferenceFactory implements Factory<AppPreference> {
 
   @Override
   public AppPreference get() {
-    return provide(module, contextProvider.get(), sessionSourceProvider.get(), eventProvider.get(), preferencesProvider.get());
+    return provide(module, contextProvider.get(), userPreferencesProvider.get(), locationDetailsPreferencesProvider.get(), preferencesProvider.get());
   }
 }

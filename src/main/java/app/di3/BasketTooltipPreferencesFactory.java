@@ -12,16 +12,16 @@ import preferences.AppPreference;
 public final class BasketTooltipPreferencesFactory implements Factory<BasketTooltipPreferences> {
   private final PreferencesModule module;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  public BasketTooltipPreferencesFactory(PreferencesModule module, Provider<AppPreference> coreProvider) {
+  public BasketTooltipPreferencesFactory(PreferencesModule module, Provider<AppPreference> appPreferenceProvider) {
     this.module = module;
-    this.coreProvider = coreProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
   }
 
   public static BasketTooltipPreferencesFactory create(PreferencesModule module,
-      Provider<AppPreference> coreProvider) {
-    return new BasketTooltipPreferencesFactory(module, coreProvider);
+      Provider<AppPreference> appPreferenceProvider) {
+    return new BasketTooltipPreferencesFactory(module, appPreferenceProvider);
   }
 
   /**
@@ -34,6 +34,6 @@ public final class BasketTooltipPreferencesFactory implements Factory<BasketTool
 
   @Override
   public BasketTooltipPreferences get() {
-    return provide(module, coreProvider.get());
+    return provide(module, appPreferenceProvider.get());
   }
 }

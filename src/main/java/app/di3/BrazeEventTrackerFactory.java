@@ -17,22 +17,22 @@ public final class BrazeEventTrackerFactory implements Factory<BrazeEventTracker
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ErrorReporter> trackerProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
   public BrazeEventTrackerFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<ErrorReporter> trackerProvider, Provider<AppPreference> coreProvider) {
+      Provider<ErrorReporter> errorReporterProvider, Provider<AppPreference> appPreferenceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
-    this.trackerProvider = trackerProvider;
-    this.coreProvider = coreProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
   }
 
   public static BrazeEventTrackerFactory create(AppModule module,
-      Provider<Application> applicationProvider, Provider<ErrorReporter> trackerProvider,
-      Provider<AppPreference> coreProvider) {
-    return new BrazeEventTrackerFactory(module, applicationProvider, trackerProvider, coreProvider);
+      Provider<Application> applicationProvider, Provider<ErrorReporter> errorReporterProvider,
+      Provider<AppPreference> appPreferenceProvider) {
+    return new BrazeEventTrackerFactory(module, applicationProvider, errorReporterProvider, appPreferenceProvider);
   }
 
   /**
@@ -46,6 +46,6 @@ public final class BrazeEventTrackerFactory implements Factory<BrazeEventTracker
 
   @Override
   public BrazeEventTracker get() {
-    return provide(module, applicationProvider.get(), trackerProvider.get(), coreProvider.get());
+    return provide(module, applicationProvider.get(), errorReporterProvider.get(), appPreferenceProvider.get());
   }
 }

@@ -13,32 +13,29 @@ import app.util3.SchedulerTransformers;
 public final class CampaignSegmentRepositoryFactory implements Factory<CampaignSegmentRepository> {
   private final RepositoryModule module;
 
-  /**
-   * Yields NetworkComponentProvider despite its name. storeProvider yields SchedulerTransformers.
-   */
-  private final Provider<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-  private final Provider<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   public CampaignSegmentRepositoryFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
-    this.storeProvider = storeProvider;
+    this.networkComponentProviderProvider = networkComponentProviderProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
   }
 
   @Override
   public CampaignSegmentRepository get() {
     // Resolved in this order on every get(). CuisineRepositoryFactory and HsRemoteDataSourceFactory take the same two
     // inputs in the same order.
-    return proxyProvide(module, applicationProvider.get(), storeProvider.get());
+    return proxyProvide(module, networkComponentProviderProvider.get(), schedulerTransformersProvider.get());
   }
 
   public static CampaignSegmentRepositoryFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider) {
-    return new CampaignSegmentRepositoryFactory(module, applicationProvider, storeProvider);
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    return new CampaignSegmentRepositoryFactory(module, networkComponentProviderProvider, schedulerTransformersProvider);
   }
 
   public static CampaignSegmentRepository proxyProvide(RepositoryModule instance,

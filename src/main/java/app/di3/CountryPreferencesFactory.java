@@ -12,16 +12,16 @@ import preferences.AppPreference;
 public final class CountryPreferencesFactory implements Factory<CountryPreferences> {
   private final PreferencesModule module;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  public CountryPreferencesFactory(PreferencesModule module, Provider<AppPreference> coreProvider) {
+  public CountryPreferencesFactory(PreferencesModule module, Provider<AppPreference> appPreferenceProvider) {
     this.module = module;
-    this.coreProvider = coreProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
   }
 
   public static CountryPreferencesFactory create(PreferencesModule module,
-      Provider<AppPreference> coreProvider) {
-    return new CountryPreferencesFactory(module, coreProvider);
+      Provider<AppPreference> appPreferenceProvider) {
+    return new CountryPreferencesFactory(module, appPreferenceProvider);
   }
 
   public static CountryPreferences provide(PreferencesModule module, AppPreference core) {
@@ -30,6 +30,6 @@ public final class CountryPreferencesFactory implements Factory<CountryPreferenc
 
   @Override
   public CountryPreferences get() {
-    return provide(module, coreProvider.get());
+    return provide(module, appPreferenceProvider.get());
   }
 }

@@ -14,29 +14,29 @@ import melvovo.CuisineRepository;
 public final class CuisineRepositoryFactory implements Factory<CuisineRepository> {
   private final RepositoryModule module;
 
-  private final Provider<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-  private final Provider<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   public CuisineRepositoryFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
-    this.storeProvider = storeProvider;
+    this.networkComponentProviderProvider = networkComponentProviderProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
   }
 
   @Override
   public CuisineRepository get() {
     // Both providers are resolved on every get(), the network component first. Nothing is cached,
     // so instance reuse depends on the providers and the module.
-    return proxyProvide(module, applicationProvider.get(), storeProvider.get());
+    return proxyProvide(module, networkComponentProviderProvider.get(), schedulerTransformersProvider.get());
   }
 
   public static CuisineRepositoryFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider) {
-    return new CuisineRepositoryFactory(module, applicationProvider, storeProvider);
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    return new CuisineRepositoryFactory(module, networkComponentProviderProvider, schedulerTransformersProvider);
   }
 
   public static CuisineRepository proxyProvide(RepositoryModule instance,

@@ -16,30 +16,26 @@ import preferences.AppPreference;
 public final class DaldaRiaRepositoryFactory implements Factory<DaldaRiaRepository> {
   private final RepositoryModule module;
 
-  /**
-   * Yields NetworkComponentProvider despite its name. storeProvider yields SchedulerTransformers
-   * and sessionProvider yields RemoteFlags.
-   */
-  private final Provider<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-  private final Provider<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
   private final Provider<AppPreference> preferenceProvider;
 
   public DaldaRiaRepositoryFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider,
-      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> remoteFlagsProvider,
       Provider<AppPreference> preferenceProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
-    this.storeProvider = storeProvider;
+    this.networkComponentProviderProvider = networkComponentProviderProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
     this.databaseProvider = databaseProvider;
-    this.sessionProvider = sessionProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
     this.preferenceProvider = preferenceProvider;
   }
 
@@ -48,15 +44,15 @@ public final class DaldaRiaRepositoryFactory implements Factory<DaldaRiaReposito
     // The five providers are resolved left to right on every get(). The order here differs from
     // HomeRepositoryFactory's, but all five types differ, so a mismatch with proxyProvide fails to
     // compile.
-    return proxyProvide(module, applicationProvider.get(), storeProvider.get(), databaseProvider.get(), sessionProvider.get(), preferenceProvider.get());
+    return proxyProvide(module, networkComponentProviderProvider.get(), schedulerTransformersProvider.get(), databaseProvider.get(), remoteFlagsProvider.get(), preferenceProvider.get());
   }
 
   public static DaldaRiaRepositoryFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider,
-      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> remoteFlagsProvider,
       Provider<AppPreference> preferenceProvider) {
-    return new DaldaRiaRepositoryFactory(module, applicationProvider, storeProvider, databaseProvider, sessionProvider, preferenceProvider);
+    return new DaldaRiaRepositoryFactory(module, networkComponentProviderProvider, schedulerTransformersProvider, databaseProvider, remoteFlagsProvider, preferenceProvider);
   }
 
   /**

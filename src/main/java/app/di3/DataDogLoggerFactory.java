@@ -8,26 +8,26 @@ import datadog.DataDogLogger;
 
 /**
  * Supplies DataDogLogger through AppModule.provideDataDogLogger, fed by the RemoteFlags from
- * sessionProvider. Nothing is cached, and every get() calls the module.
+ * remoteFlagsProvider. Nothing is cached, and every get() calls the module.
  */
 public final class DataDogLoggerFactory implements Factory<DataDogLogger> {
   private final AppModule module;
 
-  private final Provider<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  public DataDogLoggerFactory(AppModule module, Provider<RemoteFlags> sessionProvider) {
+  public DataDogLoggerFactory(AppModule module, Provider<RemoteFlags> remoteFlagsProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
   }
 
   @Override
   public DataDogLogger get() {
-    return proxyProvide(module, sessionProvider.get());
+    return proxyProvide(module, remoteFlagsProvider.get());
   }
 
   public static DataDogLoggerFactory create(AppModule module,
-      Provider<RemoteFlags> sessionProvider) {
-    return new DataDogLoggerFactory(module, sessionProvider);
+      Provider<RemoteFlags> remoteFlagsProvider) {
+    return new DataDogLoggerFactory(module, remoteFlagsProvider);
   }
 
   public static DataDogLogger proxyProvide(AppModule instance, RemoteFlags session) {

@@ -12,16 +12,16 @@ import preferences.AppPreference;
 public final class DpsBannerPreferencesFactory implements Factory<DpsBannerPreferences> {
   private final PreferencesModule module;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  public DpsBannerPreferencesFactory(PreferencesModule module, Provider<AppPreference> coreProvider) {
+  public DpsBannerPreferencesFactory(PreferencesModule module, Provider<AppPreference> appPreferenceProvider) {
     this.module = module;
-    this.coreProvider = coreProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
   }
 
   public static DpsBannerPreferencesFactory create(PreferencesModule module,
-      Provider<AppPreference> coreProvider) {
-    return new DpsBannerPreferencesFactory(module, coreProvider);
+      Provider<AppPreference> appPreferenceProvider) {
+    return new DpsBannerPreferencesFactory(module, appPreferenceProvider);
   }
 
   public static DpsBannerPreferences provide(PreferencesModule module, AppPreference core) {
@@ -30,6 +30,6 @@ public final class DpsBannerPreferencesFactory implements Factory<DpsBannerPrefe
 
   @Override
   public DpsBannerPreferences get() {
-    return provide(module, coreProvider.get());
+    return provide(module, appPreferenceProvider.get());
   }
 }

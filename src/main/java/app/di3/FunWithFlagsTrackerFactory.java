@@ -14,20 +14,20 @@ import app.flags.FunWithFlagsTracker;
 public final class FunWithFlagsTrackerFactory implements Factory<FunWithFlagsTracker> {
   private final AppModule module;
 
-  private final Provider<FwfRefreshScheduler> sessionProvider;
+  private final Provider<FwfRefreshScheduler> fwfRefreshSchedulerProvider;
 
-  private final Provider<FwfInPrefSyncer> holderProvider;
+  private final Provider<FwfInPrefSyncer> fwfInPrefSyncerProvider;
 
-  public FunWithFlagsTrackerFactory(AppModule module, Provider<FwfRefreshScheduler> sessionProvider,
-      Provider<FwfInPrefSyncer> holderProvider) {
+  public FunWithFlagsTrackerFactory(AppModule module, Provider<FwfRefreshScheduler> fwfRefreshSchedulerProvider,
+      Provider<FwfInPrefSyncer> fwfInPrefSyncerProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
-    this.holderProvider = holderProvider;
+    this.fwfRefreshSchedulerProvider = fwfRefreshSchedulerProvider;
+    this.fwfInPrefSyncerProvider = fwfInPrefSyncerProvider;
   }
 
   public static FunWithFlagsTrackerFactory create(AppModule module,
-      Provider<FwfRefreshScheduler> sessionProvider, Provider<FwfInPrefSyncer> holderProvider) {
-    return new FunWithFlagsTrackerFactory(module, sessionProvider, holderProvider);
+      Provider<FwfRefreshScheduler> fwfRefreshSchedulerProvider, Provider<FwfInPrefSyncer> fwfInPrefSyncerProvider) {
+    return new FunWithFlagsTrackerFactory(module, fwfRefreshSchedulerProvider, fwfInPrefSyncerProvider);
   }
 
   public static FunWithFlagsTracker provide(AppModule module, FwfRefreshScheduler session,
@@ -37,6 +37,6 @@ public final class FunWithFlagsTrackerFactory implements Factory<FunWithFlagsTra
 
   @Override
   public FunWithFlagsTracker get() {
-    return provide(module, sessionProvider.get(), holderProvider.get());
+    return provide(module, fwfRefreshSchedulerProvider.get(), fwfInPrefSyncerProvider.get());
   }
 }

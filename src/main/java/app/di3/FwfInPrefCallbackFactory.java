@@ -12,15 +12,15 @@ import preferences.AppPreference;
 public final class FwfInPrefCallbackFactory implements Factory<FwfInPrefCallback> {
   private final AppModule module;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  public FwfInPrefCallbackFactory(AppModule module, Provider<AppPreference> coreProvider) {
+  public FwfInPrefCallbackFactory(AppModule module, Provider<AppPreference> appPreferenceProvider) {
     this.module = module;
-    this.coreProvider = coreProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
   }
 
-  public static FwfInPrefCallbackFactory create(AppModule module, Provider<AppPreference> coreProvider) {
-    return new FwfInPrefCallbackFactory(module, coreProvider);
+  public static FwfInPrefCallbackFactory create(AppModule module, Provider<AppPreference> appPreferenceProvider) {
+    return new FwfInPrefCallbackFactory(module, appPreferenceProvider);
   }
 
   public static FwfInPrefCallback provide(AppModule module, AppPreference core) {
@@ -29,6 +29,6 @@ public final class FwfInPrefCallbackFactory implements Factory<FwfInPrefCallback
 
   @Override
   public FwfInPrefCallback get() {
-    return provide(module, coreProvider.get());
+    return provide(module, appPreferenceProvider.get());
   }
 }

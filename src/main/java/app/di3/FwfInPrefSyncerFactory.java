@@ -13,16 +13,16 @@ import preferences.AppPreference;
 public final class FwfInPrefSyncerFactory implements Factory<FwfInPrefSyncer> {
   private final AppModule module;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  public FwfInPrefSyncerFactory(AppModule module, Provider<AppPreference> coreProvider) {
+  public FwfInPrefSyncerFactory(AppModule module, Provider<AppPreference> appPreferenceProvider) {
     this.module = module;
-    this.coreProvider = coreProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
   }
 
   public static FwfInPrefSyncerFactory create(AppModule module,
-      Provider<AppPreference> coreProvider) {
-    return new FwfInPrefSyncerFactory(module, coreProvider);
+      Provider<AppPreference> appPreferenceProvider) {
+    return new FwfInPrefSyncerFactory(module, appPreferenceProvider);
   }
 
   public static FwfInPrefSyncer provide(AppModule module, AppPreference core) {
@@ -31,6 +31,6 @@ public final class FwfInPrefSyncerFactory implements Factory<FwfInPrefSyncer> {
 
   @Override
   public FwfInPrefSyncer get() {
-    return provide(module, coreProvider.get());
+    return provide(module, appPreferenceProvider.get());
   }
 }

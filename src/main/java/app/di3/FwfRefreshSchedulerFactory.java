@@ -15,27 +15,27 @@ import preferences.AppPreference;
 public final class FwfRefreshSchedulerFactory implements Factory<FwfRefreshScheduler> {
   private final AppModule module;
 
-  private final Provider<RemoteFlags> configProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  private final Provider<CrashlyticsFlagsAnnotator> settingsProvider;
+  private final Provider<CrashlyticsFlagsAnnotator> crashlyticsFlagsAnnotatorProvider;
 
   /**
    * The providers are stored unresolved, so none of the three dependencies is built until get().
    */
-  public FwfRefreshSchedulerFactory(AppModule module, Provider<RemoteFlags> configProvider,
-      Provider<AppPreference> coreProvider, Provider<CrashlyticsFlagsAnnotator> settingsProvider) {
+  public FwfRefreshSchedulerFactory(AppModule module, Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<AppPreference> appPreferenceProvider, Provider<CrashlyticsFlagsAnnotator> crashlyticsFlagsAnnotatorProvider) {
     this.module = module;
-    this.configProvider = configProvider;
-    this.coreProvider = coreProvider;
-    this.settingsProvider = settingsProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
+    this.crashlyticsFlagsAnnotatorProvider = crashlyticsFlagsAnnotatorProvider;
   }
 
   public static FwfRefreshSchedulerFactory create(AppModule module,
-      Provider<RemoteFlags> configProvider, Provider<AppPreference> coreProvider,
-      Provider<CrashlyticsFlagsAnnotator> settingsProvider) {
-    return new FwfRefreshSchedulerFactory(module, configProvider, coreProvider, settingsProvider);
+      Provider<RemoteFlags> remoteFlagsProvider, Provider<AppPreference> appPreferenceProvider,
+      Provider<CrashlyticsFlagsAnnotator> crashlyticsFlagsAnnotatorProvider) {
+    return new FwfRefreshSchedulerFactory(module, remoteFlagsProvider, appPreferenceProvider, crashlyticsFlagsAnnotatorProvider);
   }
 
   /**
@@ -49,6 +49,6 @@ public final class FwfRefreshSchedulerFactory implements Factory<FwfRefreshSched
 
   @Override
   public FwfRefreshScheduler get() {
-    return provide(module, configProvider.get(), coreProvider.get(), settingsProvider.get());
+    return provide(module, remoteFlagsProvider.get(), appPreferenceProvider.get(), crashlyticsFlagsAnnotatorProvider.get());
   }
 }

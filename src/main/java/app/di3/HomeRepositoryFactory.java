@@ -16,31 +16,27 @@ import preferences.AppPreference;
 public final class HomeRepositoryFactory implements Factory<HomeRepository> {
   private final RepositoryModule module;
 
-  /**
-   * Field names do not state their types: applicationProvider yields NetworkComponentProvider,
-   * sessionProvider yields RemoteFlags and storeProvider yields SchedulerTransformers.
-   */
-  private final Provider<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
   private final Provider<AppPreference> preferenceProvider;
 
-  private final Provider<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   public HomeRepositoryFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> remoteFlagsProvider,
       Provider<AppPreference> preferenceProvider,
-      Provider<SchedulerTransformers> storeProvider) {
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
+    this.networkComponentProviderProvider = networkComponentProviderProvider;
     this.databaseProvider = databaseProvider;
-    this.sessionProvider = sessionProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
     this.preferenceProvider = preferenceProvider;
-    this.storeProvider = storeProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
   }
 
   @Override
@@ -48,15 +44,15 @@ public final class HomeRepositoryFactory implements Factory<HomeRepository> {
     // Resolved left to right on each get(), with SchedulerTransformers last, unlike
     // DaldaRiaRepositoryFactory where it comes second. All five types differ, so the compiler
     // rejects a mismatched order.
-    return proxyProvide(module, applicationProvider.get(), databaseProvider.get(), sessionProvider.get(), preferenceProvider.get(), storeProvider.get());
+    return proxyProvide(module, networkComponentProviderProvider.get(), databaseProvider.get(), remoteFlagsProvider.get(), preferenceProvider.get(), schedulerTransformersProvider.get());
   }
 
   public static HomeRepositoryFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> remoteFlagsProvider,
       Provider<AppPreference> preferenceProvider,
-      Provider<SchedulerTransformers> storeProvider) {
-    return new HomeRepositoryFactory(module, applicationProvider, databaseProvider, sessionProvider, preferenceProvider, storeProvider);
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    return new HomeRepositoryFactory(module, networkComponentProviderProvider, databaseProvider, remoteFlagsProvider, preferenceProvider, schedulerTransformersProvider);
   }
 
   public static HomeRepository proxyProvide(RepositoryModule instance,

@@ -13,29 +13,29 @@ import app.verification.remote.HsRemoteDataSource;
 public final class HsRemoteDataSourceFactory implements Factory<HsRemoteDataSource> {
   private final RepositoryModule module;
 
-  private final Provider<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-  private final Provider<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   public HsRemoteDataSourceFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
-    this.storeProvider = storeProvider;
+    this.networkComponentProviderProvider = networkComponentProviderProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
   }
 
   @Override
   public HsRemoteDataSource get() {
     // NetworkComponentProvider is resolved before SchedulerTransformers on every get(). This class
     // keeps no instance, so reuse depends on the providers and the module.
-    return proxyProvide(module, applicationProvider.get(), storeProvider.get());
+    return proxyProvide(module, networkComponentProviderProvider.get(), schedulerTransformersProvider.get());
   }
 
   public static HsRemoteDataSourceFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> applicationProvider,
-      Provider<SchedulerTransformers> storeProvider) {
-    return new HsRemoteDataSourceFactory(module, applicationProvider, storeProvider);
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    return new HsRemoteDataSourceFactory(module, networkComponentProviderProvider, schedulerTransformersProvider);
   }
 
   public static HsRemoteDataSource proxyProvide(RepositoryModule instance,

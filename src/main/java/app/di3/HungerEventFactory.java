@@ -12,16 +12,16 @@ import events.HungerEvent;
 public final class HungerEventFactory implements Factory<HungerEvent> {
   private final AppModule module;
 
-  private final Provider<AnalyticsTracker> inputProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public HungerEventFactory(AppModule module, Provider<AnalyticsTracker> inputProvider) {
+  public HungerEventFactory(AppModule module, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
-    this.inputProvider = inputProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static HungerEventFactory create(AppModule module,
-      Provider<AnalyticsTracker> inputProvider) {
-    return new HungerEventFactory(module, inputProvider);
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new HungerEventFactory(module, analyticsTrackerProvider);
   }
 
   public static HungerEvent provide(AppModule module, AnalyticsTracker input) {
@@ -30,6 +30,6 @@ public final class HungerEventFactory implements Factory<HungerEvent> {
 
   @Override
   public HungerEvent get() {
-    return provide(module, inputProvider.get());
+    return provide(module, analyticsTrackerProvider.get());
   }
 }

@@ -17,21 +17,21 @@ public final class InterceptorFactory implements Factory<Interceptor> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppPreference> coreProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  private final Provider<RemoteFlags> configProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
   public InterceptorFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<AppPreference> coreProvider, Provider<RemoteFlags> configProvider) {
+      Provider<AppPreference> appPreferenceProvider, Provider<RemoteFlags> remoteFlagsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.coreProvider = coreProvider;
-    this.configProvider = configProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
   }
 
   public static InterceptorFactory create(AppModule module, Provider<Context> contextProvider,
-      Provider<AppPreference> coreProvider, Provider<RemoteFlags> configProvider) {
-    return new InterceptorFactory(module, contextProvider, coreProvider, configProvider);
+      Provider<AppPreference> appPreferenceProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+    return new InterceptorFactory(module, contextProvider, appPreferenceProvider, remoteFlagsProvider);
   }
 
   /**
@@ -44,6 +44,6 @@ public final class InterceptorFactory implements Factory<Interceptor> {
 
   @Override
   public Interceptor get() {
-    return provide(module, contextProvider.get(), coreProvider.get(), configProvider.get());
+    return provide(module, contextProvider.get(), appPreferenceProvider.get(), remoteFlagsProvider.get());
   }
 }

@@ -17,18 +17,15 @@ public final class ReferralSettingsLoaderFactory implements Factory<ReferralSett
 
   private final Provider<Context> contextProvider;
 
-  /**
-   * Named dataProvider, but it supplies the ApiClient.
-   */
-  private final Provider<ApiClient> dataProvider;
+  private final Provider<ApiClient> apiClientProvider;
 
   private final Provider<AppPreference> preferenceProvider;
 
   public ReferralSettingsLoaderFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<ApiClient> dataProvider, Provider<AppPreference> preferenceProvider) {
+      Provider<ApiClient> apiClientProvider, Provider<AppPreference> preferenceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.dataProvider = dataProvider;
+    this.apiClientProvider = apiClientProvider;
     this.preferenceProvider = preferenceProvider;
   }
 
@@ -36,12 +33,12 @@ public final class ReferralSettingsLoaderFactory implements Factory<ReferralSett
   public ReferralSettingsLoader get() {
     // Resolved in argument order: Context, ApiClient, then AppPreference. All three parameter
     // types differ, so swapped arguments fail to compile rather than miswire.
-    return proxyProvide(module, contextProvider.get(), dataProvider.get(), preferenceProvider.get());
+    return proxyProvide(module, contextProvider.get(), apiClientProvider.get(), preferenceProvider.get());
   }
 
   public static ReferralSettingsLoaderFactory create(AppModule module, Provider<Context> contextProvider,
-      Provider<ApiClient> dataProvider, Provider<AppPreference> preferenceProvider) {
-    return new ReferralSettingsLoaderFactory(module, contextProvider, dataProvider, preferenceProvider);
+      Provider<ApiClient> apiClientProvider, Provider<AppPreference> preferenceProvider) {
+    return new ReferralSettingsLoaderFactory(module, contextProvider, apiClientProvider, preferenceProvider);
   }
 
   public static ReferralSettingsLoader proxyProvide(AppModule instance, Context context,

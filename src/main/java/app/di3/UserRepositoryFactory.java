@@ -14,22 +14,22 @@ import app.util3.SchedulerTransformers;
 public final class UserRepositoryFactory implements Factory<UserRepository> {
   private final RepositoryModule module;
 
-  private final Provider<NetworkComponentProvider> sessionProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-  private final Provider<SchedulerTransformers> configProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   public UserRepositoryFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> sessionProvider,
-      Provider<SchedulerTransformers> configProvider) {
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+    this.networkComponentProviderProvider = networkComponentProviderProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
   }
 
   public static UserRepositoryFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> sessionProvider,
-      Provider<SchedulerTransformers> configProvider) {
-    return new UserRepositoryFactory(module, sessionProvider, configProvider);
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    return new UserRepositoryFactory(module, networkComponentProviderProvider, schedulerTransformersProvider);
   }
 
   /**
@@ -42,6 +42,6 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
 
   @Override
   public UserRepository get() {
-    return provide(module, sessionProvider.get(), configProvider.get());
+    return provide(module, networkComponentProviderProvider.get(), schedulerTransformersProvider.get());
   }
 }

@@ -7,19 +7,19 @@ import network.HttpClient;
 public final class ClientProviderFactory implements dagger.internal.Factory<HttpClient> {
   private final AppModule module;
 
-  private final javax.inject.Provider<RemoteFlags> configProvider;
+  private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
 
   /**
-   * Nothing is cached. Each get() reads configProvider again and calls module.b again.
+   * Nothing is cached. Each get() reads remoteFlagsProvider again and calls module.b again.
    */
-  public ClientProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> configProvider) {
+  public ClientProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
   }
 
   public static ClientProviderFactory create(AppModule module,
-      javax.inject.Provider<RemoteFlags> configProvider) {
-    return new ClientProviderFactory(module, configProvider);
+      javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
+    return new ClientProviderFactory(module, remoteFlagsProvider);
   }
 
   /**
@@ -31,6 +31,6 @@ public final class ClientProviderFactory implements dagger.internal.Factory<Http
 
   @Override
   public HttpClient get() {
-    return provideClient(module, configProvider.get());
+    return provideClient(module, remoteFlagsProvider.get());
   }
 }

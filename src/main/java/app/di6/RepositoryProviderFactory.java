@@ -7,19 +7,19 @@ import app.basket9.MenuFwfHelper;
 public final class RepositoryProviderFactory implements dagger.internal.Factory<MenuFwfHelper> {
   private final AppModule module;
 
-  private final javax.inject.Provider<RemoteFlags> configProvider;
+  private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
 
   /**
-   * Nothing is cached. Each get() reads configProvider again and calls module.provideMenuFwfHelper again.
+   * Nothing is cached. Each get() reads remoteFlagsProvider again and calls module.provideMenuFwfHelper again.
    */
-  public RepositoryProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> configProvider) {
+  public RepositoryProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
   }
 
   public static RepositoryProviderFactory create(AppModule module,
-      javax.inject.Provider<RemoteFlags> configProvider) {
-    return new RepositoryProviderFactory(module, configProvider);
+      javax.inject.Provider<RemoteFlags> remoteFlagsProvider) {
+    return new RepositoryProviderFactory(module, remoteFlagsProvider);
   }
 
   /**
@@ -31,6 +31,6 @@ public final class RepositoryProviderFactory implements dagger.internal.Factory<
 
   @Override
   public MenuFwfHelper get() {
-    return provideRepository(module, configProvider.get());
+    return provideRepository(module, remoteFlagsProvider.get());
   }
 }

@@ -9,19 +9,19 @@ import app.brabelio.FenveLixRepository;
 
 /**
  * Fields are matched to constructor parameters by type and position, not by name. For example,
- * sessionProvider supplies the FenveLixRepository and configProvider supplies the ChatSessionApi.
+ * fenveLixRepositoryProvider supplies the FenveLixRepository and chatSessionApiProvider supplies the ChatSessionApi.
  */
 public final class RiderComponentViewModel_Factory implements Factory<RiderComponentViewModel> {
-  private final Provider<FenveLixRepository> sessionProvider;
+  private final Provider<FenveLixRepository> fenveLixRepositoryProvider;
 
-  private final Provider<ChatSessionApi> configProvider;
+  private final Provider<ChatSessionApi> chatSessionApiProvider;
 
   private final Provider<HungerEvent> eventProvider;
 
-  public RiderComponentViewModel_Factory(Provider<FenveLixRepository> sessionProvider,
-      Provider<ChatSessionApi> configProvider, Provider<HungerEvent> eventProvider) {
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+  public RiderComponentViewModel_Factory(Provider<FenveLixRepository> fenveLixRepositoryProvider,
+      Provider<ChatSessionApi> chatSessionApiProvider, Provider<HungerEvent> eventProvider) {
+    this.fenveLixRepositoryProvider = fenveLixRepositoryProvider;
+    this.chatSessionApiProvider = chatSessionApiProvider;
     this.eventProvider = eventProvider;
   }
 
@@ -29,12 +29,12 @@ public final class RiderComponentViewModel_Factory implements Factory<RiderCompo
   public RiderComponentViewModel get() {
     // All three providers are resolved on every call, so each view model gets fresh lookups. The
     // argument order must stay the same as in provideScreen.
-    return provideScreen(sessionProvider.get(), configProvider.get(), eventProvider.get());
+    return provideScreen(fenveLixRepositoryProvider.get(), chatSessionApiProvider.get(), eventProvider.get());
   }
 
-  public static RiderComponentViewModel_Factory create(Provider<FenveLixRepository> sessionProvider,
-      Provider<ChatSessionApi> configProvider, Provider<HungerEvent> eventProvider) {
-    return new RiderComponentViewModel_Factory(sessionProvider, configProvider, eventProvider);
+  public static RiderComponentViewModel_Factory create(Provider<FenveLixRepository> fenveLixRepositoryProvider,
+      Provider<ChatSessionApi> chatSessionApiProvider, Provider<HungerEvent> eventProvider) {
+    return new RiderComponentViewModel_Factory(fenveLixRepositoryProvider, chatSessionApiProvider, eventProvider);
   }
 
   /**

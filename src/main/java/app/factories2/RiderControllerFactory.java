@@ -12,16 +12,16 @@ import app.helpers.PhoneNumberSupport;
  * a provider.
  */
 public final class RiderControllerFactory {
-  private final Provider<ChatSessionApi> dependencyProvider;
+  private final Provider<ChatSessionApi> chatSessionApiProvider;
 
-  private final Provider<PhoneNumberSupport> serviceProvider;
+  private final Provider<PhoneNumberSupport> phoneNumberSupportProvider;
 
   public RiderControllerFactory(
-      Provider<ChatSessionApi> dependencyProvider,
-      Provider<PhoneNumberSupport> serviceProvider
+      Provider<ChatSessionApi> chatSessionApiProvider,
+      Provider<PhoneNumberSupport> phoneNumberSupportProvider
   ) {
-    this.dependencyProvider = dependencyProvider;
-    this.serviceProvider = serviceProvider;
+    this.chatSessionApiProvider = chatSessionApiProvider;
+    this.phoneNumberSupportProvider = phoneNumberSupportProvider;
   }
 
   /**
@@ -30,18 +30,18 @@ public final class RiderControllerFactory {
    */
   public RiderComponentNavigator buildController(Context ctx) {
     return provideController(ctx,
-        dependencyProvider.get(),
-        serviceProvider.get()
+        chatSessionApiProvider.get(),
+        phoneNumberSupportProvider.get()
     );
   }
 
   public static RiderControllerFactory create(
-      Provider<ChatSessionApi> dependencyProvider,
-      Provider<PhoneNumberSupport> serviceProvider
+      Provider<ChatSessionApi> chatSessionApiProvider,
+      Provider<PhoneNumberSupport> phoneNumberSupportProvider
   ) {
     return new RiderControllerFactory(
-        dependencyProvider,
-        serviceProvider
+        chatSessionApiProvider,
+        phoneNumberSupportProvider
     );
   }
 

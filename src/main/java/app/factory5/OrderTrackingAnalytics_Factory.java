@@ -9,26 +9,26 @@ import events.HungerEvent;
 public final class OrderTrackingAnalytics_Factory implements dagger.internal.Factory<OrderTrackingAnalytics> {
   @Override
   public OrderTrackingAnalytics get() {
-    return newInstance(this.repositoryProvider.get(), this.loggerProvider.get());
+    return newInstance(this.hungerEventProvider.get(), this.loggerProvider.get());
   }
 
   /**
    * This supplies the HungerEvent passed first. loggerProvider supplies the OrderContactTracker
    * passed second.
    */
-  private final javax.inject.Provider<HungerEvent> repositoryProvider;
+  private final javax.inject.Provider<HungerEvent> hungerEventProvider;
 
   private final javax.inject.Provider<OrderContactTracker> loggerProvider;
 
-  public OrderTrackingAnalytics_Factory(javax.inject.Provider<HungerEvent> repositoryProvider,
+  public OrderTrackingAnalytics_Factory(javax.inject.Provider<HungerEvent> hungerEventProvider,
       javax.inject.Provider<OrderContactTracker> loggerProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.hungerEventProvider = hungerEventProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static OrderTrackingAnalytics_Factory create(javax.inject.Provider<HungerEvent> repositoryProvider,
+  public static OrderTrackingAnalytics_Factory create(javax.inject.Provider<HungerEvent> hungerEventProvider,
       javax.inject.Provider<OrderContactTracker> loggerProvider) {
-    return new OrderTrackingAnalytics_Factory(repositoryProvider, loggerProvider);
+    return new OrderTrackingAnalytics_Factory(hungerEventProvider, loggerProvider);
   }
 
   public static OrderTrackingAnalytics newInstance(HungerEvent repository,

@@ -34,306 +34,305 @@ import bravador.JalveRaFactory;
 import subscription.benefits.SubscriptionBenefitFactory;
 
 /**
- * Each get() resolves all 32 providers and builds a new OrderTrackingUiModelMapper. Field and
- * parameter names do not follow the types they carry, so only position decides where a dependency
- * lands. The same order is repeated in the fields, the constructor, create, newInstance and the
- * mapper's constructor call. Adding or moving one dependency means changing all five in step.
+ * Each get() resolves all 32 providers and builds a new OrderTrackingUiModelMapper. The same order
+ * is repeated in the fields, the constructor, create, newInstance and the mapper's constructor call.
+ * Adding or moving one dependency means changing all five in step.
  */
 public final class OrderTrackingUiModelMapper_Factory implements dagger.internal.Factory<OrderTrackingUiModelMapper> {
   @Override
   public OrderTrackingUiModelMapper get() {
     // Arguments are evaluated left to right, so the providers are resolved in parameter order.
-    return newInstance(sessionStore.get(), phoneVerifier.get(), mapPresenter.get(), deliveryRepository.get(), addressProvider.get(), locationTracker.get(), otpCodeSender.get(), otpRetryPolicy.get(), analyticsTracker.get(), orderTracker.get(), orderRepository.get(), deliveryStatusRepository.get(), noteRepository.get(), courierRepository.get(), courierTracker.get(), timerRepository.get(), chatRepository.get(), ratingRepository.get(), tipRepository.get(), tipCalculator.get(), deliveryStatusPresenter.get(), dialogPresenter.get(), notePresenter.get(), paymentRepository.get(), etaRepository.get(), promoRepository.get(), cartRepository.get(), userProvider.get(), configRepository.get(), shareManager.get(), contextProvider.get(), resourceProvider.get());
+    return newInstance(otpToolbarUiModelMapperProvider.get(), otpNotificationUiModelMapperProvider.get(), mapUiModelMapperProvider.get(), trackingUiModelMapperProvider.get(), driverInfoUIMapperProvider.get(), postOrderZendaTecUiModelMapperProvider.get(), topPerformingRiderFragmentParamsMapperProvider.get(), zendaTecThanksBannerUiModelMapperProvider.get(), helpCenterUiModelMapperProvider.get(), lanraVelInfoBannerUiModelMapperProvider.get(), appleTvBannerUiModelMapperProvider.get(), summaryExpandedViewManagerProvider.get(), summaryCollapsedViewManagerProvider.get(), missedPaymentCardUiModelMapperProvider.get(), paymentInfoViewMapperProvider.get(), loyaltyDiscountParamsMapperProvider.get(), reactiveCompFragmentParamsMapperProvider.get(), otpAutoCompInfoFragmentParamsMapperProvider.get(), payLaterBannerUIModelMapperProvider.get(), payLaterSheetUiMapperProvider.get(), otpDeliveryStatusUiModelMapperProvider.get(), otpDeliveryInfoViewUiModelMapperProvider.get(), otpNoteUiModelMapperProvider.get(), otpGameUiModelMapperProvider.get(), otpPickUpUiModelMapperProvider.get(), otpContentCardUiModelMapperProvider.get(), legacyPaymentStatusViewMapperProvider.get(), jalveRaUiModelMapperProvider.get(), displayAdUiModelMapperProvider.get(), qcCrossSellSwimlaneUiModelMapperProvider.get(), ixsaviaConfigProvider.get(), zalroZaMapperProvider.get());
   }
 
   /**
    * Argument 1 is the ToolbarStyleResolver. The fields below follow newInstance's parameter order.
    */
-  private final javax.inject.Provider<ToolbarStyleResolver> sessionStore;
+  private final javax.inject.Provider<ToolbarStyleResolver> otpToolbarUiModelMapperProvider;
 
   /**
    * Argument 2 is the OtpNotificationResolver.
    */
-  private final javax.inject.Provider<OtpNotificationResolver> phoneVerifier;
+  private final javax.inject.Provider<OtpNotificationResolver> otpNotificationUiModelMapperProvider;
 
   /**
    * Argument 3 is the MapStateBuilder.
    */
-  private final javax.inject.Provider<MapStateBuilder> mapPresenter;
+  private final javax.inject.Provider<MapStateBuilder> mapUiModelMapperProvider;
 
   /**
    * Argument 4 is the OrderStatusMapper.
    */
-  private final javax.inject.Provider<OrderStatusMapper> deliveryRepository;
+  private final javax.inject.Provider<OrderStatusMapper> trackingUiModelMapperProvider;
 
-  private final javax.inject.Provider<DriverInfoUiMapper> addressProvider;
+  private final javax.inject.Provider<DriverInfoUiMapper> driverInfoUIMapperProvider;
 
   /**
    * Argument 6 is the FenveLixFactory.
    */
-  private final javax.inject.Provider<FenveLixFactory> locationTracker;
+  private final javax.inject.Provider<FenveLixFactory> postOrderZendaTecUiModelMapperProvider;
 
   /**
    * Argument 7 is the FwfRiderInfoProvider.
    */
-  private final javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender;
+  private final javax.inject.Provider<FwfRiderInfoProvider> topPerformingRiderFragmentParamsMapperProvider;
 
   /**
    * Argument 8 is the ZendaTecBannerFactory.
    */
-  private final javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy;
+  private final javax.inject.Provider<ZendaTecBannerFactory> zendaTecThanksBannerUiModelMapperProvider;
 
   /**
    * Argument 9 is the HelpCenterEntryFactory.
    */
-  private final javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker;
+  private final javax.inject.Provider<HelpCenterEntryFactory> helpCenterUiModelMapperProvider;
 
-  private final javax.inject.Provider<LanraVelMapper> orderTracker;
+  private final javax.inject.Provider<LanraVelMapper> lanraVelInfoBannerUiModelMapperProvider;
 
   /**
    * Argument 11 is the SubscriptionBenefitFactory.
    */
-  private final javax.inject.Provider<SubscriptionBenefitFactory> orderRepository;
+  private final javax.inject.Provider<SubscriptionBenefitFactory> appleTvBannerUiModelMapperProvider;
 
   /**
    * Argument 12 is the OrderStateBuilder.
    */
-  private final javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository;
+  private final javax.inject.Provider<OrderStateBuilder> summaryExpandedViewManagerProvider;
 
   /**
    * Argument 13 is the TorlaVioInfoMapper.
    */
-  private final javax.inject.Provider<TorlaVioInfoMapper> noteRepository;
+  private final javax.inject.Provider<TorlaVioInfoMapper> summaryCollapsedViewManagerProvider;
 
   /**
    * Argument 14 is the MissedPaymentMapper.
    */
-  private final javax.inject.Provider<MissedPaymentMapper> courierRepository;
+  private final javax.inject.Provider<MissedPaymentMapper> missedPaymentCardUiModelMapperProvider;
 
   /**
    * Argument 15 is the PaymentCardMapper.
    */
-  private final javax.inject.Provider<PaymentCardMapper> courierTracker;
+  private final javax.inject.Provider<PaymentCardMapper> paymentInfoViewMapperProvider;
 
   /**
    * Argument 16 is the OrderCategoryResolver.
    */
-  private final javax.inject.Provider<OrderCategoryResolver> timerRepository;
+  private final javax.inject.Provider<OrderCategoryResolver> loyaltyDiscountParamsMapperProvider;
 
-  private final javax.inject.Provider<ReactiveCompFragmentParamsMapper> chatRepository;
+  private final javax.inject.Provider<ReactiveCompFragmentParamsMapper> reactiveCompFragmentParamsMapperProvider;
 
   /**
    * Argument 18 is the OrderSummaryMapper.
    */
-  private final javax.inject.Provider<OrderSummaryMapper> ratingRepository;
+  private final javax.inject.Provider<OrderSummaryMapper> otpAutoCompInfoFragmentParamsMapperProvider;
 
   /**
    * Argument 19 is the OnlinePaymentInfoMapper.
    */
-  private final javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository;
+  private final javax.inject.Provider<OnlinePaymentInfoMapper> payLaterBannerUIModelMapperProvider;
 
   /**
    * Argument 20 is the ProcessingStatusMapper.
    */
-  private final javax.inject.Provider<ProcessingStatusMapper> tipCalculator;
+  private final javax.inject.Provider<ProcessingStatusMapper> payLaterSheetUiMapperProvider;
 
   /**
    * Argument 21 is the DeliveryStatusUiMapper.
    */
-  private final javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter;
+  private final javax.inject.Provider<DeliveryStatusUiMapper> otpDeliveryStatusUiModelMapperProvider;
 
-  private final javax.inject.Provider<DeliveryInfoUiMapper> dialogPresenter;
+  private final javax.inject.Provider<DeliveryInfoUiMapper> otpDeliveryInfoViewUiModelMapperProvider;
 
   /**
    * Argument 23 is the NoteUiModelFactory.
    */
-  private final javax.inject.Provider<NoteUiModelFactory> notePresenter;
+  private final javax.inject.Provider<NoteUiModelFactory> otpNoteUiModelMapperProvider;
 
-  private final javax.inject.Provider<OtpGameUiMapper> paymentRepository;
+  private final javax.inject.Provider<OtpGameUiMapper> otpGameUiModelMapperProvider;
 
   /**
    * Argument 25 is the ActiveOrderMapper.
    */
-  private final javax.inject.Provider<ActiveOrderMapper> etaRepository;
+  private final javax.inject.Provider<ActiveOrderMapper> otpPickUpUiModelMapperProvider;
 
   /**
    * Argument 26 is the ContentCardOtpProvider.
    */
-  private final javax.inject.Provider<ContentCardOtpProvider> promoRepository;
+  private final javax.inject.Provider<ContentCardOtpProvider> otpContentCardUiModelMapperProvider;
 
   /**
    * Argument 27 is the PaymentStatusModelFactory.
    */
-  private final javax.inject.Provider<PaymentStatusModelFactory> cartRepository;
+  private final javax.inject.Provider<PaymentStatusModelFactory> legacyPaymentStatusViewMapperProvider;
 
   /**
    * Argument 28 is the JalveRaFactory.
    */
-  private final javax.inject.Provider<JalveRaFactory> userProvider;
+  private final javax.inject.Provider<JalveRaFactory> jalveRaUiModelMapperProvider;
 
   /**
    * Argument 29 is the DisplayAdsOtpResolver.
    */
-  private final javax.inject.Provider<DisplayAdsOtpResolver> configRepository;
+  private final javax.inject.Provider<DisplayAdsOtpResolver> displayAdUiModelMapperProvider;
 
   /**
    * Argument 30 is the OrderItemFactory.
    */
-  private final javax.inject.Provider<OrderItemFactory> shareManager;
+  private final javax.inject.Provider<OrderItemFactory> qcCrossSellSwimlaneUiModelMapperProvider;
 
   /**
    * Argument 31 is the SyneTorBundleFactory.
    */
-  private final javax.inject.Provider<SyneTorBundleFactory> contextProvider;
+  private final javax.inject.Provider<SyneTorBundleFactory> ixsaviaConfigProvider;
 
   /**
    * Argument 32 is the ZalroZaUseCase.
    */
-  private final javax.inject.Provider<ZalroZaUseCase> resourceProvider;
+  private final javax.inject.Provider<ZalroZaUseCase> zalroZaMapperProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() is called.
    */
-  public OrderTrackingUiModelMapper_Factory(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
-      javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
-      javax.inject.Provider<MapStateBuilder> mapPresenter,
-      javax.inject.Provider<OrderStatusMapper> deliveryRepository,
-      javax.inject.Provider<DriverInfoUiMapper> addressProvider,
-      javax.inject.Provider<FenveLixFactory> locationTracker,
-      javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender,
-      javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy,
-      javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker,
-      javax.inject.Provider<LanraVelMapper> orderTracker,
-      javax.inject.Provider<SubscriptionBenefitFactory> orderRepository,
-      javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository,
-      javax.inject.Provider<TorlaVioInfoMapper> noteRepository,
-      javax.inject.Provider<MissedPaymentMapper> courierRepository,
-      javax.inject.Provider<PaymentCardMapper> courierTracker,
-      javax.inject.Provider<OrderCategoryResolver> timerRepository,
-      javax.inject.Provider<ReactiveCompFragmentParamsMapper> chatRepository,
-      javax.inject.Provider<OrderSummaryMapper> ratingRepository,
-      javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository,
-      javax.inject.Provider<ProcessingStatusMapper> tipCalculator,
-      javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter,
-      javax.inject.Provider<DeliveryInfoUiMapper> dialogPresenter,
-      javax.inject.Provider<NoteUiModelFactory> notePresenter,
-      javax.inject.Provider<OtpGameUiMapper> paymentRepository,
-      javax.inject.Provider<ActiveOrderMapper> etaRepository,
-      javax.inject.Provider<ContentCardOtpProvider> promoRepository,
-      javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
-      javax.inject.Provider<JalveRaFactory> userProvider,
-      javax.inject.Provider<DisplayAdsOtpResolver> configRepository,
-      javax.inject.Provider<OrderItemFactory> shareManager,
-      javax.inject.Provider<SyneTorBundleFactory> contextProvider,
-      javax.inject.Provider<ZalroZaUseCase> resourceProvider) {
-    this.sessionStore = sessionStore;
-    this.phoneVerifier = phoneVerifier;
-    this.mapPresenter = mapPresenter;
-    this.deliveryRepository = deliveryRepository;
-    this.addressProvider = addressProvider;
-    this.locationTracker = locationTracker;
-    this.otpCodeSender = otpCodeSender;
-    this.otpRetryPolicy = otpRetryPolicy;
-    this.analyticsTracker = analyticsTracker;
-    this.orderTracker = orderTracker;
-    this.orderRepository = orderRepository;
-    this.deliveryStatusRepository = deliveryStatusRepository;
-    this.noteRepository = noteRepository;
-    this.courierRepository = courierRepository;
-    this.courierTracker = courierTracker;
-    this.timerRepository = timerRepository;
-    this.chatRepository = chatRepository;
-    this.ratingRepository = ratingRepository;
-    this.tipRepository = tipRepository;
-    this.tipCalculator = tipCalculator;
-    this.deliveryStatusPresenter = deliveryStatusPresenter;
-    this.dialogPresenter = dialogPresenter;
-    this.notePresenter = notePresenter;
-    this.paymentRepository = paymentRepository;
-    this.etaRepository = etaRepository;
-    this.promoRepository = promoRepository;
-    this.cartRepository = cartRepository;
-    this.userProvider = userProvider;
-    this.configRepository = configRepository;
-    this.shareManager = shareManager;
-    this.contextProvider = contextProvider;
-    this.resourceProvider = resourceProvider;
+  public OrderTrackingUiModelMapper_Factory(javax.inject.Provider<ToolbarStyleResolver> otpToolbarUiModelMapperProvider,
+      javax.inject.Provider<OtpNotificationResolver> otpNotificationUiModelMapperProvider,
+      javax.inject.Provider<MapStateBuilder> mapUiModelMapperProvider,
+      javax.inject.Provider<OrderStatusMapper> trackingUiModelMapperProvider,
+      javax.inject.Provider<DriverInfoUiMapper> driverInfoUIMapperProvider,
+      javax.inject.Provider<FenveLixFactory> postOrderZendaTecUiModelMapperProvider,
+      javax.inject.Provider<FwfRiderInfoProvider> topPerformingRiderFragmentParamsMapperProvider,
+      javax.inject.Provider<ZendaTecBannerFactory> zendaTecThanksBannerUiModelMapperProvider,
+      javax.inject.Provider<HelpCenterEntryFactory> helpCenterUiModelMapperProvider,
+      javax.inject.Provider<LanraVelMapper> lanraVelInfoBannerUiModelMapperProvider,
+      javax.inject.Provider<SubscriptionBenefitFactory> appleTvBannerUiModelMapperProvider,
+      javax.inject.Provider<OrderStateBuilder> summaryExpandedViewManagerProvider,
+      javax.inject.Provider<TorlaVioInfoMapper> summaryCollapsedViewManagerProvider,
+      javax.inject.Provider<MissedPaymentMapper> missedPaymentCardUiModelMapperProvider,
+      javax.inject.Provider<PaymentCardMapper> paymentInfoViewMapperProvider,
+      javax.inject.Provider<OrderCategoryResolver> loyaltyDiscountParamsMapperProvider,
+      javax.inject.Provider<ReactiveCompFragmentParamsMapper> reactiveCompFragmentParamsMapperProvider,
+      javax.inject.Provider<OrderSummaryMapper> otpAutoCompInfoFragmentParamsMapperProvider,
+      javax.inject.Provider<OnlinePaymentInfoMapper> payLaterBannerUIModelMapperProvider,
+      javax.inject.Provider<ProcessingStatusMapper> payLaterSheetUiMapperProvider,
+      javax.inject.Provider<DeliveryStatusUiMapper> otpDeliveryStatusUiModelMapperProvider,
+      javax.inject.Provider<DeliveryInfoUiMapper> otpDeliveryInfoViewUiModelMapperProvider,
+      javax.inject.Provider<NoteUiModelFactory> otpNoteUiModelMapperProvider,
+      javax.inject.Provider<OtpGameUiMapper> otpGameUiModelMapperProvider,
+      javax.inject.Provider<ActiveOrderMapper> otpPickUpUiModelMapperProvider,
+      javax.inject.Provider<ContentCardOtpProvider> otpContentCardUiModelMapperProvider,
+      javax.inject.Provider<PaymentStatusModelFactory> legacyPaymentStatusViewMapperProvider,
+      javax.inject.Provider<JalveRaFactory> jalveRaUiModelMapperProvider,
+      javax.inject.Provider<DisplayAdsOtpResolver> displayAdUiModelMapperProvider,
+      javax.inject.Provider<OrderItemFactory> qcCrossSellSwimlaneUiModelMapperProvider,
+      javax.inject.Provider<SyneTorBundleFactory> ixsaviaConfigProvider,
+      javax.inject.Provider<ZalroZaUseCase> zalroZaMapperProvider) {
+    this.otpToolbarUiModelMapperProvider = otpToolbarUiModelMapperProvider;
+    this.otpNotificationUiModelMapperProvider = otpNotificationUiModelMapperProvider;
+    this.mapUiModelMapperProvider = mapUiModelMapperProvider;
+    this.trackingUiModelMapperProvider = trackingUiModelMapperProvider;
+    this.driverInfoUIMapperProvider = driverInfoUIMapperProvider;
+    this.postOrderZendaTecUiModelMapperProvider = postOrderZendaTecUiModelMapperProvider;
+    this.topPerformingRiderFragmentParamsMapperProvider = topPerformingRiderFragmentParamsMapperProvider;
+    this.zendaTecThanksBannerUiModelMapperProvider = zendaTecThanksBannerUiModelMapperProvider;
+    this.helpCenterUiModelMapperProvider = helpCenterUiModelMapperProvider;
+    this.lanraVelInfoBannerUiModelMapperProvider = lanraVelInfoBannerUiModelMapperProvider;
+    this.appleTvBannerUiModelMapperProvider = appleTvBannerUiModelMapperProvider;
+    this.summaryExpandedViewManagerProvider = summaryExpandedViewManagerProvider;
+    this.summaryCollapsedViewManagerProvider = summaryCollapsedViewManagerProvider;
+    this.missedPaymentCardUiModelMapperProvider = missedPaymentCardUiModelMapperProvider;
+    this.paymentInfoViewMapperProvider = paymentInfoViewMapperProvider;
+    this.loyaltyDiscountParamsMapperProvider = loyaltyDiscountParamsMapperProvider;
+    this.reactiveCompFragmentParamsMapperProvider = reactiveCompFragmentParamsMapperProvider;
+    this.otpAutoCompInfoFragmentParamsMapperProvider = otpAutoCompInfoFragmentParamsMapperProvider;
+    this.payLaterBannerUIModelMapperProvider = payLaterBannerUIModelMapperProvider;
+    this.payLaterSheetUiMapperProvider = payLaterSheetUiMapperProvider;
+    this.otpDeliveryStatusUiModelMapperProvider = otpDeliveryStatusUiModelMapperProvider;
+    this.otpDeliveryInfoViewUiModelMapperProvider = otpDeliveryInfoViewUiModelMapperProvider;
+    this.otpNoteUiModelMapperProvider = otpNoteUiModelMapperProvider;
+    this.otpGameUiModelMapperProvider = otpGameUiModelMapperProvider;
+    this.otpPickUpUiModelMapperProvider = otpPickUpUiModelMapperProvider;
+    this.otpContentCardUiModelMapperProvider = otpContentCardUiModelMapperProvider;
+    this.legacyPaymentStatusViewMapperProvider = legacyPaymentStatusViewMapperProvider;
+    this.jalveRaUiModelMapperProvider = jalveRaUiModelMapperProvider;
+    this.displayAdUiModelMapperProvider = displayAdUiModelMapperProvider;
+    this.qcCrossSellSwimlaneUiModelMapperProvider = qcCrossSellSwimlaneUiModelMapperProvider;
+    this.ixsaviaConfigProvider = ixsaviaConfigProvider;
+    this.zalroZaMapperProvider = zalroZaMapperProvider;
   }
 
   /**
    * Takes the same parameters in the same order as the constructor, and passes them straight
    * through.
    */
-  public static OrderTrackingUiModelMapper_Factory create(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
-      javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
-      javax.inject.Provider<MapStateBuilder> mapPresenter,
-      javax.inject.Provider<OrderStatusMapper> deliveryRepository,
-      javax.inject.Provider<DriverInfoUiMapper> addressProvider,
-      javax.inject.Provider<FenveLixFactory> locationTracker,
-      javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender,
-      javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy,
-      javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker,
-      javax.inject.Provider<LanraVelMapper> orderTracker,
-      javax.inject.Provider<SubscriptionBenefitFactory> orderRepository,
-      javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository,
-      javax.inject.Provider<TorlaVioInfoMapper> noteRepository,
-      javax.inject.Provider<MissedPaymentMapper> courierRepository,
-      javax.inject.Provider<PaymentCardMapper> courierTracker,
-      javax.inject.Provider<OrderCategoryResolver> timerRepository,
-      javax.inject.Provider<ReactiveCompFragmentParamsMapper> chatRepository,
-      javax.inject.Provider<OrderSummaryMapper> ratingRepository,
-      javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository,
-      javax.inject.Provider<ProcessingStatusMapper> tipCalculator,
-      javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter,
-      javax.inject.Provider<DeliveryInfoUiMapper> dialogPresenter,
-      javax.inject.Provider<NoteUiModelFactory> notePresenter,
-      javax.inject.Provider<OtpGameUiMapper> paymentRepository,
-      javax.inject.Provider<ActiveOrderMapper> etaRepository,
-      javax.inject.Provider<ContentCardOtpProvider> promoRepository,
-      javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
-      javax.inject.Provider<JalveRaFactory> userProvider,
-      javax.inject.Provider<DisplayAdsOtpResolver> configRepository,
-      javax.inject.Provider<OrderItemFactory> shareManager,
-      javax.inject.Provider<SyneTorBundleFactory> contextProvider,
-      javax.inject.Provider<ZalroZaUseCase> resourceProvider) {
-    return new OrderTrackingUiModelMapper_Factory(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
+  public static OrderTrackingUiModelMapper_Factory create(javax.inject.Provider<ToolbarStyleResolver> otpToolbarUiModelMapperProvider,
+      javax.inject.Provider<OtpNotificationResolver> otpNotificationUiModelMapperProvider,
+      javax.inject.Provider<MapStateBuilder> mapUiModelMapperProvider,
+      javax.inject.Provider<OrderStatusMapper> trackingUiModelMapperProvider,
+      javax.inject.Provider<DriverInfoUiMapper> driverInfoUIMapperProvider,
+      javax.inject.Provider<FenveLixFactory> postOrderZendaTecUiModelMapperProvider,
+      javax.inject.Provider<FwfRiderInfoProvider> topPerformingRiderFragmentParamsMapperProvider,
+      javax.inject.Provider<ZendaTecBannerFactory> zendaTecThanksBannerUiModelMapperProvider,
+      javax.inject.Provider<HelpCenterEntryFactory> helpCenterUiModelMapperProvider,
+      javax.inject.Provider<LanraVelMapper> lanraVelInfoBannerUiModelMapperProvider,
+      javax.inject.Provider<SubscriptionBenefitFactory> appleTvBannerUiModelMapperProvider,
+      javax.inject.Provider<OrderStateBuilder> summaryExpandedViewManagerProvider,
+      javax.inject.Provider<TorlaVioInfoMapper> summaryCollapsedViewManagerProvider,
+      javax.inject.Provider<MissedPaymentMapper> missedPaymentCardUiModelMapperProvider,
+      javax.inject.Provider<PaymentCardMapper> paymentInfoViewMapperProvider,
+      javax.inject.Provider<OrderCategoryResolver> loyaltyDiscountParamsMapperProvider,
+      javax.inject.Provider<ReactiveCompFragmentParamsMapper> reactiveCompFragmentParamsMapperProvider,
+      javax.inject.Provider<OrderSummaryMapper> otpAutoCompInfoFragmentParamsMapperProvider,
+      javax.inject.Provider<OnlinePaymentInfoMapper> payLaterBannerUIModelMapperProvider,
+      javax.inject.Provider<ProcessingStatusMapper> payLaterSheetUiMapperProvider,
+      javax.inject.Provider<DeliveryStatusUiMapper> otpDeliveryStatusUiModelMapperProvider,
+      javax.inject.Provider<DeliveryInfoUiMapper> otpDeliveryInfoViewUiModelMapperProvider,
+      javax.inject.Provider<NoteUiModelFactory> otpNoteUiModelMapperProvider,
+      javax.inject.Provider<OtpGameUiMapper> otpGameUiModelMapperProvider,
+      javax.inject.Provider<ActiveOrderMapper> otpPickUpUiModelMapperProvider,
+      javax.inject.Provider<ContentCardOtpProvider> otpContentCardUiModelMapperProvider,
+      javax.inject.Provider<PaymentStatusModelFactory> legacyPaymentStatusViewMapperProvider,
+      javax.inject.Provider<JalveRaFactory> jalveRaUiModelMapperProvider,
+      javax.inject.Provider<DisplayAdsOtpResolver> displayAdUiModelMapperProvider,
+      javax.inject.Provider<OrderItemFactory> qcCrossSellSwimlaneUiModelMapperProvider,
+      javax.inject.Provider<SyneTorBundleFactory> ixsaviaConfigProvider,
+      javax.inject.Provider<ZalroZaUseCase> zalroZaMapperProvider) {
+    return new OrderTrackingUiModelMapper_Factory(otpToolbarUiModelMapperProvider, otpNotificationUiModelMapperProvider, mapUiModelMapperProvider, trackingUiModelMapperProvider, driverInfoUIMapperProvider, postOrderZendaTecUiModelMapperProvider, topPerformingRiderFragmentParamsMapperProvider, zendaTecThanksBannerUiModelMapperProvider, helpCenterUiModelMapperProvider, lanraVelInfoBannerUiModelMapperProvider, appleTvBannerUiModelMapperProvider, summaryExpandedViewManagerProvider, summaryCollapsedViewManagerProvider, missedPaymentCardUiModelMapperProvider, paymentInfoViewMapperProvider, loyaltyDiscountParamsMapperProvider, reactiveCompFragmentParamsMapperProvider, otpAutoCompInfoFragmentParamsMapperProvider, payLaterBannerUIModelMapperProvider, payLaterSheetUiMapperProvider, otpDeliveryStatusUiModelMapperProvider, otpDeliveryInfoViewUiModelMapperProvider, otpNoteUiModelMapperProvider, otpGameUiModelMapperProvider, otpPickUpUiModelMapperProvider, otpContentCardUiModelMapperProvider, legacyPaymentStatusViewMapperProvider, jalveRaUiModelMapperProvider, displayAdUiModelMapperProvider, qcCrossSellSwimlaneUiModelMapperProvider, ixsaviaConfigProvider, zalroZaMapperProvider);
   }
 
   /**
    * Builds the mapper from already resolved instances, with no providers involved.
    */
-  public static OrderTrackingUiModelMapper newInstance(ToolbarStyleResolver sessionStore,
-      OtpNotificationResolver phoneVerifier,
-      MapStateBuilder mapPresenter,
-      OrderStatusMapper deliveryRepository,
-      DriverInfoUiMapper addressProvider,
-      FenveLixFactory locationTracker,
-      FwfRiderInfoProvider otpCodeSender,
-      ZendaTecBannerFactory otpRetryPolicy,
-      HelpCenterEntryFactory analyticsTracker,
-      LanraVelMapper orderTracker,
-      SubscriptionBenefitFactory orderRepository,
-      OrderStateBuilder deliveryStatusRepository,
-      TorlaVioInfoMapper noteRepository,
-      MissedPaymentMapper courierRepository,
-      PaymentCardMapper courierTracker,
-      OrderCategoryResolver timerRepository,
-      ReactiveCompFragmentParamsMapper chatRepository,
-      OrderSummaryMapper ratingRepository,
-      OnlinePaymentInfoMapper tipRepository,
-      ProcessingStatusMapper tipCalculator,
-      DeliveryStatusUiMapper deliveryStatusPresenter,
-      DeliveryInfoUiMapper dialogPresenter,
-      NoteUiModelFactory notePresenter,
-      OtpGameUiMapper paymentRepository,
-      ActiveOrderMapper etaRepository,
-      ContentCardOtpProvider promoRepository,
-      PaymentStatusModelFactory cartRepository,
-      JalveRaFactory userProvider,
-      DisplayAdsOtpResolver configRepository,
-      OrderItemFactory shareManager,
-      SyneTorBundleFactory contextProvider,
-      ZalroZaUseCase resourceProvider) {
-    return new OrderTrackingUiModelMapper(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
+  public static OrderTrackingUiModelMapper newInstance(ToolbarStyleResolver otpToolbarUiModelMapper,
+      OtpNotificationResolver otpNotificationUiModelMapper,
+      MapStateBuilder mapUiModelMapper,
+      OrderStatusMapper trackingUiModelMapper,
+      DriverInfoUiMapper driverInfoUIMapper,
+      FenveLixFactory postOrderZendaTecUiModelMapper,
+      FwfRiderInfoProvider topPerformingRiderFragmentParamsMapper,
+      ZendaTecBannerFactory zendaTecThanksBannerUiModelMapper,
+      HelpCenterEntryFactory helpCenterUiModelMapper,
+      LanraVelMapper lanraVelInfoBannerUiModelMapper,
+      SubscriptionBenefitFactory appleTvBannerUiModelMapper,
+      OrderStateBuilder summaryExpandedViewManager,
+      TorlaVioInfoMapper summaryCollapsedViewManager,
+      MissedPaymentMapper missedPaymentCardUiModelMapper,
+      PaymentCardMapper paymentInfoViewMapper,
+      OrderCategoryResolver loyaltyDiscountParamsMapper,
+      ReactiveCompFragmentParamsMapper reactiveCompFragmentParamsMapper,
+      OrderSummaryMapper otpAutoCompInfoFragmentParamsMapper,
+      OnlinePaymentInfoMapper payLaterBannerUIModelMapper,
+      ProcessingStatusMapper payLaterSheetUiMapper,
+      DeliveryStatusUiMapper otpDeliveryStatusUiModelMapper,
+      DeliveryInfoUiMapper otpDeliveryInfoViewUiModelMapper,
+      NoteUiModelFactory otpNoteUiModelMapper,
+      OtpGameUiMapper otpGameUiModelMapper,
+      ActiveOrderMapper otpPickUpUiModelMapper,
+      ContentCardOtpProvider otpContentCardUiModelMapper,
+      PaymentStatusModelFactory legacyPaymentStatusViewMapper,
+      JalveRaFactory jalveRaUiModelMapper,
+      DisplayAdsOtpResolver displayAdUiModelMapper,
+      OrderItemFactory qcCrossSellSwimlaneUiModelMapper,
+      SyneTorBundleFactory ixsaviaConfig,
+      ZalroZaUseCase zalroZaMapper) {
+    return new OrderTrackingUiModelMapper(otpToolbarUiModelMapper, otpNotificationUiModelMapper, mapUiModelMapper, trackingUiModelMapper, driverInfoUIMapper, postOrderZendaTecUiModelMapper, topPerformingRiderFragmentParamsMapper, zendaTecThanksBannerUiModelMapper, helpCenterUiModelMapper, lanraVelInfoBannerUiModelMapper, appleTvBannerUiModelMapper, summaryExpandedViewManager, summaryCollapsedViewManager, missedPaymentCardUiModelMapper, paymentInfoViewMapper, loyaltyDiscountParamsMapper, reactiveCompFragmentParamsMapper, otpAutoCompInfoFragmentParamsMapper, payLaterBannerUIModelMapper, payLaterSheetUiMapper, otpDeliveryStatusUiModelMapper, otpDeliveryInfoViewUiModelMapper, otpNoteUiModelMapper, otpGameUiModelMapper, otpPickUpUiModelMapper, otpContentCardUiModelMapper, legacyPaymentStatusViewMapper, jalveRaUiModelMapper, displayAdUiModelMapper, qcCrossSellSwimlaneUiModelMapper, ixsaviaConfig, zalroZaMapper);
   }
 }

@@ -13,33 +13,33 @@ import javax.inject.Provider;
 public final class VendorListInjector_Factory implements Factory<VendorListInjector> {
 
     /** The repository. */
-    private final Provider<RemoteFlags> repositoryProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
     /** The service. */
-    private final Provider<SwimlaneDataSource> serviceProvider;
+    private final Provider<SwimlaneDataSource> swimlaneDataSourceProvider;
 
 
 
     /**
      * Instantiates a new injection factory.
      *
-     * @param repositoryProvider the repository provider
-     * @param serviceProvider the service provider
+     * @param remoteFlagsProvider the remote flags provider
+     * @param swimlaneDataSourceProvider the swimlane data source provider
      */
-    public VendorListInjector_Factory(Provider<RemoteFlags> repositoryProvider, Provider<SwimlaneDataSource> serviceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.serviceProvider = serviceProvider;
+    public VendorListInjector_Factory(Provider<RemoteFlags> remoteFlagsProvider, Provider<SwimlaneDataSource> swimlaneDataSourceProvider) {
+        this.remoteFlagsProvider = remoteFlagsProvider;
+        this.swimlaneDataSourceProvider = swimlaneDataSourceProvider;
     }
 
     /**
      * Creates a new VendorListInjector_Factory object.
      *
-     * @param repositoryProvider the repository provider
-     * @param serviceProvider the service provider
+     * @param remoteFlagsProvider the remote flags provider
+     * @param swimlaneDataSourceProvider the swimlane data source provider
      * @return the injection factory
      */
-    public static VendorListInjector_Factory create(Provider<RemoteFlags> repositoryProvider, Provider<SwimlaneDataSource> serviceProvider) {
-        return new VendorListInjector_Factory(repositoryProvider, serviceProvider);
+    public static VendorListInjector_Factory create(Provider<RemoteFlags> remoteFlagsProvider, Provider<SwimlaneDataSource> swimlaneDataSourceProvider) {
+        return new VendorListInjector_Factory(remoteFlagsProvider, swimlaneDataSourceProvider);
     }
 
     /**
@@ -59,6 +59,6 @@ public final class VendorListInjector_Factory implements Factory<VendorListInjec
     public VendorListInjector get() {
         // Each get() builds a new VendorListInjector from fresh provider values. Nothing is cached
         // here.
-        return newInstance(repositoryProvider.get(), serviceProvider.get());
+        return newInstance(remoteFlagsProvider.get(), swimlaneDataSourceProvider.get());
     }
 }

@@ -11,27 +11,25 @@ import messaging.topic.TopicSubscriber;
 
 
 /**
- * Builds a new PushTokenProcessor on every get(). Field names do not match types: contextProvider
- * supplies the TopicSubscriber, configProvider the SchedulerTransformers, and dataProvider the
- * AppLogger.
+ * Builds a new PushTokenProcessor on every get().
  */
 public final class PushTokenProcessor_Factory implements Factory<PushTokenProcessor> {
-  private final Provider<TopicSubscriber> contextProvider;
+  private final Provider<TopicSubscriber> topicSubscriberProvider;
 
-  private final Provider<SchedulerTransformers> configProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
-  private final Provider<AppLogger> dataProvider;
+  private final Provider<AppLogger> appLoggerProvider;
 
-  public PushTokenProcessor_Factory(Provider<TopicSubscriber> contextProvider,
-      Provider<SchedulerTransformers> configProvider, Provider<AppLogger> dataProvider) {
-    this.contextProvider = contextProvider;
-    this.configProvider = configProvider;
-    this.dataProvider = dataProvider;
+  public PushTokenProcessor_Factory(Provider<TopicSubscriber> topicSubscriberProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<AppLogger> appLoggerProvider) {
+    this.topicSubscriberProvider = topicSubscriberProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
+    this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static PushTokenProcessor_Factory create(Provider<TopicSubscriber> contextProvider,
-      Provider<SchedulerTransformers> configProvider, Provider<AppLogger> dataProvider) {
-    return new PushTokenProcessor_Factory(contextProvider, configProvider, dataProvider);
+  public static PushTokenProcessor_Factory create(Provider<TopicSubscriber> topicSubscriberProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<AppLogger> appLoggerProvider) {
+    return new PushTokenProcessor_Factory(topicSubscriberProvider, schedulerTransformersProvider, appLoggerProvider);
   }
 
   public static PushTokenProcessor newInstance(TopicSubscriber context,
@@ -42,6 +40,6 @@ public final class PushTokenProcessor_Factory implements Factory<PushTokenProces
 
   @Override
   public PushTokenProcessor get() {
-    return newInstance(contextProvider.get(), configProvider.get(), dataProvider.get());
+    return newInstance(topicSubscriberProvider.get(), schedulerTransformersProvider.get(), appLoggerProvider.get());
   }
 }

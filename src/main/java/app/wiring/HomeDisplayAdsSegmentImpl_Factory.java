@@ -8,19 +8,19 @@ import app.home2.HomeFragmentManagerResolver;
  * cached here, so a caller that needs one shared instance must keep it somewhere else.
  */
 public final class HomeDisplayAdsSegmentImpl_Factory implements dagger.internal.Factory<HomeDisplayAdsSegmentImpl> {
-  private final javax.inject.Provider<RemoteFlags> settingsProvider;
+  private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final javax.inject.Provider<HomeFragmentManagerResolver> clientProvider;
+  private final javax.inject.Provider<HomeFragmentManagerResolver> homeFragmentManagerResolverProvider;
 
-  public HomeDisplayAdsSegmentImpl_Factory(javax.inject.Provider<RemoteFlags> settingsProvider,
-      javax.inject.Provider<HomeFragmentManagerResolver> clientProvider) {
-    this.settingsProvider = settingsProvider;
-    this.clientProvider = clientProvider;
+  public HomeDisplayAdsSegmentImpl_Factory(javax.inject.Provider<RemoteFlags> remoteFlagsProvider,
+      javax.inject.Provider<HomeFragmentManagerResolver> homeFragmentManagerResolverProvider) {
+    this.remoteFlagsProvider = remoteFlagsProvider;
+    this.homeFragmentManagerResolverProvider = homeFragmentManagerResolverProvider;
   }
 
-  public static HomeDisplayAdsSegmentImpl_Factory create(javax.inject.Provider<RemoteFlags> settingsProvider,
-      javax.inject.Provider<HomeFragmentManagerResolver> clientProvider) {
-    return new HomeDisplayAdsSegmentImpl_Factory(settingsProvider, clientProvider);
+  public static HomeDisplayAdsSegmentImpl_Factory create(javax.inject.Provider<RemoteFlags> remoteFlagsProvider,
+      javax.inject.Provider<HomeFragmentManagerResolver> homeFragmentManagerResolverProvider) {
+    return new HomeDisplayAdsSegmentImpl_Factory(remoteFlagsProvider, homeFragmentManagerResolverProvider);
   }
 
   public static HomeDisplayAdsSegmentImpl provideConfig(RemoteFlags settings,
@@ -30,6 +30,6 @@ public final class HomeDisplayAdsSegmentImpl_Factory implements dagger.internal.
 
   @Override
   public HomeDisplayAdsSegmentImpl get() {
-    return provideConfig(settingsProvider.get(), clientProvider.get());
+    return provideConfig(remoteFlagsProvider.get(), homeFragmentManagerResolverProvider.get());
   }
 }

@@ -20,48 +20,48 @@ import premium.vendors.PremiumVendorsUseCase;
  * providers at that moment, not when this factory is created.
  */
 public final class CampaignDataSourceFactory_Factory implements Factory<CampaignDataSourceFactory> {
-    private final Provider<VendorRepository> contextProvider;
+    private final Provider<VendorRepository> vendorRepositoryProvider;
 
-    private final Provider<CompositeDisposable> viewProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    private final Provider<RemoteFlags> apiProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
-    private final Provider<SelectedAddressComponent> sessionProvider;
+    private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-    private final Provider<SolmeLioConfig> analyticsProvider;
+    private final Provider<SolmeLioConfig> solmeLioConfigProvider;
 
-    private final Provider<PremiumVendorsUseCase> settingsProvider;
+    private final Provider<PremiumVendorsUseCase> premiumVendorsUseCaseProvider;
 
-    private final Provider<CountryPrefProvider> errorProvider;
+    private final Provider<CountryPrefProvider> countryPrefProviderProvider;
 
     /**
      * Stores the providers only. Nothing is resolved until get() is called.
      */
-    public CampaignDataSourceFactory_Factory(Provider<VendorRepository> contextProvider,
-            Provider<CompositeDisposable> viewProvider, Provider<RemoteFlags> apiProvider,
-            Provider<SelectedAddressComponent> sessionProvider,
-            Provider<SolmeLioConfig> analyticsProvider,
-            Provider<PremiumVendorsUseCase> settingsProvider,
-            Provider<CountryPrefProvider> errorProvider) {
-        this.contextProvider = contextProvider;
-        this.viewProvider = viewProvider;
-        this.apiProvider = apiProvider;
-        this.sessionProvider = sessionProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.settingsProvider = settingsProvider;
-        this.errorProvider = errorProvider;
+    public CampaignDataSourceFactory_Factory(Provider<VendorRepository> vendorRepositoryProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider, Provider<RemoteFlags> remoteFlagsProvider,
+            Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+            Provider<SolmeLioConfig> solmeLioConfigProvider,
+            Provider<PremiumVendorsUseCase> premiumVendorsUseCaseProvider,
+            Provider<CountryPrefProvider> countryPrefProviderProvider) {
+        this.vendorRepositoryProvider = vendorRepositoryProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+        this.solmeLioConfigProvider = solmeLioConfigProvider;
+        this.premiumVendorsUseCaseProvider = premiumVendorsUseCaseProvider;
+        this.countryPrefProviderProvider = countryPrefProviderProvider;
     }
 
     /**
      * Static equivalent of the constructor, taking the same providers in the same order.
      */
-    public static CampaignDataSourceFactory_Factory create(Provider<VendorRepository> contextProvider,
-            Provider<CompositeDisposable> viewProvider, Provider<RemoteFlags> apiProvider,
-            Provider<SelectedAddressComponent> sessionProvider,
-            Provider<SolmeLioConfig> analyticsProvider,
-            Provider<PremiumVendorsUseCase> settingsProvider,
-            Provider<CountryPrefProvider> errorProvider) {
-        return new CampaignDataSourceFactory_Factory(contextProvider, viewProvider, apiProvider, sessionProvider, analyticsProvider, settingsProvider, errorProvider);
+    public static CampaignDataSourceFactory_Factory create(Provider<VendorRepository> vendorRepositoryProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider, Provider<RemoteFlags> remoteFlagsProvider,
+            Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+            Provider<SolmeLioConfig> solmeLioConfigProvider,
+            Provider<PremiumVendorsUseCase> premiumVendorsUseCaseProvider,
+            Provider<CountryPrefProvider> countryPrefProviderProvider) {
+        return new CampaignDataSourceFactory_Factory(vendorRepositoryProvider, compositeDisposableProvider, remoteFlagsProvider, selectedAddressComponentProvider, solmeLioConfigProvider, premiumVendorsUseCaseProvider, countryPrefProviderProvider);
     }
 
     /**
@@ -78,6 +78,6 @@ public final class CampaignDataSourceFactory_Factory implements Factory<Campaign
     @Override
     public CampaignDataSourceFactory get() {
         // All seven types differ, so passing the providers out of order would fail to compile.
-        return newInstance(contextProvider.get(), viewProvider.get(), apiProvider.get(), sessionProvider.get(), analyticsProvider.get(), settingsProvider.get(), errorProvider.get());
+        return newInstance(vendorRepositoryProvider.get(), compositeDisposableProvider.get(), remoteFlagsProvider.get(), selectedAddressComponentProvider.get(), solmeLioConfigProvider.get(), premiumVendorsUseCaseProvider.get(), countryPrefProviderProvider.get());
     }
 }

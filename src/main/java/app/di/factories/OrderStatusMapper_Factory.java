@@ -12,18 +12,18 @@ import app.flags.RemoteFlags;
  * Every get() builds a new OrderStatusMapper, so nothing is cached between calls.
  */
 public final class OrderStatusMapper_Factory implements Factory<OrderStatusMapper> {
-  private final Provider<RemoteFlags> firstProvider;
+  private final Provider<RemoteFlags> fwfHelperProvider;
 
-  private final Provider<LanguagePreference> secondProvider;
+  private final Provider<LanguagePreference> languagePrefProvider;
 
-  private final Provider<ProgressBarUiModelMapper> thirdProvider;
+  private final Provider<ProgressBarUiModelMapper> progressBarUiModelMapperProvider;
 
   public OrderStatusMapper_Factory(final Provider<RemoteFlags> fwfHelperProvider,
       final Provider<LanguagePreference> languagePrefProvider,
       final Provider<ProgressBarUiModelMapper> progressBarUiModelMapperProvider) {
-    firstProvider = fwfHelperProvider;
-    secondProvider = languagePrefProvider;
-    thirdProvider = progressBarUiModelMapperProvider;
+    this.fwfHelperProvider = fwfHelperProvider;
+    this.languagePrefProvider = languagePrefProvider;
+    this.progressBarUiModelMapperProvider = progressBarUiModelMapperProvider;
   }
 
   /**
@@ -46,6 +46,6 @@ public final class OrderStatusMapper_Factory implements Factory<OrderStatusMappe
   @Override
   public OrderStatusMapper get() {
     // All three providers are queried again on each call, so their current values are used.
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return newInstance(fwfHelperProvider.get(), languagePrefProvider.get(), progressBarUiModelMapperProvider.get());
   }
 }
