@@ -10,10 +10,10 @@ import app.flags.RemoteFlags;
  * Every get() returns a new ProgressBarUiModelMapper built from the provider's current value.
  */
 public final class ProgressBarUiModelMapper_Factory implements Factory<ProgressBarUiModelMapper> {
-  private final Provider<RemoteFlags> provider;
+  private final Provider<RemoteFlags> fwfHelperProvider;
 
   public ProgressBarUiModelMapper_Factory(final Provider<RemoteFlags> fwfHelperProvider) {
-    provider = fwfHelperProvider;
+    this.fwfHelperProvider = fwfHelperProvider;
   }
 
   public static ProgressBarUiModelMapper_Factory create(final Provider<RemoteFlags> fwfHelperProvider) {
@@ -29,6 +29,6 @@ public final class ProgressBarUiModelMapper_Factory implements Factory<ProgressB
 
   @Override
   public ProgressBarUiModelMapper get() {
-    return newInstance(provider.get());
+    return newInstance(fwfHelperProvider.get());
   }
 }
