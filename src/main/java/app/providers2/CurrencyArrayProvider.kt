@@ -3,7 +3,7 @@ package app.providers2
 import app.presenter.PresenterProvider
 import app.settings.store.CurrencyDto
 
-object ModuleArrayProvider : () -> Array<CurrencyDto> {
+object CurrencyArrayProvider : () -> Array<CurrencyDto> {
 
     override fun invoke(): Array<CurrencyDto> {
         // Always a one-element array, read from the shared presenter on every call.
