@@ -70,9 +70,7 @@ class SplashAnimationDownloadManager(
         )
 
     fun hasSplashFile(context: Context): Boolean {
-        val file = getSplashFile(context)
-
-        return file.exists()
+        return getSplashFile(context).exists()
     }
 
     fun downloadFileIfNeeded(
