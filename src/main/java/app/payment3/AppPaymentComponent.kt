@@ -89,8 +89,8 @@ import app.address2.AddressFormatter
 import app.chat4.DriverInfoUiMapper
 import app.di.factories.OrderStatusMapper
 import app.di.factories.ProgressBarUiModelMapper
-import app.di11.ContextModule
-import app.di11.ContextProvider
+import app.di11.MarkerViewFactory_Factory
+import app.di11.MarkerViewFactory_Factory_Impl
 import app.di11.MapMarkerFactory
 import app.di11.MapTrackingViewModel
 import app.di11.OrderTrackingUiMapper
@@ -180,7 +180,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
     }
 
     /** Builds a map pin view for a context (the tracking map and its route animator share one). */
-    private val markerViews by lazy { ContextProvider.create(ContextModule()).get() }
+    private val markerViews by lazy { MarkerViewFactory_Factory_Impl.create(MarkerViewFactory_Factory()).get() }
 
     override fun inject(activity: MapTrackingActivity) {
         val flags = screens.remoteFlags

@@ -3,12 +3,12 @@ package com.velrerex.rider.v2;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import android.content.Context;
-import app.factories2.RiderControllerFactory;
+import app.factories2.RiderComponentNavigator_Factory;
 
 public final class RiderComponentNavigatorFactory_Impl implements RiderComponentNavigator.RiderComponentNavigatorFactory {
-  private final RiderControllerFactory delegateFactory;
+  private final RiderComponentNavigator_Factory delegateFactory;
 
-  RiderComponentNavigatorFactory_Impl(RiderControllerFactory delegateFactory) {
+  RiderComponentNavigatorFactory_Impl(RiderComponentNavigator_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
@@ -20,7 +20,7 @@ public final class RiderComponentNavigatorFactory_Impl implements RiderComponent
   }
 
   public static Provider<RiderComponentNavigator.RiderComponentNavigatorFactory> create(
-      RiderControllerFactory delegateFactory) {
+      RiderComponentNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new RiderComponentNavigatorFactory_Impl(delegateFactory));
   }
 }

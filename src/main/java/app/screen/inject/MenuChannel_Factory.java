@@ -15,7 +15,7 @@ import auth.AuthPreferences;
 /**
  * Provides the factory implementation MenuChannel class.
  */
-public final class ScreenPresenterFactory {
+public final class MenuChannel_Factory {
   /**
    * Has no no-argument get(): a MenuChannel cannot be built without a scope supplied by the
    * caller.
@@ -28,7 +28,7 @@ public final class ScreenPresenterFactory {
 
   private final Provider<ErrorReporter> errorReporterProvider;
 
-  public ScreenPresenterFactory(Provider<MenuFlutterController> menuFlutterControllerProvider,
+  public MenuChannel_Factory(Provider<MenuFlutterController> menuFlutterControllerProvider,
       Provider<AuthPreferences> authPreferencesProvider,
       Provider<CartNavigator> cartNavigatorProvider,
       Provider<ErrorReporter> errorReporterProvider) {
@@ -38,12 +38,12 @@ public final class ScreenPresenterFactory {
     this.errorReporterProvider = errorReporterProvider;
   }
 
-  public static ScreenPresenterFactory create(
+  public static MenuChannel_Factory create(
       Provider<MenuFlutterController> menuFlutterControllerProvider,
       Provider<AuthPreferences> authPreferencesProvider,
       Provider<CartNavigator> cartNavigatorProvider,
       Provider<ErrorReporter> errorReporterProvider) {
-    return new ScreenPresenterFactory(menuFlutterControllerProvider, authPreferencesProvider, cartNavigatorProvider, errorReporterProvider);
+    return new MenuChannel_Factory(menuFlutterControllerProvider, authPreferencesProvider, cartNavigatorProvider, errorReporterProvider);
   }
 
   /**

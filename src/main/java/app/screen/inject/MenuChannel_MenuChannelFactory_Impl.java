@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * create(scope) only forwards to ScreenPresenterFactory, so every call yields a new MenuChannel.
+ * create(scope) only forwards to MenuChannel_Factory, so every call yields a new MenuChannel.
  */
-public final class ScreenPresenterFactoryProvider implements MenuChannel.MenuChannelFactory {
-  private final ScreenPresenterFactory presenterFactory;
+public final class MenuChannel_MenuChannelFactory_Impl implements MenuChannel.MenuChannelFactory {
+  private final MenuChannel_Factory presenterFactory;
 
-  ScreenPresenterFactoryProvider(ScreenPresenterFactory presenterFactory) {
+  MenuChannel_MenuChannelFactory_Impl(MenuChannel_Factory presenterFactory) {
     this.presenterFactory = presenterFactory;
   }
 
@@ -21,8 +21,8 @@ public final class ScreenPresenterFactoryProvider implements MenuChannel.MenuCha
    * here.
    */
   public static Provider<MenuChannel.MenuChannelFactory> create(
-      ScreenPresenterFactory presenterFactory) {
-    return InstanceFactory.create(new ScreenPresenterFactoryProvider(presenterFactory));
+      MenuChannel_Factory presenterFactory) {
+    return InstanceFactory.create(new MenuChannel_MenuChannelFactory_Impl(presenterFactory));
   }
 
   @Override public MenuChannel create(CoroutineScope scope) {

@@ -2,9 +2,9 @@ package app.di11;
 
 import android.content.Context;
 
-public final class ContextModule {
-    public static ContextModule create() {
-        return new ContextModule();
+public final class MarkerViewFactory_Factory {
+    public static MarkerViewFactory_Factory create() {
+        return new MarkerViewFactory_Factory();
     }
 
     public static MarkerViewFactory createHolder(Context context) {

@@ -11,12 +11,12 @@ import app.helpers.PhoneNumberSupport;
  * Does not implement Factory because the Context is passed in on each call instead of coming from
  * a provider.
  */
-public final class RiderControllerFactory {
+public final class RiderComponentNavigator_Factory {
   private final Provider<ChatSessionApi> chatSessionApiProvider;
 
   private final Provider<PhoneNumberSupport> phoneNumberSupportProvider;
 
-  public RiderControllerFactory(
+  public RiderComponentNavigator_Factory(
       Provider<ChatSessionApi> chatSessionApiProvider,
       Provider<PhoneNumberSupport> phoneNumberSupportProvider
   ) {
@@ -35,22 +35,22 @@ public final class RiderControllerFactory {
     );
   }
 
-  public static RiderControllerFactory create(
+  public static RiderComponentNavigator_Factory create(
       Provider<ChatSessionApi> chatSessionApiProvider,
       Provider<PhoneNumberSupport> phoneNumberSupportProvider
   ) {
-    return new RiderControllerFactory(
+    return new RiderComponentNavigator_Factory(
         chatSessionApiProvider,
         phoneNumberSupportProvider
     );
   }
 
   public static RiderComponentNavigator provideController(Context ctx,
-                                                          ChatSessionApi dependency,
-                                                          PhoneNumberSupport service) {
+                                                          ChatSessionApi chatSessionApi,
+                                                          PhoneNumberSupport phoneNumberSupport) {
     return new RiderComponentNavigator(ctx,
-        dependency,
-        service
+        chatSessionApi,
+        phoneNumberSupport
     );
   }
 }
