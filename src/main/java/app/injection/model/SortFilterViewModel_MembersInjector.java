@@ -6,7 +6,7 @@ import app.prefs.LanguagePreference;
 
 public final class SortFilterViewModel_MembersInjector implements MembersInjector<SortFilterViewModel> {
 
-  // Members are set through setGateway by ModelFactory.
+  // Members are set through setGateway by SortFilterViewModel_Factory.
   @Override
   public void injectMembers(SortFilterViewModel instance) {
     throw new UnsupportedOperationException();

@@ -6,11 +6,11 @@ import app.checkout.model.SortFilterOptions;
 
 import app.prefs.LanguagePreference;
 
-public final class ModelFactory {
+public final class SortFilterViewModel_Factory {
 
   private final Provider<LanguagePreference> provider;
 
-  public ModelFactory(Provider<LanguagePreference> provider) {
+  public SortFilterViewModel_Factory(Provider<LanguagePreference> provider) {
     this.provider = provider;
   }
 
@@ -20,8 +20,8 @@ public final class ModelFactory {
     return instance;
   }
 
-  public static ModelFactory create(Provider<LanguagePreference> provider) {
-    return new ModelFactory(provider);
+  public static SortFilterViewModel_Factory create(Provider<LanguagePreference> provider) {
+    return new SortFilterViewModel_Factory(provider);
   }
 
   public static SortFilterViewModel newModel(SortFilterOptions sortFilterOptions) {
