@@ -11,7 +11,7 @@ import app.config5.AppUtils;
  * This holds a single static method, and the class keeps no state of its own.
  */
 public final class ManagerProviderFactory {
-  public static MenuViewHolderFactory provideManager(AppModule module, Context context,
+  public static MenuViewHolderFactory provideMenuViewHolderFactory(AppModule module, Context context,
       MenuFwfHelper resolver, AppUtils repository) {
     return Preconditions.checkNotNullFromProvides(module.provideMenuViewHolderFactory(context, resolver, repository));
   }

@@ -25,12 +25,12 @@ public final class SettingsProviderFactory implements dagger.internal.Factory<Se
   /**
    * This is static, so the provision can be made without a factory instance.
    */
-  public static Settings2 provideSettings(AppModule module, Credentials app) {
+  public static Settings2 provideMenuItemResolver(AppModule module, Credentials app) {
     return Preconditions.checkNotNullFromProvides(module.provideMenuItemResolver(app));
   }
 
   @Override
   public Settings2 get() {
-    return provideSettings(module, appProvider.get());
+    return provideMenuItemResolver(module, appProvider.get());
   }
 }

@@ -11,8 +11,8 @@ import pricing.ItemPriceUiModelMapper;
 /**
  * This holds a single static method; the class keeps no state and is never instantiated here.
  */
-public final class ViewerProviderFactory {
-  public static MenuItemUiMapper provideViewer(AppModule module, Context context,
+public final class MenuItemUiMapperFactory {
+  public static MenuItemUiMapper provideMenuItemUiMapper(AppModule module, Context context,
       BasketController formatter, MenuGroupsHelper transformer, ItemPriceUiModelMapper maker) {
     return Preconditions.checkNotNullFromProvides(module.provideMenuItemUiMapper(context, formatter, transformer, maker));
   }
