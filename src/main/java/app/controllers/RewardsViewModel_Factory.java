@@ -65,7 +65,7 @@ public final class RewardsViewModel_Factory implements Factory<RewardsViewModel>
   public RewardsViewModel get() {
     // Only the eight constructor dependencies exist at this point. fwfVariationsLiveData and
     // fwfHelper are still unassigned, so the constructor must not read them.
-    RewardsViewModel instance = newController(flagsManagerProvider.get(), authPreferencesProvider.get(), rewardsRepositoryProvider.get(), rewardsAnalyticsProvider.get(), tooltipPreferencesProvider.get(), selectedAddressComponentProvider.get(), schedulerTransformersProvider.get(), hsLoggerProvider.get());
+    RewardsViewModel instance = newInstance(flagsManagerProvider.get(), authPreferencesProvider.get(), rewardsRepositoryProvider.get(), rewardsAnalyticsProvider.get(), tooltipPreferencesProvider.get(), selectedAddressComponentProvider.get(), schedulerTransformersProvider.get(), hsLoggerProvider.get());
     // Field injection runs after construction and before the instance is returned. Callers
     // therefore always receive a fully populated view model.
     RewardsViewModel_MembersInjector.injectCallbacks(instance, variationLiveDataProvider.get());
@@ -86,10 +86,10 @@ public final class RewardsViewModel_Factory implements Factory<RewardsViewModel>
     return new RewardsViewModel_Factory(flagsManagerProvider, authPreferencesProvider, rewardsRepositoryProvider, rewardsAnalyticsProvider, tooltipPreferencesProvider, selectedAddressComponentProvider, schedulerTransformersProvider, hsLoggerProvider, variationLiveDataProvider, remoteFlagsProvider);
   }
 
-  public static RewardsViewModel newController(FwfFlagsManager flagsManager, AuthPreferences session,
-      RewardsRepository user, RewardsAnalytics repository,
-      TooltipPreferences helper, SelectedAddressComponent client,
-      SchedulerTransformers event, HsLogger timer) {
-    return new RewardsViewModel(flagsManager, session, user, repository, helper, client, event, timer);
+  public static RewardsViewModel newInstance(FwfFlagsManager fwfManager, AuthPreferences authenticationPreferences,
+      RewardsRepository rewardsRepository, RewardsAnalytics rewardsTracker,
+      TooltipPreferences rewardsPref, SelectedAddressComponent selectedAddressComponent,
+      SchedulerTransformers rxSubscriptionTransformer, HsLogger hsLogger) {
+    return new RewardsViewModel(fwfManager, authenticationPreferences, rewardsRepository, rewardsTracker, rewardsPref, selectedAddressComponent, rxSubscriptionTransformer, hsLogger);
   }
 }

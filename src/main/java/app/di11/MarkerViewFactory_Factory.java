@@ -7,14 +7,14 @@ public final class MarkerViewFactory_Factory {
         return new MarkerViewFactory_Factory();
     }
 
-    public static MarkerViewFactory createHolder(Context context) {
+    public static MarkerViewFactory newInstance(Context context) {
         return new MarkerViewFactory(context);
     }
 
     /**
-     * Delegates to the static createHolder, so each call yields a new MarkerViewFactory.
+     * Delegates to the static newInstance, so each call yields a new MarkerViewFactory.
      */
     public MarkerViewFactory provideHolder(Context context) {
-        return createHolder(context);
+        return newInstance(context);
     }
 }

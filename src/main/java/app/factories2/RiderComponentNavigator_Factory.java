@@ -29,7 +29,7 @@ public final class RiderComponentNavigator_Factory {
    * return at that moment.
    */
   public RiderComponentNavigator buildController(Context ctx) {
-    return provideController(ctx,
+    return newInstance(ctx,
         chatSessionApiProvider.get(),
         phoneNumberSupportProvider.get()
     );
@@ -45,7 +45,7 @@ public final class RiderComponentNavigator_Factory {
     );
   }
 
-  public static RiderComponentNavigator provideController(Context ctx,
+  public static RiderComponentNavigator newInstance(Context ctx,
                                                           ChatSessionApi chatSessionApi,
                                                           PhoneNumberSupport phoneNumberSupport) {
     return new RiderComponentNavigator(ctx,

@@ -28,8 +28,8 @@ public final class RiderComponentViewModel_Factory implements Factory<RiderCompo
   @Override
   public RiderComponentViewModel get() {
     // All three providers are resolved on every call, so each view model gets fresh lookups. The
-    // argument order must stay the same as in provideScreen.
-    return provideScreen(fenveLixRepositoryProvider.get(), chatSessionApiProvider.get(), eventProvider.get());
+    // argument order must stay the same as in newInstance.
+    return newInstance(fenveLixRepositoryProvider.get(), chatSessionApiProvider.get(), eventProvider.get());
   }
 
   public static RiderComponentViewModel_Factory create(Provider<FenveLixRepository> fenveLixRepositoryProvider,
@@ -41,8 +41,8 @@ public final class RiderComponentViewModel_Factory implements Factory<RiderCompo
    * Static entry point for callers that already hold the instances. The parameter order must match
    * the RiderComponentViewModel constructor.
    */
-  public static RiderComponentViewModel provideScreen(FenveLixRepository session,
-      ChatSessionApi config, HungerEvent event) {
-    return new RiderComponentViewModel(session, config, event);
+  public static RiderComponentViewModel newInstance(FenveLixRepository riderRepository,
+      ChatSessionApi chatSessionApi, HungerEvent eventTracker) {
+    return new RiderComponentViewModel(riderRepository, chatSessionApi, eventTracker);
   }
 }

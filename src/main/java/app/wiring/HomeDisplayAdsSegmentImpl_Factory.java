@@ -23,13 +23,13 @@ public final class HomeDisplayAdsSegmentImpl_Factory implements dagger.internal.
     return new HomeDisplayAdsSegmentImpl_Factory(remoteFlagsProvider, homeFragmentManagerResolverProvider);
   }
 
-  public static HomeDisplayAdsSegmentImpl provideConfig(RemoteFlags settings,
-      HomeFragmentManagerResolver client) {
-    return new HomeDisplayAdsSegmentImpl(settings, client);
+  public static HomeDisplayAdsSegmentImpl newInstance(RemoteFlags fwfHelper,
+      HomeFragmentManagerResolver homeFragmentManagerRetriever) {
+    return new HomeDisplayAdsSegmentImpl(fwfHelper, homeFragmentManagerRetriever);
   }
 
   @Override
   public HomeDisplayAdsSegmentImpl get() {
-    return provideConfig(remoteFlagsProvider.get(), homeFragmentManagerResolverProvider.get());
+    return newInstance(remoteFlagsProvider.get(), homeFragmentManagerResolverProvider.get());
   }
 }

@@ -15,7 +15,7 @@ public final class SortFilterViewModel_Factory {
   }
 
   public SortFilterViewModel createWithProvider(SortFilterOptions sortFilterOptions) {
-    SortFilterViewModel instance = newModel(sortFilterOptions);
+    SortFilterViewModel instance = newInstance(sortFilterOptions);
     SortFilterViewModel_MembersInjector.setGateway(instance, provider.get());
     return instance;
   }
@@ -24,7 +24,7 @@ public final class SortFilterViewModel_Factory {
     return new SortFilterViewModel_Factory(provider);
   }
 
-  public static SortFilterViewModel newModel(SortFilterOptions sortFilterOptions) {
+  public static SortFilterViewModel newInstance(SortFilterOptions sortFilterOptions) {
     return new SortFilterViewModel(sortFilterOptions);
   }
 }
