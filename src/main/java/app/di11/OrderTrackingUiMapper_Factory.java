@@ -35,8 +35,8 @@ public final class OrderTrackingUiMapper_Factory implements Factory<OrderTrackin
         return new OrderTrackingUiMapper_Factory(remoteFlagsProvider, mapStateBuilderProvider, orderStatusMapperProvider, driverInfoUiMapperProvider);
     }
 
-    public static OrderTrackingUiMapper newInstance(RemoteFlags remoteFlags, MapStateBuilder mapStateBuilder, OrderStatusMapper orderStatusMapper, DriverInfoUiMapper tracker) {
-        return new OrderTrackingUiMapper(remoteFlags, mapStateBuilder, orderStatusMapper, tracker);
+    public static OrderTrackingUiMapper newInstance(RemoteFlags remoteFlags, MapStateBuilder mapStateBuilder, OrderStatusMapper orderStatusMapper, DriverInfoUiMapper driverInfoUIMapper) {
+        return new OrderTrackingUiMapper(remoteFlags, mapStateBuilder, orderStatusMapper, driverInfoUIMapper);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class OrderTrackingAnalytics_Factory implements dagger.internal.Fac
     return new OrderTrackingAnalytics_Factory(hungerEventProvider, loggerProvider);
   }
 
-  public static OrderTrackingAnalytics newInstance(HungerEvent repository,
-      OrderContactTracker logger) {
-    return new OrderTrackingAnalytics(repository, logger);
+  public static OrderTrackingAnalytics newInstance(HungerEvent hungerEvent,
+      OrderContactTracker riderTracker) {
+    return new OrderTrackingAnalytics(hungerEvent, riderTracker);
   }
 }

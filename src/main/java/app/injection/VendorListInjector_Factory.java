@@ -49,9 +49,9 @@ public final class VendorListInjector_Factory implements Factory<VendorListInjec
      * @param service the service
      * @return the vendor list injector
      */
-    public static VendorListInjector newInstance(RemoteFlags repository, SwimlaneDataSource service){
+    public static VendorListInjector newInstance(RemoteFlags fwfHelper, SwimlaneDataSource loadable){
         // Builds the injector straight from the two values, without going through providers.
-        return new VendorListInjector(repository, service);
+        return new VendorListInjector(fwfHelper, loadable);
     }
 
 

@@ -32,10 +32,10 @@ public final class PushTokenProcessor_Factory implements Factory<PushTokenProces
     return new PushTokenProcessor_Factory(topicSubscriberProvider, schedulerTransformersProvider, appLoggerProvider);
   }
 
-  public static PushTokenProcessor newInstance(TopicSubscriber context,
-      SchedulerTransformers config, AppLogger data) {
+  public static PushTokenProcessor newInstance(TopicSubscriber xmsMessagingRx,
+      SchedulerTransformers rxSubscriptionTransformer, AppLogger logger) {
     // Argument order must follow the PushTokenProcessor constructor.
-    return new PushTokenProcessor(context, config, data);
+    return new PushTokenProcessor(xmsMessagingRx, rxSubscriptionTransformer, logger);
   }
 
   @Override

@@ -68,11 +68,11 @@ public final class CampaignDataSourceFactory_Factory implements Factory<Campaign
      * Builds the instance from values that are already resolved, bypassing the providers. The
      * arguments go to CampaignDataSourceFactory in this exact order.
      */
-    public static CampaignDataSourceFactory newInstance(VendorRepository context,
-            CompositeDisposable view, RemoteFlags api, SelectedAddressComponent session,
-            SolmeLioConfig analytics, PremiumVendorsUseCase settings,
-            CountryPrefProvider error) {
-        return new CampaignDataSourceFactory(context, view, api, session, analytics, settings, error);
+    public static CampaignDataSourceFactory newInstance(VendorRepository vendorRepository,
+            CompositeDisposable compositeDisposable, RemoteFlags fwfHelper, SelectedAddressComponent selectedAddressComponent,
+            SolmeLioConfig solmeLioConfig, PremiumVendorsUseCase premiumVendorsLoadable,
+            CountryPrefProvider countryPrefProvider) {
+        return new CampaignDataSourceFactory(vendorRepository, compositeDisposable, fwfHelper, selectedAddressComponent, solmeLioConfig, premiumVendorsLoadable, countryPrefProvider);
     }
 
     @Override

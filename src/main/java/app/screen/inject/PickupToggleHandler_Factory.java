@@ -48,10 +48,10 @@ public final class PickupToggleHandler_Factory implements Factory<PickupToggleHa
    * @param menuSource the menu source
    * @return PickupToggleHandler
    */
-  public static PickupToggleHandler newInstance(MenuDtoCache menuDtoCache, SelectedAddressComponent selectedAddressComponent, VendorRepositoryImpl vendorRepositor, BasketController basketController, MenuSource menuSource) {
+  public static PickupToggleHandler newInstance(MenuDtoCache menuDtoCache, SelectedAddressComponent selectedAddressComponent, VendorRepositoryImpl vendorRepository, BasketController basketController, MenuSource menuSource) {
     // Argument order must match the PickupToggleHandler constructor. All five types differ, so a
     // swap fails to compile rather than passing the wrong object.
-    return new PickupToggleHandler(menuDtoCache, selectedAddressComponent, vendorRepositor, basketController, menuSource);
+    return new PickupToggleHandler(menuDtoCache, selectedAddressComponent, vendorRepository, basketController, menuSource);
   }
 
   @Override
