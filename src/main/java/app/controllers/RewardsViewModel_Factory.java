@@ -68,8 +68,8 @@ public final class RewardsViewModel_Factory implements Factory<RewardsViewModel>
     RewardsViewModel instance = newInstance(flagsManagerProvider.get(), authPreferencesProvider.get(), rewardsRepositoryProvider.get(), rewardsAnalyticsProvider.get(), tooltipPreferencesProvider.get(), selectedAddressComponentProvider.get(), schedulerTransformersProvider.get(), hsLoggerProvider.get());
     // Field injection runs after construction and before the instance is returned. Callers
     // therefore always receive a fully populated view model.
-    RewardsViewModel_MembersInjector.injectCallbacks(instance, variationLiveDataProvider.get());
-    RewardsViewModel_MembersInjector.injectManager(instance, remoteFlagsProvider.get());
+    RewardsViewModel_MembersInjector.injectFwfVariationsLiveData(instance, variationLiveDataProvider.get());
+    RewardsViewModel_MembersInjector.injectFwfHelper(instance, remoteFlagsProvider.get());
     return instance;
   }
 

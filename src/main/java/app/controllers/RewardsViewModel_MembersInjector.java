@@ -10,30 +10,30 @@ import app.flags.VariationLiveData;
  * set only after construction.
  */
 public final class RewardsViewModel_MembersInjector implements MembersInjector<RewardsViewModel> {
-  private final javax.inject.Provider<RemoteFlags> managerProvider;
-  private final javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider;
+  private final javax.inject.Provider<RemoteFlags> fwfHelperProvider;
+  private final javax.inject.Provider<VariationLiveData<SwimlaneType>> fwfVariationsLiveDataProvider;
 
-  public RewardsViewModel_MembersInjector(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
-    this.managerProvider = managerProvider;
-    this.callbacksProvider = callbacksProvider;
+  public RewardsViewModel_MembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> fwfVariationsLiveDataProvider) {
+    this.fwfHelperProvider = fwfHelperProvider;
+    this.fwfVariationsLiveDataProvider = fwfVariationsLiveDataProvider;
   }
 
-  public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
-    return new RewardsViewModel_MembersInjector(managerProvider, callbacksProvider);
+  public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> fwfVariationsLiveDataProvider) {
+    return new RewardsViewModel_MembersInjector(fwfHelperProvider, fwfVariationsLiveDataProvider);
   }
 
   @Override
   public void injectMembers(RewardsViewModel instance) {
-    injectManager(instance, managerProvider.get());
-    injectCallbacks(instance, callbacksProvider.get());
+    injectFwfHelper(instance, fwfHelperProvider.get());
+    injectFwfVariationsLiveData(instance, fwfVariationsLiveDataProvider.get());
   }
 
-  public static void injectManager(RewardsViewModel instance, RemoteFlags manager) {
-    instance.fwfHelper = manager;
+  public static void injectFwfHelper(RewardsViewModel instance, RemoteFlags fwfHelper) {
+    instance.fwfHelper = fwfHelper;
   }
 
-  public static void injectCallbacks(RewardsViewModel instance,
-      VariationLiveData<SwimlaneType> callbacks) {
-    instance.fwfVariationsLiveData = callbacks;
+  public static void injectFwfVariationsLiveData(RewardsViewModel instance,
+      VariationLiveData<SwimlaneType> fwfVariationsLiveData) {
+    instance.fwfVariationsLiveData = fwfVariationsLiveData;
   }
 }

@@ -111,12 +111,12 @@ class AppGraph(
     }
 
     override fun inject(lottieInitializer: LottieInitializer) {
-        LottieInitializer_MembersInjector.injectLottieListener(lottieInitializer, module.provideFwfHelper())
-        LottieInitializer_MembersInjector.injectLottieConfig(lottieInitializer, screenInjectors.appPreference)
+        LottieInitializer_MembersInjector.injectFwfHelper(lottieInitializer, module.provideFwfHelper())
+        LottieInitializer_MembersInjector.injectAppPreference(lottieInitializer, screenInjectors.appPreference)
     }
 
     override fun inject(instaBugInitializer: InstaBugInitializer) {
-        InstaBugInitializer_MembersInjector.injectInstaBugConfig(instaBugInitializer, ThirdPartyInitializer(module.provideFwfHelper()))
+        InstaBugInitializer_MembersInjector.injectInstaBugHelper(instaBugInitializer, ThirdPartyInitializer(module.provideFwfHelper()))
     }
 
     /** Reports Braze's in-app messages through the app's analytics (Braze events and the session tracker). */
@@ -127,12 +127,12 @@ class AppGraph(
 
     override fun inject(brazeInitializer: BrazeInitializer) {
         val senderId = application.getString(R.string.google_cloud_messaging_sender_id)
-        BrazeInitializer_MembersInjector.injectBrazeLogger(brazeInitializer, screenInjectors.serviceModule.provideFcmSender(senderId))
-        BrazeInitializer_MembersInjector.injectBrazeUserProvider(
+        BrazeInitializer_MembersInjector.injectXmsBrazeConfigurator(brazeInitializer, screenInjectors.serviceModule.provideFcmSender(senderId))
+        BrazeInitializer_MembersInjector.injectAppboyInAppMessageManagerListener(
             brazeInitializer,
             InAppMessageListener(inAppMessageTracker, screenInjectors.performanceTracker),
         )
-        BrazeInitializer_MembersInjector.injectBrazeConfig(brazeInitializer, module.provideBasicTracker(inAppMessageTracker))
+        BrazeInitializer_MembersInjector.injectAppboyHtmlInAppMessageActionListener(brazeInitializer, module.provideBasicTracker(inAppMessageTracker))
     }
 
     /** The remote flags with their tracking and crash annotation, shared by the screens that read experiments. */
@@ -166,9 +166,9 @@ class AppGraph(
     }
 
     override fun inject(uXCamInitializer: UXCamInitializer) {
-        UXCamInitializer_MembersInjector.injectUxCamTracker(uXCamInitializer, module.provideCoreManager())
-        UXCamInitializer_MembersInjector.injectUxCamScreenTracker(uXCamInitializer, module.provideAppProperties())
-        UXCamInitializer_MembersInjector.injectUxCamConfig(uXCamInitializer, screenInjectors.appPreference.locationDetails())
+        UXCamInitializer_MembersInjector.injectAppLanguage(uXCamInitializer, module.provideCoreManager())
+        UXCamInitializer_MembersInjector.injectUxCamManager(uXCamInitializer, module.provideAppProperties())
+        UXCamInitializer_MembersInjector.injectLocationDetailsPreferences(uXCamInitializer, screenInjectors.appPreference.locationDetails())
     }
 
     /**

@@ -19,14 +19,14 @@ public final class CountrySelectionActivityMembersInjector implements MembersInj
 
     @Override
     public void injectMembers(CountrySelectionActivity instance) {
-        injectListener(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     /**
      * Writes the factory straight into the activity's field, so it must run before the activity
      * reads viewModelFactory.
      */
-    public static void injectListener(CountrySelectionActivity instance, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(CountrySelectionActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

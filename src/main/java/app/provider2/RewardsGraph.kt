@@ -61,8 +61,8 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
                 fwfManager, screens.authPreferences, rewardsRepository, RewardsAnalytics(hungerEvent),
                 tooltipPreferences, screens.selectedAddressComponent, schedulers, screens.logger,
             ).also {
-                RewardsViewModel_MembersInjector.injectManager(it, screens.remoteFlags)
-                RewardsViewModel_MembersInjector.injectCallbacks(it, VariationLiveData())
+                RewardsViewModel_MembersInjector.injectFwfHelper(it, screens.remoteFlags)
+                RewardsViewModel_MembersInjector.injectFwfVariationsLiveData(it, VariationLiveData())
             }
             else -> throw IllegalArgumentException("The rewards component makes no ${modelClass.name}")
         } as T

@@ -7,8 +7,7 @@ import app.setup.InAppMessageListener;
 import braze.config.BrazeConfigProvider;
 
 /**
- * Each method overwrites one field. The field named in the body is the one set, whatever the
- * method name suggests.
+ * Each method overwrites one field.
  */
 public final class BrazeInitializer_MembersInjector implements dagger.MembersInjector<BrazeInitializer> {
     private final javax.inject.Provider<BrazeConfigProvider> xmsBrazeConfiguratorProvider;
@@ -27,20 +26,20 @@ public final class BrazeInitializer_MembersInjector implements dagger.MembersInj
 
     @Override
     public void injectMembers(BrazeInitializer instance) {
-        injectBrazeLogger(instance, xmsBrazeConfiguratorProvider.get());
-        injectBrazeUserProvider(instance, appboyInAppMessageManagerListenerProvider.get());
-        injectBrazeConfig(instance, appboyHtmlInAppMessageActionListenerProvider.get());
+        injectXmsBrazeConfigurator(instance, xmsBrazeConfiguratorProvider.get());
+        injectAppboyInAppMessageManagerListener(instance, appboyInAppMessageManagerListenerProvider.get());
+        injectAppboyHtmlInAppMessageActionListener(instance, appboyHtmlInAppMessageActionListenerProvider.get());
     }
 
-    public static void injectBrazeLogger(BrazeInitializer instance, BrazeConfigProvider xmsBrazeConfigurator) {
+    public static void injectXmsBrazeConfigurator(BrazeInitializer instance, BrazeConfigProvider xmsBrazeConfigurator) {
         instance.xmsBrazeConfigurator = xmsBrazeConfigurator;
     }
 
-    public static void injectBrazeUserProvider(BrazeInitializer instance, InAppMessageListener appboyInAppMessageManagerListener) {
+    public static void injectAppboyInAppMessageManagerListener(BrazeInitializer instance, InAppMessageListener appboyInAppMessageManagerListener) {
         instance.appboyInAppMessageManagerListener = appboyInAppMessageManagerListener;
     }
 
-    public static void injectBrazeConfig(BrazeInitializer instance, InAppHtmlActionListener appboyHtmlInAppMessageActionListener) {
+    public static void injectAppboyHtmlInAppMessageActionListener(BrazeInitializer instance, InAppHtmlActionListener appboyHtmlInAppMessageActionListener) {
         instance.appboyHtmlInAppMessageActionListener = appboyHtmlInAppMessageActionListener;
     }
 }

@@ -20,10 +20,10 @@ public final class InstaBugInitializer_MembersInjector implements dagger.Members
 
     @Override
     public void injectMembers(InstaBugInitializer instance) {
-        injectInstaBugConfig(instance, instaBugHelperProvider.get());
+        injectInstaBugHelper(instance, instaBugHelperProvider.get());
     }
 
-    public static void injectInstaBugConfig(InstaBugInitializer instance, ThirdPartyInitializer instaBugHelper) {
+    public static void injectInstaBugHelper(InstaBugInitializer instance, ThirdPartyInitializer instaBugHelper) {
         instance.instaBugHelper = instaBugHelper;
     }
 }

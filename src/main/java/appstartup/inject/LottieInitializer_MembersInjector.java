@@ -6,7 +6,7 @@ import preferences.AppPreference;
 import app.flags.RemoteFlags;
 
 /**
- * Each method writes one field of the instance. The method names do not match the fields they set.
+ * Each method writes one field of the instance.
  */
 public final class LottieInitializer_MembersInjector implements dagger.MembersInjector<LottieInitializer> {
     private final javax.inject.Provider<RemoteFlags> fwfHelperProvider;
@@ -23,15 +23,15 @@ public final class LottieInitializer_MembersInjector implements dagger.MembersIn
 
     @Override
     public void injectMembers(LottieInitializer instance) {
-        injectLottieListener(instance, fwfHelperProvider.get());
-        injectLottieConfig(instance, appPreferenceProvider.get());
+        injectFwfHelper(instance, fwfHelperProvider.get());
+        injectAppPreference(instance, appPreferenceProvider.get());
     }
 
-    public static void injectLottieListener(LottieInitializer instance, RemoteFlags fwfHelper) {
+    public static void injectFwfHelper(LottieInitializer instance, RemoteFlags fwfHelper) {
         instance.fwfHelper = fwfHelper;
     }
 
-    public static void injectLottieConfig(LottieInitializer instance, AppPreference appPreference) {
+    public static void injectAppPreference(LottieInitializer instance, AppPreference appPreference) {
         instance.appPreference = appPreference;
     }
 }

@@ -6,10 +6,6 @@ import app.prefs.LocationDetailsPreferences;
 import app.config5.LocaleManager;
 import app.config5.UxCamTracker;
 
-/**
- * Each method writes the field in its body. For example, injectUxCamTracker sets appLanguage, not
- * uxCamManager.
- */
 public final class UXCamInitializer_MembersInjector implements dagger.MembersInjector<UXCamInitializer> {
     private final javax.inject.Provider<LocaleManager> appLanguageProvider;
     private final javax.inject.Provider<UxCamTracker> uxCamManagerProvider;
@@ -27,20 +23,20 @@ public final class UXCamInitializer_MembersInjector implements dagger.MembersInj
 
     @Override
     public void injectMembers(UXCamInitializer instance) {
-        injectUxCamTracker(instance, appLanguageProvider.get());
-        injectUxCamScreenTracker(instance, uxCamManagerProvider.get());
-        injectUxCamConfig(instance, locationDetailsPreferencesProvider.get());
+        injectAppLanguage(instance, appLanguageProvider.get());
+        injectUxCamManager(instance, uxCamManagerProvider.get());
+        injectLocationDetailsPreferences(instance, locationDetailsPreferencesProvider.get());
     }
 
-    public static void injectUxCamTracker(UXCamInitializer instance, LocaleManager appLanguage) {
+    public static void injectAppLanguage(UXCamInitializer instance, LocaleManager appLanguage) {
         instance.appLanguage = appLanguage;
     }
 
-    public static void injectUxCamScreenTracker(UXCamInitializer instance, UxCamTracker uxCamManager) {
+    public static void injectUxCamManager(UXCamInitializer instance, UxCamTracker uxCamManager) {
         instance.uxCamManager = uxCamManager;
     }
 
-    public static void injectUxCamConfig(UXCamInitializer instance, LocationDetailsPreferences locationDetailsPreferences) {
+    public static void injectLocationDetailsPreferences(UXCamInitializer instance, LocationDetailsPreferences locationDetailsPreferences) {
         instance.locationDetailsPreferences = locationDetailsPreferences;
     }
 }

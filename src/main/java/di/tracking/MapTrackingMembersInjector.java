@@ -31,28 +31,22 @@ public final class MapTrackingMembersInjector implements MembersInjector<MapTrac
 
   @Override
   public void injectMembers(MapTrackingActivity instance) {
-    injectTrackingPresenter(instance, pinBitmapFactoryFactoryProvider.get());
-    injectNavigator(instance, chatKitProvider.get());
-    injectRouteAnimator(instance, mapRouteAnimatorFactoryProvider.get());
+    injectPinBitmapFactoryFactory(instance, pinBitmapFactoryFactoryProvider.get());
+    injectChatKit(instance, chatKitProvider.get());
+    injectMapRouteAnimatorFactory(instance, mapRouteAnimatorFactoryProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  /**
-   * The method name differs from the field it sets: this one sets pinBitmapFactoryFactory.
-   */
-  public static void injectTrackingPresenter(MapTrackingActivity instance,
+  public static void injectPinBitmapFactoryFactory(MapTrackingActivity instance,
       MarkerViewFactory.Factory pinBitmapFactoryFactory) {
     instance.pinBitmapFactoryFactory = pinBitmapFactoryFactory;
   }
 
-  /**
-   * This one sets chatKit, despite the method name.
-   */
-  public static void injectNavigator(MapTrackingActivity instance, ChatSessionApi chatKit) {
+  public static void injectChatKit(MapTrackingActivity instance, ChatSessionApi chatKit) {
     instance.chatKit = chatKit;
   }
 
-  public static void injectRouteAnimator(MapTrackingActivity instance,
+  public static void injectMapRouteAnimatorFactory(MapTrackingActivity instance,
       MapRouteAnimator.Factory mapRouteAnimatorFactory) {
     instance.mapRouteAnimatorFactory = mapRouteAnimatorFactory;
   }

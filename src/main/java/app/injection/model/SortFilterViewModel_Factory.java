@@ -16,7 +16,7 @@ public final class SortFilterViewModel_Factory {
 
   public SortFilterViewModel createWithProvider(SortFilterOptions sortFilterOptions) {
     SortFilterViewModel instance = newInstance(sortFilterOptions);
-    SortFilterViewModel_MembersInjector.setGateway(instance, provider.get());
+    SortFilterViewModel_MembersInjector.injectAppLanguage(instance, provider.get());
     return instance;
   }
 

@@ -6,13 +6,13 @@ import app.prefs.LanguagePreference;
 
 public final class SortFilterViewModel_MembersInjector implements MembersInjector<SortFilterViewModel> {
 
-  // Members are set through setGateway by SortFilterViewModel_Factory.
+  // Members are set through injectAppLanguage by SortFilterViewModel_Factory.
   @Override
   public void injectMembers(SortFilterViewModel instance) {
     throw new UnsupportedOperationException();
   }
 
-  public static void setGateway(SortFilterViewModel instance, LanguagePreference t) {
-    instance.appLanguage = t;
+  public static void injectAppLanguage(SortFilterViewModel instance, LanguagePreference appLanguage) {
+    instance.appLanguage = appLanguage;
   }
 }

@@ -147,14 +147,11 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     // Only the first sixteen providers feed the constructor. The five injected fields are not yet
     // set by this factory while the constructor runs, so nothing there may rely on them.
     MainViewModel instance = newInstance(appDataRepositoryProvider.get(), pushTokenProcessorProvider.get(), appPreferenceProvider.get(), remoteFlagsProvider.get(), compositeDisposableProvider.get(), subscriptionOrderRepositoryProvider.get(), mapServiceInfoProvider.get(), appLoggerProvider.get(), addressRepositoryProvider.get(), fwfCacheProvider.get(), deliveryStoreProvider.get(), supermarketsTabHelperProvider.get(), eventInterfaceProvider.get(), rootDetectionProvider.get(), coroutineDispatcherProvider.get(), appUpdateInfoPrefProvider.get());
-    // Each call sets one field named differently from the method: injectSupportService sets
-    // deviceDependencies, injectOrderTracker sets fwfKit, injectAddressBook sets
-    // xmsProviderInstaller, injectUserProfile sets eventTracker and injectRewards sets instances.
-    MainViewModel_MembersInjector.injectSupportService(instance, registrationParamsProvider.get());
-    MainViewModel_MembersInjector.injectOrderTracker(instance, funWithFlagsTrackerProvider.get());
-    MainViewModel_MembersInjector.injectAddressBook(instance, xmsProviderInstallerProvider.get());
-    MainViewModel_MembersInjector.injectUserProfile(instance, eventTrackerProvider.get());
-    MainViewModel_MembersInjector.injectRewards(instance, instancesProvider.get());
+    MainViewModel_MembersInjector.injectDeviceDependencies(instance, registrationParamsProvider.get());
+    MainViewModel_MembersInjector.injectFwFKit(instance, funWithFlagsTrackerProvider.get());
+    MainViewModel_MembersInjector.injectXmsProviderInstaller(instance, xmsProviderInstallerProvider.get());
+    MainViewModel_MembersInjector.injectEventTracker(instance, eventTrackerProvider.get());
+    MainViewModel_MembersInjector.injectInstances(instance, instancesProvider.get());
     // Returned only after all five injections, so callers of get() never receive a partly filled
     // view model.
     return instance;

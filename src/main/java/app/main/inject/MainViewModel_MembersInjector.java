@@ -13,55 +13,54 @@ import session.Credentials;
 
 
 /**
- * Each method writes one MainViewModel field directly. The method names differ from the fields
- * they set, so trace a value by field name.
+ * Each method writes one MainViewModel field directly.
  */
 public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
-  private final javax.inject.Provider<RegistrationParams> registrationParamsProvider;
+  private final javax.inject.Provider<RegistrationParams> deviceDependenciesProvider;
   private final javax.inject.Provider<AnalyticsTracker> eventTrackerProvider;
-  private final javax.inject.Provider<FunWithFlagsTracker> fwfKitProvider;
+  private final javax.inject.Provider<FunWithFlagsTracker> fwFKitProvider;
   private final javax.inject.Provider<Credentials> instancesProvider;
   private final javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider;
 
-  public MainViewModel_MembersInjector(javax.inject.Provider<RegistrationParams> registrationParamsProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<FunWithFlagsTracker> fwfKitProvider, javax.inject.Provider<Credentials> instancesProvider, javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider) {
-    this.registrationParamsProvider = registrationParamsProvider;
+  public MainViewModel_MembersInjector(javax.inject.Provider<RegistrationParams> deviceDependenciesProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<FunWithFlagsTracker> fwFKitProvider, javax.inject.Provider<Credentials> instancesProvider, javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider) {
+    this.deviceDependenciesProvider = deviceDependenciesProvider;
     this.eventTrackerProvider = eventTrackerProvider;
-    this.fwfKitProvider = fwfKitProvider;
+    this.fwFKitProvider = fwFKitProvider;
     this.instancesProvider = instancesProvider;
     this.xmsProviderInstallerProvider = xmsProviderInstallerProvider;
   }
 
-  public static MembersInjector<MainViewModel> create(javax.inject.Provider<RegistrationParams> registrationParamsProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<FunWithFlagsTracker> fwfKitProvider, javax.inject.Provider<Credentials> instancesProvider, javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider) {
-    return new MainViewModel_MembersInjector(registrationParamsProvider, eventTrackerProvider, fwfKitProvider, instancesProvider, xmsProviderInstallerProvider);
+  public static MembersInjector<MainViewModel> create(javax.inject.Provider<RegistrationParams> deviceDependenciesProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<FunWithFlagsTracker> fwFKitProvider, javax.inject.Provider<Credentials> instancesProvider, javax.inject.Provider<ConfigProvider> xmsProviderInstallerProvider) {
+    return new MainViewModel_MembersInjector(deviceDependenciesProvider, eventTrackerProvider, fwFKitProvider, instancesProvider, xmsProviderInstallerProvider);
   }
 
   @Override
   public void injectMembers(MainViewModel instance) {
-    injectSupportService(instance, registrationParamsProvider.get());
-    injectUserProfile(instance, eventTrackerProvider.get());
-    injectOrderTracker(instance, fwfKitProvider.get());
-    injectRewards(instance, instancesProvider.get());
-    injectAddressBook(instance, xmsProviderInstallerProvider.get());
+    injectDeviceDependencies(instance, deviceDependenciesProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectFwFKit(instance, fwFKitProvider.get());
+    injectInstances(instance, instancesProvider.get());
+    injectXmsProviderInstaller(instance, xmsProviderInstallerProvider.get());
   }
 
-  public static void injectSupportService(MainViewModel instance,
-      RegistrationParams registrationParams) {
-    instance.deviceDependencies = registrationParams;
+  public static void injectDeviceDependencies(MainViewModel instance,
+      RegistrationParams deviceDependencies) {
+    instance.deviceDependencies = deviceDependencies;
   }
 
-  public static void injectUserProfile(MainViewModel instance, AnalyticsTracker eventTracker) {
+  public static void injectEventTracker(MainViewModel instance, AnalyticsTracker eventTracker) {
     instance.eventTracker = eventTracker;
   }
 
-  public static void injectOrderTracker(MainViewModel instance, FunWithFlagsTracker fwfKit) {
-    instance.fwFKit = fwfKit;
+  public static void injectFwFKit(MainViewModel instance, FunWithFlagsTracker fwFKit) {
+    instance.fwFKit = fwFKit;
   }
 
-  public static void injectRewards(MainViewModel instance, Credentials instances) {
+  public static void injectInstances(MainViewModel instance, Credentials instances) {
     instance.instances = instances;
   }
 
-  public static void injectAddressBook(MainViewModel instance, ConfigProvider xmsProviderInstaller) {
+  public static void injectXmsProviderInstaller(MainViewModel instance, ConfigProvider xmsProviderInstaller) {
     instance.xmsProviderInstaller = xmsProviderInstaller;
   }
 }

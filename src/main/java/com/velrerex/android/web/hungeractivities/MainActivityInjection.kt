@@ -156,7 +156,7 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
                 Dispatchers.IO,
                 AppUpdateInfoPref(app, Dispatchers.IO),
             ).also { viewModel ->
-                MainViewModel_MembersInjector.injectSupportService(
+                MainViewModel_MembersInjector.injectDeviceDependencies(
                     viewModel,
                     RegistrationParams(
                         module.provideContextSingleton(app),
@@ -165,10 +165,10 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
                         services.provideFcmSenderStub(),
                     ),
                 )
-                MainViewModel_MembersInjector.injectUserProfile(viewModel, tracker)
-                MainViewModel_MembersInjector.injectOrderTracker(viewModel, fwfKit)
-                MainViewModel_MembersInjector.injectRewards(viewModel, module.provideDeviceInfo())
-                MainViewModel_MembersInjector.injectAddressBook(viewModel, services.provideEventTracker(app, logger))
+                MainViewModel_MembersInjector.injectEventTracker(viewModel, tracker)
+                MainViewModel_MembersInjector.injectFwFKit(viewModel, fwfKit)
+                MainViewModel_MembersInjector.injectInstances(viewModel, module.provideDeviceInfo())
+                MainViewModel_MembersInjector.injectXmsProviderInstaller(viewModel, services.provideEventTracker(app, logger))
             }
         },
         ZendaTecViewModel::class.java to Provider { ZendaTecViewModel(flags, app, errors, schedulers) },
