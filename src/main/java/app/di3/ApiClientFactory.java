@@ -1,48 +1,29 @@
 package app.di3;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
-import app.factory4.NetworkComponentProvider;
-import app.update.AppDataRepository;
-import app.util3.SchedulerTransformers;
+import app.order.api.ApiClient;
 
 /**
- * Binding for AppDataRepository, built by RepositoryModule.provideUserRepository from a
- * NetworkComponentProvider and SchedulerTransformers.
+ * Supplies the ApiClient returned by AppModule.provideHungerApi, with the module as its only
+ * input.
  */
-public final class ApiClientFactory implements Factory<AppDataRepository> {
-  private final RepositoryModule module;
+public final class ApiClientFactory implements dagger.internal.Factory<ApiClient> {
+    private final AppModule module;
 
-  private final Provider<NetworkComponentProvider> sessionProvider;
+    public ApiClientFactory(AppModule module) {
+        this.module = module;
+    }
 
-  private final Provider<SchedulerTransformers> configProvider;
+    @Override
+    public ApiClient get() {
+        return provideHungerApi(this.module);
+    }
 
-  public ApiClientFactory(RepositoryModule module,
-      Provider<NetworkComponentProvider> sessionProvider,
-      Provider<SchedulerTransformers> configProvider) {
-    this.module = module;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
-  }
+    public static ApiClientFactory create(AppModule module) {
+        return new ApiClientFactory(module);
+    }
 
-  public static ApiClientFactory create(RepositoryModule module,
-      Provider<NetworkComponentProvider> sessionProvider,
-      Provider<SchedulerTransformers> configProvider) {
-    return new ApiClientFactory(module, sessionProvider, configProvider);
-  }
-
-  /**
-   * Static, so callers that already hold both values can skip the providers. A null from the
-   * module method fails here instead of later.
-   */
-  public static AppDataRepository provide(RepositoryModule module,
-      NetworkComponentProvider session, SchedulerTransformers config) {
-    return Preconditions.checkNotNullFromProvides(module.provideUserRepository(session, config));
-  }
-
-  @Override
-  public AppDataRepository get() {
-    return provide(module, sessionProvider.get(), configProvider.get());
-  }
+    public static ApiClient provideHungerApi(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideHungerApi());
+    }
 }

@@ -6,27 +6,27 @@ import android.content.SharedPreferences;
 
 /**
  * Supplies a SharedPreferences from PreferencesModule.provideAppPreferencesStore. This differs
- * from ThemeFactory's provide method, though both take only the Application.
+ * from LoginPreferencesFactory's provide method, though both take only the Application.
  */
 public final class PrefsFactory implements dagger.internal.Factory<SharedPreferences> {
     private final javax.inject.Provider<Application> applicationProvider;
     private final PreferencesModule module;
 
-    public PrefsFactory(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
-        this.module = module2;
-        this.applicationProvider = provider2;
+    public PrefsFactory(PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
     }
 
     @Override
     public SharedPreferences get() {
-        return providePrefs(this.module, this.applicationProvider.get());
+        return provideAppPreferencesStore(this.module, this.applicationProvider.get());
     }
 
-    public static PrefsFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2) {
-        return new PrefsFactory(module2, provider2);
+    public static PrefsFactory create(PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
+        return new PrefsFactory(module, applicationProvider);
     }
 
-    public static SharedPreferences providePrefs(PreferencesModule instance, Application application) {
+    public static SharedPreferences provideAppPreferencesStore(PreferencesModule instance, Application application) {
         return Preconditions.checkNotNullFromProvides(instance.provideAppPreferencesStore(application));
     }
 }
