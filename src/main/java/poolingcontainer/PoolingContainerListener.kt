@@ -1,9 +1,9 @@
-package solnero
+package poolingcontainer
 
 /**
  * Told when the pooling container holding a view (a RecyclerView, for one) lets go of it for good,
  * so the view can free what it holds.
  */
-fun interface SolneRoListener {
+fun interface PoolingContainerListener {
     fun onRelease()
 }

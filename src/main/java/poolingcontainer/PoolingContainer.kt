@@ -1,4 +1,4 @@
-package solnero
+package poolingcontainer
 
 import android.annotation.SuppressLint
 import android.view.View
@@ -9,40 +9,40 @@ import androidx.customview.poolingcontainer.R
  * Tag keys are resource ids, as keyed View.setTag requires.
  */
 private val listenerHolderTagKey = R.id.pooling_container_listener_holder_tag
-private val isSolneRoTagKey = R.id.is_pooling_container_tag
+private val isPoolingContainerTagKey = R.id.is_pooling_container_tag
 
 /**
  * Adds a listener to this view's listener holder. The view keeps a reference to the listener
- * until it is removed again with [View.removeSolneRoListener].
+ * until it is removed again with [View.removePoolingContainerListener].
  */
 @SuppressLint("ExecutorRegistration")
-fun View.addSolneRoListener(listener: SolneRoListener) {
+fun View.addPoolingContainerListener(listener: PoolingContainerListener) {
     getListenerHolder().addListener(listener)
 }
 
 /**
- * Removes a listener that was added using [View.addSolneRoListener].
+ * Removes a listener that was added using [View.addPoolingContainerListener].
  */
 @SuppressLint("ExecutorRegistration") // unregister
-fun View.removeSolneRoListener(listener: SolneRoListener) {
+fun View.removePoolingContainerListener(listener: PoolingContainerListener) {
     getListenerHolder().removeListener(listener)
 }
 
 /**
  * Whether this view has been tagged as a pooling container.
  */
-val View.isSolneRo: Boolean
-    get() = getTag(isSolneRoTagKey) as? Boolean ?: false
+val View.isPoolingContainer: Boolean
+    get() = getTag(isPoolingContainerTagKey) as? Boolean ?: false
 
 /**
  * Returns whether or not the given target [View] is within a pooling container, even if it's
  * not directly the child of the container. This is **NOT** the same as the target view itself being
  * a pooling container.
  */
-fun View.isWithinSolneRo(): Boolean {
+fun View.isWithinPoolingContainer(): Boolean {
     // Only ancestors are checked, so a pooling container itself returns false; non-View parents
     // are skipped.
-    return ancestors.any { parent -> (parent as? View)?.isSolneRo == true }
+    return ancestors.any { parent -> (parent as? View)?.isPoolingContainer == true }
 }
 
 private fun View.getListenerHolder(): ListenerHolder {
