@@ -1,4 +1,4 @@
-package l71;
+package completable;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableObserver;
@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * Hands at most one terminal signal to the downstream. The held reference is swapped to DISPOSED
  * by whichever of error, complete or dispose runs first.
  */
-final class a_2
+final class CompletableCreateEmitter
     extends AtomicReference<io.reactivex.disposables.Disposable>
     implements CompletableEmitter, io.reactivex.disposables.Disposable {
 
-    final CompletableObserver b;
+    final CompletableObserver downstream;
 
-    a_2(CompletableObserver downstream) {
-        this.b = downstream;
+    CompletableCreateEmitter(CompletableObserver downstream) {
+        this.downstream = downstream;
     }
 
     @Override
@@ -42,7 +42,7 @@ final class a_2
             d = getAndSet(sd);
             if (d != sd) {
                 try {
-                    b.onError(e);
+                    downstream.onError(e);
                 } finally {
                     // The held value may still be null if nothing was stored before termination.
                     if (d != null) {
@@ -66,7 +66,7 @@ final class a_2
             d = getAndSet(sd);
             if (d != sd) {
                 try {
-                    b.onComplete();
+                    downstream.onComplete();
                 } finally {
                     if (d != null) {
                         d.dispose();
@@ -78,7 +78,7 @@ final class a_2
 
     @Override
     public String toString() {
-        return String.format("%s{%s}", a_2.class.getSimpleName(), super.toString());
+        return String.format("%s{%s}", CompletableCreateEmitter.class.getSimpleName(), super.toString());
     }
 
     @Override

@@ -1,25 +1,25 @@
-package l71;
+package completable;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableOnSubscribe;
 
-public final class b_2 extends Completable {
+public final class CompletableCreate extends Completable {
 
-    final CompletableOnSubscribe a;
+    final CompletableOnSubscribe source;
 
-    public b_2(CompletableOnSubscribe source) {
-        this.a = source;
+    public CompletableCreate(CompletableOnSubscribe source) {
+        this.source = source;
     }
 
 
     @Override
     protected void subscribeActual(CompletableObserver s) {
-        a_2 so = new a_2(s);
+        CompletableCreateEmitter so = new CompletableCreateEmitter(s);
         s.onSubscribe(so);
         // Exceptions thrown while the source runs are routed through the emitter.
         try {
-            a.subscribe(so);
+            source.subscribe(so);
         } catch (Throwable ex) {
             io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             so.onError(ex);

@@ -1,33 +1,33 @@
-package l71;
+package completable;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-final class d_2
+final class SubscribeOnObserver
     extends AtomicReference<io.reactivex.disposables.Disposable>
     implements CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
 
-    final CompletableSource d;
+    final CompletableSource source;
 
-    final CompletableObserver b;
+    final CompletableObserver downstream;
 
-    final io.reactivex.internal.disposables.SequentialDisposable c;
+    final io.reactivex.internal.disposables.SequentialDisposable task;
 
-    d_2(CompletableObserver downstream, CompletableSource scheduler) {
-        this.b = downstream;
-        this.d = scheduler;
-        this.c = new io.reactivex.internal.disposables.SequentialDisposable();
+    SubscribeOnObserver(CompletableObserver downstream, CompletableSource source) {
+        this.downstream = downstream;
+        this.source = source;
+        this.task = new io.reactivex.internal.disposables.SequentialDisposable();
     }
 
     /**
-     * Disposes both the upstream held here and the handle that e_2 stores in c.
+     * Disposes both the upstream held here and the handle that CompletableSubscribeOn stores in task.
      */
     @Override
     public void dispose() {
         io.reactivex.internal.disposables.DisposableHelper.dispose(this);
-        c.dispose();
+        task.dispose();
     }
 
     @Override
@@ -45,17 +45,17 @@ final class d_2
 
     @Override
     public void onComplete() {
-        b.onComplete();
+        downstream.onComplete();
     }
 
     @Override
     public void onError(Throwable e) {
-        b.onError(e);
+        downstream.onError(e);
     }
 
     @Override
     public void run() {
         // subscribes this observer to the wrapped source when the task runs
-        d.subscribe(this);
+        source.subscribe(this);
     }
 }
