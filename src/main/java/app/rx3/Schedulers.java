@@ -10,70 +10,70 @@ import java.util.concurrent.Executor;
 /** Shared scheduler instances, each created through the plugin hooks. */
 public final class Schedulers {
   /**
-   * Each field is set once in the static block below; d is the only one not passed through a hook.
+   * Each field is set once in the static block below; TRAMPOLINE is the only one not passed through a hook.
    */
-  static final Scheduler a;
-  static final Scheduler b;
-  static final Scheduler c;
-  static final Scheduler d;
-  static final Scheduler e;
+  static final Scheduler SINGLE;
+  static final Scheduler COMPUTATION;
+  static final Scheduler IO;
+  static final Scheduler TRAMPOLINE;
+  static final Scheduler NEW_THREAD;
 
   static {
-    a = RxJavaPlugins.initSingleScheduler(new h_2());
-    b = RxJavaPlugins.initComputationScheduler(new b_2());
-    c = RxJavaPlugins.initIoScheduler(new c_2());
-    d = io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler.instance();
-    e = RxJavaPlugins.initNewThreadScheduler(new f_2());
+    SINGLE = RxJavaPlugins.initSingleScheduler(new SingleTask());
+    COMPUTATION = RxJavaPlugins.initComputationScheduler(new ComputationTask());
+    IO = RxJavaPlugins.initIoScheduler(new IOTask());
+    TRAMPOLINE = io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler.instance();
+    NEW_THREAD = RxJavaPlugins.initNewThreadScheduler(new NewThreadTask());
   }
 
   /**
    * Each accessor passes the stored instance through a hook on every call instead of returning the
    * field directly.
    */
-  public static Scheduler a() {
-    return RxJavaPlugins.onComputationScheduler(b);
+  public static Scheduler computation() {
+    return RxJavaPlugins.onComputationScheduler(COMPUTATION);
   }
 
   /**
    * Returns a new instance on each call; nothing is shared or cached here.
    */
-  public static Scheduler b(Executor executor) {
+  public static Scheduler from(Executor executor) {
     return new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(executor, false, false);
   }
 
-  public static Scheduler c() {
-    return RxJavaPlugins.onIoScheduler(c);
+  public static Scheduler io() {
+    return RxJavaPlugins.onIoScheduler(IO);
   }
 
-  public static Scheduler d() {
-    return RxJavaPlugins.onSingleScheduler(a);
+  public static Scheduler single() {
+    return RxJavaPlugins.onSingleScheduler(SINGLE);
   }
 
-  static final class b_2 implements Supplier<Scheduler> {
+  static final class ComputationTask implements Supplier<Scheduler> {
     @Override
     public Scheduler get() {
-      return a_3.a;
+      return ComputationHolder.DEFAULT;
     }
   }
 
-  static final class h_2 implements Supplier<Scheduler> {
+  static final class SingleTask implements Supplier<Scheduler> {
     @Override
     public Scheduler get() {
-      return g_2.a;
+      return SingleHolder.DEFAULT;
     }
   }
 
-  static final class f_2 implements Supplier<Scheduler> {
+  static final class NewThreadTask implements Supplier<Scheduler> {
     @Override
     public Scheduler get() {
-      return e_2.a;
+      return NewThreadHolder.DEFAULT;
     }
   }
 
-  static final class c_2 implements Supplier<Scheduler> {
+  static final class IOTask implements Supplier<Scheduler> {
     @Override
     public Scheduler get() {
-      return d_2.a;
+      return IoHolder.DEFAULT;
     }
   }
 
@@ -81,19 +81,19 @@ public final class Schedulers {
    * Each holder class is loaded, and its instance created, only when its Callable first reads the
    * field.
    */
-  static final class e_2 {
-    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler();
+  static final class NewThreadHolder {
+    static final Scheduler DEFAULT = new io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler();
   }
 
-  static final class d_2 {
-    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.IoScheduler();
+  static final class IoHolder {
+    static final Scheduler DEFAULT = new io.reactivex.rxjava3.internal.schedulers.IoScheduler();
   }
 
-  static final class a_3 {
-    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.ComputationScheduler();
+  static final class ComputationHolder {
+    static final Scheduler DEFAULT = new io.reactivex.rxjava3.internal.schedulers.ComputationScheduler();
   }
 
-  static final class g_2 {
-    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.SingleScheduler();
+  static final class SingleHolder {
+    static final Scheduler DEFAULT = new io.reactivex.rxjava3.internal.schedulers.SingleScheduler();
   }
 }
