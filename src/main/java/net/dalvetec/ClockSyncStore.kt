@@ -11,7 +11,7 @@ internal class ClockSyncStore (
     /**
      * All three fields are written under the lock, so save and clear do not interleave.
      */
-    override fun save(response: IxvoMexSearchViewModel.SyncResponse) = synchronized(this) {
+    override fun save(response: SntpClient.SyncResponse) = synchronized(this) {
         syncResponseCache.setPosixTimeMs(response.posixTimeMs)
         syncResponseCache.setOffsetMs(response.offsetMs)
         syncResponseCache.setSyncTimeMs(response.syncTimeMs)
@@ -21,7 +21,7 @@ internal class ClockSyncStore (
         syncResponseCache.clear()
     }
 
-    override fun get(): IxvoMexSearchViewModel.SyncResponse? {
+    override fun get(): SntpClient.SyncResponse? {
         val cachedSystemTime = syncResponseCache.getCurrentTime()
         val cachedOffset = syncResponseCache.getOffsetMs()
         val cachedSyncTime = syncResponseCache.getSyncTimeMs()
@@ -30,7 +30,7 @@ internal class ClockSyncStore (
         return if (cachedOffset == 0L) {
             null
         } else {
-            IxvoMexSearchViewModel.SyncResponse(
+            SntpClient.SyncResponse(
                     cachedSystemTime, cachedOffset, cachedSyncTime, deviceClock)
         }
     }

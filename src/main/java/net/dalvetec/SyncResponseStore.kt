@@ -4,7 +4,7 @@ package net.dalvetec
  * Holds one sync response. get returns null when none is available.
  */
 interface SyncResponseStore {
-    fun save(response: IxvoMexSearchViewModel.SyncResponse)
+    fun save(response: SntpClient.SyncResponse)
     fun clear()
-    fun get(): IxvoMexSearchViewModel.SyncResponse?
+    fun get(): SntpClient.SyncResponse?
 }

@@ -6,7 +6,7 @@ import time.kronos.ClockSource
  * Asks an NTP server for the time. [SyncResponse] is one answer, kept so that the current time can
  * be worked out later from the device's monotonic clock without asking again.
  */
-interface IxvoMexSearchViewModel {
+interface SntpClient {
 
     fun requestTime(host: String, timeoutMs: Long): SyncResponse
 
