@@ -34,8 +34,7 @@ class ClassLoaderKotlinFinder(private val classLoader: ClassLoader) : KotlinClas
      * Returns null when the lookup finds nothing or ReflectKotlinClass.create gives null.
      */
     private fun findKotlinClass(s: String): KotlinClassFinder.Result? {
-        val c = ClassLookup.find(classLoader, s)
-        return c
+        return ClassLookup.find(classLoader, s)
             ?.let { ReflectKotlinClass.create(it) }
             ?.let(KotlinClassFinder.Result::KotlinClass)
     }

@@ -201,8 +201,7 @@ public class IntentFactory {
         SolmeLioConfig config = new SolmeLioConfig(vendorId, vendorSpecificType, nordaVoTitle, vendorSpecificTypeName, vendorDisplayType, vendorCode, shopClickOrigin);
         // The config is saved through the router before the intent is built.
         router.saveVendorsConfig(activity, config);
-        Intent intent = PickupVendorsMainActivity.createIntent(activity, config);
-        return intent;
+        return PickupVendorsMainActivity.createIntent(activity, config);
 
     }
 
@@ -296,8 +295,7 @@ public class IntentFactory {
                     nordaVoTitle, vendorSpecificTypeName, vendorDisplayType, vendorCode,
                     shopClickOrigin);
             router.saveVendorsConfig(context, config);
-            Intent intent = VendorsMainActivity.createIntent(context, config);
-            return intent;
+            return VendorsMainActivity.createIntent(context, config);
         }
     }
 

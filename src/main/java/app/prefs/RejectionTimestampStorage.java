@@ -24,8 +24,7 @@ public class RejectionTimestampStorage {
             final String timestampJson = context
                     .getSharedPreferences(prefsName, Context.MODE_PRIVATE)
                     .getString("last_rejection_timestamp", "");
-            final Date date = (Date) JsonInvoker.fromJson(timestampJson, Date.class);
-            return date;
+            return (Date) JsonInvoker.fromJson(timestampJson, Date.class);
         } catch (Exception e) {
             return null;
         }

@@ -34,8 +34,7 @@ class SessionTerminationUpdate implements ThrowingSupplier {
         contentValues.put("duration", (Long)duration);
         SqlConnection sqLiteReadWriteConnection = database.getConnection();
         try {
-            final int update = sqLiteReadWriteConnection.update("apm_session_table", contentValues, "core_session_id = ?", new String[] { coreSessionId });
-            return update;
+            return sqLiteReadWriteConnection.update("apm_session_table", contentValues, "core_session_id = ?", new String[] { coreSessionId });
         }
         finally {
             sqLiteReadWriteConnection.close();
