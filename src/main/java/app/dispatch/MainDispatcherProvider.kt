@@ -23,7 +23,7 @@ object MainDispatcherProvider {
         val handler: Handler
         if (!async) {
             handler = Handler(this)
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28+ the static createAsync builds a handler whose messages are not held by
             // sync barriers.
             val createAsync = Handler::class.java.getDeclaredMethod(

@@ -54,7 +54,7 @@ public class TypedArrayHelper {
   }
 
   private static int getComplexUnitCompat(TypedValue value) {
-    if (Build.VERSION.SDK_INT >= 22) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
       return value.getComplexUnit();
     }
     // Before API 22 the unit sits in the low four bits of data.
@@ -62,14 +62,14 @@ public class TypedArrayHelper {
   }
 
   /**
-   * A value of type 2 (TypedValue.TYPE_ATTRIBUTE) refers to a theme attribute, so it is resolved
+   * A value of type TypedValue.TYPE_ATTRIBUTE refers to a theme attribute, so it is resolved
    * against the theme. Any other value is read directly. fallback is returned when neither gives a
    * size.
    */
   public static int getDimensionPixelSizeCompat(
       Context context, @NonNull TypedArray attrs, int index, int fallback) {
     TypedValue value = new TypedValue();
-    if (attrs.getValue(index, value) && value.type == 2) {
+    if (attrs.getValue(index, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
       TypedArray dimensionAsset =
           context.getTheme().obtainStyledAttributes(new int[]{value.data});
       fallback = dimensionAsset.getDimensionPixelSize(0, fallback);

@@ -168,7 +168,7 @@ public class AppUtils {
   }
 
   public static boolean isTiramisuOrLater() {
-    return Build.VERSION.SDK_INT >= 33;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
   }
 
   public static double roundTo(double value, int decimals) {

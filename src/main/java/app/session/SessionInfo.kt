@@ -26,8 +26,8 @@ class SessionInfo(
         @JvmStatic
         fun createSessionPayload(context: Context?, environmentSettings: EnvironmentSettings): SessionPayload {
             // A null context or a missing key gives 0 for both counters.
-            val sessionCount = context?.getSharedPreferences("UXCamPreferences", 0)?.getInt("recorded_session_count", 0) ?: 0
-            val videoCount = context?.getSharedPreferences("UXCamPreferences", 0)?.getInt("recorded_video_count", 0) ?: 0
+            val sessionCount = context?.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)?.getInt("recorded_session_count", 0) ?: 0
+            val videoCount = context?.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)?.getInt("recorded_video_count", 0) ?: 0
             val deviceId: String = DeviceInfo.generateUniqueId(context)
             val packageName: String = AppInfo.getApplicationPackageName(context, SettingsData.buildIdentifier)
             val deviceType: String = DeviceInfo.getDeviceType(context)
