@@ -27,82 +27,82 @@ import subcategories.SubcategoriesViewModel;
 
 /**
  * The grocery (ixsavia) object graph: the view models and factories of its screens, the feature
- * flags and the session's configuration. {@link CartComponent} builds it; {@link ComponentProvider}
+ * flags and the session's configuration. {@link DaggerAppComponent} builds it; {@link ComponentProvider}
  * holds the current one. The default methods give each screen's name for the same accessor.
  */
 public interface AppComponent {
-    SearchResultsViewModel.Factory getSessionComponent();
+    SearchResultsViewModel.Factory getSearchResultsViewModelFactory();
 
     HomeFeatureFlags getFlags();
 
-    DsHomeViewModel getLocationComponent();
+    DsHomeViewModel getDsHomeViewModel();
 
-    SubcategoriesViewModel.SubcategoriesViewModelFactory getConfigComponent();
+    SubcategoriesViewModel.SubcategoriesViewModelFactory getSubcategoriesViewModelFactory();
 
-    ProductFragmentViewModel.ViewModelFactory getOrdersComponent();
+    ProductFragmentViewModel.ViewModelFactory getProductFragmentViewModelFactory();
 
-    CategoriesViewModel getEnvironmentComponent();
+    CategoriesViewModel getCategoriesViewModel();
 
-    RecentSearchViewModel getTrackingComponent();
+    RecentSearchViewModel getRecentSearchViewModel();
 
-    CartFragmentViewModel.ViewModelFactory getRewardsComponent();
+    CartFragmentViewModel.ViewModelFactory getCartFragmentViewModelFactory();
 
-    HowItWorksViewModel getCartComponent();
+    HowItWorksViewModel getHowItWorksViewModel();
 
-    OrderHistoryViewModel getCacheComponent();
+    OrderHistoryViewModel getOrderHistoryViewModel();
 
-    AutocompleteResultsFragmentViewModel.ViewModelFactory getExperienceComponent();
+    AutocompleteResultsFragmentViewModel.ViewModelFactory getAutocompleteViewModelFactory();
 
     ConfigurationParameters getConfigurationParameters();
 
-    SearchViewModel getNavigationComponent();
+    SearchViewModel getSearchViewModel();
 
     default CartFragmentViewModel.ViewModelFactory cartViewModelFactory() {
-        return getRewardsComponent();
+        return getCartFragmentViewModelFactory();
     }
 
     default SearchResultsViewModel.Factory searchResultsViewModelFactory() {
-        return getSessionComponent();
+        return getSearchResultsViewModelFactory();
     }
 
     default SearchViewModel searchViewModel() {
-        return getNavigationComponent();
+        return getSearchViewModel();
     }
 
     default RecentSearchViewModel recentSearchViewModel() {
-        return getTrackingComponent();
+        return getRecentSearchViewModel();
     }
 
     default SubcategoriesViewModel.SubcategoriesViewModelFactory subcategoriesViewModelFactory() {
-        return getConfigComponent();
+        return getSubcategoriesViewModelFactory();
     }
 
     default DsHomeViewModel getHomeViewModel() {
-        return getLocationComponent();
+        return getDsHomeViewModel();
     }
 
     default DsHomeViewModel homeViewModel() {
-        return getLocationComponent();
+        return getDsHomeViewModel();
     }
 
     default ProductFragmentViewModel.ViewModelFactory getProductViewModelFactory() {
-        return getOrdersComponent();
+        return getProductFragmentViewModelFactory();
     }
 
     default CategoriesViewModel categoryListViewModel() {
-        return getEnvironmentComponent();
+        return getCategoriesViewModel();
     }
 
     default HowItWorksViewModel howItWorksViewModel() {
-        return getCartComponent();
+        return getHowItWorksViewModel();
     }
 
     default OrderHistoryViewModel orderHistoryViewModel() {
-        return getCacheComponent();
+        return getOrderHistoryViewModel();
     }
 
     default AutocompleteResultsFragmentViewModel.ViewModelFactory autocompleteViewModelFactory() {
-        return getExperienceComponent();
+        return getAutocompleteViewModelFactory();
     }
 
     default HomeFeatureFlags getFeatureFlags() {

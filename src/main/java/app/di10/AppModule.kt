@@ -10,7 +10,7 @@ import synetor.tracking.SynetorTracker
 class AppModule {
 
     /** A new container per call, so each view model disposes only its own subscriptions. */
-    fun provideExternal(): CompositeDisposable = CompositeDisposable()
+    fun provideCompositeDisposable(): CompositeDisposable = CompositeDisposable()
 
     fun provideDispatcher(): CoroutineDispatcher = Dispatchers.IO
 

@@ -14,7 +14,7 @@ import app.ixsavia.IxsaviaSdk
 object ComponentHolder {
     @JvmStatic
     fun initialize(context: Context, configurationParameters: ConfigurationParameters): AppComponent {
-        val component = CartComponent.createFactory().create(
+        val component = DaggerAppComponent.createFactory().create(
             context.applicationContext,
             configurationParameters,
             IxsaviaSdk.getListener(),

@@ -41,7 +41,7 @@ class NetworkModule {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
 
-    fun provideZbRepository(interceptor: NetworkConnectivityInterceptor): OkHttpClient =
+    fun provideConnectivityClient(interceptor: NetworkConnectivityInterceptor): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()

@@ -8,21 +8,21 @@ import app.discovery.ProductApi;
  * Builds the ProductApi service through module.provideProductApi.
  * Each get() reads its dependencies from their providers again.
  */
-public final class CacheProviderFactory implements dagger.internal.Factory<ProductApi> {
+public final class ProductApiFactory implements dagger.internal.Factory<ProductApi> {
     private final ApiModule module;
     private final javax.inject.Provider<Retrofit.Builder> builderProvider;
     private final javax.inject.Provider<okhttp3.OkHttpClient> clientProvider;
     private final javax.inject.Provider<String> baseUrlProvider;
 
-    public CacheProviderFactory(ApiModule module, javax.inject.Provider<Retrofit.Builder> builderProvider, javax.inject.Provider<okhttp3.OkHttpClient> clientProvider, javax.inject.Provider<String> baseUrlProvider) {
+    public ProductApiFactory(ApiModule module, javax.inject.Provider<Retrofit.Builder> builderProvider, javax.inject.Provider<okhttp3.OkHttpClient> clientProvider, javax.inject.Provider<String> baseUrlProvider) {
         this.module = module;
         this.builderProvider = builderProvider;
         this.clientProvider = clientProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static CacheProviderFactory create(ApiModule module, javax.inject.Provider<Retrofit.Builder> builderProvider, javax.inject.Provider<okhttp3.OkHttpClient> clientProvider, javax.inject.Provider<String> baseUrlProvider) {
-        return new CacheProviderFactory(module, builderProvider, clientProvider, baseUrlProvider);
+    public static ProductApiFactory create(ApiModule module, javax.inject.Provider<Retrofit.Builder> builderProvider, javax.inject.Provider<okhttp3.OkHttpClient> clientProvider, javax.inject.Provider<String> baseUrlProvider) {
+        return new ProductApiFactory(module, builderProvider, clientProvider, baseUrlProvider);
     }
 
     public static ProductApi provideProductApi(ApiModule module, Retrofit.Builder builder, okhttp3.OkHttpClient client, String baseUrl) {

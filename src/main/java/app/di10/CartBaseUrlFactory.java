@@ -7,17 +7,17 @@ import app.config.Environment2;
  * Yields the cart API's base URL through module.provideCartBaseUrl.
  * Each get() reads its dependencies from their providers again.
  */
-public final class TokenProviderFactory implements dagger.internal.Factory<String> {
+public final class CartBaseUrlFactory implements dagger.internal.Factory<String> {
     private final ApiModule module;
     private final javax.inject.Provider<Environment2> environmentProvider;
 
-    public TokenProviderFactory(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public CartBaseUrlFactory(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
-    public static TokenProviderFactory create(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
-        return new TokenProviderFactory(module, environmentProvider);
+    public static CartBaseUrlFactory create(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+        return new CartBaseUrlFactory(module, environmentProvider);
     }
 
     public static String provideCartBaseUrl(ApiModule module, Environment2 environment) {

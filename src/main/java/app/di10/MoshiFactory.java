@@ -3,17 +3,17 @@ package app.di10;
 import dagger.internal.Preconditions;
 import com.squareup.moshi.Moshi;
 
-public final class MoshiProvider implements dagger.internal.Factory<Moshi> {
+public final class MoshiFactory implements dagger.internal.Factory<Moshi> {
     private final NetworkModule module;
 
-    public MoshiProvider(NetworkModule module) {
+    public MoshiFactory(NetworkModule module) {
 
         this.module = module;
     }
 
-    public static MoshiProvider create(NetworkModule module) {
+    public static MoshiFactory create(NetworkModule module) {
 
-        return new MoshiProvider(module);
+        return new MoshiFactory(module);
     }
 
     /**

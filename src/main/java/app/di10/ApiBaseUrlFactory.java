@@ -7,17 +7,17 @@ import app.config.Environment2;
  * Yields the grocery API's base URL through module.provideApiBaseUrl.
  * Each get() reads its dependencies from their providers again.
  */
-public final class BaseUrlFactory implements dagger.internal.Factory<String> {
+public final class ApiBaseUrlFactory implements dagger.internal.Factory<String> {
     private final ApiModule module;
     private final javax.inject.Provider<Environment2> environmentProvider;
 
-    public BaseUrlFactory(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public ApiBaseUrlFactory(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
-    public static BaseUrlFactory create(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
-        return new BaseUrlFactory(module, environmentProvider);
+    public static ApiBaseUrlFactory create(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+        return new ApiBaseUrlFactory(module, environmentProvider);
     }
 
     public static String provideApiBaseUrl(ApiModule module, Environment2 environment) {

@@ -7,20 +7,20 @@ import app.product.dao.ProductDao;
 /**
  * Obtains ProductDao from the CartDatabase through module.provideProductDao.
  */
-public final class CartDaoProvider implements dagger.internal.Factory<ProductDao> {
+public final class ProductDaoFactory implements dagger.internal.Factory<ProductDao> {
     private final DatabaseModule module;
     private final javax.inject.Provider<CartDatabase> databaseProvider;
 
-    public CartDaoProvider(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
+    public ProductDaoFactory(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static CartDaoProvider create(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
-        return new CartDaoProvider(module, databaseProvider);
+    public static ProductDaoFactory create(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
+        return new ProductDaoFactory(module, databaseProvider);
     }
 
-    public static ProductDao provideCartDao(DatabaseModule module, CartDatabase database) {
+    public static ProductDao provideProductDao(DatabaseModule module, CartDatabase database) {
         return Preconditions.checkNotNullFromProvides(module.provideProductDao(database));
     }
 
@@ -29,6 +29,6 @@ public final class CartDaoProvider implements dagger.internal.Factory<ProductDao
      */
     @Override
     public ProductDao get() {
-        return provideCartDao(module, databaseProvider.get());
+        return provideProductDao(module, databaseProvider.get());
     }
 }

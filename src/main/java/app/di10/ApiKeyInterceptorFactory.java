@@ -8,17 +8,17 @@ import ixsavia.network.ApiKeyInterceptor;
  * Builds the ApiKeyInterceptor for the environment's key through module.provideApiKeyInterceptor.
  * Each get() reads its dependencies from their providers again.
  */
-public final class SettingsFactory implements dagger.internal.Factory<ApiKeyInterceptor> {
+public final class ApiKeyInterceptorFactory implements dagger.internal.Factory<ApiKeyInterceptor> {
     private final NetworkModule module;
     private final javax.inject.Provider<Environment2> environmentProvider;
 
-    public SettingsFactory(NetworkModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public ApiKeyInterceptorFactory(NetworkModule module, javax.inject.Provider<Environment2> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
-    public static SettingsFactory create(NetworkModule module, javax.inject.Provider<Environment2> environmentProvider) {
-        return new SettingsFactory(module, environmentProvider);
+    public static ApiKeyInterceptorFactory create(NetworkModule module, javax.inject.Provider<Environment2> environmentProvider) {
+        return new ApiKeyInterceptorFactory(module, environmentProvider);
     }
 
     public static ApiKeyInterceptor provideApiKeyInterceptor(NetworkModule module, Environment2 environment) {

@@ -10,25 +10,25 @@ import com.velrerex.ixsavia.data.cart.CartDatabase;
  * Builds the CartDatabase from a context and an Environment2. Which environment is used decides
  * the database it yields.
  */
-public final class CartDatabaseProvider implements dagger.internal.Factory<CartDatabase> {
+public final class CartDatabaseFactory implements dagger.internal.Factory<CartDatabase> {
 
     private final DatabaseModule module;
 
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<Environment2> configProvider;
 
-    public CartDatabaseProvider(DatabaseModule databaseModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Environment2> configProvider) {
+    public CartDatabaseFactory(DatabaseModule databaseModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Environment2> configProvider) {
 
         this.module = databaseModule;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
 
-    public static CartDatabaseProvider create(DatabaseModule databaseModule,
+    public static CartDatabaseFactory create(DatabaseModule databaseModule,
                                               javax.inject.Provider<Context> contextProvider,
                                               javax.inject.Provider<Environment2> configProvider) {
 
-        return new CartDatabaseProvider(databaseModule, contextProvider, configProvider);
+        return new CartDatabaseFactory(databaseModule, contextProvider, configProvider);
     }
 
     /**

@@ -8,25 +8,25 @@ import app.search2.RecentSearchDataSource;
  * Derives the recent-search data source from the CartDatabase through
  * module.provideRecentSearchDataSource.
  */
-public final class CartStoreProvider implements dagger.internal.Factory<RecentSearchDataSource> {
+public final class RecentSearchDataSourceFactory implements dagger.internal.Factory<RecentSearchDataSource> {
     private final DatabaseModule module;
     private final javax.inject.Provider<CartDatabase> databaseProvider;
 
-    public CartStoreProvider(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
+    public RecentSearchDataSourceFactory(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static CartStoreProvider create(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
-        return new CartStoreProvider(module, databaseProvider);
+    public static RecentSearchDataSourceFactory create(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
+        return new RecentSearchDataSourceFactory(module, databaseProvider);
     }
 
-    public static RecentSearchDataSource provideCartStore(DatabaseModule module, CartDatabase database) {
+    public static RecentSearchDataSource provideRecentSearchDataSource(DatabaseModule module, CartDatabase database) {
         return Preconditions.checkNotNullFromProvides(module.provideRecentSearchDataSource(database));
     }
 
     @Override
     public RecentSearchDataSource get() {
-        return provideCartStore(module, databaseProvider.get());
+        return provideRecentSearchDataSource(module, databaseProvider.get());
     }
 }

@@ -8,17 +8,17 @@ import android.content.SharedPreferences;
  * Opens the cart preferences through module.provideSharedPreferences.
  * Each get() reads its dependencies from their providers again.
  */
-public final class PreferencesProvider implements dagger.internal.Factory<SharedPreferences> {
+public final class SharedPreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
     private final DatabaseModule module;
     private final javax.inject.Provider<Context> contextProvider;
 
-    public PreferencesProvider(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
+    public SharedPreferencesFactory(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static PreferencesProvider create(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
-        return new PreferencesProvider(module, contextProvider);
+    public static SharedPreferencesFactory create(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
+        return new SharedPreferencesFactory(module, contextProvider);
     }
 
     public static SharedPreferences provideSharedPreferences(DatabaseModule module, Context context) {
