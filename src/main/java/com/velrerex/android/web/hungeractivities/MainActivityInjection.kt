@@ -7,7 +7,7 @@ import app.basket7.BannerEligibility
 import app.basket5.DeliveryCache
 import app.di.service.ZendaTecViewModel
 import app.di3.RepositoryModule
-import app.device2.UseCaseFactory
+import app.device2.DeviceRegistrarFactory
 import app.factory4.ViewModelFactory
 import app.flags.FlagsLiveData
 import app.flags.FunWithFlagsTracker
@@ -160,7 +160,7 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
                     viewModel,
                     RegistrationParams(
                         module.provideContextSingleton(app),
-                        UseCaseFactory.provideUseCase(app, prefs, AppLogger(), schedulers),
+                        DeviceRegistrarFactory.provideUseCase(app, prefs, AppLogger(), schedulers),
                         services.provideDeviceTracker(app, logger),
                         services.provideFcmSenderStub(),
                     ),

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * A factory for creating AppUpdateInfoPref objects.
  */
-public final class EventTrackerFactory implements Factory<AppUpdateInfoPref> {
+public final class AppUpdateInfoPrefFactory implements Factory<AppUpdateInfoPref> {
 
     /** The context. */
     private final Provider<Context> contextProvider;
@@ -26,20 +26,20 @@ public final class EventTrackerFactory implements Factory<AppUpdateInfoPref> {
      * @param contextProvider the context provider
      * @param dependencyProvider the dependency provider
      */
-    public EventTrackerFactory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> dependencyProvider) {
+    public AppUpdateInfoPrefFactory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> dependencyProvider) {
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
     /**
-     * Creates a new EventTrackerFactory object.
+     * Creates a new AppUpdateInfoPrefFactory object.
      *
      * @param contextProvider the context provider
      * @param dependencyProvider the dependency provider
      * @return the factory
      */
-    public static EventTrackerFactory create(Provider<Context> contextProvider, Provider<CoroutineDispatcher> dependencyProvider) {
-        return new EventTrackerFactory(contextProvider, dependencyProvider);
+    public static AppUpdateInfoPrefFactory create(Provider<Context> contextProvider, Provider<CoroutineDispatcher> dependencyProvider) {
+        return new AppUpdateInfoPrefFactory(contextProvider, dependencyProvider);
     }
 
     /**

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() builds a new LocaleContextAttacher around the LocaleManager the provider returns at
  * that moment.
  */
-public final class ServiceFactory implements Factory<LocaleContextAttacher> {
+public final class LocaleContextAttacherFactory implements Factory<LocaleContextAttacher> {
     private final Provider<LocaleManager> provider;
 
-    public ServiceFactory(Provider<LocaleManager> provider) {
+    public LocaleContextAttacherFactory(Provider<LocaleManager> provider) {
         this.provider = provider;
     }
 
-    public static ServiceFactory create(Provider<LocaleManager> provider) {
-        return new ServiceFactory(provider);
+    public static LocaleContextAttacherFactory create(Provider<LocaleManager> provider) {
+        return new LocaleContextAttacherFactory(provider);
     }
 
     public static LocaleContextAttacher newInstance(LocaleManager localeManager) {

@@ -8,14 +8,14 @@ import errors.ErrorReporter;
 
 
 
-public final class FlagsRepositoryFactory implements Factory<CrashlyticsFlagsAnnotator> {
+public final class CrashlyticsFlagsAnnotatorFactory implements Factory<CrashlyticsFlagsAnnotator> {
   private final Provider<RemoteFlags> dataSourceProvider;
 
   private final Provider<ErrorReporter> cacheProvider;
 
   private final Provider<CoroutineDispatcher> schedulerProvider;
 
-  public FlagsRepositoryFactory(Provider<RemoteFlags> dataSourceProvider,
+  public CrashlyticsFlagsAnnotatorFactory(Provider<RemoteFlags> dataSourceProvider,
       Provider<ErrorReporter> cacheProvider,
       Provider<CoroutineDispatcher> schedulerProvider) {
     this.dataSourceProvider = dataSourceProvider;
@@ -23,10 +23,10 @@ public final class FlagsRepositoryFactory implements Factory<CrashlyticsFlagsAnn
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static FlagsRepositoryFactory create(Provider<RemoteFlags> dataSourceProvider,
+  public static CrashlyticsFlagsAnnotatorFactory create(Provider<RemoteFlags> dataSourceProvider,
       Provider<ErrorReporter> cacheProvider,
       Provider<CoroutineDispatcher> schedulerProvider) {
-    return new FlagsRepositoryFactory(dataSourceProvider, cacheProvider, schedulerProvider);
+    return new CrashlyticsFlagsAnnotatorFactory(dataSourceProvider, cacheProvider, schedulerProvider);
   }
 
   /**

@@ -9,7 +9,7 @@ import flags.cache.FwfCache;
 /**
  * Builds a new FwfFlagsManager on each get, from one instance of each of the four providers.
  */
-public final class PresenterFactory implements Factory<FwfFlagsManager> {
+public final class FwfFlagsManagerFactory implements Factory<FwfFlagsManager> {
   private final Provider<RemoteFlags> presenterProvider;
 
   private final Provider<FlagsTracker> flagsProvider;
@@ -18,7 +18,7 @@ public final class PresenterFactory implements Factory<FwfFlagsManager> {
 
   private final Provider<FwfCache> repositoryProvider;
 
-  public PresenterFactory(Provider<RemoteFlags> presenterProvider,
+  public FwfFlagsManagerFactory(Provider<RemoteFlags> presenterProvider,
       Provider<FlagsTracker> flagsProvider,
       Provider<CrashlyticsFlagsAnnotator> viewProvider,
       Provider<FwfCache> repositoryProvider) {
@@ -28,11 +28,11 @@ public final class PresenterFactory implements Factory<FwfFlagsManager> {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PresenterFactory create(Provider<RemoteFlags> presenterProvider,
+  public static FwfFlagsManagerFactory create(Provider<RemoteFlags> presenterProvider,
       Provider<FlagsTracker> flagsProvider,
       Provider<CrashlyticsFlagsAnnotator> viewProvider,
       Provider<FwfCache> repositoryProvider) {
-    return new PresenterFactory(presenterProvider, flagsProvider, viewProvider, repositoryProvider);
+    return new FwfFlagsManagerFactory(presenterProvider, flagsProvider, viewProvider, repositoryProvider);
   }
 
   /**

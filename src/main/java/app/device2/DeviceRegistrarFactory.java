@@ -14,7 +14,7 @@ import app.util3.SchedulerTransformers;
  * Every get() asks all four providers again and builds a new DeviceRegistrar. Nothing is cached
  * here.
  */
-public final class UseCaseFactory implements Factory<DeviceRegistrar> {
+public final class DeviceRegistrarFactory implements Factory<DeviceRegistrar> {
   private final Provider<NetworkComponentProvider> configProvider;
 
   private final Provider<AppPreference> apiProvider;
@@ -23,7 +23,7 @@ public final class UseCaseFactory implements Factory<DeviceRegistrar> {
 
   private final Provider<SchedulerTransformers> storeProvider;
 
-  public UseCaseFactory(Provider<NetworkComponentProvider> configProvider,
+  public DeviceRegistrarFactory(Provider<NetworkComponentProvider> configProvider,
       Provider<AppPreference> apiProvider, Provider<AppLogger> loggerProvider,
       Provider<SchedulerTransformers> storeProvider) {
     this.configProvider = configProvider;
@@ -32,10 +32,10 @@ public final class UseCaseFactory implements Factory<DeviceRegistrar> {
     this.storeProvider = storeProvider;
   }
 
-  public static UseCaseFactory create(Provider<NetworkComponentProvider> configProvider,
+  public static DeviceRegistrarFactory create(Provider<NetworkComponentProvider> configProvider,
       Provider<AppPreference> apiProvider, Provider<AppLogger> loggerProvider,
       Provider<SchedulerTransformers> storeProvider) {
-    return new UseCaseFactory(configProvider, apiProvider, loggerProvider, storeProvider);
+    return new DeviceRegistrarFactory(configProvider, apiProvider, loggerProvider, storeProvider);
   }
 
   /**

@@ -14,23 +14,23 @@ import app.home2.LeakSafeFragmentHolder;
  * Each get() asks every provider again and builds a new presenter, so no presenter is shared
  * between calls.
  */
-public final class SwimlaneProvider implements Factory<HomeSwimlaneSegmentPresenter> {
+public final class HomeSwimlaneSegmentPresenterFactory implements Factory<HomeSwimlaneSegmentPresenter> {
     private final Provider<RemoteFlags> fwfHelperProvider;
     private final Provider<LeakSafeFragmentHolder<SwimlaneFragment>> swimlaneProvider;
     private final Provider<HomeFragmentManagerResolver> helperProvider;
 
-    public SwimlaneProvider(Provider<RemoteFlags> fwfHelperProvider, Provider<LeakSafeFragmentHolder<SwimlaneFragment>> swimlaneProvider, Provider<HomeFragmentManagerResolver> helperProvider) {
+    public HomeSwimlaneSegmentPresenterFactory(Provider<RemoteFlags> fwfHelperProvider, Provider<LeakSafeFragmentHolder<SwimlaneFragment>> swimlaneProvider, Provider<HomeFragmentManagerResolver> helperProvider) {
         this.fwfHelperProvider = fwfHelperProvider;
         this.swimlaneProvider = swimlaneProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static SwimlaneProvider create(
+    public static HomeSwimlaneSegmentPresenterFactory create(
         Provider<RemoteFlags> fwfHelperProvider,
         Provider<LeakSafeFragmentHolder<SwimlaneFragment>>  swimlaneProvider,
         Provider<HomeFragmentManagerResolver> helperProvider
     ){
-        return new SwimlaneProvider(fwfHelperProvider, swimlaneProvider, helperProvider);
+        return new HomeSwimlaneSegmentPresenterFactory(fwfHelperProvider, swimlaneProvider, helperProvider);
     }
 
     /**

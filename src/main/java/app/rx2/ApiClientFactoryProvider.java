@@ -6,16 +6,16 @@ import app.util3.SchedulerTransformers;
 
 
 
-public final class WebViewControllerProvider implements Factory<ApiClientFactory> {
+public final class ApiClientFactoryProvider implements Factory<ApiClientFactory> {
 
         private final Provider<SchedulerTransformers> dependencyProvider;
 
-        public WebViewControllerProvider(Provider<SchedulerTransformers> provider) {
+        public ApiClientFactoryProvider(Provider<SchedulerTransformers> provider) {
             this.dependencyProvider = provider;
         }
 
-        public static WebViewControllerProvider create(Provider<SchedulerTransformers> provider) {
-            return new WebViewControllerProvider(provider);
+        public static ApiClientFactoryProvider create(Provider<SchedulerTransformers> provider) {
+            return new ApiClientFactoryProvider(provider);
         }
 
         public static ApiClientFactory createHandler(SchedulerTransformers schedulerTransformers) {

@@ -3,16 +3,16 @@ package app.flags;
 import dagger.internal.Factory;
 
 
-public final class SingletonFactory<FWF extends FwfFlag> implements Factory<VariationLiveData<FWF>> {
+public final class VariationLiveDataFactory<FWF extends FwfFlag> implements Factory<VariationLiveData<FWF>> {
   // Lazily holds the shared factory instance.
   private static class InstanceHolder {
     /**
      * Raw type so one instance can be returned for any FWF.
      */
-    private static final SingletonFactory INSTANCE = new SingletonFactory<>();
+    private static final VariationLiveDataFactory INSTANCE = new VariationLiveDataFactory<>();
   }
 
-  public static <FWF extends FwfFlag>SingletonFactory<FWF> getInstance() {
+  public static <FWF extends FwfFlag>VariationLiveDataFactory<FWF> getInstance() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -12,7 +12,7 @@ import app.util3.SchedulerTransformers;
  * Supplies the SwimlaneRepository that SubscriptionModule.createSubscriptionService builds from
  * the API and scheduler transformers.
  */
-public final class ApiServiceFactory implements Factory<SwimlaneRepository> {
+public final class SubscriptionServiceFactory implements Factory<SwimlaneRepository> {
 
     private final SubscriptionModule module;
 
@@ -20,14 +20,14 @@ public final class ApiServiceFactory implements Factory<SwimlaneRepository> {
 
     private final Provider<SchedulerTransformers> repository;
 
-    public ApiServiceFactory(SubscriptionModule module, Provider<HsApi> api, Provider<SchedulerTransformers> repository) {
+    public SubscriptionServiceFactory(SubscriptionModule module, Provider<HsApi> api, Provider<SchedulerTransformers> repository) {
         this.module = module;
         this.api = api;
         this.repository = repository;
     }
 
-    public static ApiServiceFactory create(SubscriptionModule module, Provider<HsApi> api, Provider<SchedulerTransformers> repository) {
-        return new ApiServiceFactory(module, api, repository);
+    public static SubscriptionServiceFactory create(SubscriptionModule module, Provider<HsApi> api, Provider<SchedulerTransformers> repository) {
+        return new SubscriptionServiceFactory(module, api, repository);
     }
 
     /**

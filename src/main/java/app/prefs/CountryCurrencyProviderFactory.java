@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * A factory for creating CountryCurrencyProvider objects.
  */
-public final class CountryRepositoryFactory implements Factory<CountryCurrencyProvider> {
+public final class CountryCurrencyProviderFactory implements Factory<CountryCurrencyProvider> {
 
     /** The country preferences. */
     private final Provider<CountryPreferences> countryPreferencesProvider;
@@ -17,18 +17,18 @@ public final class CountryRepositoryFactory implements Factory<CountryCurrencyPr
      *
      * @param countryProvider the country preferences provider
      */
-    public CountryRepositoryFactory(Provider<CountryPreferences> countryProvider) {
+    public CountryCurrencyProviderFactory(Provider<CountryPreferences> countryProvider) {
         this.countryPreferencesProvider = countryProvider;
     }
 
     /**
-     * Creates a new CountryRepositoryFactory object.
+     * Creates a new CountryCurrencyProviderFactory object.
      *
      * @param countryProvider the country preferences provider
      * @return the country repository factory
      */
-    public static CountryRepositoryFactory create(Provider<CountryPreferences> countryProvider) {
-        return new CountryRepositoryFactory(countryProvider);
+    public static CountryCurrencyProviderFactory create(Provider<CountryPreferences> countryProvider) {
+        return new CountryCurrencyProviderFactory(countryProvider);
     }
 
     /**

@@ -12,20 +12,20 @@ import app.flags.RemoteFlags;
  * Builds a new ZendaTecThemeProvider on every get(). It reads the RemoteFlags and Gson
  * providers at call time, not at construction.
  */
-public final class ApiServiceFactory implements Factory<ZendaTecThemeProvider> {
+public final class ZendaTecThemeProviderFactory implements Factory<ZendaTecThemeProvider> {
   private final Provider<RemoteFlags> apiProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiServiceFactory(Provider<RemoteFlags> apiProvider,
+  public ZendaTecThemeProviderFactory(Provider<RemoteFlags> apiProvider,
                            Provider<Gson> gsonProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static ApiServiceFactory create(Provider<RemoteFlags> apiProvider,
+  public static ZendaTecThemeProviderFactory create(Provider<RemoteFlags> apiProvider,
                                          Provider<Gson> gsonProvider) {
-    return new ApiServiceFactory(apiProvider, gsonProvider);
+    return new ZendaTecThemeProviderFactory(apiProvider, gsonProvider);
   }
 
   public static ZendaTecThemeProvider newInstance(RemoteFlags api, Gson gson) {
