@@ -64,8 +64,8 @@ import ixsavia.network.IxsaviaApi;
 import ixsavia.network.IxsaviaRepository;
 import ixsavia.network.IxsaviaRepositoryFactory;
 import ixsavia.network.QcIxsaviaApi;
-import feature.product.OrderFactory;
-import feature.product.OrderProvider;
+import feature.product.ProductViewModelCreator;
+import feature.product.ProductViewModelFactoryAdapter;
 import feature.product.ProductFragmentViewModel;
 import home.DsHomeViewModel;
 import home.featureflags.HomeFeatureFlags;
@@ -167,8 +167,8 @@ public final class DaggerAppComponent {
         private dagger.internal.Provider<RecentSearchDataSource> recentSearchDataSourceProvider;
         private AutocompleteFactory autocompleteFactory;
         private dagger.internal.Provider<AutocompleteResultsFragmentViewModel.ViewModelFactory> autocompleteViewModelFactoryProvider;
-        private OrderFactory orderFactory;
-        private dagger.internal.Provider<ProductFragmentViewModel.ViewModelFactory> orderProvider;
+        private ProductViewModelCreator productViewModelCreator;
+        private dagger.internal.Provider<ProductFragmentViewModel.ViewModelFactory> productViewModelFactoryProvider;
         private dagger.internal.Provider<SharedPreferences> preferencesProvider;
         private dagger.internal.Provider<CartSessionHolder> cartSessionHolderProvider;
         private dagger.internal.Provider<CartRepository> cartRepositoryProvider;
@@ -280,8 +280,8 @@ public final class DaggerAppComponent {
             this.recentSearchDataSourceProvider = DoubleCheck.provider(RecentSearchDataSourceFactory.create(databaseModule, this.databaseProvider));
             this.autocompleteFactory = AutocompleteFactory.create(this.compositeDisposableProvider, this.discoveryRepositoryProvider, this.recentSearchDataSourceProvider, this.trackerProvider, this.dispatcherProvider);
             this.autocompleteViewModelFactoryProvider = AutocompleteProvider.create(this.autocompleteFactory);
-            this.orderFactory = OrderFactory.create(this.discoveryRepositoryProvider, this.ixsaviaRepositoryProvider, this.compositeDisposableProvider, this.trackerProvider, this.homeFeatureFlagsProvider, this.ixsaviaCallbacksProvider, this.dispatcherProvider);
-            this.orderProvider = OrderProvider.create(this.orderFactory);
+            this.productViewModelCreator = ProductViewModelCreator.create(this.discoveryRepositoryProvider, this.ixsaviaRepositoryProvider, this.compositeDisposableProvider, this.trackerProvider, this.homeFeatureFlagsProvider, this.ixsaviaCallbacksProvider, this.dispatcherProvider);
+            this.productViewModelFactoryProvider = ProductViewModelFactoryAdapter.create(this.productViewModelCreator);
             this.preferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(databaseModule, this.contextProvider));
             // cartRepositoryProvider takes this on the next line.
             this.cartSessionHolderProvider = CartSessionProviderFactory.create();
@@ -344,7 +344,7 @@ public final class DaggerAppComponent {
 
         @Override
         public ProductFragmentViewModel.ViewModelFactory getProductFragmentViewModelFactory() {
-            return this.orderProvider.get();
+            return this.productViewModelFactoryProvider.get();
         }
 
         @Override

@@ -13,7 +13,7 @@ import synetor.tracking.SynetorTracker;
  * Builds ProductFragmentViewModel for one product id; every other constructor argument is read
  * from its provider again on each call.
  */
-public final class OrderFactory {
+public final class ProductViewModelCreator {
     private final Provider<DiscoveryRepository> discoveryRepositoryProvider;
     private final Provider<IxsaviaRepository> ixsaviaRepositoryProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
@@ -22,7 +22,7 @@ public final class OrderFactory {
     private final Provider<IxsaviaCallbacks> listenerProvider;
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public OrderFactory(Provider<DiscoveryRepository> discoveryRepositoryProvider,
+    public ProductViewModelCreator(Provider<DiscoveryRepository> discoveryRepositoryProvider,
             Provider<IxsaviaRepository> ixsaviaRepositoryProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<SynetorTracker> trackerProvider,
@@ -38,14 +38,14 @@ public final class OrderFactory {
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static OrderFactory create(Provider<DiscoveryRepository> discoveryRepositoryProvider,
+    public static ProductViewModelCreator create(Provider<DiscoveryRepository> discoveryRepositoryProvider,
             Provider<IxsaviaRepository> ixsaviaRepositoryProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<SynetorTracker> trackerProvider,
             Provider<HomeFeatureFlags> flagsProvider,
             Provider<IxsaviaCallbacks> listenerProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
-        return new OrderFactory(discoveryRepositoryProvider, ixsaviaRepositoryProvider,
+        return new ProductViewModelCreator(discoveryRepositoryProvider, ixsaviaRepositoryProvider,
                 compositeDisposableProvider, trackerProvider, flagsProvider, listenerProvider,
                 ioDispatcherProvider);
     }

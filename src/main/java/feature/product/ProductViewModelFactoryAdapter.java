@@ -4,12 +4,12 @@ import dagger.internal.InstanceFactory;
 
 /**
  * The ProductFragmentViewModel.ViewModelFactory of the grocery graph: create(productId) forwards
- * to OrderFactory, so every call yields a new view model.
+ * to ProductViewModelCreator, so every call yields a new view model.
  */
-public final class OrderProvider implements ProductFragmentViewModel.ViewModelFactory {
-    private final OrderFactory delegateFactory;
+public final class ProductViewModelFactoryAdapter implements ProductFragmentViewModel.ViewModelFactory {
+    private final ProductViewModelCreator delegateFactory;
 
-    OrderProvider(OrderFactory delegateFactory) {
+    ProductViewModelFactoryAdapter(ProductViewModelCreator delegateFactory) {
         this.delegateFactory = delegateFactory;
     }
 
@@ -19,7 +19,7 @@ public final class OrderProvider implements ProductFragmentViewModel.ViewModelFa
     }
 
     public static dagger.internal.Provider<ProductFragmentViewModel.ViewModelFactory> create(
-            OrderFactory delegateFactory) {
-        return InstanceFactory.create(new OrderProvider(delegateFactory));
+            ProductViewModelCreator delegateFactory) {
+        return InstanceFactory.create(new ProductViewModelFactoryAdapter(delegateFactory));
     }
 }
