@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.ListenerBroadcaster;
 import app.constants.RequestCodes;
-import app.flags.OrderHistoryUiModelMapper;
+import app.flags.AppWideFlag;
 import app.flags.RemoteFlags;
 import analytics.AnalyticsTracker;
 import preferences.AppPreference;
@@ -111,7 +111,7 @@ public class InAppUpdateManager {
 
         try {
             updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_CODE_THREE);
-            analytics.trackFlagExposure("home", "home", OrderHistoryUiModelMapper.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
+            analytics.trackFlagExposure("home", "home", AppWideFlag.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
         } catch (IntentSender.SendIntentException exception) {
             exception.printStackTrace();
         }

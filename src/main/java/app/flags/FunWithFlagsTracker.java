@@ -39,9 +39,9 @@ public final class FunWithFlagsTracker implements FWFSubscribeObserverCallback {
     }
     private void subscribeToFeatures(){
         funWithFlags.subscribeObserver(this);
-        // Subscribes to the key of every OrderHistoryUiModelMapper value, so adding an enum constant adds it to
+        // Subscribes to the key of every AppWideFlag value, so adding an enum constant adds it to
         // the subscription.
-        OrderHistoryUiModelMapper[] featuresStringValues = OrderHistoryUiModelMapper.values();
+        AppWideFlag[] featuresStringValues = AppWideFlag.values();
         String[] stringArray = new String[featuresStringValues.length];
         for (int i = 0; i < featuresStringValues.length; i++) {
             stringArray[i] = featuresStringValues[i].getKey();

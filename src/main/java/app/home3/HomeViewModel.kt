@@ -40,7 +40,7 @@ import errors.ErrorReporter
 import app.flags.FlagsLiveData
 import app.flags.FunWithFlagsTracker
 import app.flags.AbTestGroup
-import app.flags.OrderHistoryUiModelMapper
+import app.flags.AppWideFlag
 import featureflags.BasketFlag
 import app.flags.FwfFlag
 import app.flags.RemoteFlags
@@ -658,8 +658,8 @@ class HomeViewModel(
 
     fun getDaldaRiaConfigs(): List<Pair<FwfFlag, Any?>> {
         return listOf(
-            Pair(OrderHistoryUiModelMapper.AWARENESS_BANNER_CONFIG_AB, fwfHelper.daldaRiaConfigAb.variation),
-            Pair(OrderHistoryUiModelMapper.ALLOW_AWARENESS_BANNER, fwfHelper.allowDaldaRia)
+            Pair(AppWideFlag.AWARENESS_BANNER_CONFIG_AB, fwfHelper.daldaRiaConfigAb.variation),
+            Pair(AppWideFlag.ALLOW_AWARENESS_BANNER, fwfHelper.allowDaldaRia)
         )
     }
 
@@ -815,8 +815,8 @@ class HomeViewModel(
 
     fun getHomeModulesConfigs(): List<Pair<FwfFlag, Any?>> {
         return listOf(
-            Pair(OrderHistoryUiModelMapper.HOME_MODULES_CONFIG, homeModulesConfigFlag.variation),
-            Pair(OrderHistoryUiModelMapper.HOME_MODULES_TEMPLATE, homeModulesTemplateFlag.variation)
+            Pair(AppWideFlag.HOME_MODULES_CONFIG, homeModulesConfigFlag.variation),
+            Pair(AppWideFlag.HOME_MODULES_TEMPLATE, homeModulesTemplateFlag.variation)
         )
     }
 
@@ -1113,10 +1113,10 @@ class HomeViewModel(
     }
 
     private val homeModulesConfigFlag
-        get() = fwfHelper.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.HOME_MODULES_CONFIG)
+        get() = fwfHelper.flagGroupNineteen.getVariantFlag(AppWideFlag.HOME_MODULES_CONFIG)
 
     private val homeModulesTemplateFlag
-        get() = fwfHelper.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.HOME_MODULES_TEMPLATE)
+        get() = fwfHelper.flagGroupNineteen.getVariantFlag(AppWideFlag.HOME_MODULES_TEMPLATE)
 
     fun hasDeeplinkTag(homeModuleDeeplink: HomeModuleDeeplink?): Boolean {
         // An empty tag counts as no tag.

@@ -8,7 +8,7 @@ import java.util.Date
  * the constant's name in lower case; toggles fall back to false, numbers to 0, texts to "", JSON
  * values to an empty object and A/B entries to the control group.
  */
-enum class OrderHistoryUiModelMapper(
+enum class AppWideFlag(
     override val key: String,
     override val result: FWFResult,
     override val modifiedDate: Date = Date(0),
