@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds a PickupVendorsSearchViewModel for one set of search configurations, taking the other
  * constructor arguments from its providers on each call.
  */
-public final class OptionsViewModel {
+public final class PickupVendorsSearchViewModelCreator {
   private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
   private final Provider<CompositeDisposable> compositeDisposableProvider;
   private final Provider<RemoteFlags> fwfHelperProvider;
 
   @Inject
-  public OptionsViewModel(
+  public PickupVendorsSearchViewModelCreator(
       Provider<SelectedAddressComponent> selectedAddressComponentProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<RemoteFlags> fwfHelperProvider) {
