@@ -9,7 +9,7 @@ import preferences.AppPreference
 abstract class BaseActivity : AppCompatActivity() {
     protected lateinit var appPreference: AppPreference
     protected lateinit var appLanguage: LocaleManager
-    protected lateinit var dialogs: OptionsViewModel
+    protected lateinit var dialogs: ActivityDialogs
     protected lateinit var hungerEvent: AnalyticsTracker
 
     /** The name this screen reports under in analytics. */
@@ -27,6 +27,6 @@ abstract class BaseActivity : AppCompatActivity() {
         // fragments or subclass code read them.
         injectDependencies()
         super.onCreate(savedInstanceState)
-        dialogs = OptionsViewModel(this)
+        dialogs = ActivityDialogs(this)
     }
 }

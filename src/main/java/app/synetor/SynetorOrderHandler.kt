@@ -16,7 +16,7 @@ import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import app.checkout.model.Product2
 import app.config5.toOption2
-import app.config5.OptionsViewModel
+import app.config5.ActivityDialogs
 import app.constants.ErrorCodes
 import app.constants.RequestCodes
 import app.flags.RemoteFlags
@@ -205,7 +205,7 @@ class SynetorOrderHandler(
 
                 override fun onError(error: ApiException2) {
                     ListenerBroadcaster.getInstance().trackError(error.message.orEmpty())
-                    OptionsViewModel(activity).showToast(
+                    ActivityDialogs(activity).showToast(
                         if (error.code == 422) {
                             activity.getString(2132017661)
                         } else error.message.orEmpty()

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.ListenerBroadcaster;
 import app.checkout.model.CreditCard;
-import app.config5.OptionsViewModel;
+import app.config5.ActivityDialogs;
 import app.checkout.model.PaymentResult;
 import app.constants.ErrorCodes;
 import app.network.api.ApiException2;
@@ -195,7 +195,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                new OptionsViewModel(getActivity()).showMessage(apiException.getMessage().toString());
+                                new ActivityDialogs(getActivity()).showMessage(apiException.getMessage().toString());
                                 getActivity().finish();
                             }
                         });
@@ -283,7 +283,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
     }
 
     private void showError(ApiException2 apiErrorModel) {
-        new OptionsViewModel(getActivity()).showMessage(apiErrorModel.getMessage());
+        new ActivityDialogs(getActivity()).showMessage(apiErrorModel.getMessage());
         ListenerBroadcaster.getInstance().trackSetting(apiErrorModel);
     }
 }

@@ -99,7 +99,7 @@ import app.tracing.ScreenTrace;
 
 import app.config5.AppUtils;
 import app.config5.LocaleManager;
-import app.config5.OptionsViewModel;
+import app.config5.ActivityDialogs;
 
 
 /**
@@ -1299,7 +1299,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void toast(String message) {
-        new OptionsViewModel(this).showToast(message);
+        new ActivityDialogs(this).showToast(message);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.velrerex.android.web.v6.dialogs.fragment.abstraction.BaseDialogFragme
 import com.velrerex.android.web.v6.io.model.Order;
 
 import app.config5.KeyboardHelper;
-import app.config5.OptionsViewModel;
+import app.config5.ActivityDialogs;
 
 import promo.ui.PromoCodeAppliedListener;
 import promo.ui.PromoInputView;
@@ -179,6 +179,6 @@ public class AddPromoDialog extends BaseDialogFragment implements PromoCodeView 
     @Override
     public void toast(String message) {
 
-        new OptionsViewModel(getActivity()).showToast(message);
+        new ActivityDialogs(getActivity()).showToast(message);
     }
 }

@@ -24,7 +24,7 @@ import app.checkout.model.CreditCard;
 import app.checkout.model.PaymentResult;
 import app.config5.AppUtils;
 import app.config5.LocaleManager;
-import app.config5.OptionsViewModel;
+import app.config5.ActivityDialogs;
 import app.payment3.PaymentComponentLookup;
 import app.payment6.PaymentApi;
 import app.payments.cards.AddCardPresenter;
@@ -287,7 +287,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
 
   @Override
   public void onToast(String message) {
-    new OptionsViewModel(getActivity()).showToast(message);
+    new ActivityDialogs(getActivity()).showToast(message);
   }
 
   @Override

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.config5.AppUtils;
-import app.config5.OptionsViewModel;
+import app.config5.ActivityDialogs;
 import app.payment.card.PaymentCardPresenter;
 import app.payment.card.PaymentCardView;
 import app.ui.util.ImageLoader;
@@ -101,7 +101,7 @@ public class AddCvvFragment extends BaseFragment implements PaymentCardView, Tex
 
   @Override
   public void onToast(String text) {
-    new OptionsViewModel(getActivity()).showToast(text);
+    new ActivityDialogs(getActivity()).showToast(text);
   }
 
   @Override

@@ -17,7 +17,7 @@ import java.util.Random;
 import app.environment.EnvironmentType;
 import app.settings.SettingsPresenter;
 import app.settings.SettingsView;
-import app.config5.OptionsViewModel;
+import app.config5.ActivityDialogs;
 
 public class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceChangeListener, SettingsView {
     /**
@@ -50,7 +50,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
     @Override
     public void onLanguageChanged(String language) {
-        new OptionsViewModel(getActivity()).showMessage(getString(R.string.restarting_app));
+        new ActivityDialogs(getActivity()).showMessage(getString(R.string.restarting_app));
         AppRestartManager.getInstance().restart(getActivity());
     }
 
@@ -87,7 +87,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                 case "leak_canary_pref":
                     presenter.setLeakCanaryEnabled((Boolean) newValue);
 
-                    new OptionsViewModel(getActivity())
+                    new ActivityDialogs(getActivity())
                             .showMessage(getString(R.string.restarting_app));
                     AppRestartManager.getInstance().restart(getActivity());
                     break;
@@ -114,7 +114,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
             }
             // Reached for every key in the switch, including unknown keys.
             AppRestartManager.getInstance().prepareRestart(getActivity());
-            new OptionsViewModel(getActivity()).showMessage(
+            new ActivityDialogs(getActivity()).showMessage(
                     getString(R.string.ready_to_restart_app)
             );
         }

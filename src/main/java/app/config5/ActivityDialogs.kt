@@ -10,7 +10,7 @@ import dialogs.AppDialogs
  * The dialogs a BaseActivity shows: short toasts, long messages and one blocking loading indicator
  * at a time.
  */
-class OptionsViewModel(private val activity: Activity) {
+class ActivityDialogs(private val activity: Activity) {
 
     private var loading: Dialog? = null
 
