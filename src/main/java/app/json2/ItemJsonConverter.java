@@ -8,12 +8,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.cache.CardDto;
+import app.cache.UiTraceCacheModel;
 import app.cache.CachedSettings;
 import app.json.JsonSerializer;
 
 /**
- * a JsonConverter that converts {@link CardDto} items to JSON objects with short keys.
+ * a JsonConverter that converts {@link UiTraceCacheModel} items to JSON objects with short keys.
  */
 @SuppressLint("ERADICATE_PARAMETER_NOT_NULLABLE")
 public class ItemJsonConverter implements JsonConverter {
@@ -27,9 +27,9 @@ public class ItemJsonConverter implements JsonConverter {
 	@Override
 	public JSONArray toJsonArray(final List items) throws JSONException {
 		final JSONArray jsonArray = new JSONArray();
-		// Unchecked cast: a non-CardDto element fails with ClassCastException partway through the
+		// Unchecked cast: a non-UiTraceCacheModel element fails with ClassCastException partway through the
 		// loop.
-		for (final CardDto item : (List<CardDto>) items) {
+		for (final UiTraceCacheModel item : (List<UiTraceCacheModel>) items) {
 			final JSONObject json = toJsonObject(item);
 			jsonArray.put(json);
 		}
@@ -42,16 +42,16 @@ public class ItemJsonConverter implements JsonConverter {
 	 * @param item the item you want to convert.
 	 * @return the JSONObject.
 	 */
-	public JSONObject toJsonObject(final CardDto item) throws JSONException {
+	public JSONObject toJsonObject(final UiTraceCacheModel item) throws JSONException {
 		final JSONObject json = new JSONObject();
 		json.put("n", item.getName());
 		json.put("dmus", item.getDuration());
-		final long longDinerMin = item.getLongDuration();
-		final long shortDinerMin = item.getShortDuration();
+		final long longDuration = item.getLongDuration();
+		final long shortDuration = item.getShortDuration();
 		// -1 marks an unset duration; both must be set, or neither ldd nor sdd is written.
-		if ((longDinerMin != -1) && (shortDinerMin != -1)) {
-			json.put("ldd", longDinerMin);
-			json.put("sdd", shortDinerMin);
+		if ((longDuration != -1) && (shortDuration != -1)) {
+			json.put("ldd", longDuration);
+			json.put("sdd", shortDuration);
 		}
 		json.put("ud", item.getUserData());
 		json.put("st", item.getStartTime());

@@ -6,7 +6,7 @@ package app.cache
  * rate, battery level (-1 when unknown), connection, screen, orientation, device model, power
  * saving mode and the screen-loading record it carries, if any.
  */
-data class CardDto(
+data class UiTraceCacheModel(
     val name: String?,
     val duration: Long,
     val startTime: Long,
