@@ -4,7 +4,7 @@ import app.attachment3.AppConfig
 import app.logging.Logger
 import org.json.JSONObject
 
-object RatingDialogDetector : CardDto {
+object RatingDialogDetector : ToggleableFeature {
 
     override var isEnabled: Boolean by AppConfig.preference("rating_dialog_detection", false)
 
