@@ -2,7 +2,7 @@ package app.json3;
 
 import android.annotation.SuppressLint;
 
-import app.cache.CartItem;
+import app.cache.ExecutionTraceCacheModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,18 +12,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressLint({"ERADICATE_PARAMETER_NOT_NULLABLE"})
-public class CartItemJsonMapper implements ListJsonConverter {
-    public JSONObject toJson(CartItem cartItem) throws JSONException {
+public class ExecutionTraceJsonMapper implements ListJsonConverter {
+    public JSONObject toJson(ExecutionTraceCacheModel trace) throws JSONException {
         JSONObject object = new JSONObject();
-        object.put("n", cartItem.getName());
-        object.put("st", cartItem.getStartTime());
-        object.put("dmus", cartItem.getDurationMicros());
+        object.put("n", trace.getName());
+        object.put("st", trace.getStartTime());
+        object.put("dmus", trace.getDurationMicros());
         // The att key is written only when attributes exist and are non-empty, so readers must
         // treat it as optional.
-        if (cartItem.getAttributes() != null && cartItem.getAttributes().size() > 0) {
-            object.put("att", new JSONObject(cartItem.getAttributes()));
+        if (trace.getAttributes() != null && trace.getAttributes().size() > 0) {
+            object.put("att", new JSONObject(trace.getAttributes()));
         }
-        object.put("bg", cartItem.isBackground());
+        object.put("bg", trace.isBackground());
         return object;
     }
 
@@ -32,9 +32,9 @@ public class CartItemJsonMapper implements ListJsonConverter {
         JSONArray array = new JSONArray();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            // Each element is cast to CartItem, so any other element type throws
+            // Each element is cast to ExecutionTraceCacheModel, so any other element type throws
             // ClassCastException.
-            array.put(toJson((CartItem) it.next()));
+            array.put(toJson((ExecutionTraceCacheModel) it.next()));
         }
         return array;
     }
