@@ -6,14 +6,14 @@ import address.view.AddressItemView
 import app.feedback.ui.CheckoutAddressListener
 import app.model.Place2
 import viewholder.BaseViewHolder
-import lansalia.listener.LansaLiaListener
+import address.listener.EditAddressInterface
 
 /**
  * selectedAddressId and isArabic are fixed for the adapter's lifetime; rows read them only when
  * bound.
  */
 class AddressPickerAdapter(
-    private val editAddressInterface: LansaLiaListener,
+    private val editAddressInterface: EditAddressInterface,
     private val addressPickerCallback: CheckoutAddressListener?,
     private val selectedAddressId: Int?,
     private val isArabic: Boolean

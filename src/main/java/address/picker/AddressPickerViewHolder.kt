@@ -4,11 +4,11 @@ import address.view.AddressItemView
 import app.feedback.ui.CheckoutAddressListener
 import app.model.Place2
 import viewholder.BaseViewHolder
-import lansalia.listener.LansaLiaListener
+import address.listener.EditAddressInterface
 
 class AddressPickerViewHolder(
     private val addressPickerRowV3View: AddressItemView,
-    private val editAddressInterface: LansaLiaListener,
+    private val editAddressInterface: EditAddressInterface,
     private val addressPickerCallback: CheckoutAddressListener?,
     private val selectedAddressId: Int?,
     private val isArabic: Boolean

@@ -13,7 +13,7 @@ import app.model.Place2
 import app.ui.helpers.setVisibleOrGone
 import app.ui.util.ImageLoader
 import com.velrerex.address_bottom_sheet.R
-import lansalia.listener.LansaLiaListener
+import address.listener.EditAddressInterface
 
 class AddressItemView(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -55,12 +55,12 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
 
     private fun selectAddress(
         place: Place2,
-        listener: LansaLiaListener,
+        listener: EditAddressInterface,
         callback: CheckoutAddressListener?
     ) {
         // Old-style places skip the dismiss, but the callback below still runs.
         if (place?.specificType != "old_style") {
-            listener.onDismiss()
+            listener.deleteActiveAddress()
         }
         callback?.run {
             setLoadingVisible(false)
@@ -73,13 +73,13 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
         binding.editButton.setVisibleOrGone(visible)
     }
 
-    private fun showPopupMenu(view: View, place: Place2, listener: LansaLiaListener) {
+    private fun showPopupMenu(view: View, place: Place2, listener: EditAddressInterface) {
         PopupMenu(context, view).apply {
             menuInflater.inflate(R.menu.address_pop_menu, menu)
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
-                    R.id.edit -> listener.onShow(place)
-                    R.id.delete -> listener.onHide(place)
+                    R.id.edit -> listener.editAddress(place)
+                    R.id.delete -> listener.deleteAddress(place)
                 }
                 // Every click is reported as handled, including ids other than edit and delete.
                 true
@@ -99,7 +99,7 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
     fun bind(
         specificAddress: Place2,
         showSelectedAddressIcon: Boolean,
-        editAddressInterface: LansaLiaListener,
+        editAddressInterface: EditAddressInterface,
         addressPickerCallback: CheckoutAddressListener?,
         isArabic: Boolean
     ): AddressItemView {

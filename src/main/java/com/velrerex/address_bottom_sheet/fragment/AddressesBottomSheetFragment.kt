@@ -24,7 +24,7 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import addresspicker.binding.AddressBottomSheetBinding
 import address.sheet.addressComponent
 import javax.inject.Inject
-import lansalia.listener.LansaLiaListener
+import address.listener.EditAddressInterface
 import app.extensions.observeNonNull
 import analytics.params.HomeEmptyState
 import f60.PermissionHandler
@@ -71,16 +71,16 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
     /**
      * The three callbacks are mapped to edit, delete-active and delete-saved actions.
      */
-    private val editAddressInterface = object : LansaLiaListener {
-        override fun onShow(place: Place2) {
+    private val editAddressInterface = object : EditAddressInterface {
+        override fun editAddress(place: Place2) {
             addressPickerCallback?.onAddressChanged(place)
         }
 
-        override fun onDismiss() {
+        override fun deleteActiveAddress() {
             viewModel.deleteActiveAddress()
         }
 
-        override fun onHide(place: Place2) {
+        override fun deleteAddress(place: Place2) {
             deleteSavedAddress(place)
         }
     }
