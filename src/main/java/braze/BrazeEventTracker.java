@@ -26,7 +26,7 @@ import app.basket5.DeliveryCache;
 import app.config5.DateParser;
 import app.config5.OrderExtensionsKt;
 import app.config5.AppUtils;
-import app.config5.VerticalHelper;
+import app.config5.DeviceDetails;
 import flags.FeatureFlags;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
@@ -100,7 +100,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                 // country code 44 and national number 7700900123 give "+447700900123".
                 properties.addProperty("phone_number", "+" + phoneNumber.getCountryCode() + phoneNumber.getNationalNumber());
             }
-            properties.addProperty("platform", VerticalHelper.getPlatform());
+            properties.addProperty("platform", DeviceDetails.getPlatform());
         }
     }
 

@@ -71,7 +71,7 @@ import subscription.model.DialogContent
 import subscription.model.Subscription
 import user.profile.UserProfile
 import app.user.data.UserRepository
-import app.config5.VerticalHelper
+import app.config5.DeviceDetails
 
 class LoginViewModel(
     private val loginRepository: HsRemoteDataSource,
@@ -176,7 +176,7 @@ class LoginViewModel(
                 recaptchaToken,
                 VerificationRequest(
                     otp,
-                    VerticalHelper.getUId(),
+                    DeviceDetails.getUId(),
                     "YOUR_CLIENT_ID",
                     "YOUR_CLIENT_SECRET",
                     DeviceTypes.ANDROID
@@ -444,7 +444,7 @@ class LoginViewModel(
                         phoneNumber,
                         countryId,
                         DeviceTypes.ANDROID,
-                        VerticalHelper.getUId(),
+                        DeviceDetails.getUId(),
                         messagingToken.token ?: "",
                         AppPreference.getInstance(VelreRexApp.instance).language().get()
                     )
@@ -515,7 +515,7 @@ class LoginViewModel(
         // This sets loadingVisible, which is a separate channel from loadingSubject.
         showLoading()
         disposables.add(
-            loginRepository.requestVerificationCode(recaptchaToken, VerticalHelper.getUId(), resend)
+            loginRepository.requestVerificationCode(recaptchaToken, DeviceDetails.getUId(), resend)
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }

@@ -37,7 +37,7 @@ import app.basket5.DeliveryCache;
 
 import app.config5.AppVersionProvider;
 import app.config5.AppUtils;
-import app.config5.VerticalHelper;
+import app.config5.DeviceDetails;
 
 import analytics.di.AnalyticsComponentProvider;
 
@@ -1116,14 +1116,14 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
             }
 
             Adjust.addSessionCallbackParameter("app_version", AppVersionProvider.getInstance().getAppVersion(context).toString());
-            Adjust.addSessionCallbackParameter("device_manufacturer", VerticalHelper.getDeviceManufacturer(context));
+            Adjust.addSessionCallbackParameter("device_manufacturer", DeviceDetails.getDeviceManufacturer(context));
             // Spaces in the model are replaced by ';', e.g. "Model X 2" becomes "Model;X;2".
-            Adjust.addSessionCallbackParameter("device_model", VerticalHelper.getDeviceModel().replaceAll(" ", ";"));
+            Adjust.addSessionCallbackParameter("device_model", DeviceDetails.getDeviceModel().replaceAll(" ", ";"));
 
             Adjust.addSessionPartnerParameter("language", preferences.getLanguagePreference().get());
             Adjust.addSessionPartnerParameter("app_version", AppVersionProvider.getInstance().getAppVersion(context).toString());
-            Adjust.addSessionPartnerParameter("device_manufacturer", VerticalHelper.getDeviceManufacturer(context));
-            Adjust.addSessionPartnerParameter("device_model", VerticalHelper.getDeviceModel().replaceAll(" ", ";"));
+            Adjust.addSessionPartnerParameter("device_manufacturer", DeviceDetails.getDeviceManufacturer(context));
+            Adjust.addSessionPartnerParameter("device_model", DeviceDetails.getDeviceModel().replaceAll(" ", ";"));
 
             // Tracked only after all the session parameters above are set, so this event carries
             // them.

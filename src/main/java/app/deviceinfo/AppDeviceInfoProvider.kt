@@ -2,7 +2,7 @@ package app.deviceinfo
 
 import android.content.Context
 import app.config5.AppVersionProvider
-import app.config5.VerticalHelper
+import app.config5.DeviceDetails
 import root.detection.RootChecker
 
 /**
@@ -16,11 +16,11 @@ class AppDeviceInfoProvider(
 ) : DeviceInfoProvider {
     override fun getAppVersion(): String = AppVersionProvider.getInstance().getAppVersion(context)?.toString().orEmpty()
 
-    override fun getOsVersion(): String = VerticalHelper.getAndroidVersion().orEmpty()
+    override fun getOsVersion(): String = DeviceDetails.getAndroidVersion().orEmpty()
 
-    override fun getDeviceModel(): String = VerticalHelper.getDeviceModel().orEmpty()
+    override fun getDeviceModel(): String = DeviceDetails.getDeviceModel().orEmpty()
 
     override fun isRooted(): Boolean = runCatching { rootChecker.isRooted() }.getOrDefault(false)
 
-    override fun getDeviceId(): String = VerticalHelper.getDeviceId()
+    override fun getDeviceId(): String = DeviceDetails.getDeviceId()
 }

@@ -23,7 +23,7 @@ import app.setup.PerseusHelper
 import preferences.AppPreference
 import app.flags.RemoteFlags
 import app.analytics3.EventTracker as DeliveryTracker
-import app.config5.VerticalHelper
+import app.config5.DeviceDetails
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.toVendorItem
@@ -180,7 +180,7 @@ class SyneTorBundleFactory(
         },
         PerseusHelper.instance.perseusClientId,
         PerseusHelper.getSessionId(),
-        VerticalHelper.getUId(),
+        DeviceDetails.getUId(),
         HplusEligibility.isHplusEligible(
             RemoteFlags.getInstance(),
             appPreference,

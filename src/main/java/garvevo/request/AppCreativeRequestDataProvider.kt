@@ -1,7 +1,7 @@
 package garvevo.request
 
 import address.SelectedAddressComponent
-import app.config5.VerticalHelper
+import app.config5.DeviceDetails
 import app.prefs.LanguagePreference
 import map.marker.LatLng2
 import storage.CountryPrefProvider
@@ -29,7 +29,7 @@ class AppCreativeRequestDataProvider(
     /** Language and country, e.g. "ar_SA", as the app's language identifier elsewhere. */
     override fun getLocale(): String = "${languagePreference.get()}_${countryCode()}"
 
-    override fun getDeviceId(): String = VerticalHelper.getDeviceId()
+    override fun getDeviceId(): String = DeviceDetails.getDeviceId()
 
     private fun countryCode(): String = countryPrefProvider.countryCode?.takeIf { it.isNotEmpty() } ?: DEFAULT_COUNTRY_CODE
 

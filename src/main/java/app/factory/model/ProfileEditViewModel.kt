@@ -15,7 +15,7 @@ import app.result4.Notice
 import app.result4.Result2
 import app.result4.ToggleState
 import app.user.data.UserRepository
-import app.config5.VerticalHelper
+import app.config5.DeviceDetails
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import user.profile.UserProfile
@@ -129,7 +129,7 @@ class ProfileEditViewModel(
      * Loading is reset here only on error; success clears the basket and emits HiddenBanner.
      */
     fun deleteAccount() {
-        val token = VerticalHelper.getUId()
+        val token = DeviceDetails.getUId()
         disposables.add(
             profileRepository.unregisterDevice(token)
                 .doOnSubscribe { loadingSubject.onNext(true) }

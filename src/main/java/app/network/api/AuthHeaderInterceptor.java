@@ -12,7 +12,7 @@ import java.io.IOException;
 import session.Credentials;
 import utils.AppInfoProvider;
 import app.config5.StringUtils2;
-import app.config5.VerticalHelper;
+import app.config5.DeviceDetails;
 import app.flags.RemoteFlags;
 import app.helpers.ConnectionInfo;
 import preferences.AppPreference;
@@ -45,7 +45,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
      * App version name, then the Android version in parentheses.
      */
     private String buildUserAgent() {
-        return String.format("SampleEats/%s (Android %s)", AppInfoProvider.getInstance().getVersionName(context), VerticalHelper.getAndroidVersion());
+        return String.format("SampleEats/%s (Android %s)", AppInfoProvider.getInstance().getVersionName(context), DeviceDetails.getAndroidVersion());
     }
 
     /**
@@ -58,14 +58,14 @@ public final class AuthHeaderInterceptor implements Interceptor {
             .newBuilder()
             .addHeader("Accept-Language", appPreference.getLanguage().get())
             .addHeader("Connection", new ConnectionInfo(context).getConnectionType())
-            .addHeader("Device", StringUtils2.getInstance().normalize(VerticalHelper.getDeviceName()))
+            .addHeader("Device", StringUtils2.getInstance().normalize(DeviceDetails.getDeviceName()))
             .addHeader("Content-Type", "application/json")
-            .addHeader("DEVICE-UID", VerticalHelper.getDeviceId())
+            .addHeader("DEVICE-UID", DeviceDetails.getDeviceId())
             .addHeader("User-Agent", buildUserAgent())
             .addHeader("authorization", buildAuthorization())
             .addHeader("perseus-client-id", PerseusHelper.instance.getPerseusClientId())
             .addHeader("perseus-session-id", PerseusHelper.getSessionId())
-            .addHeader("Google-Client-Id", VerticalHelper.getDeviceId())
+            .addHeader("Google-Client-Id", DeviceDetails.getDeviceId())
             .addHeader("build-flavor", "gms");
 
         // Adjust-ID is sent only once Adjust.getAdid() returns an id. The same id is also passed

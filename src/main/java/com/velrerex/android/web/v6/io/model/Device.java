@@ -14,7 +14,7 @@ import java.util.HashMap;
 import preferences.AppPreference;
 
 import app.config5.AppVersionProvider;
-import app.config5.VerticalHelper;
+import app.config5.DeviceDetails;
 
 import app.helpers.MacAddressHelper;
 
@@ -54,7 +54,7 @@ public class Device extends BaseModel {
     public static Device create(String no, String gpsAdid) {
         Device device = new Device();
         device.setDeviceType(DeviceType.ANDROID);
-        device.setDeviceUid(VerticalHelper.getDeviceUid());
+        device.setDeviceUid(DeviceDetails.getDeviceUid());
         try {
             device.setLocalId(AppVersionProvider.getInstance().getAppVersion(VelreRexApp.getInstance()));
         } catch (Exception e) {
@@ -64,7 +64,7 @@ public class Device extends BaseModel {
         device.setGpsAdid(gpsAdid);
         device.setNotificationEnabled(PreferenceManager.getDefaultSharedPreferences(VelreRexApp.getInstance()).getBoolean("notification_enabled", true));
         device.setMac(new MacAddressHelper(VelreRexApp.getInstance()).getMacAddress());
-        device.setAndroidId(VerticalHelper.getAndroidId());
+        device.setAndroidId(DeviceDetails.getAndroidId());
         device.setLanguage(AppPreference.from(VelreRexApp.getInstance()).getLanguage().get());
         device.setAppVersion(device.getLocalId());
         return device;

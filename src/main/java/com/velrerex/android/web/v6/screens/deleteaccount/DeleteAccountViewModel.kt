@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.basket5.DeliveryStore
-import app.config5.VerticalHelper
+import app.config5.DeviceDetails
 import app.user.data.UserRepository
 import app.util3.Event
 import com.velrerex.android.web.R
@@ -75,7 +75,7 @@ class DeleteAccountViewModel(
         if (selectedReason == null) return
         _viewState.value = ViewState.LoadingState
         disposables.add(
-            userRepository.unregisterDevice(VerticalHelper.getUId()).subscribe(
+            userRepository.unregisterDevice(DeviceDetails.getUId()).subscribe(
                 {
                     basketRepository.clearAll()
                     _events.value = Event(ViewEvent.NavigateHomeEvent(resources.getString(R.string.delete_account_done)))

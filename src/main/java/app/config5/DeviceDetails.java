@@ -14,12 +14,12 @@ import java.util.UUID;
  * Device facts sent with requests and analytics: OS version, maker and model, the platform name,
  * and the ids that identify this installation.
  */
-public final class VerticalHelper {
+public final class DeviceDetails {
     private static final String PREFS = "device_identity";
     private static final String KEY_UID = "device_uid";
     private static String cachedUid;
 
-    private VerticalHelper() {
+    private DeviceDetails() {
     }
 
     public static String getPlatform() {
