@@ -285,7 +285,7 @@ public class MenuItemActivity extends BaseActivity implements
 		nestedScrollView.scrollTo(0, (int) ((RelativeLayout) v.getParent()).getY());
 		((LabeledTextView) v).setCornerBackgroundColor(ContextCompat.getColor(this, R.color._888888))
 				.setValueColor(ContextCompat.getColor(this, R.color.should_be_red_secondary));
-		util.OrderStatus.getInstance().animate(v, 450);
+		util.ShakeAnimator.getInstance().animate(v, 450);
 	}
 
 	@Override

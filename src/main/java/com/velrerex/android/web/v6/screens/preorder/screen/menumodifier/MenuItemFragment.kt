@@ -65,7 +65,7 @@ import storage.CountryPrefProvider
 import app.config5.AppUtils
 import util.DisplayInfo
 import app.config5.LocaleManager
-import util.OrderStatus
+import util.ShakeAnimator
 import util.PhotoViewerLauncher
 import app.basket8.MenuItemDetailViewModel
 import app.basket8.MenuItemViewModel
@@ -301,7 +301,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
                 )
             )
 
-        OrderStatus.getInstance().animate(view, 450)
+        ShakeAnimator.getInstance().animate(view, 450)
     }
 
     private fun addMenuItemDesignerGroup(menuItem: MenuItem2) {

@@ -7,7 +7,7 @@ import android.view.View
  * Draws the eye to a view whose input is missing or wrong: [animate] shakes it sideways and
  * brings it back to rest.
  */
-class OrderStatus private constructor() {
+class ShakeAnimator private constructor() {
 
     /** Shakes [view] left and right for [durationMs] milliseconds; it ends where it started. */
     fun animate(view: View, durationMs: Long) {
@@ -25,9 +25,9 @@ class OrderStatus private constructor() {
 
     companion object {
         private const val SHAKE_DP = 8f
-        private val instance = OrderStatus()
+        private val instance = ShakeAnimator()
 
         @JvmStatic
-        fun getInstance(): OrderStatus = instance
+        fun getInstance(): ShakeAnimator = instance
     }
 }
