@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import base.BaseMapActivity
-import app.mapping.IxneNorListeners as BottomSheetListeners
+import app.mapping.NewAddressBottomSheetCallbacks as BottomSheetListeners
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.Autocomplete

@@ -28,7 +28,7 @@ import com.velrerex.coreui.popups.HsPopupDialogFragment
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.storage.AppDatabase
 import app.ui.helpers.setVisibleOrGone
-import app.mapping.IxneNorListeners
+import app.mapping.NewAddressBottomSheetCallbacks
 import com.velrerex.android.web.v6.io.model.SpecificAddress
 import address.viewmodel.NewAddressViewModel
 import textpair.ArabicTextPair
@@ -685,7 +685,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
 
     private fun bindMapBottomSheet() {
         binding.bottomSheet.setCallbacks(
-            IxneNorListeners(
+            NewAddressBottomSheetCallbacks(
                 bottomSheetCallback,
                 confirmClickListener,
                 addressOptionClickListener,

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.address.editing.EditState
 import app.databinding.NewAddressBinding
-import app.mapping.IxneNorListeners
+import app.mapping.NewAddressBottomSheetCallbacks
 import app.ui.helpers.setVisibleOrGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -21,7 +21,7 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
      */
     var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.contentLayout)
 
-    private fun setSaveAddressCallbacks(callbacks: IxneNorListeners) {
+    private fun setSaveAddressCallbacks(callbacks: NewAddressBottomSheetCallbacks) {
         binding.saveAddressView.apply {
             setAddressOptionsSwitchCallback(callbacks.addressOptionsSwitchCallback)
             setAddressOptionCallback(callbacks.addressOptionCallback)
@@ -32,7 +32,7 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
      * Wires the sheet callback, the confirm button, and the option and switch listeners. Returns
      * this for chaining.
      */
-    fun setCallbacks(newAddressBottomSheetCallbacks: IxneNorListeners): NewMapBottomsheet {
+    fun setCallbacks(newAddressBottomSheetCallbacks: NewAddressBottomSheetCallbacks): NewMapBottomsheet {
         bottomSheetBehavior.addBottomSheetCallback(newAddressBottomSheetCallbacks.bottomSheetCallback)
         setConfirmButtonCallback(newAddressBottomSheetCallbacks.confirmLocationButtonClickListener)
         setSaveAddressCallbacks(newAddressBottomSheetCallbacks)

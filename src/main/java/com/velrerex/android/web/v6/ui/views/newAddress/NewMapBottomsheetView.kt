@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.mapping.IxneNorListeners as NewAddressBottomSheetCallbacks
+import app.mapping.NewAddressBottomSheetCallbacks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velrerex.android.web.R
 import app.address.editing.EditState as ConfirmButtonState
