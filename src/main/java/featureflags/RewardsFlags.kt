@@ -6,35 +6,35 @@ import app.flags.RemoteFlags
  * Based on flags & experiments, determine if we should hide the Rewards program features.
  */
 internal fun FwfFlags.shouldHideRewards(fwfHelper: RemoteFlags, screenName: String, screenType: String): Boolean =
-    !getBooleanFlag(SwimlaneType.REWARDS) ||
-        !getVariantFlag(SwimlaneType.REWARDS_AB).resolveFlag(fwfHelper, screenName, screenType)
+    !getBooleanFlag(RewardsFlag.REWARDS) ||
+        !getVariantFlag(RewardsFlag.REWARDS_AB).resolveFlag(fwfHelper, screenName, screenType)
 
 /**
  * Is the Rewards program enabled entirely?
  */
 val FwfFlags.isRewardsEnabled: Boolean
-    get() = getBooleanFlag(SwimlaneType.REWARDS) && getVariantFlag(SwimlaneType.REWARDS_AB).isEnabled
+    get() = getBooleanFlag(RewardsFlag.REWARDS) && getVariantFlag(RewardsFlag.REWARDS_AB).isEnabled
 
 /**
  * Is the Rewards program enabled together with the hmarket flag?
  */
 val FwfFlags.isRewardsHmarketEnabled: Boolean
-    get() = isRewardsEnabled && getBooleanFlag(SwimlaneType.REWARDS_HMARKET)
+    get() = isRewardsEnabled && getBooleanFlag(RewardsFlag.REWARDS_HMARKET)
 
 /**
  * Does the user have the home game banner enabled?
  */
 val FwfFlags.isRewardsHomeGameBannerEnabled: Boolean
-    get() = isRewardsEnabled && getIntFlag(SwimlaneType.REWARDS_HOME_GAME_BANNER) != 0
+    get() = isRewardsEnabled && getIntFlag(RewardsFlag.REWARDS_HOME_GAME_BANNER) != 0
 
 /**
  * The side menu entry needs both the whole program and its own boolean flag.
  */
 val FwfFlags.isRewardsSideMenuEnabled
-    get() = isRewardsEnabled && getBooleanFlag(SwimlaneType.REWARDS_SIDE_MENU_ENTRY_POINT)
+    get() = isRewardsEnabled && getBooleanFlag(RewardsFlag.REWARDS_SIDE_MENU_ENTRY_POINT)
 
 fun FwfFlags.isSubFeatureHidden(
-    subFeature: SwimlaneType,
+    subFeature: RewardsFlag,
     fwfHelper: RemoteFlags,
     screenName: String,
     screenType: String

@@ -2,7 +2,7 @@ package app.controllers;
 
 import address.SelectedAddressComponent;
 import dagger.internal.Factory;
-import featureflags.SwimlaneType;
+import featureflags.RewardsFlag;
 import app.flags.FwfFlagsManager;
 import app.flags.RemoteFlags;
 import app.flags.VariationLiveData;
@@ -19,7 +19,7 @@ import app.util3.SchedulerTransformers;
  * are written into fields afterwards.
  */
 public final class ControllerFactory implements Factory<RewardsViewModel> {
-  private final Provider<VariationLiveData<SwimlaneType>> callbackProvider;
+  private final Provider<VariationLiveData<RewardsFlag>> callbackProvider;
 
   private final Provider<RemoteFlags> managerProvider;
 
@@ -48,7 +48,7 @@ public final class ControllerFactory implements Factory<RewardsViewModel> {
       Provider<RewardsAnalytics> repositoryProvider,
       Provider<TooltipPreferences> helperProvider, Provider<SelectedAddressComponent> clientProvider,
       Provider<SchedulerTransformers> eventProvider, Provider<HsLogger> timerProvider,
-      Provider<VariationLiveData<SwimlaneType>> callbackProvider, Provider<RemoteFlags> managerProvider) {
+      Provider<VariationLiveData<RewardsFlag>> callbackProvider, Provider<RemoteFlags> managerProvider) {
     this.flagsManagerProvider = flagsManagerProvider;
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
@@ -82,7 +82,7 @@ public final class ControllerFactory implements Factory<RewardsViewModel> {
       Provider<RewardsAnalytics> repositoryProvider,
       Provider<TooltipPreferences> helperProvider, Provider<SelectedAddressComponent> clientProvider,
       Provider<SchedulerTransformers> eventProvider, Provider<HsLogger> timerProvider,
-      Provider<VariationLiveData<SwimlaneType>> callbackProvider, Provider<RemoteFlags> managerProvider) {
+      Provider<VariationLiveData<RewardsFlag>> callbackProvider, Provider<RemoteFlags> managerProvider) {
     return new ControllerFactory(flagsManagerProvider, sessionProvider, userProvider, repositoryProvider, helperProvider, clientProvider, eventProvider, timerProvider, callbackProvider, managerProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.controllers;
 
 import dagger.MembersInjector;
-import featureflags.SwimlaneType;
+import featureflags.RewardsFlag;
 import app.flags.RemoteFlags;
 import app.flags.VariationLiveData;
 
@@ -11,14 +11,14 @@ import app.flags.VariationLiveData;
  */
 public final class ControllerMembersInjector implements MembersInjector<RewardsViewModel> {
   private final javax.inject.Provider<RemoteFlags> managerProvider;
-  private final javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider;
+  private final javax.inject.Provider<VariationLiveData<RewardsFlag>> callbacksProvider;
 
-  public ControllerMembersInjector(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
+  public ControllerMembersInjector(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<RewardsFlag>> callbacksProvider) {
     this.managerProvider = managerProvider;
     this.callbacksProvider = callbacksProvider;
   }
 
-  public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
+  public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<RewardsFlag>> callbacksProvider) {
     return new ControllerMembersInjector(managerProvider, callbacksProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ControllerMembersInjector implements MembersInjector<RewardsV
   }
 
   public static void injectCallbacks(RewardsViewModel instance,
-      VariationLiveData<SwimlaneType> callbacks) {
+      VariationLiveData<RewardsFlag> callbacks) {
     instance.fwfVariationsLiveData = callbacks;
   }
 }

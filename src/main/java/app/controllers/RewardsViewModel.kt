@@ -17,7 +17,7 @@ import app.util3.Resource
 import app.util3.SchedulerTransformers
 import com.velrerex.vendor.StoreType
 import com.velrerex.vendor.Vendor2
-import featureflags.SwimlaneType
+import featureflags.RewardsFlag
 import featureflags.isSubFeatureHidden
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -48,7 +48,7 @@ class RewardsViewModel(
      * UninitializedPropertyAccessException.
      */
     lateinit var fwfHelper: RemoteFlags
-    lateinit var fwfVariationsLiveData: VariationLiveData<SwimlaneType>
+    lateinit var fwfVariationsLiveData: VariationLiveData<RewardsFlag>
 
     private val originEvents = MutableLiveData<Event<RewardsOrigin>>()
     val originEventsLiveData = originEvents.asLiveData()
@@ -59,12 +59,12 @@ class RewardsViewModel(
     private val welcomeEvents = MutableLiveData<Event<Unit>>()
     val welcomeEventsLiveData = welcomeEvents.asLiveData()
 
-    fun ensureVariations() : VariationLiveData<SwimlaneType> {
+    fun ensureVariations() : VariationLiveData<RewardsFlag> {
         // Flags are read only once; later calls return the same LiveData without querying again.
         if (fwfVariationsLiveData.flags == null) {
             val variants = listOf(
-                SwimlaneType.REWARDS_AB to fwfHelper.rewardsFwfProvider.getVariantFlag(SwimlaneType.REWARDS_AB).isEnabled,
-                SwimlaneType.REWARDS to fwfHelper.rewardsFwfProvider.getBooleanFlag(SwimlaneType.REWARDS)
+                RewardsFlag.REWARDS_AB to fwfHelper.rewardsFwfProvider.getVariantFlag(RewardsFlag.REWARDS_AB).isEnabled,
+                RewardsFlag.REWARDS to fwfHelper.rewardsFwfProvider.getBooleanFlag(RewardsFlag.REWARDS)
             )
             fwfVariationsLiveData.flags = variants
         }
@@ -147,7 +147,7 @@ class RewardsViewModel(
         rewardsDisposable?.dispose()
 
         val request = fwfManager.getInitializedHelper().flatMapCompletable {
-            if (it.rewardsFwfProvider.isSubFeatureHidden(SwimlaneType.REWARDS_HOME, it, ANALYTIC_FEATURE_HOME, ANALYTIC_FEATURE_HOME)) {
+            if (it.rewardsFwfProvider.isSubFeatureHidden(RewardsFlag.REWARDS_HOME, it, ANALYTIC_FEATURE_HOME, ANALYTIC_FEATURE_HOME)) {
                 hidePoints()
                 return@flatMapCompletable Completable.complete()
             }
@@ -177,7 +177,7 @@ class RewardsViewModel(
         }
     }
 
-    fun onVariationsChanged(variations: List<Pair<SwimlaneType, Any?>>?) {
+    fun onVariationsChanged(variations: List<Pair<RewardsFlag, Any?>>?) {
         // A null list fetches nothing; any non-null list restarts polling.
         variations?.let {
             fetchRewards()

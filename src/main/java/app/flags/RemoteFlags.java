@@ -32,7 +32,7 @@ import featureflags.ReferralExperiment;
 import featureflags.ReorderExperiment;
 import featureflags.SearchFlag;
 import featureflags.SubscriptionFlag;
-import featureflags.SwimlaneType;
+import featureflags.RewardsFlag;
 
 import fwfd.com.fwfsdk.FunWithFlags;
 import fwfd.com.fwfsdk.model.db.FWFResult;
@@ -357,7 +357,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.flagGroupSeven = factory.createStore(SubscriptionFlag.values());
         this.flagGroupEight = factory.createStore(GroceryFlags.values());
         this.flagGroupNine = factory.createStore(QcExperiment.values());
-        this.flagGroupTen = factory.createStore(SwimlaneType.values());
+        this.flagGroupTen = factory.createStore(RewardsFlag.values());
         this.flagGroupEleven = factory.createStore(ReorderExperiment.values());
         this.flagGroupTwelve = factory.createStore(CashierFlags.values());
         this.flagGroupThirteen = factory.createStore(PdpFwfFlag.values());
@@ -867,7 +867,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.flagGroupSeven;
     }
 
-    /** Flags of the Rewards program (SwimlaneType). */
+    /** Flags of the Rewards program (RewardsFlag). */
     public FwfFlags getRewardsFwfProvider() {
         return this.flagGroupTen;
     }

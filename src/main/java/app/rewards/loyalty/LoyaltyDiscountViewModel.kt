@@ -9,7 +9,7 @@ import app.rewards.ui.TooltipPreferences
 import app.util3.Event
 import app.util3.Resource
 import app.util3.SchedulerTransformers
-import featureflags.SwimlaneType
+import featureflags.RewardsFlag
 import featureflags.isSubFeatureHidden
 import io.reactivex.rxkotlin.subscribeBy
 import livedata.asLiveData
@@ -126,7 +126,7 @@ internal class LoyaltyDiscountViewModel(
 
     fun readLoyaltyDiscounts(params: OrderWidgetState.Active) {
         if (fwfHelper.rewardsFwfProvider.isSubFeatureHidden(
-                SwimlaneType.REWARDS_CHECKOUT_SWIMLANE,
+                RewardsFlag.REWARDS_CHECKOUT_SWIMLANE,
                 fwfHelper,
                 "checkout",
                 "checkout"

@@ -7,7 +7,7 @@ import app.flags.FwfFlagsManager
 import app.util3.Event
 import app.util3.Resource
 import errors.ErrorReporter
-import featureflags.SwimlaneType
+import featureflags.RewardsFlag
 import livedata.asLiveData
 import logging.HsLogger
 import rewards.UserLoyaltyDiscount
@@ -46,7 +46,7 @@ class RewardsCheckoutViewModel(
                     discountResult.setValue(Resource.Error(it))
                 },
                 { featureFlags ->
-                    if (featureFlags.flagGroupTen.isEnabled(SwimlaneType.REWARDS)) {
+                    if (featureFlags.flagGroupTen.isEnabled(RewardsFlag.REWARDS)) {
                         // Params are emitted only when the rewards swimlane is on and all required
                         // fields are present.
                         if (hasRequiredParams(params)) {

@@ -10,7 +10,7 @@ import app.rewards.repo.RewardsRepository
 import app.util3.Resource
 import app.util3.SchedulerTransformers
 import subscription.order.OrderWidgetState as LoyaltyDiscountsParams
-import featureflags.SwimlaneType
+import featureflags.RewardsFlag
 import featureflags.isSubFeatureHidden
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
@@ -31,7 +31,7 @@ class LoyaltyDiscountsViewModel(
     fun fetchCheckoutPoints(params: LoyaltyDiscountsParams.Active) {
         readPotentialPoints(
             params = params,
-            subswimlane = SwimlaneType.REWARDS_CHECKOUT_POTENTIAL,
+            subswimlane = RewardsFlag.REWARDS_CHECKOUT_POTENTIAL,
             screenName = "checkout",
             screenType = "checkout"
         )
@@ -44,7 +44,7 @@ class LoyaltyDiscountsViewModel(
     fun fetchOrderDetailsPoints(params: LoyaltyDiscountsParams?) {
         readPotentialPoints(
             params = params,
-            subswimlane = SwimlaneType.REWARDS_OTP_POTENTIAL,
+            subswimlane = RewardsFlag.REWARDS_OTP_POTENTIAL,
             screenName = "order_details",
             screenType = "order_details"
         )
@@ -56,7 +56,7 @@ class LoyaltyDiscountsViewModel(
      */
     private fun shouldFetchPotentialPoints(
         fwfHelper: RemoteFlags,
-        subswimlane: SwimlaneType,
+        subswimlane: RewardsFlag,
         screenName: String,
         screenType: String,
         params: LoyaltyDiscountsParams?
@@ -70,7 +70,7 @@ class LoyaltyDiscountsViewModel(
 
     private fun readPotentialPoints(
         params: LoyaltyDiscountsParams?,
-        subswimlane: SwimlaneType,
+        subswimlane: RewardsFlag,
         screenName: String,
         screenType: String
     ) {

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import auth.AuthPreferences
-import featureflags.SwimlaneType
+import featureflags.RewardsFlag
 import featureflags.isRewardsHomeGameBannerEnabled
 import app.flags.FwfFlagsManager
 import app.ui.howitworks.HowItWorksItem
@@ -49,7 +49,7 @@ class HomeBannerViewModel(
             fwfHelper.rewardsFwfProvider.isRewardsHomeGameBannerEnabled
           ) {
             // The integer flag selects which game is requested.
-            repo.getGame(fwfHelper.rewardsFwfProvider.getIntFlag(SwimlaneType.REWARDS_HOME_GAME_BANNER))
+            repo.getGame(fwfHelper.rewardsFwfProvider.getIntFlag(RewardsFlag.REWARDS_HOME_GAME_BANNER))
               .toMaybe()
           } else {
             Maybe.empty<RewardsGameBanner>()

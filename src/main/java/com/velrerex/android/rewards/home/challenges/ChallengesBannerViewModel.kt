@@ -3,7 +3,7 @@ package com.velrerex.android.rewards.home.challenges
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import auth.AuthPreferences
-import featureflags.SwimlaneType
+import featureflags.RewardsFlag
 import featureflags.isRewardsHomeGameBannerEnabled
 import app.flags.FwfFlagsManager
 import io.reactivex.Maybe
@@ -50,7 +50,7 @@ class ChallengesBannerViewModel(
                     if (authenticationPreferences.isLoggedIn() &&
                         fwfHelper.rewardsFwfProvider.isRewardsHomeGameBannerEnabled
                     ) {
-                        repo.getGameProfile(fwfHelper.rewardsFwfProvider.getIntFlag(SwimlaneType.REWARDS_HOME_GAME_BANNER))
+                        repo.getGameProfile(fwfHelper.rewardsFwfProvider.getIntFlag(RewardsFlag.REWARDS_HOME_GAME_BANNER))
                             .toMaybe()
                     } else {
                         Maybe.empty<GameProfile>()

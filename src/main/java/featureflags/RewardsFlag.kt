@@ -9,7 +9,7 @@ import java.util.Date
  * Remote flags of the Rewards program and its swimlanes and entry points. Toggles fall back to
  * false, the A/B entry to the control group and the home game banner to 0 (hidden).
  */
-enum class SwimlaneType(
+enum class RewardsFlag(
     override val key: String,
     override val result: FWFResult,
     override val modifiedDate: Date = Date(0)
