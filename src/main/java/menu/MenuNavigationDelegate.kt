@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import com.velrerex.vendor.Vendor2
-import zenladex.ActivityHookHandler
 import app.basket9.MenuNavigator
 
 /**
@@ -12,9 +11,9 @@ import app.basket9.MenuNavigator
  * no state.
  */
 internal class MenuNavigationDelegate(private val menuNavigator: MenuNavigator) :
-    ActivityHookHandler {
+    MenuNavigationHelper {
 
-    override fun onActivityCreated(
+    override fun navigateFromBundle(
         activity: ComponentActivity,
         bundle: Bundle?
     ) {
@@ -23,7 +22,7 @@ internal class MenuNavigationDelegate(private val menuNavigator: MenuNavigator) 
         startActivityIfPresent(activity, menuNavigator.navigateFromBundle(activity, bundle))
     }
 
-    override fun startReporting(
+    override fun navigateFromVendor(
         eventOrigin: String,
         activity: ComponentActivity,
         vendor: Vendor2,

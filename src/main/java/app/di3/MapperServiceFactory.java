@@ -2,15 +2,15 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import zenladex.ActivityHookHandler;
+import menu.MenuNavigationHelper;
 import app.basket9.MenuNavigator;
 
 /**
  * Abstract, so it cannot be instantiated directly. proxyProvide reads MenuModule.INSTANCE instead
  * of taking a module.
  */
-public abstract class MapperServiceFactory implements Factory<ActivityHookHandler> {
-  public static ActivityHookHandler proxyProvide(MenuNavigator menuNavigator) {
+public abstract class MapperServiceFactory implements Factory<MenuNavigationHelper> {
+  public static MenuNavigationHelper proxyProvide(MenuNavigator menuNavigator) {
     return Preconditions.checkNotNull(MenuModule.INSTANCE.provideMenuNavigationHelper(menuNavigator));
   }
 }

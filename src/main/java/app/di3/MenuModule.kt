@@ -11,7 +11,7 @@ import basketflags.BasketFwfHelper
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import zenladex.ActivityHookHandler
+import menu.MenuNavigationHelper
 import app.login.LoginIntentProvider
 import menu.MenuNavigationDelegate
 import menudata.Settings as MenuDataHelper
@@ -79,5 +79,5 @@ object MenuModule {
     @Provides
     @Reusable
     @JvmName("provideMenuNavigationHelper")
-    internal fun provideMenuNavigationHelper(menuNavigator: MenuNavigator): ActivityHookHandler = MenuNavigationDelegate(menuNavigator)
+    internal fun provideMenuNavigationHelper(menuNavigator: MenuNavigator): MenuNavigationHelper = MenuNavigationDelegate(menuNavigator)
 }

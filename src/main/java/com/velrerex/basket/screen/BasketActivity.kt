@@ -21,7 +21,7 @@ import com.velrerex.hs_core.extensions.runOnStartOnce
 import com.velrerex.hs_core.menu.OrderType
 import com.velrerex.torlavio.BelriLinFragment
 import com.velrerex.basket.di.basketComponent
-import zenladex.ActivityHookHandler
+import menu.MenuNavigationHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.tracing.ScreenTrace
@@ -48,7 +48,7 @@ class BasketActivity : AppCompatActivity() {
 
     @Inject lateinit var menuAndCheckoutIntentProvider: MenuAndCheckoutIntentProvider
     @Inject lateinit var loginIntentProvider: LoginIntentProvider
-    @Inject internal lateinit var basketNavigator: ActivityHookHandler
+    @Inject internal lateinit var basketNavigator: MenuNavigationHelper
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var perfMonManager: PerformanceTracker
     @Inject lateinit var userAcquisitionsHelper: BannerEligibility
@@ -157,11 +157,11 @@ class BasketActivity : AppCompatActivity() {
 
     private fun observeShopList() {
         viewModel.vendorLiveData.observeNonNull(this) {
-            basketNavigator.startReporting(
-                tag = "shop_list",
+            basketNavigator.navigateFromVendor(
+                eventOrigin = "shop_list",
                 activity = this,
                 vendor = it.first,
-                reset = it.second
+                shouldReport = it.second
             )
             shouldRefresh = true
         }
@@ -174,7 +174,7 @@ class BasketActivity : AppCompatActivity() {
             val extras = intent.extras
             extras?.let {
                 it.putBoolean("pickup", viewModel.isPickup)
-                basketNavigator.onActivityCreated(this, it)
+                basketNavigator.navigateFromBundle(this, it)
                 shouldRefresh = true
             }
         }

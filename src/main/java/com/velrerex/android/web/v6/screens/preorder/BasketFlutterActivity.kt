@@ -10,7 +10,7 @@ import cart.OrderSource
 import com.velrerex.android.web.v6.flutter.HsFlutterFragmentActivity
 import com.velrerex.hs_core.menu.OrderType
 import androidx.activity.viewModels
-import zenladex.ActivityHookHandler
+import menu.MenuNavigationHelper
 import javax.inject.Inject
 import setup.FlutterSetup
 
@@ -20,7 +20,7 @@ class BasketFlutterActivity : HsFlutterFragmentActivity(), ClickDispatcher.Liste
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    internal lateinit var basketNavigator: ActivityHookHandler
+    internal lateinit var basketNavigator: MenuNavigationHelper
 
     @Inject
     lateinit var cartFlutterController: ClickDispatcher
@@ -31,12 +31,12 @@ class BasketFlutterActivity : HsFlutterFragmentActivity(), ClickDispatcher.Liste
         viewModel.reorderReady.observe(this) {
             if (it) {
                 intent.extras?.let { extras ->
-                    basketNavigator.onActivityCreated(this, extras)
+                    basketNavigator.navigateFromBundle(this, extras)
                 }
             }
         }
         viewModel.vendorResult.observe(this) { (vendor, hasDeliveries) ->
-            basketNavigator.startReporting("shop_list", this, vendor, hasDeliveries)
+            basketNavigator.navigateFromVendor("shop_list", this, vendor, hasDeliveries)
         }
         viewModel.basketEmpty.observe(this) {
             closeBasket()
