@@ -10,7 +10,7 @@ import app.helpers.AppUtils
 import app.helpers.TextValidators
 import app.logging4.Logger
 import app.network.api.RestErrorCallbackAdapter
-import app.result4.Banner2
+import app.result4.Banner
 import app.result4.Notice
 import app.result4.Result2
 import app.result4.ToggleState
@@ -38,7 +38,7 @@ class ProfileEditViewModel(
     private val _saveButtonState = MutableLiveData<ToggleState>()
     private val loadingSubject = BehaviorSubject.createDefault(false)
     private val profileUpdateSubject = MutableLiveData<Result2<UserProfile>>()
-    private val navigationEvents = MutableLiveData<Banner2>()
+    private val navigationEvents = MutableLiveData<Banner>()
 
 
     val profileUpdates: LiveData<Result2<UserProfile>>
@@ -76,7 +76,7 @@ class ProfileEditViewModel(
 
     fun getProfileUpdateEvents(): LiveData<Result2<UserProfile>> = profileUpdateSubject
 
-    fun getNavigationEvents(): LiveData<Banner2> = navigationEvents
+    fun getNavigationEvents(): LiveData<Banner> = navigationEvents
 
     /**
      * Does nothing before a profile has loaded. The phone field is held against the profile's
@@ -140,11 +140,11 @@ class ProfileEditViewModel(
                         // Concatenation turns a null id into the text "null" rather than failing.
                         val userId = currentProfile?.id + ""
                         ListenerBroadcaster.getInstance().trackScreen(userId)
-                        navigationEvents.setValue(Banner2.HiddenBanner)
+                        navigationEvents.setValue(Banner.HiddenBanner)
                     },
                     { error ->
                         Logger.logError(error)
-                        navigationEvents.setValue(Banner2.Error(message = error.message))
+                        navigationEvents.setValue(Banner.Error(message = error.message))
                     }
                 )
         )

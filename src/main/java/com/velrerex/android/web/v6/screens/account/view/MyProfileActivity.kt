@@ -15,7 +15,7 @@ import app.databinding.FormBinding
 import app.factory.model.ProfileEditViewModel
 import app.basket5.DeliveryStore
 import app.home2.HomeRedirectionHandler
-import app.result4.Banner2
+import app.result4.Banner
 import app.result4.Notice
 import app.result4.Result2
 import app.result4.ToggleState
@@ -246,7 +246,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             }
             profileViewModel.getNavigationEvents().observe(this) { event ->
                 when (event) {
-                    is Banner2.HiddenBanner -> {
+                    is Banner.HiddenBanner -> {
                         // The session is cleared using the injected address, basket, database and
                         // home-navigation dependencies.
                         clearUserSession(
@@ -256,7 +256,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                             homeNavigatorInterface = homeNavigatorInterface,
                         )
                     }
-                    is Banner2.Error -> getRouter().showError(getString(R.string.try_again_later))
+                    is Banner.Error -> getRouter().showError(getString(R.string.try_again_later))
                 }
             }
         }
