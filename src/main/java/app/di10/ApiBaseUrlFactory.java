@@ -1,7 +1,7 @@
 package app.di10;
 
 import dagger.internal.Preconditions;
-import app.config.Environment2;
+import app.config.EnvironmentConfig;
 
 /**
  * Yields the grocery API's base URL through module.provideApiBaseUrl.
@@ -9,18 +9,18 @@ import app.config.Environment2;
  */
 public final class ApiBaseUrlFactory implements dagger.internal.Factory<String> {
     private final ApiModule module;
-    private final javax.inject.Provider<Environment2> environmentProvider;
+    private final javax.inject.Provider<EnvironmentConfig> environmentProvider;
 
-    public ApiBaseUrlFactory(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public ApiBaseUrlFactory(ApiModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
-    public static ApiBaseUrlFactory create(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public static ApiBaseUrlFactory create(ApiModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         return new ApiBaseUrlFactory(module, environmentProvider);
     }
 
-    public static String provideApiBaseUrl(ApiModule module, Environment2 environment) {
+    public static String provideApiBaseUrl(ApiModule module, EnvironmentConfig environment) {
         return Preconditions.checkNotNullFromProvides(module.provideApiBaseUrl(environment));
     }
 

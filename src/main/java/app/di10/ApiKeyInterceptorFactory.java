@@ -1,7 +1,7 @@
 package app.di10;
 
 import dagger.internal.Preconditions;
-import app.config.Environment2;
+import app.config.EnvironmentConfig;
 import ixsavia.network.ApiKeyInterceptor;
 
 /**
@@ -10,18 +10,18 @@ import ixsavia.network.ApiKeyInterceptor;
  */
 public final class ApiKeyInterceptorFactory implements dagger.internal.Factory<ApiKeyInterceptor> {
     private final NetworkModule module;
-    private final javax.inject.Provider<Environment2> environmentProvider;
+    private final javax.inject.Provider<EnvironmentConfig> environmentProvider;
 
-    public ApiKeyInterceptorFactory(NetworkModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public ApiKeyInterceptorFactory(NetworkModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
-    public static ApiKeyInterceptorFactory create(NetworkModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public static ApiKeyInterceptorFactory create(NetworkModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         return new ApiKeyInterceptorFactory(module, environmentProvider);
     }
 
-    public static ApiKeyInterceptor provideApiKeyInterceptor(NetworkModule module, Environment2 environment) {
+    public static ApiKeyInterceptor provideApiKeyInterceptor(NetworkModule module, EnvironmentConfig environment) {
         return Preconditions.checkNotNullFromProvides(module.provideApiKeyInterceptor(environment));
     }
 

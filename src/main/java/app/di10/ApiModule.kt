@@ -1,6 +1,6 @@
 package app.di10
 
-import app.config.Environment2
+import app.config.EnvironmentConfig
 import app.discovery.LegacyProductApi
 import app.discovery.ProductApi
 import ixsavia.network.IxsaviaApi
@@ -12,11 +12,11 @@ import retrofit2.Retrofit
 /** The grocery graph's Retrofit services and the base URLs they are built on. */
 class ApiModule {
 
-    fun provideCartBaseUrl(environment: Environment2): String = environment.cartBaseUrl
+    fun provideCartBaseUrl(environment: EnvironmentConfig): String = environment.cartBaseUrl
 
-    fun provideApiBaseUrl(environment: Environment2): String = environment.apiBaseUrl
+    fun provideApiBaseUrl(environment: EnvironmentConfig): String = environment.apiBaseUrl
 
-    fun provideDiscoveryBaseUrl(environment: Environment2): String = environment.discoveryBaseUrl
+    fun provideDiscoveryBaseUrl(environment: EnvironmentConfig): String = environment.discoveryBaseUrl
 
     fun provideQcIxsaviaApi(builder: Retrofit.Builder, client: OkHttpClient, baseUrl: String): QcIxsaviaApi =
         builder.baseUrl(baseUrl).client(client).build().create(QcIxsaviaApi::class.java)

@@ -1,7 +1,7 @@
 package app.di10;
 
 import dagger.internal.Preconditions;
-import app.config.Environment2;
+import app.config.EnvironmentConfig;
 
 /**
  * Yields the cart API's base URL through module.provideCartBaseUrl.
@@ -9,18 +9,18 @@ import app.config.Environment2;
  */
 public final class CartBaseUrlFactory implements dagger.internal.Factory<String> {
     private final ApiModule module;
-    private final javax.inject.Provider<Environment2> environmentProvider;
+    private final javax.inject.Provider<EnvironmentConfig> environmentProvider;
 
-    public CartBaseUrlFactory(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public CartBaseUrlFactory(ApiModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
-    public static CartBaseUrlFactory create(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public static CartBaseUrlFactory create(ApiModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         return new CartBaseUrlFactory(module, environmentProvider);
     }
 
-    public static String provideCartBaseUrl(ApiModule module, Environment2 environment) {
+    public static String provideCartBaseUrl(ApiModule module, EnvironmentConfig environment) {
         return Preconditions.checkNotNullFromProvides(module.provideCartBaseUrl(environment));
     }
 

@@ -3,11 +3,11 @@ package app.di10;
 import dagger.internal.Preconditions;
 import android.content.Context;
 
-import app.config.Environment2;
+import app.config.EnvironmentConfig;
 import com.velrerex.ixsavia.data.cart.CartDatabase;
 
 /**
- * Builds the CartDatabase from a context and an Environment2. Which environment is used decides
+ * Builds the CartDatabase from a context and an EnvironmentConfig. Which environment is used decides
  * the database it yields.
  */
 public final class CartDatabaseFactory implements dagger.internal.Factory<CartDatabase> {
@@ -15,9 +15,9 @@ public final class CartDatabaseFactory implements dagger.internal.Factory<CartDa
     private final DatabaseModule module;
 
     private final javax.inject.Provider<Context> contextProvider;
-    private final javax.inject.Provider<Environment2> configProvider;
+    private final javax.inject.Provider<EnvironmentConfig> configProvider;
 
-    public CartDatabaseFactory(DatabaseModule databaseModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Environment2> configProvider) {
+    public CartDatabaseFactory(DatabaseModule databaseModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<EnvironmentConfig> configProvider) {
 
         this.module = databaseModule;
         this.contextProvider = contextProvider;
@@ -26,7 +26,7 @@ public final class CartDatabaseFactory implements dagger.internal.Factory<CartDa
 
     public static CartDatabaseFactory create(DatabaseModule databaseModule,
                                               javax.inject.Provider<Context> contextProvider,
-                                              javax.inject.Provider<Environment2> configProvider) {
+                                              javax.inject.Provider<EnvironmentConfig> configProvider) {
 
         return new CartDatabaseFactory(databaseModule, contextProvider, configProvider);
     }
@@ -35,7 +35,7 @@ public final class CartDatabaseFactory implements dagger.internal.Factory<CartDa
      * The static form takes ready values. get() resolves both providers first and then delegates
      * here.
      */
-    public static CartDatabase provideCartDatabase(DatabaseModule databaseModule, Context context, Environment2 config) {
+    public static CartDatabase provideCartDatabase(DatabaseModule databaseModule, Context context, EnvironmentConfig config) {
 
         return Preconditions.checkNotNullFromProvides(databaseModule.provideCartDatabase(context, config));
     }

@@ -32,7 +32,7 @@ import app.cart4.CartSessionHolder;
 import app.cart4.CartSessionProviderFactory;
 import app.cart4.CartSessionRepositoryFactory;
 import app.config.ConfigurationParameters;
-import app.config.Environment2;
+import app.config.EnvironmentConfig;
 import app.config.NetworkConnectivityInterceptor;
 import app.config.NetworkConnectivityInterceptorFactory;
 import discovery.DiscoveryRepository;
@@ -187,7 +187,7 @@ public final class DaggerAppComponent {
         private dagger.internal.Provider<Context> contextProvider;
         private dagger.internal.Provider<NetworkConnectivityInterceptor> connectivityInterceptorProvider;
         private dagger.internal.Provider<okhttp3.OkHttpClient> connectivityClientProvider;
-        private dagger.internal.Provider<Environment2> environmentProvider;
+        private dagger.internal.Provider<EnvironmentConfig> environmentProvider;
         private dagger.internal.Provider<ApiKeyInterceptor> apiKeyInterceptorProvider;
         private dagger.internal.Provider<okhttp3.OkHttpClient> apiKeyClientProvider;
         private dagger.internal.Provider<String> cartBaseUrlProvider;

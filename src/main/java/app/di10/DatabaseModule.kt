@@ -3,7 +3,7 @@ package app.di10
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.Room
-import app.config.Environment2
+import app.config.EnvironmentConfig
 import app.product.dao.ProductDao
 import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.data.cart.CartDatabase
@@ -11,7 +11,7 @@ import com.velrerex.ixsavia.data.cart.CartDatabase
 /** Local storage of the grocery graph: the cart database, its DAOs and the cart preferences. */
 class DatabaseModule {
 
-    fun provideCartDatabase(context: Context, environment: Environment2): CartDatabase =
+    fun provideCartDatabase(context: Context, environment: EnvironmentConfig): CartDatabase =
         Room.databaseBuilder(context, CartDatabase::class.java, environment.databaseName).build()
 
     fun provideProductDao(database: CartDatabase): ProductDao = database.cartDao()

@@ -1,7 +1,7 @@
 package app.di10;
 
 import dagger.internal.Preconditions;
-import app.config.Environment2;
+import app.config.EnvironmentConfig;
 
 /**
  * Yields the product-discovery API's base URL through module.provideDiscoveryBaseUrl.
@@ -9,18 +9,18 @@ import app.config.Environment2;
  */
 public final class DiscoveryBaseUrlFactory implements dagger.internal.Factory<String> {
     private final ApiModule module;
-    private final javax.inject.Provider<Environment2> environmentProvider;
+    private final javax.inject.Provider<EnvironmentConfig> environmentProvider;
 
-    public DiscoveryBaseUrlFactory(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public DiscoveryBaseUrlFactory(ApiModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
-    public static DiscoveryBaseUrlFactory create(ApiModule module, javax.inject.Provider<Environment2> environmentProvider) {
+    public static DiscoveryBaseUrlFactory create(ApiModule module, javax.inject.Provider<EnvironmentConfig> environmentProvider) {
         return new DiscoveryBaseUrlFactory(module, environmentProvider);
     }
 
-    public static String provideDiscoveryBaseUrl(ApiModule module, Environment2 environment) {
+    public static String provideDiscoveryBaseUrl(ApiModule module, EnvironmentConfig environment) {
         return Preconditions.checkNotNullFromProvides(module.provideDiscoveryBaseUrl(environment));
     }
 

@@ -2,12 +2,12 @@ package app.di10;
 
 import dagger.internal.Preconditions;
 import app.config.ConfigurationParameters;
-import app.config.Environment2;
+import app.config.EnvironmentConfig;
 
 /**
- * Turns ConfigurationParameters into an Environment2 through module.provideEnvironment.
+ * Turns ConfigurationParameters into an EnvironmentConfig through module.provideEnvironment.
  */
-public final class EnvironmentFactory implements dagger.internal.Factory<Environment2> {
+public final class EnvironmentFactory implements dagger.internal.Factory<EnvironmentConfig> {
     private final NetworkModule module;
     private final javax.inject.Provider<ConfigurationParameters> configProvider;
 
@@ -20,7 +20,7 @@ public final class EnvironmentFactory implements dagger.internal.Factory<Environ
         return new EnvironmentFactory(module, configProvider);
     }
 
-    public static Environment2 provideEnvironment(NetworkModule module, ConfigurationParameters config) {
+    public static EnvironmentConfig provideEnvironment(NetworkModule module, ConfigurationParameters config) {
         return Preconditions.checkNotNullFromProvides(module.provideEnvironment(config));
     }
 
@@ -28,7 +28,7 @@ public final class EnvironmentFactory implements dagger.internal.Factory<Environ
      * The configuration is fetched from its provider on each get(), not captured at construction.
      */
     @Override
-    public Environment2 get() {
+    public EnvironmentConfig get() {
         return provideEnvironment(module, configProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di10
 
 import android.content.Context
 import app.config.ConfigurationParameters
-import app.config.Environment2
+import app.config.EnvironmentConfig
 import app.config.NetworkConnectivityInterceptor
 import app.discovery.PerseusHeaderInterceptor
 import com.squareup.moshi.Moshi
@@ -51,9 +51,9 @@ class NetworkModule {
      * point at a local server. The API key is the one stored in the same settings under
      * [KEY_API_KEY] (none until one is stored). The cart database is named after the environment.
      */
-    fun provideEnvironment(config: ConfigurationParameters): Environment2 {
+    fun provideEnvironment(config: ConfigurationParameters): EnvironmentConfig {
         val baseUrl = AppConfig.getInstance().baseUrl
-        return Environment2(
+        return EnvironmentConfig(
             environment = config.environment,
             apiBaseUrl = baseUrl,
             cartBaseUrl = baseUrl,
@@ -65,7 +65,7 @@ class NetworkModule {
         )
     }
 
-    fun provideApiKeyInterceptor(environment: Environment2): ApiKeyInterceptor =
+    fun provideApiKeyInterceptor(environment: EnvironmentConfig): ApiKeyInterceptor =
         ApiKeyInterceptor(environment.apiKey)
 
     fun provideApiKeyClient(client: OkHttpClient, apiKeyInterceptor: ApiKeyInterceptor): OkHttpClient =

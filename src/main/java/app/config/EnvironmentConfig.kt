@@ -6,7 +6,7 @@ package app.config
  * as X-API-Key, and the name of the cart database, kept apart per environment so staging and
  * production carts never mix.
  */
-data class Environment2(
+data class EnvironmentConfig(
     val environment: Environment,
     val apiBaseUrl: String,
     val cartBaseUrl: String,
