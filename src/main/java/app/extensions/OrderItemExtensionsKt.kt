@@ -39,12 +39,11 @@ fun OrderItem.toMenuItem(): MenuItem2 {
 }
 
 fun OrderItem.toCartItem(): CartItem {
-    val cartItem = CartItem(
+    return CartItem(
         menuItem.name ?: "",
         count ?: 0,
         menuItem.price ?: "0.0"
     )
-    return cartItem
 }
 
 /**
