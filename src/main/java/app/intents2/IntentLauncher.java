@@ -9,5 +9,5 @@ import android.os.Bundle;
  * code to the flags and options.
  */
 public interface IntentLauncher {
-    void launch(IntentSender paymentApiState3, int i, Intent addAddressComponent, int j, int k, int l, Bundle options) throws IntentSender.SendIntentException;
+    void launch(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) throws IntentSender.SendIntentException;
 }

@@ -47,8 +47,8 @@ import retrofit2.Call;
 public interface ApiService {
 
     @GET("orders/{order_id}")
-    Call<Order> getOrder(@Path("order_id") int i, @Query("estimated_delivery_variation") String str,
-                         @Query("eta_increment_enabled") boolean z, @Query("state_info_variation") String str2);
+    Call<Order> getOrder(@Path("order_id") int orderId, @Query("estimated_delivery_variation") String estimatedDeliveryVariation,
+                         @Query("eta_increment_enabled") boolean etaIncrementEnabled, @Query("state_info_variation") String stateInfoVariation);
 
     /**
      * The only method here that returns Single instead of Call.
@@ -76,7 +76,7 @@ public interface ApiService {
      * The coupon code becomes part of the path itself.
      */
     @POST("offers/redeem_coupon/{coupon}")
-    Call<PublicMessage> redeemCoupon(@Path("coupon") String str);
+    Call<PublicMessage> redeemCoupon(@Path("coupon") String coupon);
 
     @GET("my_vouchers")
     Call<MyVouchersResponse> getMyVouchers(@QueryMap(encoded = true) HashMap<String, Object> map);
@@ -86,7 +86,7 @@ public interface ApiService {
                                                               @QueryMap HashMap<String, Object> map);
 
     @GET("orders/by_channel/{channel_id}")
-    Call<Order> showOrderByChannelId(@Path("channel_id") String str);
+    Call<Order> showOrderByChannelId(@Path("channel_id") String channelId);
 
     @GET("app_settings")
     Call<AppSettings> getAppSettings(@QueryMap(encoded = true) HashMap<String, Object> map);
@@ -102,7 +102,7 @@ public interface ApiService {
     Call<Survey> getUserProfileFields();
 
     @GET("restaurants/{rest_id}/reviews")
-    Call<List<RestaurantReview>> getRestaurantReviews(@Path("rest_id") String str,
+    Call<List<RestaurantReview>> getRestaurantReviews(@Path("rest_id") String restId,
                                                       @QueryMap(encoded = true) Map<String, String> map);
 
     /**
@@ -149,7 +149,7 @@ public interface ApiService {
      */
     @GET("delivery_conditions/delivery_conditions_with_status")
     Call<DelivaryCondition> getDeliveryConditions(@QueryMap(encoded = true) Map<String, Object> map,
-                                                  @Query(encoded = true, value = "store_types[]") List<String> list);
+                                                  @Query(encoded = true, value = "store_types[]") List<String> storeTypes);
 
 
     @GET("/menuxp/v1/menus")
