@@ -69,11 +69,11 @@ public class IntentFactory {
      */
     private static IntentFactory instance;
     protected IntentsHelper router;
-    protected PerformanceTracker analyticsTracker;
-    protected SyneTorBundleFactory groceriesMapper;
-    protected PerformanceTraceManager eventTracker;
-    protected PickupListingRedirect vendorFlags;
-    protected SearchNavigator featureFlags;
+    protected PerformanceTracker performanceTracker;
+    protected SyneTorBundleFactory bundleFactory;
+    protected PerformanceTraceManager performanceTraceManager;
+    protected PickupListingRedirect pickupListingRedirect;
+    protected SearchNavigator searchNavigator;
     /**
      * Get the intent factory instance
      */
@@ -126,10 +126,10 @@ public class IntentFactory {
     public Intent createGroceriesIntent(Context context, SyneTorBundle deliveryWithBundleId) {
         // Both performance traces start when the intent is built, before the screen opens.
         // getDelivery() must be Parcelable or the cast throws.
-        final var bundle = groceriesMapper.createRequest(deliveryWithBundleId);
+        final var bundle = bundleFactory.createRequest(deliveryWithBundleId);
 
-        analyticsTracker.startTrace("screen", "GroceriesHomeFragment", "groceries-home");
-        eventTracker.startTrace(PerformanceTraceKey.GROCERIES_HOME, PerformanceDomain.GROCERIES);
+        performanceTracker.startTrace("screen", "GroceriesHomeFragment", "groceries-home");
+        performanceTraceManager.startTrace(PerformanceTraceKey.GROCERIES_HOME, PerformanceDomain.GROCERIES);
 
 
         return IxsaviaSdk.INSTANCE.createIntent(context, bundle)
@@ -242,7 +242,7 @@ public class IntentFactory {
     ) {
         // The shop listing redirect is checked first, then the pickup redirect; otherwise the
         // standard vendor listing opens.
-        if (featureFlags.isPelraVioRedirect(shopName)) {
+        if (searchNavigator.isPelraVioRedirect(shopName)) {
             // Falls back to "SR" when country preferences, the selected country or its currency is
             // missing.
             String currency = ofNullable(appPreference.getCountryPreferences())
@@ -280,7 +280,7 @@ public class IntentFactory {
                     AppUtils.getInstance().getDisplayTitle(place)
             );
             return IxvoMexMainActivity.newIntent(context,qcAddress,config);
-        } else if (vendorFlags.shouldRedirect(shopName)) {
+        } else if (pickupListingRedirect.shouldRedirect(shopName)) {
             // Same config as the standard listing, but opens the pickup listing.
             return createPickupIntent(context, vendorId,
                     vendorSpecificType,

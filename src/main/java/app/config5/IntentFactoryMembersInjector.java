@@ -11,62 +11,60 @@ import redirection.PickupListingRedirect;
 
 
 /**
- * Assigns IntentFactory's protected fields directly. Some names differ from their types:
- * groceriesMapper holds a SyneTorBundleFactory, vendorFlags a PickupListingRedirect,
- * featureFlags a SearchNavigator. Nothing here checks for null.
+ * Assigns IntentFactory's protected fields directly. Nothing here checks for null.
  */
 public final class IntentFactoryMembersInjector implements MembersInjector<IntentFactory> {
-    private final javax.inject.Provider<SyneTorBundleFactory> groceriesMapperProvider;
-    private final javax.inject.Provider<PerformanceTraceManager> eventTrackerProvider;
-    private final javax.inject.Provider<PerformanceTracker> analyticsTrackerProvider;
+    private final javax.inject.Provider<SyneTorBundleFactory> bundleFactoryProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider;
+    private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
     private final javax.inject.Provider<IntentsHelper> routerProvider;
-    private final javax.inject.Provider<PickupListingRedirect> vendorFlagsProvider;
-    private final javax.inject.Provider<SearchNavigator> featureFlagsProvider;
+    private final javax.inject.Provider<PickupListingRedirect> pickupListingRedirectProvider;
+    private final javax.inject.Provider<SearchNavigator> searchNavigatorProvider;
 
-    public IntentFactoryMembersInjector(javax.inject.Provider<SyneTorBundleFactory> groceriesMapperProvider, javax.inject.Provider<PerformanceTraceManager> eventTrackerProvider, javax.inject.Provider<PerformanceTracker> analyticsTrackerProvider, javax.inject.Provider<IntentsHelper> routerProvider, javax.inject.Provider<PickupListingRedirect> vendorFlagsProvider, javax.inject.Provider<SearchNavigator> featureFlagsProvider) {
-        this.groceriesMapperProvider = groceriesMapperProvider;
-        this.eventTrackerProvider = eventTrackerProvider;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    public IntentFactoryMembersInjector(javax.inject.Provider<SyneTorBundleFactory> bundleFactoryProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<IntentsHelper> routerProvider, javax.inject.Provider<PickupListingRedirect> pickupListingRedirectProvider, javax.inject.Provider<SearchNavigator> searchNavigatorProvider) {
+        this.bundleFactoryProvider = bundleFactoryProvider;
+        this.performanceTraceManagerProvider = performanceTraceManagerProvider;
+        this.performanceTrackerProvider = performanceTrackerProvider;
         this.routerProvider = routerProvider;
-        this.vendorFlagsProvider = vendorFlagsProvider;
-        this.featureFlagsProvider = featureFlagsProvider;
+        this.pickupListingRedirectProvider = pickupListingRedirectProvider;
+        this.searchNavigatorProvider = searchNavigatorProvider;
     }
 
-    public static MembersInjector<IntentFactory> create(javax.inject.Provider<SyneTorBundleFactory> groceriesMapperProvider, javax.inject.Provider<PerformanceTraceManager> eventTrackerProvider, javax.inject.Provider<PerformanceTracker> analyticsTrackerProvider, javax.inject.Provider<IntentsHelper> routerProvider, javax.inject.Provider<PickupListingRedirect> vendorFlagsProvider, javax.inject.Provider<SearchNavigator> featureFlagsProvider) {
-        return new IntentFactoryMembersInjector(groceriesMapperProvider, eventTrackerProvider, analyticsTrackerProvider, routerProvider, vendorFlagsProvider, featureFlagsProvider);
+    public static MembersInjector<IntentFactory> create(javax.inject.Provider<SyneTorBundleFactory> bundleFactoryProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<IntentsHelper> routerProvider, javax.inject.Provider<PickupListingRedirect> pickupListingRedirectProvider, javax.inject.Provider<SearchNavigator> searchNavigatorProvider) {
+        return new IntentFactoryMembersInjector(bundleFactoryProvider, performanceTraceManagerProvider, performanceTrackerProvider, routerProvider, pickupListingRedirectProvider, searchNavigatorProvider);
     }
 
     @Override
     public void injectMembers(IntentFactory instance) {
-        injectGroceriesMapper(instance, groceriesMapperProvider.get());
-        injectEventTracker(instance, eventTrackerProvider.get());
-        injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        injectBundleFactory(instance, bundleFactoryProvider.get());
+        injectPerformanceTraceManager(instance, performanceTraceManagerProvider.get());
+        injectPerformanceTracker(instance, performanceTrackerProvider.get());
         injectRouter(instance, routerProvider.get());
-        injectVendorFlags(instance, vendorFlagsProvider.get());
-        injectFeatureFlags(instance, featureFlagsProvider.get());
+        injectPickupListingRedirect(instance, pickupListingRedirectProvider.get());
+        injectSearchNavigator(instance, searchNavigatorProvider.get());
     }
 
-    public static void injectGroceriesMapper(IntentFactory instance, SyneTorBundleFactory groceriesMapper) {
-        instance.groceriesMapper = groceriesMapper;
+    public static void injectBundleFactory(IntentFactory instance, SyneTorBundleFactory bundleFactory) {
+        instance.bundleFactory = bundleFactory;
     }
 
-    public static void injectEventTracker(IntentFactory instance, PerformanceTraceManager eventTracker) {
-        instance.eventTracker = eventTracker;
+    public static void injectPerformanceTraceManager(IntentFactory instance, PerformanceTraceManager performanceTraceManager) {
+        instance.performanceTraceManager = performanceTraceManager;
     }
 
-    public static void injectAnalyticsTracker(IntentFactory instance, PerformanceTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+    public static void injectPerformanceTracker(IntentFactory instance, PerformanceTracker performanceTracker) {
+        instance.performanceTracker = performanceTracker;
     }
 
     public static void injectRouter(IntentFactory instance, IntentsHelper router) {
         instance.router = router;
     }
 
-    public static void injectVendorFlags(IntentFactory instance, PickupListingRedirect vendorFlags) {
-        instance.vendorFlags = vendorFlags;
+    public static void injectPickupListingRedirect(IntentFactory instance, PickupListingRedirect pickupListingRedirect) {
+        instance.pickupListingRedirect = pickupListingRedirect;
     }
 
-    public static void injectFeatureFlags(IntentFactory instance, SearchNavigator featureFlags) {
-        instance.featureFlags = featureFlags;
+    public static void injectSearchNavigator(IntentFactory instance, SearchNavigator searchNavigator) {
+        instance.searchNavigator = searchNavigator;
     }
 }

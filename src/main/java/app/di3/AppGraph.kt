@@ -101,13 +101,13 @@ class AppGraph(
         IntentFactoryMembersInjector.injectRouter(
             intentFactory, IntentsHelper(screenInjectors.preferencesModule.provideInMemoryDatabase(application), screenInjectors.errorReporter),
         )
-        IntentFactoryMembersInjector.injectAnalyticsTracker(intentFactory, screenInjectors.performanceTracker)
-        IntentFactoryMembersInjector.injectGroceriesMapper(
+        IntentFactoryMembersInjector.injectPerformanceTracker(intentFactory, screenInjectors.performanceTracker)
+        IntentFactoryMembersInjector.injectBundleFactory(
             intentFactory, SyneTorBundleFactory(screenInjectors.appPreference, screenInjectors.selectedAddressComponent, flags),
         )
-        IntentFactoryMembersInjector.injectEventTracker(intentFactory, screenInjectors.performanceTraceManager)
-        IntentFactoryMembersInjector.injectVendorFlags(intentFactory, PickupListingRedirect(flags))
-        IntentFactoryMembersInjector.injectFeatureFlags(intentFactory, SearchNavigator(flags))
+        IntentFactoryMembersInjector.injectPerformanceTraceManager(intentFactory, screenInjectors.performanceTraceManager)
+        IntentFactoryMembersInjector.injectPickupListingRedirect(intentFactory, PickupListingRedirect(flags))
+        IntentFactoryMembersInjector.injectSearchNavigator(intentFactory, SearchNavigator(flags))
     }
 
     override fun inject(lottieInitializer: LottieInitializer) {
