@@ -14,26 +14,26 @@ import fwfd.com.fwfsdk.util.FWFSubscribeObserverCallback;
 import java.util.Map;
 
 public final class FunWithFlagsTracker implements FWFSubscribeObserverCallback {
-    final private FwfRefreshScheduler appState;
+    final private FwfRefreshScheduler refreshScheduler;
     /**
      * Set only by configure. Every attribute setter and clearUser dereference it, so configure
      * must run first.
      */
     private FunWithFlags funWithFlags;
-    private final FwfInPrefSyncer flagsHandler;
+    private final FwfInPrefSyncer prefSyncer;
     /**
      * Created by the first getInstance call. Later calls return it and ignore their arguments.
      */
     private static FunWithFlagsTracker instance;
 
-    private FunWithFlagsTracker(FwfRefreshScheduler appState, FwfInPrefSyncer flagsHandler) {
-        this.appState = appState;
-        this.flagsHandler = flagsHandler;
+    private FunWithFlagsTracker(FwfRefreshScheduler refreshScheduler, FwfInPrefSyncer prefSyncer) {
+        this.refreshScheduler = refreshScheduler;
+        this.prefSyncer = prefSyncer;
     }
 
-    public static FunWithFlagsTracker getInstance(FwfRefreshScheduler appState, FwfInPrefSyncer flagsHandler) {
+    public static FunWithFlagsTracker getInstance(FwfRefreshScheduler refreshScheduler, FwfInPrefSyncer prefSyncer) {
         if (instance == null) {
-            instance = new FunWithFlagsTracker(appState, flagsHandler);
+            instance = new FunWithFlagsTracker(refreshScheduler, prefSyncer);
         }
         return instance;
     }
@@ -135,8 +135,8 @@ public final class FunWithFlagsTracker implements FWFSubscribeObserverCallback {
     @Override
     public void onFwfResponse(FWFSubscribeResult fwfSubscribeResult) {
         Map<String, FWFResult> flags = fwfSubscribeResult.getFlags();
-        appState.onFlagsUpdated();
-        flagsHandler.syncFlags(flags);
+        refreshScheduler.onFlagsUpdated();
+        prefSyncer.syncFlags(flags);
         RemoteFlags.getInstance().resolveFlag(RemoteFlags.getInstance().getSdHoldoutGroup(), "","");
     }
 

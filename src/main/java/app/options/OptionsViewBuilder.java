@@ -102,7 +102,7 @@ public class OptionsViewBuilder {
      * Multi-select group: each enabled option becomes a checkbox, and the selected count is
      * checked against the group's min and max.
      */
-    private void addCheckboxGroup(ModifierGroup2 modifierGroup, NestedScrollView scrollView, LinearLayout bodyView, boolean canOrder, OrderItem orderItem, MenuItemTotalController totalController, CaloriesCounter presenter) {
+    private void addCheckboxGroup(ModifierGroup2 modifierGroup, NestedScrollView scrollView, LinearLayout bodyView, boolean canOrder, OrderItem orderItem, MenuItemTotalController totalController, CaloriesCounter caloriesCounter) {
         String groupValidation = null;
         // Validation text is built only when both bounds are set. It is formatted with max alone
         // when min is 0, and with min and max otherwise.
@@ -185,7 +185,7 @@ public class OptionsViewBuilder {
                                         modifierOption.getPriceAsDouble(),
                                         isChecked
                                     );
-                                    presenter.updateCalories(
+                                    caloriesCounter.updateCalories(
                                         modifierOption.getOptionId(),
                                         modifierOption.getCalories(),
                                         isChecked
@@ -202,7 +202,7 @@ public class OptionsViewBuilder {
                                     modifierOption.getPriceAsDouble(),
                                     isChecked
                                 );
-                                presenter.updateCalories(
+                                caloriesCounter.updateCalories(
                                     modifierOption.getOptionId(),
                                     modifierOption.getCalories(),
                                     isChecked
@@ -236,7 +236,7 @@ public class OptionsViewBuilder {
      * Single-choice group shown as a radio group. It gets no validation badge and no uncompleted
      * tag.
      */
-    private void addSingleChoiceGroup(ModifierGroup2 modifierGroup, LinearLayout bodyView, boolean canOrder, OrderItem orderItem, MenuItemTotalController totalController, CaloriesCounter presenter) {
+    private void addSingleChoiceGroup(ModifierGroup2 modifierGroup, LinearLayout bodyView, boolean canOrder, OrderItem orderItem, MenuItemTotalController totalController, CaloriesCounter caloriesCounter) {
         if (modifierGroup.getName() != null) {
             addLabelRow(modifierGroup.getName().toString(), null, null, bodyView);
         }
@@ -286,7 +286,7 @@ public class OptionsViewBuilder {
                             modifierOption.getPriceAsDouble(),
                             isChecked
                         );
-                        presenter.updateCalories(
+                        caloriesCounter.updateCalories(
                             modifierOption.getOptionId(),
                             modifierOption.getCalories(),
                             isChecked
@@ -316,14 +316,14 @@ public class OptionsViewBuilder {
      * become checkbox groups. A null list renders nothing.
      */
     public void render(List<ModifierGroup2> modifierGroupList, NestedScrollView scrollView, LinearLayout bodyView,
-                       boolean canOrder, OrderItem orderItem, MenuItemTotalController totalController, CaloriesCounter presenter)
+                       boolean canOrder, OrderItem orderItem, MenuItemTotalController totalController, CaloriesCounter caloriesCounter)
     {
         if (modifierGroupList != null) {
             for (ModifierGroup2 modifierGroup : modifierGroupList) {
                 if (modifierGroup.isSingleRequired()) {
-                    addSingleChoiceGroup(modifierGroup, bodyView, canOrder, orderItem, totalController, presenter);
+                    addSingleChoiceGroup(modifierGroup, bodyView, canOrder, orderItem, totalController, caloriesCounter);
                 } else {
-                    addCheckboxGroup(modifierGroup, scrollView, bodyView, canOrder, orderItem, totalController, presenter);
+                    addCheckboxGroup(modifierGroup, scrollView, bodyView, canOrder, orderItem, totalController, caloriesCounter);
                 }
             }
         }

@@ -49,7 +49,7 @@ import java.util.Locale;
 
 public class WebViewController {
 
-    private final HelpCenterApi errorFactory;
+    private final HelpCenterApi helpCenterApi;
     private final CompositeDisposable dispatcher;
     private final HsLogger exceptionLogger;
     private WebViewHost host;
@@ -68,11 +68,11 @@ public class WebViewController {
     private String currentUrl;
 
     public WebViewController(Activity activity, WebViewHost host,
-                             HsLogger exceptionLogger, HelpCenterApi errorFactory) {
+                             HsLogger exceptionLogger, HelpCenterApi helpCenterApi) {
         this.host = host;
         this.activity = activity;
         this.exceptionLogger = exceptionLogger;
-        this.errorFactory = errorFactory;
+        this.helpCenterApi = helpCenterApi;
         this.dispatcher = new CompositeDisposable();
     }
 
@@ -124,7 +124,7 @@ public class WebViewController {
     }
 
     private void reportError(String subject, int code) {
-        dispatcher.add(errorFactory.reportIssue(subject, code)
+        dispatcher.add(helpCenterApi.reportIssue(subject, code)
                 .onErrorComplete().subscribe());
     }
 
@@ -210,7 +210,7 @@ public class WebViewController {
     }
 
     private void fetchPageData(String url) {
-        dispatcher.add(errorFactory.fetch(url)
+        dispatcher.add(helpCenterApi.fetch(url)
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .subscribe(
                         () -> hideLoading(),
