@@ -44,7 +44,7 @@ class ThreadUtils private constructor() {
 
   /** The single-thread executor kept for [name], made on first use. */
   fun namedExecutor(name: String): ThreadPoolExecutor =
-    namedExecutors.getOrPut(name) { GestureExecutor(name) }
+    namedExecutors.getOrPut(name) { SingleThreadExecutor(name) }
 
   companion object {
 
@@ -81,7 +81,7 @@ class ThreadUtils private constructor() {
 
     /** A new single-thread executor, not shared with other callers. */
     @JvmStatic
-    fun createExecutor(name: String): Executor = GestureExecutor(name)
+    fun createExecutor(name: String): Executor = SingleThreadExecutor(name)
 
     @JvmStatic
     fun runInBackground(runnable: Runnable) = execute(runnable)

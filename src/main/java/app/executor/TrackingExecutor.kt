@@ -1,11 +1,11 @@
 package app.executor
 
 /**
- * Wraps [GestureExecutor] and keeps track of the thread that runs the current task.
+ * Wraps [SingleThreadExecutor] and keeps track of the thread that runs the current task.
  * When that thread is in a timed wait as a new task comes in, the queued tasks are
  * dropped and the thread is interrupted so the executor can take the next task.
  */
-class TrackingExecutor(identifier: String): GestureExecutor(identifier) {
+class TrackingExecutor(identifier: String): SingleThreadExecutor(identifier) {
     private var runningThread: Thread? = null
 
     @Synchronized

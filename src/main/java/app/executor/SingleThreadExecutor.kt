@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  * A single-thread executor named after [identifier]: tasks run one at a time in the order they
  * come in, and a failing task is reported without stopping the thread.
  */
-open class GestureExecutor(identifier: String) : ThreadPoolExecutor(
+open class SingleThreadExecutor(identifier: String) : ThreadPoolExecutor(
   1,
   1,
   0L,
