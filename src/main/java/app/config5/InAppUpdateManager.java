@@ -110,7 +110,7 @@ public class InAppUpdateManager {
         int appUpdateType = isForce ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE;
 
         try {
-            updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_CODE_THREE);
+            updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_APP_UPDATE);
             analytics.trackFlagExposure("home", "home", AppWideFlag.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
         } catch (IntentSender.SendIntentException exception) {
             exception.printStackTrace();

@@ -7,7 +7,7 @@ public interface RequestCodes {
      */
     Integer REQUEST_CODE_ONE = 2343;
     Integer REQUEST_CODE_TWO = 2344;
-    Integer REQUEST_CODE_THREE = 1919;
+    Integer REQUEST_APP_UPDATE = 1919;
     /** Basket or checkout opened for a reorder; the caller is told when it closes. */
     Integer NOTIFY = 2345;
     /** A vendor listing closed to let the user change the delivery location (extras: show_location). */
