@@ -10,5 +10,5 @@ import session2.SessionListener;
 public interface BasketComponentApi {
     SessionKey getRouter();
 
-    void setListener(SessionListener classNames);
+    void setListener(SessionListener listener);
 }
