@@ -14,7 +14,7 @@ import app.factory4.NetworkComponentProvider
 import app.factory4.ViewModelFactory
 import app.location3.FwfLocationViewModel
 import app.promotions.PromotionsPresenter
-import app.rx2.ApiClientFactory
+import app.rx2.HelpCenterApiFactory
 import app.settings.SettingsPresenter
 import app.subscription.MoreOptionsTracker
 import app.subscription.SubscriptionOptionsViewModel
@@ -64,7 +64,7 @@ object AccountInjectors {
         }
         injectors[WebViewerActivity::class.java] = {
             val activity = it as WebViewerActivity
-            WebViewerActivityMembersInjector.injectNavigator(activity, ApiClientFactory(graph.schedulers))
+            WebViewerActivityMembersInjector.injectNavigator(activity, HelpCenterApiFactory(graph.schedulers))
             WebViewerActivityMembersInjector.injectAnalytics(activity, graph.screenInjectors.logger)
         }
         injectors[SubscriptionCheckoutBannerFragment::class.java] = {

@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity;
 import app.databinding.CoordinatorScreenBinding;
 import app.config5.AppUtils;
 import app.config5.StringUtils2;
-import app.rx2.ApiClientFactory;
+import app.rx2.HelpCenterApiFactory;
 import app.rx2.WebViewController;
 
 import com.karumi.dexter.Dexter;
@@ -33,7 +33,7 @@ import java.util.List;
 public class WebViewerActivity extends BaseActivity implements HelpCenterView, WebViewHost {
 
   protected HsLogger analytics;
-  protected ApiClientFactory navigator;
+  protected HelpCenterApiFactory navigator;
   private WebViewController presenter;
   private CoordinatorScreenBinding binding;
 

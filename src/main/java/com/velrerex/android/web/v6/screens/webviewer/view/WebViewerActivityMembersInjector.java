@@ -4,21 +4,21 @@ import dagger.MembersInjector;
 import logging.HsLogger;
 
 
-import app.rx2.ApiClientFactory;
+import app.rx2.HelpCenterApiFactory;
 
 /**
  * Writes the injected logger and client factory straight into the activity's protected fields.
  */
 public final class WebViewerActivityMembersInjector implements MembersInjector<WebViewerActivity> {
-  private final javax.inject.Provider<ApiClientFactory> navigatorProvider;
+  private final javax.inject.Provider<HelpCenterApiFactory> navigatorProvider;
   private final javax.inject.Provider<HsLogger> analyticsProvider;
 
-  public WebViewerActivityMembersInjector(javax.inject.Provider<ApiClientFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
+  public WebViewerActivityMembersInjector(javax.inject.Provider<HelpCenterApiFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<WebViewerActivity> create(javax.inject.Provider<ApiClientFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
+  public static MembersInjector<WebViewerActivity> create(javax.inject.Provider<HelpCenterApiFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
     return new WebViewerActivityMembersInjector(navigatorProvider, analyticsProvider);
   }
 
@@ -28,7 +28,7 @@ public final class WebViewerActivityMembersInjector implements MembersInjector<W
     injectAnalytics(instance, analyticsProvider.get());
   }
 
-  public static void injectNavigator(WebViewerActivity instance, ApiClientFactory navigator) {
+  public static void injectNavigator(WebViewerActivity instance, HelpCenterApiFactory navigator) {
     instance.navigator = navigator;
   }
 

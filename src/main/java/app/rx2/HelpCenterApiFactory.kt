@@ -6,7 +6,7 @@ import app.util3.SchedulerTransformers
 import helpcenter.network.HelpCenterApi
 import helpcenter.network.HelpCenterApiImpl
 
-class ApiClientFactory(private val rxSubscriptionTransformer: SchedulerTransformers) {
+class HelpCenterApiFactory(private val rxSubscriptionTransformer: SchedulerTransformers) {
 
     /**
      * The context must implement NetworkComponentProvider, or the cast throws ClassCastException.
