@@ -124,7 +124,7 @@ public class TypedArrayHelper {
     if (!hasValue) {
       return fallback;
     }
-    if (getComplexUnitCompat(value) == 2) {
+    if (getComplexUnitCompat(value) == TypedValue.COMPLEX_UNIT_SP) {
       float f = TypedValue.complexToFloat(value.data);
       return Math.round(f * context.getResources().getDisplayMetrics().density);
     }
