@@ -1,5 +1,7 @@
 package battery.monitor
 
+import android.os.BatteryManager
+
 /**
  * The defaults mean no reading: status UNKNOWN, level -1, power-save mode off.
  */
@@ -21,10 +23,10 @@ data class SystemInfo(
                 // Any code that is not listed falls back to UNKNOWN, so fromStatusCode(1) and
                 // fromStatusCode(99) both give UNKNOWN.
                 return when (status) {
-                    2 -> CHARGING
-                    3 -> DISCHARGING
-                    4 -> NOT_CHARGING
-                    5 -> FULL
+                    BatteryManager.BATTERY_STATUS_CHARGING -> CHARGING
+                    BatteryManager.BATTERY_STATUS_DISCHARGING -> DISCHARGING
+                    BatteryManager.BATTERY_STATUS_NOT_CHARGING -> NOT_CHARGING
+                    BatteryManager.BATTERY_STATUS_FULL -> FULL
                     else -> UNKNOWN
                 }
             }
