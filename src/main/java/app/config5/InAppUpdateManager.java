@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.ListenerBroadcaster;
 import app.constants.RequestCodes;
-import app.flags.OrderHistoryUiModelMapper;
+import app.flags.AppWideFlag;
 import app.flags.RemoteFlags;
 import analytics.AnalyticsTracker;
 import preferences.AppPreference;
@@ -110,8 +110,8 @@ public class InAppUpdateManager {
         int appUpdateType = isForce ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE;
 
         try {
-            updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_CODE_THREE);
-            analytics.trackFlagExposure("home", "home", OrderHistoryUiModelMapper.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
+            updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_APP_UPDATE);
+            analytics.trackFlagExposure("home", "home", AppWideFlag.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
         } catch (IntentSender.SendIntentException exception) {
             exception.printStackTrace();
         }

@@ -69,11 +69,11 @@ public class IntentFactory {
      */
     private static IntentFactory instance;
     protected IntentsHelper router;
-    protected PerformanceTracker analyticsTracker;
-    protected SyneTorBundleFactory groceriesMapper;
-    protected PerformanceTraceManager eventTracker;
-    protected PickupListingRedirect vendorFlags;
-    protected SearchNavigator featureFlags;
+    protected PerformanceTracker performanceTracker;
+    protected SyneTorBundleFactory bundleFactory;
+    protected PerformanceTraceManager performanceTraceManager;
+    protected PickupListingRedirect pickupListingRedirect;
+    protected SearchNavigator searchNavigator;
     /**
      * Get the intent factory instance
      */
@@ -126,10 +126,10 @@ public class IntentFactory {
     public Intent createGroceriesIntent(Context context, SyneTorBundle deliveryWithBundleId) {
         // Both performance traces start when the intent is built, before the screen opens.
         // getDelivery() must be Parcelable or the cast throws.
-        final var bundle = groceriesMapper.createRequest(deliveryWithBundleId);
+        final var bundle = bundleFactory.createRequest(deliveryWithBundleId);
 
-        analyticsTracker.startTrace("screen", "GroceriesHomeFragment", "groceries-home");
-        eventTracker.startTrace(PerformanceTraceKey.GROCERIES_HOME, PerformanceDomain.GROCERIES);
+        performanceTracker.startTrace("screen", "GroceriesHomeFragment", "groceries-home");
+        performanceTraceManager.startTrace(PerformanceTraceKey.GROCERIES_HOME, PerformanceDomain.GROCERIES);
 
 
         return IxsaviaSdk.INSTANCE.createIntent(context, bundle)
@@ -201,8 +201,7 @@ public class IntentFactory {
         SolmeLioConfig config = new SolmeLioConfig(vendorId, vendorSpecificType, nordaVoTitle, vendorSpecificTypeName, vendorDisplayType, vendorCode, shopClickOrigin);
         // The config is saved through the router before the intent is built.
         router.saveVendorsConfig(activity, config);
-        Intent intent = PickupVendorsMainActivity.createIntent(activity, config);
-        return intent;
+        return PickupVendorsMainActivity.createIntent(activity, config);
 
     }
 
@@ -243,7 +242,7 @@ public class IntentFactory {
     ) {
         // The shop listing redirect is checked first, then the pickup redirect; otherwise the
         // standard vendor listing opens.
-        if (featureFlags.isPelraVioRedirect(shopName)) {
+        if (searchNavigator.isPelraVioRedirect(shopName)) {
             // Falls back to "SR" when country preferences, the selected country or its currency is
             // missing.
             String currency = ofNullable(appPreference.getCountryPreferences())
@@ -281,7 +280,7 @@ public class IntentFactory {
                     AppUtils.getInstance().getDisplayTitle(place)
             );
             return IxvoMexMainActivity.newIntent(context,qcAddress,config);
-        } else if (vendorFlags.shouldRedirect(shopName)) {
+        } else if (pickupListingRedirect.shouldRedirect(shopName)) {
             // Same config as the standard listing, but opens the pickup listing.
             return createPickupIntent(context, vendorId,
                     vendorSpecificType,
@@ -296,8 +295,7 @@ public class IntentFactory {
                     nordaVoTitle, vendorSpecificTypeName, vendorDisplayType, vendorCode,
                     shopClickOrigin);
             router.saveVendorsConfig(context, config);
-            Intent intent = VendorsMainActivity.createIntent(context, config);
-            return intent;
+            return VendorsMainActivity.createIntent(context, config);
         }
     }
 

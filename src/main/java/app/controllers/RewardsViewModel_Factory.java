@@ -2,7 +2,7 @@ package app.controllers;
 
 import address.SelectedAddressComponent;
 import dagger.internal.Factory;
-import featureflags.SwimlaneType;
+import featureflags.RewardsFlag;
 import app.flags.FwfFlagsManager;
 import app.flags.RemoteFlags;
 import app.flags.VariationLiveData;
@@ -19,7 +19,7 @@ import app.util3.SchedulerTransformers;
  * are written into fields afterwards.
  */
 public final class RewardsViewModel_Factory implements Factory<RewardsViewModel> {
-  private final Provider<VariationLiveData<SwimlaneType>> variationLiveDataProvider;
+  private final Provider<VariationLiveData<RewardsFlag>> variationLiveDataProvider;
 
   private final Provider<RemoteFlags> remoteFlagsProvider;
 
@@ -48,7 +48,7 @@ public final class RewardsViewModel_Factory implements Factory<RewardsViewModel>
       Provider<RewardsAnalytics> rewardsAnalyticsProvider,
       Provider<TooltipPreferences> tooltipPreferencesProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider,
       Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<HsLogger> hsLoggerProvider,
-      Provider<VariationLiveData<SwimlaneType>> variationLiveDataProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+      Provider<VariationLiveData<RewardsFlag>> variationLiveDataProvider, Provider<RemoteFlags> remoteFlagsProvider) {
     this.flagsManagerProvider = flagsManagerProvider;
     this.authPreferencesProvider = authPreferencesProvider;
     this.rewardsRepositoryProvider = rewardsRepositoryProvider;
@@ -82,7 +82,7 @@ public final class RewardsViewModel_Factory implements Factory<RewardsViewModel>
       Provider<RewardsAnalytics> rewardsAnalyticsProvider,
       Provider<TooltipPreferences> tooltipPreferencesProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider,
       Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<HsLogger> hsLoggerProvider,
-      Provider<VariationLiveData<SwimlaneType>> variationLiveDataProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+      Provider<VariationLiveData<RewardsFlag>> variationLiveDataProvider, Provider<RemoteFlags> remoteFlagsProvider) {
     return new RewardsViewModel_Factory(flagsManagerProvider, authPreferencesProvider, rewardsRepositoryProvider, rewardsAnalyticsProvider, tooltipPreferencesProvider, selectedAddressComponentProvider, schedulerTransformersProvider, hsLoggerProvider, variationLiveDataProvider, remoteFlagsProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.controllers;
 
 import dagger.MembersInjector;
-import featureflags.SwimlaneType;
+import featureflags.RewardsFlag;
 import app.flags.RemoteFlags;
 import app.flags.VariationLiveData;
 
@@ -11,14 +11,14 @@ import app.flags.VariationLiveData;
  */
 public final class RewardsViewModel_MembersInjector implements MembersInjector<RewardsViewModel> {
   private final javax.inject.Provider<RemoteFlags> fwfHelperProvider;
-  private final javax.inject.Provider<VariationLiveData<SwimlaneType>> fwfVariationsLiveDataProvider;
+  private final javax.inject.Provider<VariationLiveData<RewardsFlag>> fwfVariationsLiveDataProvider;
 
-  public RewardsViewModel_MembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> fwfVariationsLiveDataProvider) {
+  public RewardsViewModel_MembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<VariationLiveData<RewardsFlag>> fwfVariationsLiveDataProvider) {
     this.fwfHelperProvider = fwfHelperProvider;
     this.fwfVariationsLiveDataProvider = fwfVariationsLiveDataProvider;
   }
 
-  public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> fwfVariationsLiveDataProvider) {
+  public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<VariationLiveData<RewardsFlag>> fwfVariationsLiveDataProvider) {
     return new RewardsViewModel_MembersInjector(fwfHelperProvider, fwfVariationsLiveDataProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RewardsViewModel_MembersInjector implements MembersInjector<R
   }
 
   public static void injectFwfVariationsLiveData(RewardsViewModel instance,
-      VariationLiveData<SwimlaneType> fwfVariationsLiveData) {
+      VariationLiveData<RewardsFlag> fwfVariationsLiveData) {
     instance.fwfVariationsLiveData = fwfVariationsLiveData;
   }
 }
