@@ -237,7 +237,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void hideCampaigns() {
-        this.containerCampaigns.setVisibility(8);
-        this.textViewOffers.setVisibility(8);
+        this.containerCampaigns.setVisibility(View.GONE);
+        this.textViewOffers.setVisibility(View.GONE);
     }
 }

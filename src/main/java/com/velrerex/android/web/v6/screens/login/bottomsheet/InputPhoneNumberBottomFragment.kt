@@ -47,7 +47,7 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
     private fun clearError() {
         binding.tvRegisterMobileError.setText("")
         // 8 is View.GONE, so the cleared label takes no space in the layout.
-        binding.tvRegisterMobileError.setVisibility(8)
+        binding.tvRegisterMobileError.setVisibility(View.GONE)
     }
 
     private fun initPhoneNumberFieldObservers(): PhoneNumberField {

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -84,10 +85,10 @@ public final class LoginActivity extends BaseActivity implements LoginView {
         this.stateDescription.setText(String.format(this.getString(R.string.phone_explanation), new Object[] { s }));
         this.phoneNumber.clearFocus();
         this.verificationNumber.requestFocus();
-        this.loginLayout.setVisibility(8);
-        this.verificationNumber.setVisibility(0);
+        this.loginLayout.setVisibility(View.GONE);
+        this.verificationNumber.setVisibility(View.VISIBLE);
         this.login.setText(this.getString(R.string.verify_string));
-        this.resendLayout.setVisibility(0);
+        this.resendLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -153,10 +154,10 @@ public final class LoginActivity extends BaseActivity implements LoginView {
         this.toolbar.setNavigationIcon(R.drawable.ic_close_white);
         this.stateImage.setImageResource(R.drawable.verify_account);
         this.stateDescription.setText(this.getString(R.string.phone_text_explanation));
-        this.loginLayout.setVisibility(0);
-        this.verificationNumber.setVisibility(8);
+        this.loginLayout.setVisibility(View.VISIBLE);
+        this.verificationNumber.setVisibility(View.GONE);
         this.login.setText(this.getString(R.string.next));
-        this.resendLayout.setVisibility(8);
+        this.resendLayout.setVisibility(View.GONE);
     }
 
     @Override

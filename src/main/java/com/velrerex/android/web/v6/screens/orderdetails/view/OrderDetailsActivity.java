@@ -180,8 +180,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void applyColoredStatusBar(app.toolbar.ToolbarStyle.Legacy style) {
         int color = ContextCompat.getColor(this, style.getToolbarColor());
         this.getWindow().setStatusBarColor(color);
-        binding.otpToolbar.setVisibility(8);
-        binding.toolbar.setVisibility(0);
+        binding.otpToolbar.setVisibility(View.GONE);
+        binding.toolbar.setVisibility(View.VISIBLE);
         binding.toolbar.setBackgroundColor(color);
         if (style.getTitle() != null)
             binding.toolbar.setTitle(style.getTitle().intValue());
@@ -229,11 +229,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateMissedPayment(missedpayment.MissedPaymentCardUiModel missedPayment) {
         if (missedPayment == null) {
-            binding.content.missedPaymentContainer.setVisibility(8);
+            binding.content.missedPaymentContainer.setVisibility(View.GONE);
         } else {
             String tag = this.getString(2132018399);
             Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(tag);
-            binding.content.missedPaymentContainer.setVisibility(0);
+            binding.content.missedPaymentContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 MissedPaymentCardFragment cardFragment = MissedPaymentCardFragment.createFragment(toMissedPaymentInfo(missedPayment));
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363944, cardFragment, tag);
@@ -265,14 +265,14 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateLanraVel(lanravel.LanraVelInfoBannerUiModel banner) {
         if (banner != null && banner.getRiderProgress() != null) {
-            binding.lanraVelBanner.setVisibility(8);
-            binding.lanraVelStatusesContainer.setVisibility(0);
+            binding.lanraVelBanner.setVisibility(View.GONE);
+            binding.lanraVelStatusesContainer.setVisibility(View.VISIBLE);
             Fragment fragment = binding.lanraVelStatusesContainer.getFragment();
             if (fragment instanceof LanraVelStatusesFragment) {
                 ((LanraVelStatusesFragment) fragment).update(banner);
             }
         } else {
-            binding.lanraVelStatusesContainer.setVisibility(8);
+            binding.lanraVelStatusesContainer.setVisibility(View.GONE);
             OrderDetailsActivity activity = this;
             binding.lanraVelBanner.bind(banner, (integer, s) -> activity.showTrackingMessage(integer, s));
         }
@@ -281,8 +281,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void updatePromoBanner(otpgame.OtpGameUiModel promoBanner) {
         if (promoBanner != null) {
             binding.promoIcon.setBackgroundResource(promoBanner.getImageRes());
-            binding.promoContainer.setVisibility(0);
-            binding.promoIcon.setVisibility(0);
+            binding.promoContainer.setVisibility(View.VISIBLE);
+            binding.promoIcon.setVisibility(View.VISIBLE);
             OrderDetailsActivity activity = this;
             binding.promoContainer.setOnClickListener((view) -> activity.onPromoClick(promoBanner, view));
             // The animator is created on the first non-null banner only. As a result,
@@ -309,8 +309,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
                 this.translationAnimator.resume();
             }
         } else {
-            binding.promoContainer.setVisibility(8);
-            binding.promoIcon.setVisibility(8);
+            binding.promoContainer.setVisibility(View.GONE);
+            binding.promoIcon.setVisibility(View.GONE);
         }
 
     }
@@ -340,11 +340,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void updatePayLaterBanner(paylaterbanner.PayLaterBannerUiModel payLaterBanner) {
         if (payLaterBanner == null) {
-            binding.content.payLaterBannerContainer.setVisibility(8);
+            binding.content.payLaterBannerContainer.setVisibility(View.GONE);
         } else {
             String tag = this.getString(2132018650);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
-            binding.content.payLaterBannerContainer.setVisibility(0);
+            binding.content.payLaterBannerContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 PayLaterBannerFragment bannerFragment = PayLaterBannerFragment.createFragment(payLaterBanner);
 
@@ -364,12 +364,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updatePayLater(paylatersheet.PayLaterSheetUiModel payLaterSheet) {
         if (payLaterSheet == null) {
-            binding.payLaterContainer.setVisibility(8);
+            binding.payLaterContainer.setVisibility(View.GONE);
             applyContentPadding(16);
         } else {
             String tag = this.getString(2132018659);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
-            binding.payLaterContainer.setVisibility(0);
+            binding.payLaterContainer.setVisibility(View.VISIBLE);
             int height = binding.payLaterContainer.getHeight();
             applyContentPadding(height);
             if (fragment == null) {
@@ -384,7 +384,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void updateSummaryBanner(paymentinfo.PaymentInfo paymentInfo) {
         if (paymentInfo == null) {
-            binding.content.paymentInfoView.setVisibility(8);
+            binding.content.paymentInfoView.setVisibility(View.GONE);
         } else {
             binding.content.paymentInfoView.render(paymentInfo, this.getSupportFragmentManager(), this.getLifecycle());
         }
@@ -443,11 +443,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updatePaymentStatus(app.payment.legacy.LegacyPaymentStatusUIModel paymentStatus) {
         if (paymentStatus == null) {
-            binding.legacyPaymentStatusContainer.setVisibility(8);
+            binding.legacyPaymentStatusContainer.setVisibility(View.GONE);
         } else {
             String tag = this.getString(2132018284);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
-            binding.legacyPaymentStatusContainer.setVisibility(0);
+            binding.legacyPaymentStatusContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 LegacyPaymentStatusFragment statusFragment = LegacyPaymentStatusFragment.createFragment(paymentStatus);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363722, statusFragment, tag);
@@ -473,16 +473,16 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void updatePickupInstructions(PickupInstructionsUiModel pickupInstructions) {
         if (pickupInstructions == null) {
-            binding.content.pickupInstructionsContainer.setVisibility(8);
+            binding.content.pickupInstructionsContainer.setVisibility(View.GONE);
         } else {
             binding.content.pickupInstructionsContainer.setVisibility(pickupInstructions.getShow() ? 0 : 8);
             ((OtpPickupInstructionsFragment) binding.content.pickupInstructionsContainer.getFragment())
                     .render(pickupInstructions);
             if (pickupInstructions.getShowLocationView()) {
-                binding.content.pickupLocationView.setVisibility(0);
+                binding.content.pickupLocationView.setVisibility(View.VISIBLE);
                 binding.content.pickupLocationView.setLocationName(pickupInstructions.getBranchName());
             } else {
-                binding.content.pickupLocationView.setVisibility(8);
+                binding.content.pickupLocationView.setVisibility(View.GONE);
             }
         }
     }
@@ -494,7 +494,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updatePickupInstructionsV2(PickupInstructionsUiModel pickupInstructions) {
         if (pickupInstructions == null) {
-            binding.content.pickupInstructionsV2Container.setVisibility(8);
+            binding.content.pickupInstructionsV2Container.setVisibility(View.GONE);
         } else {
 
             binding.content.pickupInstructionsV2Container.setVisibility(pickupInstructions.getShow() ? 0 : 8);
@@ -502,21 +502,21 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             Fragment fragment = binding.content.pickupInstructionsV2Container.getFragment();
             ((OtpPickupInstructionsFragmentV2) fragment).render(pickupInstructions);
             if (pickupInstructions.getShowLocationView()) {
-                binding.content.pickupLocationView.setVisibility(0);
+                binding.content.pickupLocationView.setVisibility(View.VISIBLE);
                 binding.content.pickupLocationView.setLocationName(pickupInstructions.getBranchName());
             } else {
-                binding.content.pickupLocationView.setVisibility(8);
+                binding.content.pickupLocationView.setVisibility(View.GONE);
             }
         }
     }
 
     private void updateQcCrossSell(app.crosssell2.CrossSellSwimlaneUiModel swimlane) {
         if (swimlane != null) {
-            binding.content.qcCrossSellContainer.setVisibility(0);
+            binding.content.qcCrossSellContainer.setVisibility(View.VISIBLE);
             QcCrossSellFragment fragment = (QcCrossSellFragment) binding.content.qcCrossSellContainer.getFragment();
             fragment.render(swimlane);
         } else {
-            binding.content.qcCrossSellContainer.setVisibility(8);
+            binding.content.qcCrossSellContainer.setVisibility(View.GONE);
         }
     }
 
@@ -535,7 +535,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void updateZendaTec(zendatec.postorder.PostOrderFenveLixUiModel lansaLia,
             app.rider.TopPerformingRiderFragmentParams topRiderParams) {
         if (lansaLia == null) {
-            binding.content.zendaTecContainer.setVisibility(8);
+            binding.content.zendaTecContainer.setVisibility(View.GONE);
             return;
         }
 
@@ -597,9 +597,9 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateRiderComponent(RiderComponentParams riderParams, app.telveren.TelveRenWidgetParams pinParams) {
         if (riderParams == null) {
-            binding.content.riderComponentContainer.setVisibility(8);
+            binding.content.riderComponentContainer.setVisibility(View.GONE);
         } else {
-            binding.content.riderComponentContainer.setVisibility(0);
+            binding.content.riderComponentContainer.setVisibility(View.VISIBLE);
             RiderComponentFragment fragment =
                     (RiderComponentFragment) binding.content.riderComponentContainer.getFragment();
             if (fragment != null) {
@@ -641,11 +641,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateRiderComponentV2(RiderComponentParams riderParams, app.telveren.TelveRenWidgetParams pinParams) {
         if (riderParams == null) {
-            binding.content.riderComponentV2Container.setVisibility(8);
+            binding.content.riderComponentV2Container.setVisibility(View.GONE);
             return;
         }
 
-        binding.content.riderComponentV2Container.setVisibility(0);
+        binding.content.riderComponentV2Container.setVisibility(View.VISIBLE);
         RiderComponentFragmentV2 fragment =
                 (RiderComponentFragmentV2) binding.content.riderComponentV2Container.getFragment();
         if (fragment != null) {
@@ -665,7 +665,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateOtpAutoCompInfo(app.order.otp.OtpAutoCompParams autoCompInfo) {
         if (autoCompInfo == null) {
-            binding.content.otpAutoCompContainer.setVisibility(8);
+            binding.content.otpAutoCompContainer.setVisibility(View.GONE);
             return;
         }
         Fragment existing = this.getSupportFragmentManager().findFragmentByTag("OtpAutoCompInfoFragment__TAG");
@@ -771,7 +771,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void hideContactButton() {
-        binding.content.contactButton.setVisibility(8);
+        binding.content.contactButton.setVisibility(View.GONE);
     }
 
     /**
@@ -781,9 +781,9 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void resetStatusBar() {
         Window window = this.getWindow();
         window.setStatusBarColor(0);
-        binding.otpToolbar.setVisibility(0);
-        binding.toolbar.setVisibility(8);
-        binding.toolbarDivider.setVisibility(8);
+        binding.otpToolbar.setVisibility(View.VISIBLE);
+        binding.toolbar.setVisibility(View.GONE);
+        binding.toolbarDivider.setVisibility(View.GONE);
     }
 
     private void applyContentPadding(int bottomPadding) {
@@ -846,7 +846,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     public void hideLoading() {
         getRouter().hideProgress();
         binding.swipeRefreshLayout.setRefreshing(false);
-        binding.contentContainer.setVisibility(0);
+        binding.contentContainer.setVisibility(View.VISIBLE);
     }
 
     private void openChat() {
@@ -965,13 +965,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     @Override
     public void onFenveLixSubmitted() {
-        binding.content.zendaTecContainer.setVisibility(8);
+        binding.content.zendaTecContainer.setVisibility(View.GONE);
         orderController.refresh(true);
     }
 
     @Override
     public void showContactButton(String imageUrl) {
-        binding.content.contactButton.setVisibility(0);
+        binding.content.contactButton.setVisibility(View.VISIBLE);
         binding.content.contactButton.setImage(new app.image.ImageUrl2(imageUrl));
     }
 
@@ -1061,12 +1061,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateSubscriptionBenefit(subscription.benefits.OtpAppleTvPlusBannerUiModel benefitBanner) {
         if (benefitBanner == null) {
-            binding.content.subscriptionBenefitContainer.setVisibility(8);
+            binding.content.subscriptionBenefitContainer.setVisibility(View.GONE);
             return;
         } else {
             Fragment existing = this.getSupportFragmentManager().findFragmentByTag("SubscriptionBenefitFragment");
             if (existing == null) {
-                binding.content.subscriptionBenefitContainer.setVisibility(0);
+                binding.content.subscriptionBenefitContainer.setVisibility(View.VISIBLE);
                 SubscriptionBenefitFragment fragment = SubscriptionBenefitFragment.createFragment(
                         benefitBanner.getBenefitViewData(), benefitBanner.getShouldShowTitle());
 
@@ -1090,12 +1090,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateContentCard(app.contentcards.OtpContentCardUiModel contentCard) {
         if (contentCard == null) {
-            binding.content.contentCardContainer.setVisibility(8);
+            binding.content.contentCardContainer.setVisibility(View.GONE);
         } else {
             Fragment existing = this.getSupportFragmentManager().findFragmentByTag("ClassicContentCardFragment");
 
             if (existing == null) {
-                binding.content.contentCardContainer.setVisibility(0);
+                binding.content.contentCardContainer.setVisibility(View.VISIBLE);
                 this.getSupportFragmentManager().beginTransaction()
                         .replace(2131362552, ClassicContentCardFragment.createFragment(app.content.EntryPoint.OTP),
                                 "ClassicContentCardFragment").commit();
@@ -1183,7 +1183,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     @Override
     public void onFenveLixWidgetLoad(Drawable drawable, Function1<? super Boolean, Unit> onSwipeListener) {
-        binding.content.zendaTecContainer.setVisibility(0);
+        binding.content.zendaTecContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1274,7 +1274,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void showMessage(String message) {
-        binding.messageView.setVisibility(0);
+        binding.messageView.setVisibility(View.VISIBLE);
         binding.messageView.setMessageText(message);
     }
 
