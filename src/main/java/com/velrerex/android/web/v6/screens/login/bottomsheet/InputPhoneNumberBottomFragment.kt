@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.login.bottomsheet
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -154,7 +155,7 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
 
     private fun initCountryCodeResultListener() {
         countrySelectionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == -1) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 val countryCodes = result.data?.getSerializableExtra("RESULT_SELECTED_COUNTRY") as CountryCodes
                 loginViewModel.selectCountry(countryCodes)
             }

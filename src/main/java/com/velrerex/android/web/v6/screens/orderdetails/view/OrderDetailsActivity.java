@@ -565,7 +565,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     /**
-     * The sheet starts hidden (state 5) and moves between hidden and expanded (3). The scrim's
+     * The sheet starts hidden and moves between hidden and expanded. The scrim's
      * alpha follows the slide offset, and it becomes clickable only at exactly 1.0, i.e. fully
      * expanded.
      */
@@ -575,7 +575,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         this.bottomSheetBehavior = BottomSheetBehavior.from(summaryView);
 
-        this.bottomSheetBehavior.setState(5);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         this.bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -726,7 +726,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         // This runs on every render. While a modification is pending, each new state re-expands
         // the sheet even if the user hid it.
         if (orderViewState.getModificationPending()) {
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -827,7 +827,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         }
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
 
-        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3) {
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             this.setSheetExpanded(false);
         } else {
             super.onBackPressed();
@@ -1008,7 +1008,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             transaction.commit();
         }
 
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
         this.clearDeliveryStatus();
     }
 
@@ -1133,7 +1133,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * 0 is View.VISIBLE. This value gates back navigation in onBackPressed.
      */
     private boolean isPaymentStatusVisible() {
-        return binding.legacyPaymentStatusContainer.getVisibility() == 0;
+        return binding.legacyPaymentStatusContainer.getVisibility() == View.VISIBLE;
     }
 
     private String getZendaTecTag() {
@@ -1265,7 +1265,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * collapsed state.
      */
     private void setSheetExpanded(Boolean expanded) {
-        this.bottomSheetBehavior.setState(expanded.booleanValue() ? 3 : 5);
+        this.bottomSheetBehavior.setState(expanded.booleanValue() ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private void onMessageClick(String message) {

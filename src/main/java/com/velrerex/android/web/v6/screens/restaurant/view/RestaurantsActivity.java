@@ -132,7 +132,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
                 // Stop a settling fling as soon as the user touches the list again.
-                if (e.getAction() == 0 && rv.getScrollState() == 2) {
+                if (e.getAction() == MotionEvent.ACTION_DOWN && rv.getScrollState() == RecyclerView.SCROLL_STATE_SETTLING) {
                     rv.stopScroll();
                 }
 
