@@ -152,7 +152,7 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.OnP
 
         // With clipToPadding off, the side padding still draws neighbouring cards at the pager
         // edges.
-        int paddingPixel = (int) getResources().getDimensionPixelSize(R.dimen.pager_card_view_padding);
+        int paddingPixel = getResources().getDimensionPixelSize(R.dimen.pager_card_view_padding);
         viewPager.setClipToPadding(false);
         viewPager.setPadding(paddingPixel, 0, paddingPixel, 0);
 

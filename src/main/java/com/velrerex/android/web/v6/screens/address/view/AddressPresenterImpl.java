@@ -263,7 +263,7 @@ public class AddressPresenterImpl implements AddressPresenter {
 
     private static RadioButton checkedEntry(RadioGroup group) {
         int checkedId = group.getCheckedRadioButtonId();
-        return checkedId != View.NO_ID ? (RadioButton) group.findViewById(checkedId) : null;
+        return checkedId != View.NO_ID ? group.findViewById(checkedId) : null;
     }
 
     @Override

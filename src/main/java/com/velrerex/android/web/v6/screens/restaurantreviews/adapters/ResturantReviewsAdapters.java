@@ -84,7 +84,7 @@ public class ResturantReviewsAdapters extends RecyclerView.Adapter<ResturantRevi
         float rating = (float) AppUtils.getInstance().average(review.getCustomerRelation(), review.getDeliveryTime(), review.getFoodHeat());
         // The bar is set to the average; for example, an average of 3.0 sets a rating of
         // 3.0.
-        holder.ratingBar.setRating((float) (rating));
+        holder.ratingBar.setRating(rating);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class RestaurantReviewsActivity extends BaseActivity implements ReviewScr
     @Override
     public void showRatingUpdate(String numRatings, float overallRating) {
         ratingCount.setText(numRatings);
-        reviewsRatingBar.setRating((float) overallRating);
+        reviewsRatingBar.setRating(overallRating);
 
     }
 
