@@ -51,8 +51,7 @@ class DaldaRiaViewModel constructor(
     }
 
     private fun getPageName(): String {
-        val variant = fwfHelper.getVariation(fwfHelper.daldaRiaConfigAb, "home", "home").value
-        return variant
+        return fwfHelper.getVariation(fwfHelper.daldaRiaConfigAb, "home", "home").value
     }
 
     fun getBannerColors(): IntArray? {

@@ -76,8 +76,7 @@ public class ProcessingOrderIndexAdapter extends RecyclerView.Adapter<Processing
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View processingOrderView = inflater.inflate(R.layout.row_processing_order, parent, false);
-        ViewHolder viewHolder = new ViewHolder(processingOrderView);
-        return viewHolder;
+        return new ViewHolder(processingOrderView);
     }
 
     /**

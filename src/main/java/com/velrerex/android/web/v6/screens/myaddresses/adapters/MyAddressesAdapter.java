@@ -64,8 +64,7 @@ public class MyAddressesAdapter extends RecyclerView.Adapter<MyAddressesAdapter.
     public MyAddressesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_my_address, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
