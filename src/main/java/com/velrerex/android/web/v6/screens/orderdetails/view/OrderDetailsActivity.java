@@ -273,8 +273,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             }
         } else {
             binding.lanraVelStatusesContainer.setVisibility(View.GONE);
-            OrderDetailsActivity activity = this;
-            binding.lanraVelBanner.bind(banner, (integer, s) -> activity.showTrackingMessage(integer, s));
+            binding.lanraVelBanner.bind(banner, (integer, s) -> this.showTrackingMessage(integer, s));
         }
     }
 
@@ -283,8 +282,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             binding.promoIcon.setBackgroundResource(promoBanner.getImageRes());
             binding.promoContainer.setVisibility(View.VISIBLE);
             binding.promoIcon.setVisibility(View.VISIBLE);
-            OrderDetailsActivity activity = this;
-            binding.promoContainer.setOnClickListener((view) -> activity.onPromoClick(promoBanner, view));
+            binding.promoContainer.setOnClickListener((view) -> this.onPromoClick(promoBanner, view));
             // The animator is created on the first non-null banner only. As a result,
             // trackGameShown fires once per activity instance, and later renders just resume the
             // animation.
@@ -317,8 +315,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void updateOrderStatus(OrderStatus orderStatus) {
 
-        OrderDetailsActivity activity = this;
-        binding.orderStatusHeader.setCallbacks((message) -> activity.onMessageClick(message));
+        binding.orderStatusHeader.setCallbacks((message) -> this.onMessageClick(message));
         binding.orderStatusHeader.render(orderStatus);
 
     }
@@ -327,15 +324,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * Two notification views show the same model. Both forward clicks to the same tracking calls.
      */
     private void updateOtpNotification(otp.notification.OtpNotificationUiModel notification) {
-        OrderDetailsActivity activity = this;
-
         binding.orderStatusHeader.getOtpNotification().showNotification(notification,
-                () -> activity.onOtpPrimaryClick(notification),
-                () -> activity.onOtpSecondaryClick(notification));
+                () -> this.onOtpPrimaryClick(notification),
+                () -> this.onOtpSecondaryClick(notification));
 
         binding.content.orderStatusView.getOtpNotification().showNotification(notification,
-                () -> activity.onOtpPrimaryClickAlt(notification),
-                () -> activity.onOtpSecondaryClickAlt(notification));
+                () -> this.onOtpPrimaryClickAlt(notification),
+                () -> this.onOtpSecondaryClickAlt(notification));
     }
 
     private void updatePayLaterBanner(paylaterbanner.PayLaterBannerUiModel payLaterBanner) {
@@ -570,8 +565,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * expanded.
      */
     private void setupBottomSheet(final SummaryExpandedView summaryView) {
-        OrderDetailsActivity activity = this;
-        binding.sheetScrim.setOnClickListener((view) -> activity.onSheetExpandClick(view));
+        binding.sheetScrim.setOnClickListener((view) -> this.onSheetExpandClick(view));
 
         this.bottomSheetBehavior = BottomSheetBehavior.from(summaryView);
 
@@ -620,15 +614,14 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         setupBottomSheet(binding.summaryExpandedView);
         binding.swipeRefreshLayout.setOnRefreshListener(this);
-        OrderDetailsActivity activity = this;
-        binding.content.contactButton.setOnClickListener((view) -> activity.onCallClick(view));
+        binding.content.contactButton.setOnClickListener((view) -> this.onCallClick(view));
 
-        binding.toolbar.setNavigationOnClickListener((view) -> activity.onNavigateUp(view));
-        binding.otpToolbar.setBackClickListener((view) -> activity.onBackButtonClick(view));
+        binding.toolbar.setNavigationOnClickListener((view) -> this.onNavigateUp(view));
+        binding.otpToolbar.setBackClickListener((view) -> this.onBackButtonClick(view));
         this.orderController.attach(this.viewModel, this, this);
 
-        this.viewModel.getTrackingStateLive().observe(this, (uiModel) -> activity.renderState(uiModel));
-        this.viewModel.getRiderMessageStateLive().observe(this, (message) -> activity.handleRiderMessage(message));
+        this.viewModel.getTrackingStateLive().observe(this, (uiModel) -> this.renderState(uiModel));
+        this.viewModel.getRiderMessageStateLive().observe(this, (message) -> this.handleRiderMessage(message));
         this.observeNewUsers();
 
         this.showPayLaterNote();
@@ -719,9 +712,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void updateOrderTracking(order.summary2.OrderViewState orderViewState) {
-        OrderDetailsActivity activity = this;
         binding.summaryExpandedView.render(orderViewState, this.getSupportFragmentManager(), this.getLifecycle(),
-                () -> activity.onOrderTrackingAction(orderViewState));
+                () -> this.onOrderTrackingAction(orderViewState));
 
         // This runs on every render. While a modification is pending, each new state re-expands
         // the sheet even if the user hid it.
@@ -977,9 +969,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void handleRiderMessage(evmetra.RiderAlert alert) {
         if (alert instanceof evmetra.RiderAlert.NewRiderMessageAlert) {
-            OrderDetailsActivity activity = this;
             RiderNewMessageDialog.newInstance(alert.getOrderId())
-                    .setListener(() -> activity.openChat())
+                    .setListener(() -> this.openChat())
                     .show(this.getSupportFragmentManager(),
                             RiderNewMessageDialog.TAG);
         }
@@ -1236,8 +1227,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void observeNewUsers() {
-        OrderDetailsActivity activity = this;
-        newUsersManager.showNewUsersDialog(model -> activity.showNewUsersDialog(model));
+        newUsersManager.showNewUsersDialog(model -> this.showNewUsersDialog(model));
     }
 
     /**
