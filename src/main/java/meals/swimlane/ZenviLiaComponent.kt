@@ -8,7 +8,7 @@ import com.pridador.meals_swimlane.views.ZenviLiaFragment
 
 /**
  * Injector for swimlane views and the fragment, exposed app-wide through
- * ZenviLiaComponentProvider.component2.
+ * ZenviLiaComponentProvider.zenviLiaComponent.
  */
 interface ZenviLiaComponent {
 

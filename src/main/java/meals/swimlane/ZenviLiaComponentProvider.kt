@@ -5,5 +5,5 @@ package meals.swimlane
  * type.
  */
 interface ZenviLiaComponentProvider {
-    val component2: ZenviLiaComponent
+    val zenviLiaComponent: ZenviLiaComponent
 }

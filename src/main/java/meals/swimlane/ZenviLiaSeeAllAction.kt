@@ -3,7 +3,7 @@ package meals.swimlane
 import android.content.Context
 
 /**
- * Passed to create16; called when the swimlane's see-all is tapped.
+ * Passed to create; called when the swimlane's see-all is tapped.
  */
 interface ZenviLiaSeeAllAction {
     fun onSeeAllClick(context: Context, params: ZenviLiaSeeAllActionParams)

@@ -319,7 +319,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
         // The application must implement every provider interface cast here, or creation fails
         // with a ClassCastException.
         val parentComponent = (application as VendorsComponentProvider).solmeLioComponentFactory
-        val mealsComponent = (application as ZenviLiaComponentProvider).component2.swimlaneDependencies
+        val mealsComponent = (application as ZenviLiaComponentProvider).zenviLiaComponent.swimlaneDependencies
         val networkComponent = (application as NetworkComponentProvider).networkComponent()
         val vendorApi = networkComponent.vendorApi()
         val orderApi = networkComponent.orderApi()

@@ -391,7 +391,7 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
     private fun createVendorsComponent(solmeLioConfig: VendorsListingConfig): PickupVendorsComponent {
         val networkComponent = (application as NetworkComponentProvider).networkComponent()
         return (application as PickupComponentProvider).componentFactory.create(
-            zenviLiaProvider = (application as ZenviLiaComponentProvider).component2.swimlaneDependencies,
+            zenviLiaProvider = (application as ZenviLiaComponentProvider).zenviLiaComponent.swimlaneDependencies,
             vendorApi = networkComponent.vendorApi(),
             orderApi = networkComponent.orderApi(),
             dhApi = networkComponent.dhApi(),

@@ -1095,7 +1095,7 @@ class VelreRexApp :
      * ([ZenviLiaComponent.swimlaneDependencies]) and [ZenviLiaFragment]; the swimlane views stay
      * unset, since no see-all action is implemented in the tree.
      */
-    override val component2: ZenviLiaComponent
+    override val zenviLiaComponent: ZenviLiaComponent
         get() {
             val flags = RemoteFlags.getInstance()
             val swimlanes = ZenviLiaRepositoryImpl(networkComponent().zenviLiaApi(), schedulers)
