@@ -22,7 +22,7 @@ interface ZenviLiaComponent {
 
     interface ZenviLiaComponentFactory {
         // Builds the component from the swimlane API and the see-all handler.
-        fun create16(
+        fun create(
             zenviLiaApi: ZenviLiaApi,
             zenviLiaSeeAllAction: ZenviLiaSeeAllAction
         ): ZenviLiaComponent
