@@ -50,7 +50,7 @@ public final class ActivityVendorsMainBinding implements ViewBinding {
     final int id;
     ProgressBar progressBar;
     id = R.id.progressBar;
-    progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+    progressBar = ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       final String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

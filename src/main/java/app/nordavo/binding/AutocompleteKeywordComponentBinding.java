@@ -41,7 +41,7 @@ public final class AutocompleteKeywordComponentBinding implements ViewBinding {
     final int id;
     RecyclerView searchAutocompleteRecycler;
     id = R.id.searchAutocompleteRecycler;
-    searchAutocompleteRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    searchAutocompleteRecycler = ViewBindings.findChildViewById(rootView, id);
     if (searchAutocompleteRecycler == null) {
       final String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -48,14 +48,14 @@ public final class AutocompleteKeywordViewBinding implements ViewBinding {
     {
       TextView autocompleteKeyword;
       id = R.id.autocomplete_keyword;
-      autocompleteKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      autocompleteKeyword = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteKeyword == null) {
         break missingId;
       }
 
       ImageView searchTermIcon;
       id = R.id.search_term_icon;
-      searchTermIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      searchTermIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchTermIcon == null) {
         break missingId;
       }

@@ -164,28 +164,28 @@ public final class BranchListingItemBinding implements ViewBinding {
       // itself.
       ConstraintLayout constrainParent;
       id = R.id.constrain_parent;
-      constrainParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      constrainParent = ViewBindings.findChildViewById(rootView, id);
       if (constrainParent == null) {
         break missingId;
       }
 
       ConstraintLayout deliveryContainer;
       id = R.id.delivery_container;
-      deliveryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      deliveryContainer = ViewBindings.findChildViewById(rootView, id);
       if (deliveryContainer == null) {
         break missingId;
       }
 
       TextView deliveryFee;
       id = R.id.delivery_fee;
-      deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      deliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       Group deliveryFeeGroup;
       id = R.id.delivery_fee_group;
-      deliveryFeeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      deliveryFeeGroup = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeGroup == null) {
         break missingId;
       }
@@ -201,35 +201,35 @@ public final class BranchListingItemBinding implements ViewBinding {
 
       ImageView distanceIcon;
       id = R.id.distance_icon;
-      distanceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      distanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (distanceIcon == null) {
         break missingId;
       }
 
       TextView distanceUnit;
       id = R.id.distance_unit;
-      distanceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      distanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
       TextView distanceValue;
       id = R.id.distance_value;
-      distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      distanceValue = ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       ImageView dynamicPriceIndicator;
       id = R.id.dynamic_price_indicator;
-      dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      dynamicPriceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       ImageView dynamicPriceIndicatorCar;
       id = R.id.dynamic_price_indicator_car;
-      dynamicPriceIndicatorCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      dynamicPriceIndicatorCar = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicatorCar == null) {
         break missingId;
       }
@@ -243,21 +243,21 @@ public final class BranchListingItemBinding implements ViewBinding {
 
       ImageView estimationIcon;
       id = R.id.estimation_icon;
-      estimationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      estimationIcon = ViewBindings.findChildViewById(rootView, id);
       if (estimationIcon == null) {
         break missingId;
       }
 
       TextView estimationUnit;
       id = R.id.estimation_unit;
-      estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      estimationUnit = ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       TextView estimationValue;
       id = R.id.estimation_value;
-      estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      estimationValue = ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
@@ -273,7 +273,7 @@ public final class BranchListingItemBinding implements ViewBinding {
 
       TextView labelLtv;
       id = R.id.label_ltv;
-      labelLtv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      labelLtv = ViewBindings.findChildViewById(rootView, id);
       if (labelLtv == null) {
         break missingId;
       }
@@ -282,21 +282,21 @@ public final class BranchListingItemBinding implements ViewBinding {
       // views, so dropping one from the layout also makes bind fail.
       Barrier logoOfferBarrier;
       id = R.id.logo_offer_barrier;
-      logoOfferBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      logoOfferBarrier = ViewBindings.findChildViewById(rootView, id);
       if (logoOfferBarrier == null) {
         break missingId;
       }
 
       ImageView plusIcon;
       id = R.id.plus_icon;
-      plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       Barrier promotionPlusBarrier;
       id = R.id.promotion_plus_barrier;
-      promotionPlusBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      promotionPlusBarrier = ViewBindings.findChildViewById(rootView, id);
       if (promotionPlusBarrier == null) {
         break missingId;
       }
@@ -305,21 +305,21 @@ public final class BranchListingItemBinding implements ViewBinding {
       // each field to the other view with no error.
       PromotionView promotionView1;
       id = R.id.promotion_view_1;
-      promotionView1 = (PromotionView) ViewBindings.findChildViewById(rootView, id);
+      promotionView1 = ViewBindings.findChildViewById(rootView, id);
       if (promotionView1 == null) {
         break missingId;
       }
 
       PromotionView promotionView2;
       id = R.id.promotion_view_2;
-      promotionView2 = (PromotionView) ViewBindings.findChildViewById(rootView, id);
+      promotionView2 = ViewBindings.findChildViewById(rootView, id);
       if (promotionView2 == null) {
         break missingId;
       }
 
       TextView rateCount;
       id = R.id.rate_count;
-      rateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      rateCount = ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
@@ -333,42 +333,42 @@ public final class BranchListingItemBinding implements ViewBinding {
 
       Group rateGroup;
       id = R.id.rate_group;
-      rateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      rateGroup = ViewBindings.findChildViewById(rootView, id);
       if (rateGroup == null) {
         break missingId;
       }
 
       TextView rateValue;
       id = R.id.rate_value;
-      rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       Group restaurantDistanceGroup;
       id = R.id.restaurant_distance_group;
-      restaurantDistanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      restaurantDistanceGroup = ViewBindings.findChildViewById(rootView, id);
       if (restaurantDistanceGroup == null) {
         break missingId;
       }
 
       ImageView starImage;
       id = R.id.star_image;
-      starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      starImage = ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       Group timeEstimationGroup;
       id = R.id.time_estimation_group;
-      timeEstimationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      timeEstimationGroup = ViewBindings.findChildViewById(rootView, id);
       if (timeEstimationGroup == null) {
         break missingId;
       }
 
       TextView title;
       id = R.id.title;
-      title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -377,14 +377,14 @@ public final class BranchListingItemBinding implements ViewBinding {
       // throws ClassCastException rather than the missing-view error.
       TopBadgeView topBadge;
       id = R.id.top_badge;
-      topBadge = (TopBadgeView) ViewBindings.findChildViewById(rootView, id);
+      topBadge = ViewBindings.findChildViewById(rootView, id);
       if (topBadge == null) {
         break missingId;
       }
 
       Barrier topTitlePromotions;
       id = R.id.top_title_promotions;
-      topTitlePromotions = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      topTitlePromotions = ViewBindings.findChildViewById(rootView, id);
       if (topTitlePromotions == null) {
         break missingId;
       }

@@ -47,10 +47,10 @@ public final class PopularKeywordBinding implements ViewBinding {
      */
     public static PopularKeywordBinding bind(View rootView) {
         int id = R.id.keyword_icon;
-        ImageView keywordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView keywordIcon = ViewBindings.findChildViewById(rootView, id);
         if (keywordIcon != null) {
             id = R.id.keyword_txtview;
-            TextView keywordTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView keywordTxtview = ViewBindings.findChildViewById(rootView, id);
             if (keywordTxtview != null) {
                 return new PopularKeywordBinding(
                         (ConstraintLayout) rootView,

@@ -42,17 +42,17 @@ public final class PopularSearchBinding implements ViewBinding {
 
     public static PopularSearchBinding bind(View rootView) {
         int id = R.id.clear_all;
-        TextView clearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView clearAll = ViewBindings.findChildViewById(rootView, id);
         if (clearAll != null) {
             // This is the same object as rootView. It is passed as both the root and the container
             // argument below.
             ConstraintLayout container = (ConstraintLayout) rootView;
             // id is updated before each lookup, so the exception names the first absent view.
             id = R.id.popular_search_headline_txtview;
-            TextView popularSearchHeadlineTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView popularSearchHeadlineTxtview = ViewBindings.findChildViewById(rootView, id);
             if (popularSearchHeadlineTxtview != null) {
                 id = R.id.popular_search_recyclerview;
-                RecyclerView popularSearchRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView popularSearchRecyclerview = ViewBindings.findChildViewById(rootView, id);
                 if (popularSearchRecyclerview != null) {
                     return new PopularSearchBinding(
                             container,

@@ -52,16 +52,16 @@ public final class PremiumVendorsBinding implements ViewBinding {
      */
     public static PremiumVendorsBinding bind(View rootView) {
         int id = R.id.headline_txtview;
-        TextView headlineTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView headlineTxtview = ViewBindings.findChildViewById(rootView, id);
         if (headlineTxtview != null) {
             id = R.id.premium_vendors_recycler;
-            RecyclerView premiumVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView premiumVendorsRecycler = ViewBindings.findChildViewById(rootView, id);
             if (premiumVendorsRecycler != null) {
                 id = R.id.section_icon;
-                ImageView sectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView sectionIcon = ViewBindings.findChildViewById(rootView, id);
                 if (sectionIcon != null) {
                     id = R.id.title_view_group;
-                    Group titleViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+                    Group titleViewGroup = ViewBindings.findChildViewById(rootView, id);
                     if (titleViewGroup != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -63,28 +63,28 @@ public final class SearchBinding implements ViewBinding {
         // id always holds the latest looked-up id, so the exception below names the view that was
         // absent.
         int id = R.id.backButton;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.content_fragment;
-            FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout contentFragment = ViewBindings.findChildViewById(rootView, id);
             if (contentFragment != null) {
                 id = R.id.dummy_focus_view;
-                EditText dummyFocusView = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText dummyFocusView = ViewBindings.findChildViewById(rootView, id);
                 if (dummyFocusView != null) {
                     id = R.id.searchAutocompleteComponent;
-                    AutocompleteKeywordComponent searchAutocompleteComponent = (AutocompleteKeywordComponent) ViewBindings.findChildViewById(rootView, id);
+                    AutocompleteKeywordComponent searchAutocompleteComponent = ViewBindings.findChildViewById(rootView, id);
                     if (searchAutocompleteComponent != null) {
                         id = R.id.searchCardView;
-                        SearchCardView searchCardView = (SearchCardView) ViewBindings.findChildViewById(rootView, id);
+                        SearchCardView searchCardView = ViewBindings.findChildViewById(rootView, id);
                         if (searchCardView != null) {
                             id = R.id.search_modules_tabs_view;
-                            SearchModulesTabView searchModulesTabsView = (SearchModulesTabView) ViewBindings.findChildViewById(rootView, id);
+                            SearchModulesTabView searchModulesTabsView = ViewBindings.findChildViewById(rootView, id);
                             if (searchModulesTabsView != null) {
                                 // This resource name also appears in NordaVoBinding. Each
                                 // binding searches only under its own root, so the two lookups are
                                 // independent.
                                 id = R.id.sort_filter_fragment;
-                                FragmentContainerView sortFilterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+                                FragmentContainerView sortFilterFragment = ViewBindings.findChildViewById(rootView, id);
                                 if (sortFilterFragment != null) {
                                     // If the root is not a ConstraintLayout, this cast throws
                                     // ClassCastException.

@@ -80,25 +80,25 @@ public final class SearchSuggestionsBinding implements ViewBinding {
         // id is reassigned before every lookup, which keeps the failing id available for the
         // exception message.
         int id = R.id.no_result_popular_search_view;
-        SuggestedSearchSectionsView noResultPopularSearchView = (SuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
+        SuggestedSearchSectionsView noResultPopularSearchView = ViewBindings.findChildViewById(rootView, id);
         if (noResultPopularSearchView != null) {
             id = R.id.placeHolder;
-            ListPlaceholderView placeHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
+            ListPlaceholderView placeHolder = ViewBindings.findChildViewById(rootView, id);
             if (placeHolder != null) {
                 id = R.id.premium_vendors_section_view;
-                PremiumVendorsView premiumVendorsSectionView = (PremiumVendorsView) ViewBindings.findChildViewById(rootView, id);
+                PremiumVendorsView premiumVendorsSectionView = ViewBindings.findChildViewById(rootView, id);
                 if (premiumVendorsSectionView != null) {
                     id = R.id.qcPostSearchResultsFragment;
-                    FragmentContainerView qcPostSearchResultsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+                    FragmentContainerView qcPostSearchResultsFragment = ViewBindings.findChildViewById(rootView, id);
                     if (qcPostSearchResultsFragment != null) {
                         id = R.id.searchSwipeLayout;
-                        SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                        SwipeRefreshLayout searchSwipeLayout = ViewBindings.findChildViewById(rootView, id);
                         if (searchSwipeLayout != null) {
                             id = R.id.searchVendorsRecycler;
-                            RecyclerView searchVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                            RecyclerView searchVendorsRecycler = ViewBindings.findChildViewById(rootView, id);
                             if (searchVendorsRecycler != null) {
                                 id = R.id.sections_nested_scroll;
-                                NestedScrollView sectionsNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+                                NestedScrollView sectionsNestedScroll = ViewBindings.findChildViewById(rootView, id);
                                 if (sectionsNestedScroll != null) {
                                     id = R.id.shimmer_keywords_include;
                                     // The include is fetched as a plain View and handed to its
@@ -117,7 +117,7 @@ public final class SearchSuggestionsBinding implements ViewBinding {
                                             if (shimmerPremiumListInclude != null) {
                                                 ShimmerFrameSingleBinding shimmerPremiumListIncludeBinding = ShimmerFrameSingleBinding.bind(shimmerPremiumListInclude);
                                                 id = R.id.suggested_search_sections_view;
-                                                SuggestedSearchSectionsView suggestedSearchSectionsView = (SuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
+                                                SuggestedSearchSectionsView suggestedSearchSectionsView = ViewBindings.findChildViewById(rootView, id);
                                                 if (suggestedSearchSectionsView != null) {
                                                     // The root is cast to ConstraintLayout. A layout
                                                     // with a different top-level view throws

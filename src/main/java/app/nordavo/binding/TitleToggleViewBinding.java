@@ -61,28 +61,28 @@ public final class TitleToggleViewBinding implements ViewBinding {
     {
       CheckBox cardButton;
       id = R.id.card_button;
-      cardButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      cardButton = ViewBindings.findChildViewById(rootView, id);
       if (cardButton == null) {
         break missingId;
       }
 
       CheckBox rowButton;
       id = R.id.row_button;
-      rowButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      rowButton = ViewBindings.findChildViewById(rootView, id);
       if (rowButton == null) {
         break missingId;
       }
 
       ConstraintLayout toggleLayout;
       id = R.id.toggle;
-      toggleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      toggleLayout = ViewBindings.findChildViewById(rootView, id);
       if (toggleLayout == null) {
         break missingId;
       }
 
       TextView vendorsTitle;
       id = R.id.vendors_title;
-      vendorsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      vendorsTitle = ViewBindings.findChildViewById(rootView, id);
       if (vendorsTitle == null) {
         break missingId;
       }

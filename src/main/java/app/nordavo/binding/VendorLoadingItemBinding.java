@@ -46,7 +46,7 @@ public final class VendorLoadingItemBinding implements ViewBinding {
     final ConstraintLayout loadingLayout = (ConstraintLayout) rootView;
     ProgressBar progressBar;
     id = R.id.progressBar;
-    progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+    progressBar = ViewBindings.findChildViewById(rootView, id);
     // progressBar is the only lookup, so its absence is the only way binding fails after the cast.
     if (progressBar == null) {
       final String resourceName = rootView.getResources().getResourceName(id);

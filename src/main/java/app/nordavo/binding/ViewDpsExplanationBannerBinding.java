@@ -61,14 +61,14 @@ public final class ViewDpsExplanationBannerBinding implements ViewBinding {
     {
       ImageView closeIcon;
       id = R.id.close_icon;
-      closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       TextView explanationText;
       id = R.id.explanation_text;
-      explanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      explanationText = ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
@@ -77,14 +77,14 @@ public final class ViewDpsExplanationBannerBinding implements ViewBinding {
       id = R.id.indicator_animation;
       // The cast needs a LottieAnimationView or a subclass at this id. Any other view type throws
       // ClassCastException rather than the missing-view error.
-      indicatorAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      indicatorAnimation = ViewBindings.findChildViewById(rootView, id);
       if (indicatorAnimation == null) {
         break missingId;
       }
 
       CardView parentLayout;
       id = R.id.parent_layout;
-      parentLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
+      parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }

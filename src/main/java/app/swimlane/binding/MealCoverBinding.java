@@ -44,13 +44,13 @@ public final class MealCoverBinding implements ViewBinding {
       // These R.id constants are shared across layouts. ViewMealItemBinding resolves the same
       // meal_cover_image and shadow ids in its own layout.
       id = R.id.meal_cover_image;
-      ImageView mealCoverImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView mealCoverImage = ViewBindings.findChildViewById(view, id);
       if (mealCoverImage == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      MealItemShadowView shadow = (MealItemShadowView) ViewBindings.findChildViewById(view, id);
+      MealItemShadowView shadow = ViewBindings.findChildViewById(view, id);
       if (shadow == null) {
         break missingId;
       }

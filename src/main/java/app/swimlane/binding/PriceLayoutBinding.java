@@ -46,19 +46,19 @@ public final class PriceLayoutBinding implements ViewBinding {
     // only the first one in that order is named in the exception.
     missingId: {
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView price = ViewBindings.findChildViewById(view, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceBeforeDiscount;
-      TextView priceBeforeDiscount = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView priceBeforeDiscount = ViewBindings.findChildViewById(view, id);
       if (priceBeforeDiscount == null) {
         break missingId;
       }
 
       id = R.id.priceCurrency;
-      TextView priceCurrency = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView priceCurrency = ViewBindings.findChildViewById(view, id);
       if (priceCurrency == null) {
         break missingId;
       }

@@ -129,7 +129,7 @@ public final class ViewMealItemBinding implements ViewBinding {
     // not every missing one.
     missingId: {
       id = R.id.bottomSpaceBarrier;
-      Barrier bottomSpaceBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+      Barrier bottomSpaceBarrier = ViewBindings.findChildViewById(view, id);
       if (bottomSpaceBarrier == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class ViewMealItemBinding implements ViewBinding {
       PriceLayoutBinding binding_deliveryFee = PriceLayoutBinding.bind(deliveryFee);
 
       id = R.id.deliveryFeeBarrier;
-      Barrier deliveryFeeBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+      Barrier deliveryFeeBarrier = ViewBindings.findChildViewById(view, id);
       if (deliveryFeeBarrier == null) {
         break missingId;
       }
 
       id = R.id.distance_text;
-      TextView distanceText = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView distanceText = ViewBindings.findChildViewById(view, id);
       if (distanceText == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class ViewMealItemBinding implements ViewBinding {
       }
 
       id = R.id.duration_text;
-      TextView durationText = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView durationText = ViewBindings.findChildViewById(view, id);
       if (durationText == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class ViewMealItemBinding implements ViewBinding {
       FreeDeliveryBinding binding_freeDelivery = FreeDeliveryBinding.bind(freeDelivery);
 
       id = R.id.meal_cover_image;
-      ImageView mealCoverImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView mealCoverImage = ViewBindings.findChildViewById(view, id);
       if (mealCoverImage == null) {
         break missingId;
       }
@@ -191,55 +191,55 @@ public final class ViewMealItemBinding implements ViewBinding {
       }
 
       id = R.id.meal_name;
-      TextView mealName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView mealName = ViewBindings.findChildViewById(view, id);
       if (mealName == null) {
         break missingId;
       }
 
       id = R.id.offer_price_group;
-      Group offerPriceGroup = (Group) ViewBindings.findChildViewById(view, id);
+      Group offerPriceGroup = ViewBindings.findChildViewById(view, id);
       if (offerPriceGroup == null) {
         break missingId;
       }
 
       id = R.id.offer_price_label;
-      TextView offerPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView offerPriceLabel = ViewBindings.findChildViewById(view, id);
       if (offerPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.old_price_label;
-      TextView oldPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView oldPriceLabel = ViewBindings.findChildViewById(view, id);
       if (oldPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView plusIcon = ViewBindings.findChildViewById(view, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.price_barrier;
-      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+      Barrier priceBarrier = ViewBindings.findChildViewById(view, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.price_label;
-      TextView priceLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView priceLabel = ViewBindings.findChildViewById(view, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.price_space;
-      Space priceSpace = (Space) ViewBindings.findChildViewById(view, id);
+      Space priceSpace = ViewBindings.findChildViewById(view, id);
       if (priceSpace == null) {
         break missingId;
       }
 
       id = R.id.prices_barrier;
-      Barrier pricesBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+      Barrier pricesBarrier = ViewBindings.findChildViewById(view, id);
       if (pricesBarrier == null) {
         break missingId;
       }
@@ -247,31 +247,31 @@ public final class ViewMealItemBinding implements ViewBinding {
       // A view of another type under this id throws ClassCastException rather than taking the null
       // path.
       id = R.id.shadow;
-      MealItemShadowView shadow = (MealItemShadowView) ViewBindings.findChildViewById(view, id);
+      MealItemShadowView shadow = ViewBindings.findChildViewById(view, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewBindings.findChildViewById(view, id);
+      Space space = ViewBindings.findChildViewById(view, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.spaceLeft;
-      Space spaceLeft = (Space) ViewBindings.findChildViewById(view, id);
+      Space spaceLeft = ViewBindings.findChildViewById(view, id);
       if (spaceLeft == null) {
         break missingId;
       }
 
       id = R.id.spaceRight;
-      Space spaceRight = (Space) ViewBindings.findChildViewById(view, id);
+      Space spaceRight = ViewBindings.findChildViewById(view, id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = R.id.vendor_logo;
-      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView vendorLogo = ViewBindings.findChildViewById(view, id);
       if (vendorLogo == null) {
         break missingId;
       }

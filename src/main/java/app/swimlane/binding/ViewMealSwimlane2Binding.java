@@ -150,7 +150,7 @@ public final class ViewMealSwimlane2Binding implements ViewBinding {
       PriceLayoutBinding binding_deliveryFee = PriceLayoutBinding.bind(deliveryFee);
 
       id = R.id.distance_text;
-      TextView distanceText = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView distanceText = ViewBindings.findChildViewById(view, id);
       if (distanceText == null) {
         break missingId;
       }
@@ -162,13 +162,13 @@ public final class ViewMealSwimlane2Binding implements ViewBinding {
       }
 
       id = R.id.duration_text;
-      TextView durationText = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView durationText = ViewBindings.findChildViewById(view, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.feesEstimatesContainer;
-      LinearLayout feesEstimatesContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout feesEstimatesContainer = ViewBindings.findChildViewById(view, id);
       if (feesEstimatesContainer == null) {
         break missingId;
       }
@@ -189,73 +189,73 @@ public final class ViewMealSwimlane2Binding implements ViewBinding {
       FreeDeliveryBinding binding_freeDelivery = FreeDeliveryBinding.bind(freeDelivery);
 
       id = R.id.headline;
-      TextView headline = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView headline = ViewBindings.findChildViewById(view, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.headline_image;
-      ImageView headlineImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView headlineImage = ViewBindings.findChildViewById(view, id);
       if (headlineImage == null) {
         break missingId;
       }
 
       id = R.id.horizontal_scroll;
-      RecyclerView horizontalScroll = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView horizontalScroll = ViewBindings.findChildViewById(view, id);
       if (horizontalScroll == null) {
         break missingId;
       }
 
       id = R.id.meal_name;
-      TextView mealName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView mealName = ViewBindings.findChildViewById(view, id);
       if (mealName == null) {
         break missingId;
       }
 
       id = R.id.offer_price_group;
-      Group offerPriceGroup = (Group) ViewBindings.findChildViewById(view, id);
+      Group offerPriceGroup = ViewBindings.findChildViewById(view, id);
       if (offerPriceGroup == null) {
         break missingId;
       }
 
       id = R.id.offer_price_label;
-      TextView offerPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView offerPriceLabel = ViewBindings.findChildViewById(view, id);
       if (offerPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.old_price_label;
-      TextView oldPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView oldPriceLabel = ViewBindings.findChildViewById(view, id);
       if (oldPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.price_barrier;
-      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+      Barrier priceBarrier = ViewBindings.findChildViewById(view, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.price_label;
-      TextView priceLabel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView priceLabel = ViewBindings.findChildViewById(view, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.price_space;
-      Space priceSpace = (Space) ViewBindings.findChildViewById(view, id);
+      Space priceSpace = ViewBindings.findChildViewById(view, id);
       if (priceSpace == null) {
         break missingId;
       }
 
       id = R.id.prices_barrier;
-      Barrier pricesBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
+      Barrier pricesBarrier = ViewBindings.findChildViewById(view, id);
       if (pricesBarrier == null) {
         break missingId;
       }
 
       id = R.id.see_all;
-      Button seeAll = (Button) ViewBindings.findChildViewById(view, id);
+      Button seeAll = ViewBindings.findChildViewById(view, id);
       if (seeAll == null) {
         break missingId;
       }
@@ -263,25 +263,25 @@ public final class ViewMealSwimlane2Binding implements ViewBinding {
       // The shadow id is also resolved by MealCoverBinding and ViewMealItemBinding, each expecting
       // a MealItemShadowView.
       id = R.id.shadow;
-      MealItemShadowView shadow = (MealItemShadowView) ViewBindings.findChildViewById(view, id);
+      MealItemShadowView shadow = ViewBindings.findChildViewById(view, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) ViewBindings.findChildViewById(view, id);
+      Space spacer = ViewBindings.findChildViewById(view, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.sub_headline;
-      TextView subHeadline = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView subHeadline = ViewBindings.findChildViewById(view, id);
       if (subHeadline == null) {
         break missingId;
       }
 
       id = R.id.vendor_logo;
-      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView vendorLogo = ViewBindings.findChildViewById(view, id);
       if (vendorLogo == null) {
         break missingId;
       }

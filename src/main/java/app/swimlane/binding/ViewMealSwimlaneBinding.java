@@ -63,37 +63,37 @@ public final class ViewMealSwimlaneBinding implements ViewBinding {
     // The first null id ends the block and is the only one named in the exception.
     missingId: {
       id = R.id.headline;
-      TextView headline = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView headline = ViewBindings.findChildViewById(view, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.headline_image;
-      ImageView headlineImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView headlineImage = ViewBindings.findChildViewById(view, id);
       if (headlineImage == null) {
         break missingId;
       }
 
       id = R.id.horizontal_scroll;
-      RecyclerView horizontalScroll = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView horizontalScroll = ViewBindings.findChildViewById(view, id);
       if (horizontalScroll == null) {
         break missingId;
       }
 
       id = R.id.see_all;
-      Button seeAll = (Button) ViewBindings.findChildViewById(view, id);
+      Button seeAll = ViewBindings.findChildViewById(view, id);
       if (seeAll == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) ViewBindings.findChildViewById(view, id);
+      Space spacer = ViewBindings.findChildViewById(view, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.sub_headline;
-      TextView subHeadline = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView subHeadline = ViewBindings.findChildViewById(view, id);
       if (subHeadline == null) {
         break missingId;
       }

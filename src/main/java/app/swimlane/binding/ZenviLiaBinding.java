@@ -39,7 +39,7 @@ public final class ZenviLiaBinding implements ViewBinding {
     // came back null. The throw below turns that id into its resource name for the message.
     missingId: {
       id = R.id.meals_swimlane_recycler;
-      RecyclerView zenviLiaRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView zenviLiaRecycler = ViewBindings.findChildViewById(view, id);
       if (zenviLiaRecycler == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public final class AutocompleteKeywordComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchAutocompleteRecycler;
-      RecyclerView searchAutocompleteRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchAutocompleteRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteRecycler == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ public final class CampaignCarouselItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.carousel_image;
-      ImageView carouselImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView carouselImage = ViewBindings.findChildViewById(rootView, id);
       if (carouselImage == null) {
         break missingId;
       }

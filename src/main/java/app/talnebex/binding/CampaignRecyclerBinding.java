@@ -43,13 +43,13 @@ public final class CampaignRecyclerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.campaignRecyclerView;
-      RecyclerView campaignRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView campaignRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (campaignRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.joker_tile;
-      FragmentContainerView jokerTile = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView jokerTile = ViewBindings.findChildViewById(rootView, id);
       if (jokerTile == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class CampaignScrolledHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.campaign_name;
-      TextView campaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView campaignName = ViewBindings.findChildViewById(rootView, id);
       if (campaignName == null) {
         break missingId;
       }

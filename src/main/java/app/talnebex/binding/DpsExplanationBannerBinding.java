@@ -70,25 +70,25 @@ public final class DpsExplanationBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.explanation_text;
-      TextView explanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView explanationText = ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
 
       id = R.id.indicator_animation;
-      LottieAnimationView indicatorAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView indicatorAnimation = ViewBindings.findChildViewById(rootView, id);
       if (indicatorAnimation == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      CardView parentLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }

@@ -80,43 +80,43 @@ public final class FilterBottomSheetBinding implements ViewBinding {
     // Views are checked in the order listed, and only the first missing one is reported.
     missingId: {
       id = R.id.apply_button;
-      RoundedButton applyButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
+      RoundedButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_parent;
-      ConstraintLayout bottomsheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomsheetParent = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetParent == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.cuisine_title;
-      TextView cuisineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cuisineTitle = ViewBindings.findChildViewById(rootView, id);
       if (cuisineTitle == null) {
         break missingId;
       }
 
       id = R.id.frame_filters_recycler_view;
-      FrameLayout frameFiltersRecyclerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameFiltersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (frameFiltersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.horizontal_filters_recycler_view;
-      RecyclerView horizontalFiltersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView horizontalFiltersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalFiltersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.vertical_filters_recycler_view;
-      RecyclerView verticalFiltersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView verticalFiltersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (verticalFiltersRecyclerView == null) {
         break missingId;
       }

@@ -69,20 +69,20 @@ public final class FilterBottomSheetItemBinding implements ViewBinding {
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      TextView filterName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.filter_radio;
       // Throws ClassCastException if filter_radio is not a RadioButton.
-      RadioButton filterRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton filterRadio = ViewBindings.findChildViewById(rootView, id);
       if (filterRadio == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class FilterBottomSheetItemV3Binding implements ViewBinding {
     // close_filter is checked first, so it is reported when several views are missing.
     missingId: {
       id = R.id.close_filter;
-      ImageView closeFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeFilter = ViewBindings.findChildViewById(rootView, id);
       if (closeFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
@@ -77,14 +77,14 @@ public final class FilterBottomSheetItemV3Binding implements ViewBinding {
       id = R.id.filter_name;
       // filter_name must be an AppCompatTextView or a subclass of it. Any other view with this id
       // throws ClassCastException.
-      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.parent_filter;
       // parent_filter is a child view and is unrelated to the parent argument of inflate.
-      FrameLayout parentFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout parentFilter = ViewBindings.findChildViewById(rootView, id);
       if (parentFilter == null) {
         break missingId;
       }

@@ -63,19 +63,19 @@ public final class FilterV3ViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_filter;
-      ImageView closeFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeFilter = ViewBindings.findChildViewById(rootView, id);
       if (closeFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FilterV3ViewBinding implements ViewBinding {
       // parentFilter is a FrameLayout child of the root, found by id, so it can be missing like
       // the others.
       id = R.id.parent_filter;
-      FrameLayout parentFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout parentFilter = ViewBindings.findChildViewById(rootView, id);
       if (parentFilter == null) {
         break missingId;
       }

@@ -38,13 +38,13 @@ public final class ItemsStoresTabsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.items_stores_tabs_primary;
-      TabLayout itemsStoresTabsPrimary = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout itemsStoresTabsPrimary = ViewBindings.findChildViewById(rootView, id);
       if (itemsStoresTabsPrimary == null) {
         break missingId;
       }
 
       id = R.id.items_stores_tabs_secondary;
-      TabLayout itemsStoresTabsSecondary = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout itemsStoresTabsSecondary = ViewBindings.findChildViewById(rootView, id);
       if (itemsStoresTabsSecondary == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class NestedProductsComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nestedProductsRecycler;
-      RecyclerView nestedProductsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView nestedProductsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (nestedProductsRecycler == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class NestedProductsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.product_image;
-      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_image_container;
-      ConstraintLayout productImageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout productImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (productImageContainer == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class NestedProductsItemBinding implements ViewBinding {
       // Price and currency are both TextViews, told apart only by id. If their ids were swapped in
       // the layout, nothing here would fail, because only type and presence are checked.
       id = R.id.product_price;
-      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.product_price_currency;
-      TextView productPriceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (productPriceCurrency == null) {
         break missingId;
       }

@@ -160,25 +160,25 @@ public final class NordaVoItemBinding implements ViewBinding {
       // The nested ConstraintLayouts are searched from the root like any other view, so they must
       // carry these ids in the layout.
       id = R.id.bottom_constraint;
-      ConstraintLayout bottomConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomConstraint = ViewBindings.findChildViewById(rootView, id);
       if (bottomConstraint == null) {
         break missingId;
       }
 
       id = R.id.constrain_parent;
-      ConstraintLayout constrainParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constrainParent = ViewBindings.findChildViewById(rootView, id);
       if (constrainParent == null) {
         break missingId;
       }
 
       id = R.id.delivery_container;
-      ConstraintLayout deliveryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout deliveryContainer = ViewBindings.findChildViewById(rootView, id);
       if (deliveryContainer == null) {
         break missingId;
       }
 
       id = R.id.delivery_fee;
-      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
@@ -186,31 +186,31 @@ public final class NordaVoItemBinding implements ViewBinding {
       // Groups and the Barrier are ConstraintLayout helpers, not drawn views, yet binding fails
       // without them just the same.
       id = R.id.delivery_fee_group;
-      Group deliveryFeeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group deliveryFeeGroup = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_icon;
-      ImageView deliveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deliveryIcon = ViewBindings.findChildViewById(rootView, id);
       if (deliveryIcon == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_group;
-      Group deliveryTypeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group deliveryTypeGroup = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_plv;
-      TextView deliveryTypePlv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryTypePlv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypePlv == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -222,13 +222,13 @@ public final class NordaVoItemBinding implements ViewBinding {
       }
 
       id = R.id.distance_unit;
-      TextView distanceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
       id = R.id.distance_value;
-      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceValue = ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class NordaVoItemBinding implements ViewBinding {
       }
 
       id = R.id.dynamic_price_indicator;
-      ImageView dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dynamicPriceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
@@ -252,79 +252,79 @@ public final class NordaVoItemBinding implements ViewBinding {
       }
 
       id = R.id.estimation_unit;
-      TextView estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationUnit = ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       id = R.id.estimation_value;
-      TextView estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationValue = ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
 
       id = R.id.label_ltv;
-      LabeledTextView labelLtv = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      LabeledTextView labelLtv = ViewBindings.findChildViewById(rootView, id);
       if (labelLtv == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.promo_icon;
-      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = R.id.promotion_plus_barrier;
-      Barrier promotionPlusBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier promotionPlusBarrier = ViewBindings.findChildViewById(rootView, id);
       if (promotionPlusBarrier == null) {
         break missingId;
       }
 
       id = R.id.promotion_plv;
-      TextView promotionPlv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promotionPlv = ViewBindings.findChildViewById(rootView, id);
       if (promotionPlv == null) {
         break missingId;
       }
 
       id = R.id.rate_value;
-      TextView rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       id = R.id.restaurant_distance_group;
-      Group restaurantDistanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group restaurantDistanceGroup = ViewBindings.findChildViewById(rootView, id);
       if (restaurantDistanceGroup == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.time_estimation_group;
-      Group timeEstimationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group timeEstimationGroup = ViewBindings.findChildViewById(rootView, id);
       if (timeEstimationGroup == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -332,7 +332,7 @@ public final class NordaVoItemBinding implements ViewBinding {
       // The nested products component is required; a layout lacking it cannot be bound.
       id = R.id.vendor_card_nested_products;
       QcNestedProductsComponent vendorCardNestedProducts =
-          (QcNestedProductsComponent) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (vendorCardNestedProducts == null) {
         break missingId;
       }

@@ -211,49 +211,49 @@ public final class NordaVoItemV2Binding implements ViewBinding {
       id = R.id.bottom_constraint;
       // If the id exists but belongs to a view of another type, this cast throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout bottomConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomConstraint = ViewBindings.findChildViewById(rootView, id);
       if (bottomConstraint == null) {
         break missingId;
       }
 
       id = R.id.constrain_parent;
-      ConstraintLayout constrainParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constrainParent = ViewBindings.findChildViewById(rootView, id);
       if (constrainParent == null) {
         break missingId;
       }
 
       id = R.id.delivery_container;
-      ConstraintLayout deliveryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout deliveryContainer = ViewBindings.findChildViewById(rootView, id);
       if (deliveryContainer == null) {
         break missingId;
       }
 
       id = R.id.delivery_fee;
-      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       id = R.id.delivery_fee_group;
-      Group deliveryFeeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group deliveryFeeGroup = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_icon;
-      ImageView deliveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deliveryIcon = ViewBindings.findChildViewById(rootView, id);
       if (deliveryIcon == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_group;
-      Group deliveryTypeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group deliveryTypeGroup = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_plv;
-      TextView deliveryTypePlv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryTypePlv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypePlv == null) {
         break missingId;
       }
@@ -266,31 +266,31 @@ public final class NordaVoItemV2Binding implements ViewBinding {
       }
 
       id = R.id.distance_icon;
-      ImageView distanceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView distanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (distanceIcon == null) {
         break missingId;
       }
 
       id = R.id.distance_unit;
-      TextView distanceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
       id = R.id.distance_value;
-      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceValue = ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator;
-      ImageView dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dynamicPriceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator_car;
-      ImageView dynamicPriceIndicatorCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dynamicPriceIndicatorCar = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicatorCar == null) {
         break missingId;
       }
@@ -302,19 +302,19 @@ public final class NordaVoItemV2Binding implements ViewBinding {
       }
 
       id = R.id.estimation_icon;
-      ImageView estimationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView estimationIcon = ViewBindings.findChildViewById(rootView, id);
       if (estimationIcon == null) {
         break missingId;
       }
 
       id = R.id.estimation_unit;
-      TextView estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationUnit = ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       id = R.id.estimation_value;
-      TextView estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationValue = ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
@@ -332,43 +332,43 @@ public final class NordaVoItemV2Binding implements ViewBinding {
       }
 
       id = R.id.label_ltv;
-      TextView labelLtv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelLtv = ViewBindings.findChildViewById(rootView, id);
       if (labelLtv == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.promo_icon;
-      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = R.id.promotion_container;
-      RelativeLayout promotionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout promotionContainer = ViewBindings.findChildViewById(rootView, id);
       if (promotionContainer == null) {
         break missingId;
       }
 
       id = R.id.promotion_plv;
-      TextView promotionPlv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promotionPlv = ViewBindings.findChildViewById(rootView, id);
       if (promotionPlv == null) {
         break missingId;
       }
 
       id = R.id.rate_count;
-      TextView rateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rateCount = ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
@@ -380,50 +380,50 @@ public final class NordaVoItemV2Binding implements ViewBinding {
       }
 
       id = R.id.rate_group;
-      Group rateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group rateGroup = ViewBindings.findChildViewById(rootView, id);
       if (rateGroup == null) {
         break missingId;
       }
 
       id = R.id.rate_value;
-      TextView rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       id = R.id.restaurant_distance_group;
-      Group restaurantDistanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group restaurantDistanceGroup = ViewBindings.findChildViewById(rootView, id);
       if (restaurantDistanceGroup == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.tag_new_view;
-      TextView tagNewView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tagNewView = ViewBindings.findChildViewById(rootView, id);
       if (tagNewView == null) {
         break missingId;
       }
 
       id = R.id.time_estimation_group;
-      Group timeEstimationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group timeEstimationGroup = ViewBindings.findChildViewById(rootView, id);
       if (timeEstimationGroup == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vendor_card_nested_products;
       // This is the last of the 36 lookups. Reaching the return means every child view was found.
-      QcNestedProductsComponent vendorCardNestedProducts = (QcNestedProductsComponent) ViewBindings.findChildViewById(rootView, id);
+      QcNestedProductsComponent vendorCardNestedProducts = ViewBindings.findChildViewById(rootView, id);
       if (vendorCardNestedProducts == null) {
         break missingId;
       }

@@ -54,13 +54,13 @@ public final class OptionRowItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filter_checkbox;
-      CheckBox filterCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox filterCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (filterCheckbox == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      TextView filterName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }

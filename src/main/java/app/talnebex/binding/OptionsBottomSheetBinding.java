@@ -93,37 +93,37 @@ public final class OptionsBottomSheetBinding implements ViewBinding {
     // only one reported.
     missingId: {
       id = R.id.apply_button;
-      RoundedButton applyButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
+      RoundedButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_parent;
-      ConstraintLayout bottomsheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomsheetParent = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetParent == null) {
         break missingId;
       }
 
       id = R.id.clear_button;
-      RoundedButton clearButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
+      RoundedButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.filters_recycler_view;
-      RecyclerView filtersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView filtersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filtersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.filters_title;
-      TextView filtersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filtersTitle = ViewBindings.findChildViewById(rootView, id);
       if (filtersTitle == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class OptionsBottomSheetBinding implements ViewBinding {
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.sorting_recycler_view;
-      RecyclerView sortingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView sortingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sortingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.sorting_title;
-      TextView sortingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sortingTitle = ViewBindings.findChildViewById(rootView, id);
       if (sortingTitle == null) {
         break missingId;
       }

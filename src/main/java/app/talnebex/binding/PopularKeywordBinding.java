@@ -60,13 +60,13 @@ public final class PopularKeywordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.keyword_icon;
-      ImageView keywordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView keywordIcon = ViewBindings.findChildViewById(rootView, id);
       if (keywordIcon == null) {
         break missingId;
       }
 
       id = R.id.keyword_txtview;
-      TextView keywordTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView keywordTxtview = ViewBindings.findChildViewById(rootView, id);
       if (keywordTxtview == null) {
         break missingId;
       }

@@ -61,25 +61,25 @@ public final class PopularSearchViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.clear_all;
-      TextView clearAllButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clearAllButton = ViewBindings.findChildViewById(rootView, id);
       if (clearAllButton == null) {
         break missingId;
       }
 
       id = R.id.popular_search_bar;
-      ConstraintLayout popularSearchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout popularSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (popularSearchBar == null) {
         break missingId;
       }
 
       id = R.id.popular_search_headline_txtview;
-      TextView popularSearchHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView popularSearchHeadline = ViewBindings.findChildViewById(rootView, id);
       if (popularSearchHeadline == null) {
         break missingId;
       }
 
       id = R.id.popular_search_recyclerview;
-      RecyclerView popularSearchRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView popularSearchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (popularSearchRecyclerView == null) {
         break missingId;
       }

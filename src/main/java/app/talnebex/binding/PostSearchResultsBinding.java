@@ -64,7 +64,7 @@ public final class PostSearchResultsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchVendorsRecycler;
-      RecyclerView searchVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchVendorsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchVendorsRecycler == null) {
         break missingId;
       }

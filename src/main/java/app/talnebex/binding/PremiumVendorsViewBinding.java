@@ -62,25 +62,25 @@ public final class PremiumVendorsViewBinding implements ViewBinding {
     // Lookup order decides which id is named when more than one view is missing.
     missingId: {
       id = R.id.headline_txtview;
-      TextView headlineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headlineTextView = ViewBindings.findChildViewById(rootView, id);
       if (headlineTextView == null) {
         break missingId;
       }
 
       id = R.id.premium_vendors_recycler;
-      RecyclerView premiumVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView premiumVendorsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (premiumVendorsRecycler == null) {
         break missingId;
       }
 
       id = R.id.section_icon;
-      ImageView sectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (sectionIcon == null) {
         break missingId;
       }
 
       id = R.id.title_view_group;
-      Group titleViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group titleViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (titleViewGroup == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class SearchModulesTabViewBinding implements ViewBinding {
       }
 
       id = R.id.modules_tabs;
-      TabLayout modulesTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout modulesTabs = ViewBindings.findChildViewById(rootView, id);
       if (modulesTabs == null) {
         break missingId;
       }

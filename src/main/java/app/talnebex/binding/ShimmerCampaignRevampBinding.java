@@ -43,19 +43,19 @@ public final class ShimmerCampaignRevampBinding implements ViewBinding {
     // Lookup order decides which id is reported when several are missing.
     missingId: {
       id = R.id.shimmer_campaign_revamp;
-      RelativeLayout shimmerCampaignRevamp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout shimmerCampaignRevamp = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCampaignRevamp == null) {
         break missingId;
       }
 
       id = R.id.shimmer_card_view_vendor_item;
-      LinearLayout shimmerCardViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shimmerCardViewVendorItem = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCardViewVendorItem == null) {
         break missingId;
       }
 
       id = R.id.shimmer_old_vendor_item;
-      LinearLayout shimmerOldVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shimmerOldVendorItem = ViewBindings.findChildViewById(rootView, id);
       if (shimmerOldVendorItem == null) {
         break missingId;
       }

@@ -53,13 +53,13 @@ public final class ShimmerCampaignThemeBinding implements ViewBinding {
       final ShimmerFrameLayout shimmerLayout = rootView2;
 
       id = R.id.shimmer_card_view_vendor_item;
-      LinearLayout shimmerCardViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shimmerCardViewVendorItem = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCardViewVendorItem == null) {
         break missingId;
       }
 
       id = R.id.shimmer_row_view_vendor_item;
-      LinearLayout shimmerRowViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shimmerRowViewVendorItem = ViewBindings.findChildViewById(rootView, id);
       if (shimmerRowViewVendorItem == null) {
         break missingId;
       }

@@ -39,13 +39,13 @@ public final class ShimmerVendorSearchBinding implements ViewBinding {
     // shimmer_card_view_vendor_item is checked first, so it is reported if both rows are missing.
     missingId: {
       id = R.id.shimmer_card_view_vendor_item;
-      LinearLayout shimmerCardViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shimmerCardViewVendorItem = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCardViewVendorItem == null) {
         break missingId;
       }
 
       id = R.id.shimmer_old_vendor_search_item;
-      LinearLayout shimmerOldVendorSearchItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shimmerOldVendorSearchItem = ViewBindings.findChildViewById(rootView, id);
       if (shimmerOldVendorSearchItem == null) {
         break missingId;
       }

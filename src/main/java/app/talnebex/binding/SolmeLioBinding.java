@@ -239,7 +239,7 @@ public final class SolmeLioBinding implements ViewBinding {
     // after a break it identifies the view that was missing.
     missingId: {
       id = R.id.aaa_swimlane;
-      RecyclerView aaaSwimlane = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView aaaSwimlane = ViewBindings.findChildViewById(rootView, id);
       if (aaaSwimlane == null) {
         break missingId;
       }
@@ -262,115 +262,115 @@ public final class SolmeLioBinding implements ViewBinding {
       CampaignRecyclerBinding binding_carouselInclude = CampaignRecyclerBinding.bind(carouselInclude);
 
       id = R.id.carouselIncludeContainer;
-      LinearLayout carouselIncludeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout carouselIncludeContainer = ViewBindings.findChildViewById(rootView, id);
       if (carouselIncludeContainer == null) {
         break missingId;
       }
 
       id = R.id.change_location_header_v2;
-      LocationHeaderV2 changeLocationHeader = (LocationHeaderV2) ViewBindings.findChildViewById(rootView, id);
+      LocationHeaderV2 changeLocationHeader = ViewBindings.findChildViewById(rootView, id);
       if (changeLocationHeader == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_container;
-      FrameLayout dpsExplanationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout dpsExplanationContainer = ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationContainer == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_view;
-      DpsExplanationBannerView dpsExplanationView = (DpsExplanationBannerView) ViewBindings.findChildViewById(rootView, id);
+      DpsExplanationBannerView dpsExplanationView = ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationView == null) {
         break missingId;
       }
 
       id = R.id.filters_v2_component;
-      QcHorizontalFilterV2View filtersV2Component = (QcHorizontalFilterV2View) ViewBindings.findChildViewById(rootView, id);
+      QcHorizontalFilterV2View filtersV2Component = ViewBindings.findChildViewById(rootView, id);
       if (filtersV2Component == null) {
         break missingId;
       }
 
       id = R.id.filters_v2_container;
-      FrameLayout filtersV2Container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout filtersV2Container = ViewBindings.findChildViewById(rootView, id);
       if (filtersV2Container == null) {
         break missingId;
       }
 
       id = R.id.filters_v3_component;
-      QcHorizontanlFilterV3View filtersV3Component = (QcHorizontanlFilterV3View) ViewBindings.findChildViewById(rootView, id);
+      QcHorizontanlFilterV3View filtersV3Component = ViewBindings.findChildViewById(rootView, id);
       if (filtersV3Component == null) {
         break missingId;
       }
 
       id = R.id.header_barrier;
-      Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier headerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
       id = R.id.joker_floating_widget;
-      FragmentContainerView jokerFloatingWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView jokerFloatingWidget = ViewBindings.findChildViewById(rootView, id);
       if (jokerFloatingWidget == null) {
         break missingId;
       }
 
       id = R.id.joker_wide_banner_container;
-      FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView jokerWideBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (jokerWideBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolder;
-      ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
+      ListPlaceholderView listingPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolderContainer;
-      FrameLayout listingPlaceHolderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout listingPlaceHolderContainer = ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolderContainer == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.new_bar_top;
-      FrameLayout newBarTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout newBarTop = ViewBindings.findChildViewById(rootView, id);
       if (newBarTop == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view;
-      NewSearchCardView newSearchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
+      NewSearchCardView newSearchCardView = ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardView == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view_container;
-      FrameLayout newSearchCardViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout newSearchCardViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardViewContainer == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_frame;
-      FrameLayout newSearchImgFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout newSearchImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgFrame == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_view;
-      AppCompatImageView newSearchImgView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView newSearchImgView = ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgView == null) {
         break missingId;
       }
 
       id = R.id.parentMotionLayout;
-      MotionLayout parentMotionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+      MotionLayout parentMotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentMotionLayout == null) {
         break missingId;
       }
@@ -386,43 +386,43 @@ public final class SolmeLioBinding implements ViewBinding {
       ShimmerCampaignRevampBinding binding_shimmerInclude = ShimmerCampaignRevampBinding.bind(shimmerInclude);
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.themeBackgroundImage;
-      ImageView themeBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView themeBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (themeBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.theme_bg;
-      FrameLayout themeBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout themeBg = ViewBindings.findChildViewById(rootView, id);
       if (themeBg == null) {
         break missingId;
       }
 
       id = R.id.themedSwimlane;
-      RecyclerView themedSwimlane = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView themedSwimlane = ViewBindings.findChildViewById(rootView, id);
       if (themedSwimlane == null) {
         break missingId;
       }
 
       id = R.id.toggle_view;
-      QcTitleToggleView toggleView = (QcTitleToggleView) ViewBindings.findChildViewById(rootView, id);
+      QcTitleToggleView toggleView = ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;
       }
 
       id = R.id.toggle_view_container;
-      FrameLayout toggleViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout toggleViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (toggleViewContainer == null) {
         break missingId;
       }
 
       id = R.id.vendorsRecycler;
-      RecyclerView vendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView vendorsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vendorsRecycler == null) {
         break missingId;
       }

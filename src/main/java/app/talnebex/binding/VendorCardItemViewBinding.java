@@ -158,7 +158,7 @@ public final class VendorCardItemViewBinding implements ViewBinding {
     // lookup that failed.
     missingId: {
       id = R.id.delivery_fee;
-      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
@@ -170,55 +170,55 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       }
 
       id = R.id.distance_value;
-      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceValue = ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator;
-      ImageView dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dynamicPriceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator_car;
-      ImageView dynamicPriceIndicatorCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dynamicPriceIndicatorCar = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicatorCar == null) {
         break missingId;
       }
 
       id = R.id.estimation_card;
-      CardView estimationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView estimationCard = ViewBindings.findChildViewById(rootView, id);
       if (estimationCard == null) {
         break missingId;
       }
 
       id = R.id.estimation_icon;
-      ImageView estimationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView estimationIcon = ViewBindings.findChildViewById(rootView, id);
       if (estimationIcon == null) {
         break missingId;
       }
 
       id = R.id.estimation_unit;
-      TextView estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationUnit = ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       id = R.id.estimation_value;
-      TextView estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationValue = ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
 
       id = R.id.fees_card;
-      CardView feesCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView feesCard = ViewBindings.findChildViewById(rootView, id);
       if (feesCard == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
@@ -226,43 +226,43 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       // The id keeps the resource name's spelling; renaming the field alone leaves this lookup
       // unchanged.
       id = R.id.promotion_background_traingle;
-      ImageView promotionBackgroundTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView promotionBackgroundTriangle = ViewBindings.findChildViewById(rootView, id);
       if (promotionBackgroundTriangle == null) {
         break missingId;
       }
 
       id = R.id.promotion_barrier;
-      Barrier promotionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier promotionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (promotionBarrier == null) {
         break missingId;
       }
 
       id = R.id.promotion_group;
-      Group promotionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group promotionGroup = ViewBindings.findChildViewById(rootView, id);
       if (promotionGroup == null) {
         break missingId;
       }
 
       id = R.id.promotion_placement_space;
-      Space promotionPlacementSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space promotionPlacementSpace = ViewBindings.findChildViewById(rootView, id);
       if (promotionPlacementSpace == null) {
         break missingId;
       }
 
       id = R.id.promotion_value;
-      TextView promotionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promotionValue = ViewBindings.findChildViewById(rootView, id);
       if (promotionValue == null) {
         break missingId;
       }
 
       id = R.id.rate_count;
-      TextView rateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rateCount = ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
 
       id = R.id.rate_value;
-      TextView rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
@@ -280,13 +280,13 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.tag_new_view;
-      TextView tagNewView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tagNewView = ViewBindings.findChildViewById(rootView, id);
       if (tagNewView == null) {
         break missingId;
       }
@@ -295,43 +295,43 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       // The nested products component is required like the plain views, so a layout without it
       // cannot be bound.
       QcNestedProductsComponent vendorCardNestedProducts =
-          (QcNestedProductsComponent) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (vendorCardNestedProducts == null) {
         break missingId;
       }
 
       id = R.id.vendor_cover_image;
-      ImageView vendorCoverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vendorCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (vendorCoverImage == null) {
         break missingId;
       }
 
       id = R.id.vendor_genre;
-      TextView vendorGenre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vendorGenre = ViewBindings.findChildViewById(rootView, id);
       if (vendorGenre == null) {
         break missingId;
       }
 
       id = R.id.vendor_genre_space;
-      Space vendorGenreSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space vendorGenreSpace = ViewBindings.findChildViewById(rootView, id);
       if (vendorGenreSpace == null) {
         break missingId;
       }
 
       id = R.id.vendor_logo;
-      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vendorLogo = ViewBindings.findChildViewById(rootView, id);
       if (vendorLogo == null) {
         break missingId;
       }
 
       id = R.id.vendor_name;
-      TextView vendorName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vendorName = ViewBindings.findChildViewById(rootView, id);
       if (vendorName == null) {
         break missingId;
       }
 
       id = R.id.vendor_status_label;
-      LabeledTextView vendorStatusLabel = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      LabeledTextView vendorStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (vendorStatusLabel == null) {
         break missingId;
       }

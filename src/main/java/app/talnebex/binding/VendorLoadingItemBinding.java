@@ -57,7 +57,7 @@ public final class VendorLoadingItemBinding implements ViewBinding {
 
     // progressBar is the only view checked by id, so it is the only possible missing-view error.
     int id = R.id.progressBar;
-    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

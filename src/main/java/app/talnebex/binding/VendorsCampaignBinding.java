@@ -164,49 +164,49 @@ public final class VendorsCampaignBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it identifies the view that was missing.
     missingId: {
       id = R.id.banner_bottom_barrier;
-      Barrier bannerBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier bannerBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bannerBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.banner_v2_bottom_barrier;
-      Barrier bannerV2BottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier bannerV2BottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bannerV2BottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.campaign_back_button_v2;
-      ImageView campaignBackButtonV2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView campaignBackButtonV2 = ViewBindings.findChildViewById(rootView, id);
       if (campaignBackButtonV2 == null) {
         break missingId;
       }
 
       id = R.id.campaign_back_button_v3;
-      ImageView campaignBackButtonV3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView campaignBackButtonV3 = ViewBindings.findChildViewById(rootView, id);
       if (campaignBackButtonV3 == null) {
         break missingId;
       }
 
       id = R.id.campaign_header_v3;
-      ImageView campaignHeaderV3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView campaignHeaderV3 = ViewBindings.findChildViewById(rootView, id);
       if (campaignHeaderV3 == null) {
         break missingId;
       }
 
       id = R.id.campaign_search_icon;
-      ImageView campaignSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView campaignSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (campaignSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.campaign_v2_banner;
-      ImageView campaignV2Banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView campaignV2Banner = ViewBindings.findChildViewById(rootView, id);
       if (campaignV2Banner == null) {
         break missingId;
       }
 
       id = R.id.campaign_v2_banner_card_view;
-      MaterialCardView campaignV2BannerCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView campaignV2BannerCardView = ViewBindings.findChildViewById(rootView, id);
       if (campaignV2BannerCardView == null) {
         break missingId;
       }
@@ -224,13 +224,13 @@ public final class VendorsCampaignBinding implements ViewBinding {
       }
 
       id = R.id.resizable_search_card_view;
-      NewSearchCardView resizableSearchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
+      NewSearchCardView resizableSearchCardView = ViewBindings.findChildViewById(rootView, id);
       if (resizableSearchCardView == null) {
         break missingId;
       }
 
       id = R.id.search_card_view;
-      NewSearchCardView searchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
+      NewSearchCardView searchCardView = ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
@@ -253,25 +253,25 @@ public final class VendorsCampaignBinding implements ViewBinding {
       }
 
       id = R.id.top_gray_header_v3;
-      QcCampaignScrolledHeaderView topGrayHeaderV3 = (QcCampaignScrolledHeaderView) ViewBindings.findChildViewById(rootView, id);
+      QcCampaignScrolledHeaderView topGrayHeaderV3 = ViewBindings.findChildViewById(rootView, id);
       if (topGrayHeaderV3 == null) {
         break missingId;
       }
 
       id = R.id.top_white_header_barrier;
-      Barrier topWhiteHeaderBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier topWhiteHeaderBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topWhiteHeaderBarrier == null) {
         break missingId;
       }
 
       id = R.id.top_white_header_v2;
-      QcCampaignScrolledHeaderView topWhiteHeaderV2 = (QcCampaignScrolledHeaderView) ViewBindings.findChildViewById(rootView, id);
+      QcCampaignScrolledHeaderView topWhiteHeaderV2 = ViewBindings.findChildViewById(rootView, id);
       if (topWhiteHeaderV2 == null) {
         break missingId;
       }
 
       id = R.id.vendorCampaignRecycler;
-      RecyclerView vendorCampaignRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView vendorCampaignRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vendorCampaignRecycler == null) {
         break missingId;
       }

@@ -96,37 +96,37 @@ public final class VendorsMainSearchBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.content_fragment;
-      FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentFragment = ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
 
       id = R.id.dummy_focus_view;
-      EditText dummyFocusView = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText dummyFocusView = ViewBindings.findChildViewById(rootView, id);
       if (dummyFocusView == null) {
         break missingId;
       }
 
       id = R.id.searchAutocompleteComponent;
-      AutocompleteKeywordComponent searchAutocompleteComponent = (AutocompleteKeywordComponent) ViewBindings.findChildViewById(rootView, id);
+      AutocompleteKeywordComponent searchAutocompleteComponent = ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteComponent == null) {
         break missingId;
       }
 
       id = R.id.searchCardView;
-      SearchCardView searchCardView = (SearchCardView) ViewBindings.findChildViewById(rootView, id);
+      SearchCardView searchCardView = ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
 
       id = R.id.search_modules_tabs_view;
-      QcSearchModulesTabView searchModulesTabsView = (QcSearchModulesTabView) ViewBindings.findChildViewById(rootView, id);
+      QcSearchModulesTabView searchModulesTabsView = ViewBindings.findChildViewById(rootView, id);
       if (searchModulesTabsView == null) {
         break missingId;
       }

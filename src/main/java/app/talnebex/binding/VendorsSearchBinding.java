@@ -119,37 +119,37 @@ public final class VendorsSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.no_result_popular_search_view;
-      QcSuggestedSearchSectionsView noResultPopularSearchView = (QcSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
+      QcSuggestedSearchSectionsView noResultPopularSearchView = ViewBindings.findChildViewById(rootView, id);
       if (noResultPopularSearchView == null) {
         break missingId;
       }
 
       id = R.id.placeHolder;
-      ListPlaceholderView placeHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
+      ListPlaceholderView placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = R.id.premium_vendors_section_view;
-      QcPremiumVendorsView premiumVendorsSectionView = (QcPremiumVendorsView) ViewBindings.findChildViewById(rootView, id);
+      QcPremiumVendorsView premiumVendorsSectionView = ViewBindings.findChildViewById(rootView, id);
       if (premiumVendorsSectionView == null) {
         break missingId;
       }
 
       id = R.id.qcPostSearchContainer;
-      FragmentContainerView qcPostSearchContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView qcPostSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (qcPostSearchContainer == null) {
         break missingId;
       }
 
       id = R.id.searchSwipeLayout;
-      SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout searchSwipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.sections_nested_scroll;
-      NestedScrollView sectionsNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView sectionsNestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (sectionsNestedScroll == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class VendorsSearchBinding implements ViewBinding {
       // This field and noResultPopularSearchView share a type and differ only by id. Swapping the
       // ids in the layout swaps the two views without any failure here.
       id = R.id.suggested_search_sections_view;
-      QcSuggestedSearchSectionsView suggestedSearchSectionsView = (QcSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
+      QcSuggestedSearchSectionsView suggestedSearchSectionsView = ViewBindings.findChildViewById(rootView, id);
       if (suggestedSearchSectionsView == null) {
         break missingId;
       }
