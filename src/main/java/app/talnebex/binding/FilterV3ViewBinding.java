@@ -29,13 +29,13 @@ public final class FilterV3ViewBinding implements ViewBinding {
 
   public final FrameLayout parentFilter;
 
-  private FilterV3ViewBinding(ConstraintLayout rootView2, ImageView closeFilter2,
-      ImageView filterIcon2, AppCompatTextView filterName2, FrameLayout parentFilter2) {
-    this.rootView = rootView2;
-    this.closeFilter = closeFilter2;
-    this.filterIcon = filterIcon2;
-    this.filterName = filterName2;
-    this.parentFilter = parentFilter2;
+  private FilterV3ViewBinding(ConstraintLayout rootView, ImageView closeFilter,
+      ImageView filterIcon, AppCompatTextView filterName, FrameLayout parentFilter) {
+    this.rootView = rootView;
+    this.closeFilter = closeFilter;
+    this.filterIcon = filterIcon;
+    this.filterName = filterName;
+    this.parentFilter = parentFilter;
   }
 
   public ConstraintLayout getRoot() {

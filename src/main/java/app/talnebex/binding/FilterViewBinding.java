@@ -28,13 +28,13 @@ public final class FilterViewBinding implements ViewBinding {
 
   public final LinearLayout parentFilter;
 
-  private FilterViewBinding(LinearLayout rootView2, ImageView closeFilter2, ImageView filterIcon2,
-      AppCompatTextView filterName2, LinearLayout parentFilter2) {
-    this.rootView = rootView2;
-    this.closeFilter = closeFilter2;
-    this.filterIcon = filterIcon2;
-    this.filterName = filterName2;
-    this.parentFilter = parentFilter2;
+  private FilterViewBinding(LinearLayout rootView, ImageView closeFilter, ImageView filterIcon,
+      AppCompatTextView filterName, LinearLayout parentFilter) {
+    this.rootView = rootView;
+    this.closeFilter = closeFilter;
+    this.filterIcon = filterIcon;
+    this.filterName = filterName;
+    this.parentFilter = parentFilter;
   }
 
   public LinearLayout getRoot() {

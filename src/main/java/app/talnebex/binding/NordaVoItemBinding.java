@@ -89,47 +89,47 @@ public final class NordaVoItemBinding implements ViewBinding {
    * ConstraintLayouts or distanceUnit and distanceValue, so a swap would compile and bind the
    * wrong views.
    */
-  private NordaVoItemBinding(RelativeLayout rootView2, ConstraintLayout bottomConstraint2,
-      ConstraintLayout constrainParent2, ConstraintLayout deliveryContainer2,
-      TextView deliveryFee2, Group deliveryFeeGroup2, ImageView deliveryIcon2,
-      Group deliveryTypeGroup2, TextView deliveryTypePlv2, TextView description2,
-      View distanceDivider2, TextView distanceUnit2, TextView distanceValue2, View divider2,
-      ImageView dynamicPriceIndicator2, View estimationDivider2, TextView estimationUnit2,
-      TextView estimationValue2, LabeledTextView labelLtv2, ImageView logo2, ImageView plusIcon2,
-      ImageView promoIcon2, Barrier promotionPlusBarrier2, TextView promotionPlv2,
-      TextView rateValue2, Group restaurantDistanceGroup2, ImageView starImage2,
-      Group timeEstimationGroup2, TextView title2,
-      QcNestedProductsComponent vendorCardNestedProducts2) {
-    this.rootView = rootView2;
-    this.bottomConstraint = bottomConstraint2;
-    this.constrainParent = constrainParent2;
-    this.deliveryContainer = deliveryContainer2;
-    this.deliveryFee = deliveryFee2;
-    this.deliveryFeeGroup = deliveryFeeGroup2;
-    this.deliveryIcon = deliveryIcon2;
-    this.deliveryTypeGroup = deliveryTypeGroup2;
-    this.deliveryTypePlv = deliveryTypePlv2;
-    this.description = description2;
-    this.distanceDivider = distanceDivider2;
-    this.distanceUnit = distanceUnit2;
-    this.distanceValue = distanceValue2;
-    this.divider = divider2;
-    this.dynamicPriceIndicator = dynamicPriceIndicator2;
-    this.estimationDivider = estimationDivider2;
-    this.estimationUnit = estimationUnit2;
-    this.estimationValue = estimationValue2;
-    this.labelLtv = labelLtv2;
-    this.logo = logo2;
-    this.plusIcon = plusIcon2;
-    this.promoIcon = promoIcon2;
-    this.promotionPlusBarrier = promotionPlusBarrier2;
-    this.promotionPlv = promotionPlv2;
-    this.rateValue = rateValue2;
-    this.restaurantDistanceGroup = restaurantDistanceGroup2;
-    this.starImage = starImage2;
-    this.timeEstimationGroup = timeEstimationGroup2;
-    this.title = title2;
-    this.vendorCardNestedProducts = vendorCardNestedProducts2;
+  private NordaVoItemBinding(RelativeLayout rootView, ConstraintLayout bottomConstraint,
+      ConstraintLayout constrainParent, ConstraintLayout deliveryContainer,
+      TextView deliveryFee, Group deliveryFeeGroup, ImageView deliveryIcon,
+      Group deliveryTypeGroup, TextView deliveryTypePlv, TextView description,
+      View distanceDivider, TextView distanceUnit, TextView distanceValue, View divider,
+      ImageView dynamicPriceIndicator, View estimationDivider, TextView estimationUnit,
+      TextView estimationValue, LabeledTextView labelLtv, ImageView logo, ImageView plusIcon,
+      ImageView promoIcon, Barrier promotionPlusBarrier, TextView promotionPlv,
+      TextView rateValue, Group restaurantDistanceGroup, ImageView starImage,
+      Group timeEstimationGroup, TextView title,
+      QcNestedProductsComponent vendorCardNestedProducts) {
+    this.rootView = rootView;
+    this.bottomConstraint = bottomConstraint;
+    this.constrainParent = constrainParent;
+    this.deliveryContainer = deliveryContainer;
+    this.deliveryFee = deliveryFee;
+    this.deliveryFeeGroup = deliveryFeeGroup;
+    this.deliveryIcon = deliveryIcon;
+    this.deliveryTypeGroup = deliveryTypeGroup;
+    this.deliveryTypePlv = deliveryTypePlv;
+    this.description = description;
+    this.distanceDivider = distanceDivider;
+    this.distanceUnit = distanceUnit;
+    this.distanceValue = distanceValue;
+    this.divider = divider;
+    this.dynamicPriceIndicator = dynamicPriceIndicator;
+    this.estimationDivider = estimationDivider;
+    this.estimationUnit = estimationUnit;
+    this.estimationValue = estimationValue;
+    this.labelLtv = labelLtv;
+    this.logo = logo;
+    this.plusIcon = plusIcon;
+    this.promoIcon = promoIcon;
+    this.promotionPlusBarrier = promotionPlusBarrier;
+    this.promotionPlv = promotionPlv;
+    this.rateValue = rateValue;
+    this.restaurantDistanceGroup = restaurantDistanceGroup;
+    this.starImage = starImage;
+    this.timeEstimationGroup = timeEstimationGroup;
+    this.title = title;
+    this.vendorCardNestedProducts = vendorCardNestedProducts;
   }
 
   /**

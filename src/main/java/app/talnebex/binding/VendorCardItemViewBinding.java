@@ -88,47 +88,47 @@ public final class VendorCardItemViewBinding implements ViewBinding {
    * Arguments are assigned by position. Swapping two of the same type, such as estimationUnit and
    * estimationValue, would still compile but bind each field to the wrong view.
    */
-  private VendorCardItemViewBinding(CardView rootView2, TextView deliveryFee2,
-      View distanceSpliter2, TextView distanceValue2, ImageView dynamicPriceIndicator2,
-      ImageView dynamicPriceIndicatorCar2, CardView estimationCard2, ImageView estimationIcon2,
-      TextView estimationUnit2, TextView estimationValue2, CardView feesCard2, ImageView plusIcon2,
-      ImageView promotionBackgroundTriangle2, Barrier promotionBarrier2, Group promotionGroup2,
-      Space promotionPlacementSpace2, TextView promotionValue2, TextView rateCount2,
-      TextView rateValue2, View ratingHalfCircleBackground2, View ratingSpace2,
-      ImageView starImage2, TextView tagNewView2,
-      QcNestedProductsComponent vendorCardNestedProducts2, ImageView vendorCoverImage2,
-      TextView vendorGenre2, Space vendorGenreSpace2, ImageView vendorLogo2, TextView vendorName2,
-      LabeledTextView vendorStatusLabel2) {
-    this.rootView = rootView2;
-    this.deliveryFee = deliveryFee2;
-    this.distanceSpliter = distanceSpliter2;
-    this.distanceValue = distanceValue2;
-    this.dynamicPriceIndicator = dynamicPriceIndicator2;
-    this.dynamicPriceIndicatorCar = dynamicPriceIndicatorCar2;
-    this.estimationCard = estimationCard2;
-    this.estimationIcon = estimationIcon2;
-    this.estimationUnit = estimationUnit2;
-    this.estimationValue = estimationValue2;
-    this.feesCard = feesCard2;
-    this.plusIcon = plusIcon2;
-    this.promotionBackgroundTriangle = promotionBackgroundTriangle2;
-    this.promotionBarrier = promotionBarrier2;
-    this.promotionGroup = promotionGroup2;
-    this.promotionPlacementSpace = promotionPlacementSpace2;
-    this.promotionValue = promotionValue2;
-    this.rateCount = rateCount2;
-    this.rateValue = rateValue2;
-    this.ratingHalfCircleBackground = ratingHalfCircleBackground2;
-    this.ratingSpace = ratingSpace2;
-    this.starImage = starImage2;
-    this.tagNewView = tagNewView2;
-    this.vendorCardNestedProducts = vendorCardNestedProducts2;
-    this.vendorCoverImage = vendorCoverImage2;
-    this.vendorGenre = vendorGenre2;
-    this.vendorGenreSpace = vendorGenreSpace2;
-    this.vendorLogo = vendorLogo2;
-    this.vendorName = vendorName2;
-    this.vendorStatusLabel = vendorStatusLabel2;
+  private VendorCardItemViewBinding(CardView rootView, TextView deliveryFee,
+      View distanceSpliter, TextView distanceValue, ImageView dynamicPriceIndicator,
+      ImageView dynamicPriceIndicatorCar, CardView estimationCard, ImageView estimationIcon,
+      TextView estimationUnit, TextView estimationValue, CardView feesCard, ImageView plusIcon,
+      ImageView promotionBackgroundTriangle, Barrier promotionBarrier, Group promotionGroup,
+      Space promotionPlacementSpace, TextView promotionValue, TextView rateCount,
+      TextView rateValue, View ratingHalfCircleBackground, View ratingSpace,
+      ImageView starImage, TextView tagNewView,
+      QcNestedProductsComponent vendorCardNestedProducts, ImageView vendorCoverImage,
+      TextView vendorGenre, Space vendorGenreSpace, ImageView vendorLogo, TextView vendorName,
+      LabeledTextView vendorStatusLabel) {
+    this.rootView = rootView;
+    this.deliveryFee = deliveryFee;
+    this.distanceSpliter = distanceSpliter;
+    this.distanceValue = distanceValue;
+    this.dynamicPriceIndicator = dynamicPriceIndicator;
+    this.dynamicPriceIndicatorCar = dynamicPriceIndicatorCar;
+    this.estimationCard = estimationCard;
+    this.estimationIcon = estimationIcon;
+    this.estimationUnit = estimationUnit;
+    this.estimationValue = estimationValue;
+    this.feesCard = feesCard;
+    this.plusIcon = plusIcon;
+    this.promotionBackgroundTriangle = promotionBackgroundTriangle;
+    this.promotionBarrier = promotionBarrier;
+    this.promotionGroup = promotionGroup;
+    this.promotionPlacementSpace = promotionPlacementSpace;
+    this.promotionValue = promotionValue;
+    this.rateCount = rateCount;
+    this.rateValue = rateValue;
+    this.ratingHalfCircleBackground = ratingHalfCircleBackground;
+    this.ratingSpace = ratingSpace;
+    this.starImage = starImage;
+    this.tagNewView = tagNewView;
+    this.vendorCardNestedProducts = vendorCardNestedProducts;
+    this.vendorCoverImage = vendorCoverImage;
+    this.vendorGenre = vendorGenre;
+    this.vendorGenreSpace = vendorGenreSpace;
+    this.vendorLogo = vendorLogo;
+    this.vendorName = vendorName;
+    this.vendorStatusLabel = vendorStatusLabel;
   }
 
   /**
