@@ -4,7 +4,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.home.analytics.MelvoVoAnalytics
+import app.home.analytics.CuisineAnalytics
 import app.home2.CuisineList
 import app.network.api.ApiException2
 import app.network.api.Result2
@@ -12,7 +12,7 @@ import app.ui.helpers.dpToPx
 
 class CuisineCarouselViewModel(
     private val melvoVoCarouselRepository: CuisineRepository,
-    private val homeCuisinesCarouselTracker: MelvoVoAnalytics,
+    private val homeCuisinesCarouselTracker: CuisineAnalytics,
     compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
 

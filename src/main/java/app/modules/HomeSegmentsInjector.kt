@@ -8,7 +8,7 @@ import app.di3.RepositoryModule
 import app.di3.ScreenInjectorFactory
 import app.factory4.NetworkComponentProvider
 import app.factory4.ViewModelFactory
-import app.home.analytics.MelvoVoAnalytics
+import app.home.analytics.CuisineAnalytics
 import app.home.campaigns.CampaignSegmentViewModel
 import app.home3.SwimlaneViewModel
 import app.joker.JokerFeatureFlag
@@ -125,7 +125,7 @@ object HomeSegmentsInjector {
                 melvovo.CuisineCarouselViewModel::class.java to Provider<ViewModel> {
                     melvovo.CuisineCarouselViewModel(
                         RepositoryModule().provideHsRepository(network(screens), graph.schedulers),
-                        MelvoVoAnalytics(graph.events),
+                        CuisineAnalytics(graph.events),
                         CompositeDisposable(),
                     )
                 },

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import events.HungerEvent;
 
 /**
- * Builds MelvoVoAnalytics from a HungerEvent provider; each get() returns a new instance.
+ * Builds CuisineAnalytics from a HungerEvent provider; each get() returns a new instance.
  */
-public final class DeviceInfoFactory implements Factory<MelvoVoAnalytics> {
+public final class DeviceInfoFactory implements Factory<CuisineAnalytics> {
 
     private final Provider<HungerEvent> infoProvider;
 
@@ -22,12 +22,12 @@ public final class DeviceInfoFactory implements Factory<MelvoVoAnalytics> {
     /**
      * Direct build path that skips the provider.
      */
-    public static MelvoVoAnalytics newInstance(HungerEvent info) {
-        return new MelvoVoAnalytics(info);
+    public static CuisineAnalytics newInstance(HungerEvent info) {
+        return new CuisineAnalytics(info);
     }
 
     @Override
-    public MelvoVoAnalytics get() {
+    public CuisineAnalytics get() {
         return newInstance(infoProvider.get());
     }
 }

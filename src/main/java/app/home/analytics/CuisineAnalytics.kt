@@ -5,7 +5,7 @@ import events.AnalyticsEvent
 import events.HungerEvent
 import app.home2.CuisineList
 
-class MelvoVoAnalytics(private val hungerEvent: HungerEvent) {
+class CuisineAnalytics(private val hungerEvent: HungerEvent) {
 
     fun trackCuisineCarouselLoaded(cuisineList: CuisineList) {
         val bundle = Bundle()
