@@ -10,24 +10,24 @@ import app.flags.RemoteFlags;
 
 import preferences.AppPreference;
 
-public final class CampaignDataFactory implements Factory<CampaignSegmentViewModel> {
+public final class CampaignSegmentViewModelFactory implements Factory<CampaignSegmentViewModel> {
     private final Provider<CampaignSegmentRepository> repositoryProvider;
     private final Provider<RemoteFlags> remoteFlagsProvider;
     private final Provider<AppPreference> preferenceProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public CampaignDataFactory(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    public CampaignSegmentViewModelFactory(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         this.repositoryProvider = repositoryProvider;
         this.remoteFlagsProvider = flagsProvider;
         this.preferenceProvider = preferenceProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static CampaignDataFactory create(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new CampaignDataFactory(repositoryProvider, flagsProvider, preferenceProvider, compositeDisposableProvider);
+    public static CampaignSegmentViewModelFactory create(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new CampaignSegmentViewModelFactory(repositoryProvider, flagsProvider, preferenceProvider, compositeDisposableProvider);
     }
 
-    public static CampaignSegmentViewModel provideCampaignData(CampaignSegmentRepository campaignSegmentRepository,
+    public static CampaignSegmentViewModel newInstance(CampaignSegmentRepository campaignSegmentRepository,
                                                                RemoteFlags remoteFlags,
                                                                AppPreference appPreference,
                                                                CompositeDisposable compositeDisposable) {
@@ -36,7 +36,7 @@ public final class CampaignDataFactory implements Factory<CampaignSegmentViewMod
 
     @Override
     public CampaignSegmentViewModel get() {
-        return provideCampaignData(
+        return newInstance(
                 repositoryProvider.get(),
                 remoteFlagsProvider.get(),
                 preferenceProvider.get(),
