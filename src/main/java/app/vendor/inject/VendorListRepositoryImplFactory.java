@@ -9,15 +9,15 @@ import com.velrerex.vendor.HsVendorApi;
 /**
  * Each get() wraps the HsVendorApi fetched at that moment in a new VendorListRepositoryImpl.
  */
-public final class VendorServiceFactory implements Factory<VendorListRepositoryImpl> {
+public final class VendorListRepositoryImplFactory implements Factory<VendorListRepositoryImpl> {
   private final Provider<HsVendorApi> hsVendorApiProvider;
 
-  public VendorServiceFactory(Provider<HsVendorApi> hsVendorApiProvider) {
+  public VendorListRepositoryImplFactory(Provider<HsVendorApi> hsVendorApiProvider) {
     this.hsVendorApiProvider = hsVendorApiProvider;
   }
 
-  public static VendorServiceFactory create(Provider<HsVendorApi> hsVendorApiProvider) {
-    return new VendorServiceFactory(hsVendorApiProvider);
+  public static VendorListRepositoryImplFactory create(Provider<HsVendorApi> hsVendorApiProvider) {
+    return new VendorListRepositoryImplFactory(hsVendorApiProvider);
   }
 
   /**
