@@ -60,16 +60,16 @@ public final class BrandVendorDataSourceFactory_Factory implements Factory<Brand
      * change there must be matched here and in get().
      */
     public static BrandVendorDataSourceFactory newInstance(
-            VendorRepository repositoryProvider,
-            CompositeDisposable compositeDisposableProvider,
-            SelectedAddressComponent selectedAddressComponentProvider,
-            CountryPrefProvider countryPrefProvider
+            VendorRepository repository,
+            CompositeDisposable compositeDisposable,
+            SelectedAddressComponent selectedAddressComponent,
+            CountryPrefProvider countryPref
     ) {
         return new BrandVendorDataSourceFactory(
-                repositoryProvider,
-                compositeDisposableProvider,
-                selectedAddressComponentProvider,
-                countryPrefProvider
+                repository,
+                compositeDisposable,
+                selectedAddressComponent,
+                countryPref
         );
     }
 }
