@@ -45,10 +45,9 @@ public final class SearchPresenterFactory {
   public SearchViewModel createSearchPresenter(SearchConfigurations searchConfigurations) {
     SearchViewModel instance = newSearchPresenter(contextProvider.get(), repoProvider.get(), modelProvider.get(), searchConfigurations);
     // Runs after construction, so SearchViewModel's constructor sees vendorsRepository and
-    // solmeLioConfig still null. injectFilterState stores the repository and injectCartPref
-    // the config.
-    SearchPresenterMembersInjector.injectFilterState(instance, localeProvider.get());
-    SearchPresenterMembersInjector.injectCartPref(instance, sessionPrefProvider.get());
+    // solmeLioConfig still null.
+    SearchViewModel_MembersInjector.injectVendorsRepository(instance, localeProvider.get());
+    SearchViewModel_MembersInjector.injectSolmeLioConfig(instance, sessionPrefProvider.get());
     return instance;
   }
 
