@@ -81,12 +81,12 @@ public final class SearchFragmentFactory {
     VendorsSearchViewModel instance = newSearchFragment(sessionProvider.get(), modelProvider.get(), mapperProvider.get(), cacheProvider.get(), categoryModule, addToCart, searchConfigurations);
     // Fields are injected only after the constructor returns, so the constructor sees these six
     // fields as null.
-    SearchFragmentMembersInjector.injectLocaleHelper(instance, localeProvider.get());
-    SearchFragmentMembersInjector.injectConfig(instance, sessionPrefProvider.get());
-    SearchFragmentMembersInjector.injectViewModelFactory(instance, configProvider.get());
-    SearchFragmentMembersInjector.injectEventTracker(instance, trackerProvider.get());
-    SearchFragmentMembersInjector.injectPreference(instance, authPrefProvider.get());
-    SearchFragmentMembersInjector.injectLanguagePref(instance, languagePrefProvider.get());
+    VendorsSearchViewModel_MembersInjector.injectVendorsRepository(instance, localeProvider.get());
+    VendorsSearchViewModel_MembersInjector.injectSolmeLioConfig(instance, sessionPrefProvider.get());
+    VendorsSearchViewModel_MembersInjector.injectSelectedAddressComponent(instance, configProvider.get());
+    VendorsSearchViewModel_MembersInjector.injectVendorsTracker(instance, trackerProvider.get());
+    VendorsSearchViewModel_MembersInjector.injectCountryPref(instance, authPrefProvider.get());
+    VendorsSearchViewModel_MembersInjector.injectLanguagePref(instance, languagePrefProvider.get());
     return instance;
   }
 

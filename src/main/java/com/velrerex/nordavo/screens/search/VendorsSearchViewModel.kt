@@ -28,7 +28,7 @@ import java.util.UUID
 /**
  * State of one search child screen: the query, sorting and filters, and the paged vendor results
  * that VendorsDataSourceFactory loads for them. The six lateinit fields are set by
- * SearchFragmentMembersInjector right after construction.
+ * VendorsSearchViewModel_MembersInjector right after construction.
  */
 class VendorsSearchViewModel(
     compositeDisposable: CompositeDisposable,

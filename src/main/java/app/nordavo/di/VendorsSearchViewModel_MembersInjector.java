@@ -18,7 +18,7 @@ import app.vendor3.VendorRepository;
  * Writes fields of a class in another package, so those fields must stay public. Each setter
  * overwrites the field and stores null as given.
  */
-public final class SearchFragmentMembersInjector implements MembersInjector<VendorsSearchViewModel> {
+public final class VendorsSearchViewModel_MembersInjector implements MembersInjector<VendorsSearchViewModel> {
   private final javax.inject.Provider<CountryPrefProvider> countryPrefProvider;
   private final javax.inject.Provider<LanguagePreference> languagePrefProvider;
   private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
@@ -26,7 +26,7 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Vend
   private final javax.inject.Provider<VendorRepository> vendorsRepositoryProvider;
   private final javax.inject.Provider<VendorsTracker> vendorsTrackerProvider;
 
-  public SearchFragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
+  public VendorsSearchViewModel_MembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
     this.countryPrefProvider = countryPrefProvider;
     this.languagePrefProvider = languagePrefProvider;
     this.selectedAddressComponentProvider = selectedAddressComponentProvider;
@@ -36,20 +36,20 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Vend
   }
 
   public static MembersInjector<VendorsSearchViewModel> create(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
-    return new SearchFragmentMembersInjector(countryPrefProvider, languagePrefProvider, selectedAddressComponentProvider, solmeLioConfigProvider, vendorsRepositoryProvider, vendorsTrackerProvider);
+    return new VendorsSearchViewModel_MembersInjector(countryPrefProvider, languagePrefProvider, selectedAddressComponentProvider, solmeLioConfigProvider, vendorsRepositoryProvider, vendorsTrackerProvider);
   }
 
   @Override
   public void injectMembers(VendorsSearchViewModel instance) {
-    injectPreference(instance, countryPrefProvider.get());
+    injectCountryPref(instance, countryPrefProvider.get());
     injectLanguagePref(instance, languagePrefProvider.get());
-    injectViewModelFactory(instance, selectedAddressComponentProvider.get());
-    injectConfig(instance, solmeLioConfigProvider.get());
-    injectLocaleHelper(instance, vendorsRepositoryProvider.get());
-    injectEventTracker(instance, vendorsTrackerProvider.get());
+    injectSelectedAddressComponent(instance, selectedAddressComponentProvider.get());
+    injectSolmeLioConfig(instance, solmeLioConfigProvider.get());
+    injectVendorsRepository(instance, vendorsRepositoryProvider.get());
+    injectVendorsTracker(instance, vendorsTrackerProvider.get());
   }
 
-  public static void injectPreference(VendorsSearchViewModel instance,
+  public static void injectCountryPref(VendorsSearchViewModel instance,
       CountryPrefProvider countryPref) {
     instance.countryPref = countryPref;
   }
@@ -59,28 +59,22 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Vend
     instance.languagePref = languagePref;
   }
 
-  /**
-   * Despite its name, this stores the selected address component.
-   */
-  public static void injectViewModelFactory(VendorsSearchViewModel instance,
+  public static void injectSelectedAddressComponent(VendorsSearchViewModel instance,
       SelectedAddressComponent selectedAddressComponent) {
     instance.selectedAddressComponent = selectedAddressComponent;
   }
 
-  public static void injectConfig(VendorsSearchViewModel instance,
+  public static void injectSolmeLioConfig(VendorsSearchViewModel instance,
       SolmeLioConfig solmeLioConfig) {
     instance.solmeLioConfig = solmeLioConfig;
   }
 
-  /**
-   * Despite its name, this stores the vendor repository.
-   */
-  public static void injectLocaleHelper(VendorsSearchViewModel instance,
+  public static void injectVendorsRepository(VendorsSearchViewModel instance,
       VendorRepository vendorsRepository) {
     instance.vendorsRepository = vendorsRepository;
   }
 
-  public static void injectEventTracker(VendorsSearchViewModel instance,
+  public static void injectVendorsTracker(VendorsSearchViewModel instance,
       VendorsTracker vendorsTracker) {
     instance.vendorsTracker = vendorsTracker;
   }
