@@ -3,7 +3,7 @@ package com.velrerex.nordavo.screens.search;
 import com.velrerex.hs_core.model.SearchConfigurations;
 import com.velrerex.hs_core.model.ui_model.UIHomeModule;
 
-import app.nordavo.di.SearchFragmentFactory;
+import app.nordavo.di.VendorsSearchViewModel_Factory;
 
 import dagger.internal.InstanceFactory;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 /**
  * Implements VendorsSearchViewModelFactory by forwarding all three arguments, in order, to
- * SearchFragmentFactory.createSearchFragment.
+ * VendorsSearchViewModel_Factory.get.
  */
 public final class ChildSearchViewModelFactory_Impl_Factory implements VendorsSearchViewModel.VendorsSearchViewModelFactory {
 
-    private final SearchFragmentFactory delegate;
+    private final VendorsSearchViewModel_Factory delegate;
 
-    ChildSearchViewModelFactory_Impl_Factory(SearchFragmentFactory searchFragmentFactory) {
-        this.delegate = searchFragmentFactory;
+    ChildSearchViewModelFactory_Impl_Factory(VendorsSearchViewModel_Factory delegate) {
+        this.delegate = delegate;
     }
 
     /**
@@ -27,13 +27,13 @@ public final class ChildSearchViewModelFactory_Impl_Factory implements VendorsSe
      */
     @Override
     public VendorsSearchViewModel create(UIHomeModule uIHomeModule, Boolean bool, SearchConfigurations searchConfigurations) {
-        return this.delegate.createSearchFragment(uIHomeModule, bool, searchConfigurations);
+        return this.delegate.get(uIHomeModule, bool, searchConfigurations);
     }
 
     /**
      * Wraps one instance, which every get() then reuses.
      */
-    public static Provider<VendorsSearchViewModel.VendorsSearchViewModelFactory> createProvider(SearchFragmentFactory searchFragmentFactory) {
-        return InstanceFactory.create(new ChildSearchViewModelFactory_Impl_Factory(searchFragmentFactory));
+    public static Provider<VendorsSearchViewModel.VendorsSearchViewModelFactory> createProvider(VendorsSearchViewModel_Factory delegate) {
+        return InstanceFactory.create(new ChildSearchViewModelFactory_Impl_Factory(delegate));
     }
 }
