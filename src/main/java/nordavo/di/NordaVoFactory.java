@@ -99,17 +99,15 @@ public final class NordaVoFactory {
         // container even though the container is the sixth provider.
         VendorsListViewModel nordaVoViewModel = newInstance(appProvider.get(), listingProvider.get(), vendorProvider.get(), trackerProvider.get(), searchProvider.get(), deeplink, deeplinkProvider.get());
         // Field injection happens after construction, so the view model's constructor and field
-        // initializers cannot rely on these eight values. Each injector is matched to its value by
-        // parameter type; for example, injectCartModel takes the country preference and
-        // injectNavigator takes the user preferences.
-        NordaVoMembersInjector.injectSearchState(nordaVoViewModel, authProvider.get());
-        NordaVoMembersInjector.injectConfig(nordaVoViewModel, localeProvider.get());
-        NordaVoMembersInjector.injectLocationProvider(nordaVoViewModel, cartProvider.get());
-        NordaVoMembersInjector.injectCartModel(nordaVoViewModel, orderProvider.get());
-        NordaVoMembersInjector.injectFilterState(nordaVoViewModel, pushProvider.get());
-        NordaVoMembersInjector.injectTracker(nordaVoViewModel, analyticsProvider.get());
-        NordaVoMembersInjector.injectNavigator(nordaVoViewModel, bannerProvider.get());
-        NordaVoMembersInjector.injectRouter(nordaVoViewModel, favoritesProvider.get());
+        // initializers cannot rely on these eight values.
+        VendorsListViewModel_MembersInjector.injectVendorsRepository(nordaVoViewModel, authProvider.get());
+        VendorsListViewModel_MembersInjector.injectSolmeLioConfig(nordaVoViewModel, localeProvider.get());
+        VendorsListViewModel_MembersInjector.injectSelectedAddressComponent(nordaVoViewModel, cartProvider.get());
+        VendorsListViewModel_MembersInjector.injectCountryPref(nordaVoViewModel, orderProvider.get());
+        VendorsListViewModel_MembersInjector.injectLanguagePref(nordaVoViewModel, pushProvider.get());
+        VendorsListViewModel_MembersInjector.injectZenviLiaProvider(nordaVoViewModel, analyticsProvider.get());
+        VendorsListViewModel_MembersInjector.injectUserPref(nordaVoViewModel, bannerProvider.get());
+        VendorsListViewModel_MembersInjector.injectDpsBannerPrefInterface(nordaVoViewModel, favoritesProvider.get());
         return nordaVoViewModel;
     }
 

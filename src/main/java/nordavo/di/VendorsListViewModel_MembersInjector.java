@@ -17,12 +17,9 @@ import address.SelectedAddressComponent;
 
 /**
  * Sets VendorsListViewModel fields directly after construction, so those fields must stay
- * non-private. Method names do not describe the value set. injectCartModel sets the country
- * preference, injectFilterState the language preference, injectTracker the meals swimlane
- * provider, injectNavigator the user preferences, injectRouter the DPS banner preferences,
- * injectLocationProvider the selected address, and injectSearchState the vendor repository.
+ * non-private.
  */
-public final class NordaVoMembersInjector implements MembersInjector<VendorsListViewModel> {
+public final class VendorsListViewModel_MembersInjector implements MembersInjector<VendorsListViewModel> {
     private final javax.inject.Provider<CountryPrefProvider> countryPrefProvider;
     private final javax.inject.Provider<DpsBannerPreferences> dpsBannerPrefInterfaceProvider;
     private final javax.inject.Provider<LanguagePreference> languagePrefProvider;
@@ -32,7 +29,7 @@ public final class NordaVoMembersInjector implements MembersInjector<VendorsList
     private final javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider;
     private final javax.inject.Provider<VendorRepository> vendorsRepositoryProvider;
 
-    public NordaVoMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<DpsBannerPreferences> dpsBannerPrefInterfaceProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<UserPreferences> userPrefProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider) {
+    public VendorsListViewModel_MembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<DpsBannerPreferences> dpsBannerPrefInterfaceProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<UserPreferences> userPrefProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider) {
         this.countryPrefProvider = countryPrefProvider;
         this.dpsBannerPrefInterfaceProvider = dpsBannerPrefInterfaceProvider;
         this.languagePrefProvider = languagePrefProvider;
@@ -44,57 +41,57 @@ public final class NordaVoMembersInjector implements MembersInjector<VendorsList
     }
 
     public static MembersInjector<VendorsListViewModel> create(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<DpsBannerPreferences> dpsBannerPrefInterfaceProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<UserPreferences> userPrefProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider) {
-        return new NordaVoMembersInjector(countryPrefProvider, dpsBannerPrefInterfaceProvider, languagePrefProvider, zenviLiaProviderProvider, selectedAddressComponentProvider, userPrefProvider, solmeLioConfigProvider, vendorsRepositoryProvider);
+        return new VendorsListViewModel_MembersInjector(countryPrefProvider, dpsBannerPrefInterfaceProvider, languagePrefProvider, zenviLiaProviderProvider, selectedAddressComponentProvider, userPrefProvider, solmeLioConfigProvider, vendorsRepositoryProvider);
     }
 
     @Override
     public void injectMembers(VendorsListViewModel instance) {
-        injectCartModel(instance, countryPrefProvider.get());
-        injectRouter(instance, dpsBannerPrefInterfaceProvider.get());
-        injectFilterState(instance, languagePrefProvider.get());
-        injectTracker(instance, zenviLiaProviderProvider.get());
-        injectLocationProvider(instance, selectedAddressComponentProvider.get());
-        injectNavigator(instance, userPrefProvider.get());
-        injectConfig(instance, solmeLioConfigProvider.get());
-        injectSearchState(instance, vendorsRepositoryProvider.get());
+        injectCountryPref(instance, countryPrefProvider.get());
+        injectDpsBannerPrefInterface(instance, dpsBannerPrefInterfaceProvider.get());
+        injectLanguagePref(instance, languagePrefProvider.get());
+        injectZenviLiaProvider(instance, zenviLiaProviderProvider.get());
+        injectSelectedAddressComponent(instance, selectedAddressComponentProvider.get());
+        injectUserPref(instance, userPrefProvider.get());
+        injectSolmeLioConfig(instance, solmeLioConfigProvider.get());
+        injectVendorsRepository(instance, vendorsRepositoryProvider.get());
     }
 
-    public static void injectCartModel(VendorsListViewModel vendorsListViewModel,
+    public static void injectCountryPref(VendorsListViewModel vendorsListViewModel,
             CountryPrefProvider countryPref) {
         vendorsListViewModel.countryPref = countryPref;
     }
 
-    public static void injectRouter(VendorsListViewModel vendorsListViewModel,
+    public static void injectDpsBannerPrefInterface(VendorsListViewModel vendorsListViewModel,
             DpsBannerPreferences dpsBannerPrefInterface) {
         vendorsListViewModel.dpsBannerPrefInterface = dpsBannerPrefInterface;
     }
 
-    public static void injectFilterState(VendorsListViewModel vendorsListViewModel,
+    public static void injectLanguagePref(VendorsListViewModel vendorsListViewModel,
             LanguagePreference languagePref) {
         vendorsListViewModel.languagePref = languagePref;
     }
 
-    public static void injectTracker(VendorsListViewModel vendorsListViewModel,
+    public static void injectZenviLiaProvider(VendorsListViewModel vendorsListViewModel,
             ZenviLiaProvider zenviLiaProvider) {
         vendorsListViewModel.zenviLiaProvider = zenviLiaProvider;
     }
 
-    public static void injectLocationProvider(VendorsListViewModel vendorsListViewModel,
+    public static void injectSelectedAddressComponent(VendorsListViewModel vendorsListViewModel,
             SelectedAddressComponent selectedAddressComponent) {
         vendorsListViewModel.selectedAddressComponent = selectedAddressComponent;
     }
 
-    public static void injectNavigator(VendorsListViewModel vendorsListViewModel,
+    public static void injectUserPref(VendorsListViewModel vendorsListViewModel,
             UserPreferences userPref) {
         vendorsListViewModel.userPref = userPref;
     }
 
-    public static void injectConfig(VendorsListViewModel vendorsListViewModel,
+    public static void injectSolmeLioConfig(VendorsListViewModel vendorsListViewModel,
             SolmeLioConfig solmeLioConfig) {
         vendorsListViewModel.solmeLioConfig = solmeLioConfig;
     }
 
-    public static void injectSearchState(VendorsListViewModel vendorsListViewModel,
+    public static void injectVendorsRepository(VendorsListViewModel vendorsListViewModel,
             VendorRepository vendorsRepository) {
         vendorsListViewModel.vendorsRepository = vendorsRepository;
     }
