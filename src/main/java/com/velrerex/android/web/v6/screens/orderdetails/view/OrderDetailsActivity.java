@@ -117,13 +117,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private BottomSheetBehavior bottomSheetBehavior;
 
-    torlavio.TorlaVioTracker supportHelper;
+    torlavio.TorlaVioTracker torlaVioTracker;
 
-    app.performance.PerformanceTracker sessionTracker;
+    app.performance.PerformanceTracker performanceTracker;
 
     OrderTrackingViewModel viewModel;
 
-    MarkerViewFactory.Factory routeOptions;
+    MarkerViewFactory.Factory markerViewFactory;
 
     MapRouteAnimator.Factory routeAnimator;
 
@@ -131,11 +131,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     OrderController orderController;
 
-    OrderTrackingAnalytics navigator;
+    OrderTrackingAnalytics orderTrackingAnalytics;
 
-    WcGameEventTracker orderAnalytics;
+    WcGameEventTracker wcGameEventTracker;
 
-    ViewModelFactory retrofit;
+    ViewModelFactory viewModelFactory;
 
     /**
      * Null until the first promo banner is shown. Being non-null also marks that the shown event
@@ -193,7 +193,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateMapView(MapConfig config) {
         if (binding.mapView.needsSetup()) {
-            binding.mapView.attach(this.getSupportFragmentManager(), routeAnimator, routeOptions);
+            binding.mapView.attach(this.getSupportFragmentManager(), routeAnimator, markerViewFactory);
             binding.mapView.setCallbacks(this);
         }
         binding.mapView.render(config);
@@ -287,7 +287,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             // trackGameShown fires once per activity instance, and later renders just resume the
             // animation.
             if (this.translationAnimator == null) {
-                this.orderAnalytics.trackGameShown(promoBanner.getTransactionId());
+                this.wcGameEventTracker.trackGameShown(promoBanner.getTransactionId());
                 float offset;
                 // Layout direction 1 is right-to-left, so the icon swings left there and right
                 // otherwise. The offset is in pixels.
@@ -683,7 +683,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         binding.content.torlaVioBanner.setCallbacks(this);
 
         if (modificationInfo.getShowOrderModifiedInfoText() != null) {
-            this.supportHelper.trackOtpBannerLoaded(modificationInfo.getOrderId());
+            this.torlaVioTracker.trackOtpBannerLoaded(modificationInfo.getOrderId());
         }
     }
 
@@ -869,7 +869,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private Unit showTrackingMessage(Integer messageType, String s) {
-        navigator.trackLanraVel(messageType, s, null);
+        orderTrackingAnalytics.trackLanraVel(messageType, s, null);
         return Unit.INSTANCE;
     }
 
@@ -907,13 +907,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so injected fields are set before anything
-        // restored by the super call reaches the activity. retrofit, navigator and the other
-        // injected fields are used later in this method.
+        // restored by the super call reaches the activity. viewModelFactory,
+        // orderTrackingAnalytics and the other injected fields are used later in this method.
         app.payment3.PaymentComponentLookup.getPaymentComponent(this).inject(this);
 
         super.onCreate(savedInstanceState);
 
-        this.viewModel = this.retrofit.create(OrderTrackingViewModel.class);
+        this.viewModel = this.viewModelFactory.create(OrderTrackingViewModel.class);
 
         app.map.MapExtensionsKt.initMaps(this);
         // The binding must be inflated before setupViews, because setupViews and every render step
@@ -922,7 +922,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         setContentView(binding.getRoot());
         this.setupViews();
 
-        this.navigator.trackOrderTrackingLoaded(this.getOrder());
+        this.orderTrackingAnalytics.trackOrderTrackingLoaded(this.getOrder());
 
     }
 
@@ -948,7 +948,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     public void onResume() {
         super.onResume();
         orderController.onResume();
-        sessionTracker.startScreenTrace(this);
+        performanceTracker.startScreenTrace(this);
     }
 
     /**
@@ -1043,7 +1043,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         renderTopDisplayAds(uiModel.getDisplayAdBelowRiderUiModel());
         updateQcCrossSell(uiModel.getQcCrossSellSwimlaneUiModel());
         renderZalroZa(uiModel.getZalroZaUiModel());
-        sessionTracker.stopScreenTrace(this);
+        performanceTracker.stopScreenTrace(this);
     }
 
     /**
@@ -1133,7 +1133,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void onPromoClick(otpgame.OtpGameUiModel promoInfo, View view) {
         startActivity(HsFlutterActivity.Companion.createIntent(this, promoInfo.getRoute()));
-        orderAnalytics.trackGameClicked(promoInfo.getTransactionId());
+        wcGameEventTracker.trackGameClicked(promoInfo.getTransactionId());
     }
 
     private void updateRatingBanner(deliveryinfo.DeliveryInfoUiModel deliveryInfo) {
@@ -1141,27 +1141,27 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private Unit onOtpPrimaryClick(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerLoaded(model);
+        this.orderTrackingAnalytics.trackBannerLoaded(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpSecondaryClick(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerClosed(model);
+        this.orderTrackingAnalytics.trackBannerClosed(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpPrimaryClickAlt(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerLoaded(model);
+        this.orderTrackingAnalytics.trackBannerLoaded(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpSecondaryClickAlt(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerClosed(model);
+        this.orderTrackingAnalytics.trackBannerClosed(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOrderTrackingAction(order.summary2.OrderViewState orderViewState) {
-        this.supportHelper.trackOtpDetailsBannerLoaded(orderViewState.getOrderId());
+        this.torlaVioTracker.trackOtpDetailsBannerLoaded(orderViewState.getOrderId());
         return Unit.INSTANCE;
     }
 
@@ -1179,7 +1179,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void onExpandToggled(boolean toExpand) {
-        navigator.trackOrderSummaryClicked(toExpand, getOrder());
+        orderTrackingAnalytics.trackOrderSummaryClicked(toExpand, getOrder());
         setSheetExpanded(Boolean.TRUE);
     }
 
@@ -1194,7 +1194,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     @Override
     public void onOrderDownloadRequested(int orderID, boolean isSignInRequired) {
-        this.navigator.trackOrderDownloadClicked(this.getOrder(), isSignInRequired);
+        this.orderTrackingAnalytics.trackOrderDownloadClicked(this.getOrder(), isSignInRequired);
         startActivity(HsFlutterActivity.Companion.createIntent(this, "/order-summary-pdf/" + orderID));
     }
 
@@ -1278,13 +1278,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         // The order-modified info message is shown only for an order the restaurant changed.
         Order order = getOrder();
         if (order != null) {
-            navigator.trackOrderModified(order);
+            orderTrackingAnalytics.trackOrderModified(order);
         }
     }
 
     @Override
     public void onSummaryOpened() {
-        navigator.trackSummaryOpened(getOrder());
+        orderTrackingAnalytics.trackSummaryOpened(getOrder());
     }
 
     @Override

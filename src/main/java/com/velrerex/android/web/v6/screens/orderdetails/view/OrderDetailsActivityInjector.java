@@ -15,68 +15,68 @@ import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnima
 
 /**
  * Each method only assigns one field of the activity, with no null check. The field set is the one
- * named by the parameter, not by the method: injectDetailsPresenter sets supportHelper and
- * injectConfig sets retrofit. The target fields must stay non-private because they are written
+ * named by the parameter, not by the method: injectDetailsPresenter sets torlaVioTracker and
+ * injectConfig sets viewModelFactory. The target fields must stay non-private because they are written
  * from this class.
  */
 public final class OrderDetailsActivityInjector implements MembersInjector<OrderDetailsActivity> {
-  private final javax.inject.Provider<TorlaVioTracker> supportHelperProvider;
+  private final javax.inject.Provider<TorlaVioTracker> torlaVioTrackerProvider;
   private final javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider;
-  private final javax.inject.Provider<OrderTrackingAnalytics> navigatorProvider;
-  private final javax.inject.Provider<MarkerViewFactory.Factory> routeOptionsProvider;
-  private final javax.inject.Provider<PerformanceTracker> sessionTrackerProvider;
+  private final javax.inject.Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider;
+  private final javax.inject.Provider<MarkerViewFactory.Factory> markerViewFactoryProvider;
+  private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
   private final javax.inject.Provider<OrderController> orderControllerProvider;
   private final javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider;
-  private final javax.inject.Provider<ViewModelFactory> retrofitProvider;
-  private final javax.inject.Provider<WcGameEventTracker> orderAnalyticsProvider;
+  private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<WcGameEventTracker> wcGameEventTrackerProvider;
 
-  public OrderDetailsActivityInjector(javax.inject.Provider<TorlaVioTracker> supportHelperProvider, javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider, javax.inject.Provider<OrderTrackingAnalytics> navigatorProvider, javax.inject.Provider<MarkerViewFactory.Factory> routeOptionsProvider, javax.inject.Provider<PerformanceTracker> sessionTrackerProvider, javax.inject.Provider<OrderController> orderControllerProvider, javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider, javax.inject.Provider<ViewModelFactory> retrofitProvider, javax.inject.Provider<WcGameEventTracker> orderAnalyticsProvider) {
-    this.supportHelperProvider = supportHelperProvider;
+  public OrderDetailsActivityInjector(javax.inject.Provider<TorlaVioTracker> torlaVioTrackerProvider, javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider, javax.inject.Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider, javax.inject.Provider<MarkerViewFactory.Factory> markerViewFactoryProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<OrderController> orderControllerProvider, javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<WcGameEventTracker> wcGameEventTrackerProvider) {
+    this.torlaVioTrackerProvider = torlaVioTrackerProvider;
     this.routeAnimatorProvider = routeAnimatorProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.routeOptionsProvider = routeOptionsProvider;
-    this.sessionTrackerProvider = sessionTrackerProvider;
+    this.orderTrackingAnalyticsProvider = orderTrackingAnalyticsProvider;
+    this.markerViewFactoryProvider = markerViewFactoryProvider;
+    this.performanceTrackerProvider = performanceTrackerProvider;
     this.orderControllerProvider = orderControllerProvider;
     this.newUsersManagerProvider = newUsersManagerProvider;
-    this.retrofitProvider = retrofitProvider;
-    this.orderAnalyticsProvider = orderAnalyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.wcGameEventTrackerProvider = wcGameEventTrackerProvider;
   }
 
-  public static MembersInjector<OrderDetailsActivity> create(javax.inject.Provider<TorlaVioTracker> supportHelperProvider, javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider, javax.inject.Provider<OrderTrackingAnalytics> navigatorProvider, javax.inject.Provider<MarkerViewFactory.Factory> routeOptionsProvider, javax.inject.Provider<PerformanceTracker> sessionTrackerProvider, javax.inject.Provider<OrderController> orderControllerProvider, javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider, javax.inject.Provider<ViewModelFactory> retrofitProvider, javax.inject.Provider<WcGameEventTracker> orderAnalyticsProvider) {
-    return new OrderDetailsActivityInjector(supportHelperProvider, routeAnimatorProvider, navigatorProvider, routeOptionsProvider, sessionTrackerProvider, orderControllerProvider, newUsersManagerProvider, retrofitProvider, orderAnalyticsProvider);
+  public static MembersInjector<OrderDetailsActivity> create(javax.inject.Provider<TorlaVioTracker> torlaVioTrackerProvider, javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider, javax.inject.Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider, javax.inject.Provider<MarkerViewFactory.Factory> markerViewFactoryProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<OrderController> orderControllerProvider, javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<WcGameEventTracker> wcGameEventTrackerProvider) {
+    return new OrderDetailsActivityInjector(torlaVioTrackerProvider, routeAnimatorProvider, orderTrackingAnalyticsProvider, markerViewFactoryProvider, performanceTrackerProvider, orderControllerProvider, newUsersManagerProvider, viewModelFactoryProvider, wcGameEventTrackerProvider);
   }
 
   @Override
   public void injectMembers(OrderDetailsActivity instance) {
-    injectDetailsPresenter(instance, supportHelperProvider.get());
+    injectDetailsPresenter(instance, torlaVioTrackerProvider.get());
     injectRouteAnimator(instance, routeAnimatorProvider.get());
-    injectHelper(instance, navigatorProvider.get());
-    injectOrderFormatter(instance, routeOptionsProvider.get());
-    injectTracker(instance, sessionTrackerProvider.get());
+    injectHelper(instance, orderTrackingAnalyticsProvider.get());
+    injectOrderFormatter(instance, markerViewFactoryProvider.get());
+    injectTracker(instance, performanceTrackerProvider.get());
     injectNavigator(instance, orderControllerProvider.get());
     injectRepository(instance, newUsersManagerProvider.get());
-    injectConfig(instance, retrofitProvider.get());
-    injectPresenterFactory(instance, orderAnalyticsProvider.get());
+    injectConfig(instance, viewModelFactoryProvider.get());
+    injectPresenterFactory(instance, wcGameEventTrackerProvider.get());
   }
 
-  public static void injectDetailsPresenter(OrderDetailsActivity instance, TorlaVioTracker supportHelper) {
-    instance.supportHelper = supportHelper;
+  public static void injectDetailsPresenter(OrderDetailsActivity instance, TorlaVioTracker torlaVioTracker) {
+    instance.torlaVioTracker = torlaVioTracker;
   }
 
   public static void injectRouteAnimator(OrderDetailsActivity instance, MapRouteAnimator.Factory routeAnimator) {
     instance.routeAnimator = routeAnimator;
   }
 
-  public static void injectHelper(OrderDetailsActivity instance, OrderTrackingAnalytics navigator) {
-    instance.navigator = navigator;
+  public static void injectHelper(OrderDetailsActivity instance, OrderTrackingAnalytics orderTrackingAnalytics) {
+    instance.orderTrackingAnalytics = orderTrackingAnalytics;
   }
 
-  public static void injectOrderFormatter(OrderDetailsActivity instance, MarkerViewFactory.Factory routeOptions) {
-    instance.routeOptions = routeOptions;
+  public static void injectOrderFormatter(OrderDetailsActivity instance, MarkerViewFactory.Factory markerViewFactory) {
+    instance.markerViewFactory = markerViewFactory;
   }
 
-  public static void injectTracker(OrderDetailsActivity instance, PerformanceTracker sessionTracker) {
-    instance.sessionTracker = sessionTracker;
+  public static void injectTracker(OrderDetailsActivity instance, PerformanceTracker performanceTracker) {
+    instance.performanceTracker = performanceTracker;
   }
 
   public static void injectNavigator(OrderDetailsActivity instance, OrderController orderController) {
@@ -87,11 +87,11 @@ public final class OrderDetailsActivityInjector implements MembersInjector<Order
     instance.newUsersManager = newUsersManager;
   }
 
-  public static void injectConfig(OrderDetailsActivity instance, ViewModelFactory retrofit) {
-    instance.retrofit = retrofit;
+  public static void injectConfig(OrderDetailsActivity instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectPresenterFactory(OrderDetailsActivity instance, WcGameEventTracker orderAnalytics) {
-    instance.orderAnalytics = orderAnalytics;
+  public static void injectPresenterFactory(OrderDetailsActivity instance, WcGameEventTracker wcGameEventTracker) {
+    instance.wcGameEventTracker = wcGameEventTracker;
   }
 }
