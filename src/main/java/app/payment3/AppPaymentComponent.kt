@@ -272,17 +272,17 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
     override fun inject(activity: OrderDetailsActivity) {
         val graph = OrderDetailsGraph(screens)
         val flags = screens.remoteFlags
-        OrderDetailsActivityInjector.injectDetailsPresenter(activity, TorlaVioTracker(events))
+        OrderDetailsActivityInjector.injectTorlaVioTracker(activity, TorlaVioTracker(events))
         OrderDetailsActivityInjector.injectRouteAnimator(
             activity, MapRouteAnimatorProvider.create(MapRouteAnimatorFactory({ flags }, { markerViews })).get(),
         )
-        OrderDetailsActivityInjector.injectHelper(activity, graph.analytics())
-        OrderDetailsActivityInjector.injectOrderFormatter(activity, markerViews)
-        OrderDetailsActivityInjector.injectTracker(activity, screens.performanceTracker)
-        OrderDetailsActivityInjector.injectNavigator(activity, graph.controller())
-        OrderDetailsActivityInjector.injectRepository(activity, graph.newUsersDialogController())
-        OrderDetailsActivityInjector.injectConfig(activity, graph.viewModelFactory())
-        OrderDetailsActivityInjector.injectPresenterFactory(activity, WcGameEventTracker(events))
+        OrderDetailsActivityInjector.injectOrderTrackingAnalytics(activity, graph.analytics())
+        OrderDetailsActivityInjector.injectMarkerViewFactory(activity, markerViews)
+        OrderDetailsActivityInjector.injectPerformanceTracker(activity, screens.performanceTracker)
+        OrderDetailsActivityInjector.injectOrderController(activity, graph.controller())
+        OrderDetailsActivityInjector.injectNewUsersManager(activity, graph.newUsersDialogController())
+        OrderDetailsActivityInjector.injectViewModelFactory(activity, graph.viewModelFactory())
+        OrderDetailsActivityInjector.injectWcGameEventTracker(activity, WcGameEventTracker(events))
     }
 
     override fun inject(activity: PaymentFailureOptionsDialogActivity) {

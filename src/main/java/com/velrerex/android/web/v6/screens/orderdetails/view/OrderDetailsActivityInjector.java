@@ -14,10 +14,8 @@ import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnima
 
 
 /**
- * Each method only assigns one field of the activity, with no null check. The field set is the one
- * named by the parameter, not by the method: injectDetailsPresenter sets torlaVioTracker and
- * injectConfig sets viewModelFactory. The target fields must stay non-private because they are written
- * from this class.
+ * Each method only assigns one field of the activity, with no null check. The target fields must
+ * stay non-private because they are written from this class.
  */
 public final class OrderDetailsActivityInjector implements MembersInjector<OrderDetailsActivity> {
   private final javax.inject.Provider<TorlaVioTracker> torlaVioTrackerProvider;
@@ -48,18 +46,18 @@ public final class OrderDetailsActivityInjector implements MembersInjector<Order
 
   @Override
   public void injectMembers(OrderDetailsActivity instance) {
-    injectDetailsPresenter(instance, torlaVioTrackerProvider.get());
+    injectTorlaVioTracker(instance, torlaVioTrackerProvider.get());
     injectRouteAnimator(instance, routeAnimatorProvider.get());
-    injectHelper(instance, orderTrackingAnalyticsProvider.get());
-    injectOrderFormatter(instance, markerViewFactoryProvider.get());
-    injectTracker(instance, performanceTrackerProvider.get());
-    injectNavigator(instance, orderControllerProvider.get());
-    injectRepository(instance, newUsersManagerProvider.get());
-    injectConfig(instance, viewModelFactoryProvider.get());
-    injectPresenterFactory(instance, wcGameEventTrackerProvider.get());
+    injectOrderTrackingAnalytics(instance, orderTrackingAnalyticsProvider.get());
+    injectMarkerViewFactory(instance, markerViewFactoryProvider.get());
+    injectPerformanceTracker(instance, performanceTrackerProvider.get());
+    injectOrderController(instance, orderControllerProvider.get());
+    injectNewUsersManager(instance, newUsersManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectWcGameEventTracker(instance, wcGameEventTrackerProvider.get());
   }
 
-  public static void injectDetailsPresenter(OrderDetailsActivity instance, TorlaVioTracker torlaVioTracker) {
+  public static void injectTorlaVioTracker(OrderDetailsActivity instance, TorlaVioTracker torlaVioTracker) {
     instance.torlaVioTracker = torlaVioTracker;
   }
 
@@ -67,31 +65,31 @@ public final class OrderDetailsActivityInjector implements MembersInjector<Order
     instance.routeAnimator = routeAnimator;
   }
 
-  public static void injectHelper(OrderDetailsActivity instance, OrderTrackingAnalytics orderTrackingAnalytics) {
+  public static void injectOrderTrackingAnalytics(OrderDetailsActivity instance, OrderTrackingAnalytics orderTrackingAnalytics) {
     instance.orderTrackingAnalytics = orderTrackingAnalytics;
   }
 
-  public static void injectOrderFormatter(OrderDetailsActivity instance, MarkerViewFactory.Factory markerViewFactory) {
+  public static void injectMarkerViewFactory(OrderDetailsActivity instance, MarkerViewFactory.Factory markerViewFactory) {
     instance.markerViewFactory = markerViewFactory;
   }
 
-  public static void injectTracker(OrderDetailsActivity instance, PerformanceTracker performanceTracker) {
+  public static void injectPerformanceTracker(OrderDetailsActivity instance, PerformanceTracker performanceTracker) {
     instance.performanceTracker = performanceTracker;
   }
 
-  public static void injectNavigator(OrderDetailsActivity instance, OrderController orderController) {
+  public static void injectOrderController(OrderDetailsActivity instance, OrderController orderController) {
     instance.orderController = orderController;
   }
 
-  public static void injectRepository(OrderDetailsActivity instance, NewUsersDialogController newUsersManager) {
+  public static void injectNewUsersManager(OrderDetailsActivity instance, NewUsersDialogController newUsersManager) {
     instance.newUsersManager = newUsersManager;
   }
 
-  public static void injectConfig(OrderDetailsActivity instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(OrderDetailsActivity instance, ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectPresenterFactory(OrderDetailsActivity instance, WcGameEventTracker wcGameEventTracker) {
+  public static void injectWcGameEventTracker(OrderDetailsActivity instance, WcGameEventTracker wcGameEventTracker) {
     instance.wcGameEventTracker = wcGameEventTracker;
   }
 }
