@@ -11,26 +11,26 @@ import preferences.AppPreference;
  * Builds a new DaldaRiaViewModel on every get; nothing is cached here.
  */
 public final class DaldaRiaFactory implements Factory<DaldaRiaViewModel> {
-    private final Provider<AppPreference> sessionProvider;
+    private final Provider<AppPreference> appPreferenceProvider;
 
-    private final Provider<DaldaRiaRepository> settingsProvider;
+    private final Provider<DaldaRiaRepository> daldaRiaRepositoryProvider;
 
-    private final Provider<RemoteFlags> repositoryProvider;
+    private final Provider<RemoteFlags> fwfHelperProvider;
 
-    private final Provider<HeroBannerAnalytics> trackerProvider;
+    private final Provider<HeroBannerAnalytics> daldaRiaTrackerProvider;
 
-    private final Provider<CompositeDisposable> dispatcherProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public DaldaRiaFactory(Provider<AppPreference> sessionProvider, Provider<DaldaRiaRepository> settingsProvider, Provider<RemoteFlags> repositoryProvider, Provider<HeroBannerAnalytics> trackerProvider, Provider<CompositeDisposable> dispatcherProvider) {
-        this.sessionProvider = sessionProvider;
-        this.settingsProvider = settingsProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.trackerProvider = trackerProvider;
-        this.dispatcherProvider = dispatcherProvider;
+    public DaldaRiaFactory(Provider<AppPreference> appPreferenceProvider, Provider<DaldaRiaRepository> daldaRiaRepositoryProvider, Provider<RemoteFlags> fwfHelperProvider, Provider<HeroBannerAnalytics> daldaRiaTrackerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+        this.appPreferenceProvider = appPreferenceProvider;
+        this.daldaRiaRepositoryProvider = daldaRiaRepositoryProvider;
+        this.fwfHelperProvider = fwfHelperProvider;
+        this.daldaRiaTrackerProvider = daldaRiaTrackerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static DaldaRiaFactory create(Provider<AppPreference> sessionProvider, Provider<DaldaRiaRepository> settingsProvider, Provider<RemoteFlags> repositoryProvider, Provider<HeroBannerAnalytics> trackerProvider, Provider<CompositeDisposable> dispatcherProvider) {
-        return new DaldaRiaFactory(sessionProvider, settingsProvider, repositoryProvider, trackerProvider, dispatcherProvider);
+    public static DaldaRiaFactory create(Provider<AppPreference> appPreferenceProvider, Provider<DaldaRiaRepository> daldaRiaRepositoryProvider, Provider<RemoteFlags> fwfHelperProvider, Provider<HeroBannerAnalytics> daldaRiaTrackerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new DaldaRiaFactory(appPreferenceProvider, daldaRiaRepositoryProvider, fwfHelperProvider, daldaRiaTrackerProvider, compositeDisposableProvider);
     }
 
     /**
@@ -38,14 +38,14 @@ public final class DaldaRiaFactory implements Factory<DaldaRiaViewModel> {
      * DaldaRiaRepository, RemoteFlags, HeroBannerAnalytics, CompositeDisposable to match
      * the view model constructor.
      */
-    public static DaldaRiaViewModel provide(AppPreference session, DaldaRiaRepository addressService, RemoteFlags repository, HeroBannerAnalytics tracker, CompositeDisposable dispatcher) {
-        return new DaldaRiaViewModel(session, addressService, repository, tracker, dispatcher);
+    public static DaldaRiaViewModel provide(AppPreference appPreference, DaldaRiaRepository daldaRiaRepository, RemoteFlags fwfHelper, HeroBannerAnalytics daldaRiaTracker, CompositeDisposable compositeDisposable) {
+        return new DaldaRiaViewModel(appPreference, daldaRiaRepository, fwfHelper, daldaRiaTracker, compositeDisposable);
     }
 
     /**
      * Resolves all five providers on each call, in constructor order.
      */
     @Override public DaldaRiaViewModel get() {
-        return provide(sessionProvider.get(), settingsProvider.get(), repositoryProvider.get(), trackerProvider.get(), dispatcherProvider.get());
+        return provide(appPreferenceProvider.get(), daldaRiaRepositoryProvider.get(), fwfHelperProvider.get(), daldaRiaTrackerProvider.get(), compositeDisposableProvider.get());
     }
 }
