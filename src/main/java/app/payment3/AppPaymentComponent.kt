@@ -336,9 +336,9 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
     }
 
     override fun inject(activity: WalletActivity) {
-        WalletActivityMembersInjector.injectSession(activity, PaymentAnalytics(events))
-        WalletActivityMembersInjector.injectLocalization(activity, screens.appPreference)
-        WalletActivityMembersInjector.injectAnalytics(activity, paymentApi())
+        WalletActivityMembersInjector.injectPaymentAnalytics(activity, PaymentAnalytics(events))
+        WalletActivityMembersInjector.injectAppPreference(activity, screens.appPreference)
+        WalletActivityMembersInjector.injectPaymentApi(activity, paymentApi())
     }
 
     override fun inject(activity: VatInvoicesActivity) {

@@ -26,9 +26,9 @@ import wallet.view.WalletHistoryScreen;
 
 public class WalletActivity extends BaseActivity implements WalletHistoryScreen {
 
-    protected PaymentApi analytics;
-    protected AppPreference localization;
-    protected PaymentAnalytics session;
+    protected PaymentApi paymentApi;
+    protected AppPreference appPreference;
+    protected PaymentAnalytics paymentAnalytics;
     private WalletHistoryCallback presenter;
     private RecyclerScreenBinding binding;
 
@@ -40,8 +40,8 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         // Wallet-shown tracking fires only when the caller passed an origin; without that extra,
         // nothing is tracked.
         if (this.getIntent().hasExtra("KEY_ORIGIN"))
-            session.trackWalletShown(this.getIntent().getStringExtra("KEY_ORIGIN"));
-        presenter = new WalletPresenter(this, this, analytics);
+            paymentAnalytics.trackWalletShown(this.getIntent().getStringExtra("KEY_ORIGIN"));
+        presenter = new WalletPresenter(this, this, paymentApi);
         // In the H_PAY_SCENARIO flow the app bar is hidden. Both branches leave the toolbar title
         // empty and show the title in titleView instead.
         if (this.getIntent().getBooleanExtra("H_PAY_SCENARIO", false)) {
@@ -63,7 +63,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         // when the history has none.
         binding.messageText.setText(history.getCurrency() != null
                 ? history.getCurrency().getSymbol()
-                : localization.getConfiguration().getCountry().getCurrency());
+                : appPreference.getConfiguration().getCountry().getCurrency());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         final WalletTransactionsAdapter adapter = new WalletTransactionsAdapter(this,
                 map.getCurrency() != null
                         ? map.getCurrency().getSymbol()
-                        : localization.getConfiguration().getCountry().getCurrency(),
+                        : appPreference.getConfiguration().getCountry().getCurrency(),
                 type,
                 presenter.filterTransactions(map.getWalletTransactions(), type));
         binding.recyclerView.setAdapter(adapter);
@@ -96,8 +96,8 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate and before init(), so session, localization and
-        // analytics are already set when init() reads them.
+        // Injection runs before super.onCreate and before init(), so paymentAnalytics,
+        // appPreference and paymentApi are already set when init() reads them.
         PaymentComponentLookup.getPaymentComponent(this).inject(this);
         super.onCreate(savedInstanceState);
 

@@ -13,36 +13,36 @@ import preferences.AppPreference;
  * protected rather than private.
  */
 public final class WalletActivityMembersInjector implements MembersInjector<WalletActivity> {
-  private final javax.inject.Provider<PaymentAnalytics> sessionProvider;
-  private final javax.inject.Provider<AppPreference> localizationProvider;
-  private final javax.inject.Provider<PaymentApi> analyticsProvider;
+  private final javax.inject.Provider<PaymentAnalytics> paymentAnalyticsProvider;
+  private final javax.inject.Provider<AppPreference> appPreferenceProvider;
+  private final javax.inject.Provider<PaymentApi> paymentApiProvider;
 
-  public WalletActivityMembersInjector(javax.inject.Provider<PaymentAnalytics> sessionProvider, javax.inject.Provider<AppPreference> localizationProvider, javax.inject.Provider<PaymentApi> analyticsProvider) {
-    this.sessionProvider = sessionProvider;
-    this.localizationProvider = localizationProvider;
-    this.analyticsProvider = analyticsProvider;
+  public WalletActivityMembersInjector(javax.inject.Provider<PaymentAnalytics> paymentAnalyticsProvider, javax.inject.Provider<AppPreference> appPreferenceProvider, javax.inject.Provider<PaymentApi> paymentApiProvider) {
+    this.paymentAnalyticsProvider = paymentAnalyticsProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
+    this.paymentApiProvider = paymentApiProvider;
   }
 
-  public static MembersInjector<WalletActivity> create(javax.inject.Provider<PaymentAnalytics> sessionProvider, javax.inject.Provider<AppPreference> localizationProvider, javax.inject.Provider<PaymentApi> analyticsProvider) {
-    return new WalletActivityMembersInjector(sessionProvider, localizationProvider, analyticsProvider);
+  public static MembersInjector<WalletActivity> create(javax.inject.Provider<PaymentAnalytics> paymentAnalyticsProvider, javax.inject.Provider<AppPreference> appPreferenceProvider, javax.inject.Provider<PaymentApi> paymentApiProvider) {
+    return new WalletActivityMembersInjector(paymentAnalyticsProvider, appPreferenceProvider, paymentApiProvider);
   }
 
   @Override
   public void injectMembers(WalletActivity instance) {
-    injectSession(instance, sessionProvider.get());
-    injectLocalization(instance, localizationProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectPaymentAnalytics(instance, paymentAnalyticsProvider.get());
+    injectAppPreference(instance, appPreferenceProvider.get());
+    injectPaymentApi(instance, paymentApiProvider.get());
   }
 
-  public static void injectSession(WalletActivity instance, PaymentAnalytics session) {
-    instance.session = session;
+  public static void injectPaymentAnalytics(WalletActivity instance, PaymentAnalytics paymentAnalytics) {
+    instance.paymentAnalytics = paymentAnalytics;
   }
 
-  public static void injectLocalization(WalletActivity instance, AppPreference localization) {
-    instance.localization = localization;
+  public static void injectAppPreference(WalletActivity instance, AppPreference appPreference) {
+    instance.appPreference = appPreference;
   }
 
-  public static void injectAnalytics(WalletActivity instance, PaymentApi analytics) {
-    instance.analytics = analytics;
+  public static void injectPaymentApi(WalletActivity instance, PaymentApi paymentApi) {
+    instance.paymentApi = paymentApi;
   }
 }
