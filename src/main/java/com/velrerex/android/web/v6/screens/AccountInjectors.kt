@@ -64,8 +64,8 @@ object AccountInjectors {
         }
         injectors[WebViewerActivity::class.java] = {
             val activity = it as WebViewerActivity
-            WebViewerActivityMembersInjector.injectNavigator(activity, ApiClientFactory(graph.schedulers))
-            WebViewerActivityMembersInjector.injectAnalytics(activity, graph.screenInjectors.logger)
+            WebViewerActivityMembersInjector.injectApiClientFactory(activity, ApiClientFactory(graph.schedulers))
+            WebViewerActivityMembersInjector.injectLogger(activity, graph.screenInjectors.logger)
         }
         injectors[SubscriptionCheckoutBannerFragment::class.java] = {
             injectCheckoutBanner(it as SubscriptionCheckoutBannerFragment, graph)

@@ -32,8 +32,8 @@ import java.util.List;
 
 public class WebViewerActivity extends BaseActivity implements HelpCenterView, WebViewHost {
 
-  protected HsLogger analytics;
-  protected ApiClientFactory navigator;
+  protected HsLogger logger;
+  protected ApiClientFactory apiClientFactory;
   private WebViewController presenter;
   private CoordinatorScreenBinding binding;
 
@@ -51,8 +51,8 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
     // factory gets the application context, not the activity.
     presenter = new WebViewController(this,
         this,
-        analytics,
-        navigator.create(this.getApplicationContext()));
+        logger,
+        apiClientFactory.create(this.getApplicationContext()));
 
     presenter.setupToolbar();
   }

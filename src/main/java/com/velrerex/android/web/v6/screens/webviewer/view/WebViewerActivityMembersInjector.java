@@ -10,29 +10,29 @@ import app.rx2.ApiClientFactory;
  * Writes the injected logger and client factory straight into the activity's protected fields.
  */
 public final class WebViewerActivityMembersInjector implements MembersInjector<WebViewerActivity> {
-  private final javax.inject.Provider<ApiClientFactory> navigatorProvider;
-  private final javax.inject.Provider<HsLogger> analyticsProvider;
+  private final javax.inject.Provider<ApiClientFactory> apiClientFactoryProvider;
+  private final javax.inject.Provider<HsLogger> loggerProvider;
 
-  public WebViewerActivityMembersInjector(javax.inject.Provider<ApiClientFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
-    this.navigatorProvider = navigatorProvider;
-    this.analyticsProvider = analyticsProvider;
+  public WebViewerActivityMembersInjector(javax.inject.Provider<ApiClientFactory> apiClientFactoryProvider, javax.inject.Provider<HsLogger> loggerProvider) {
+    this.apiClientFactoryProvider = apiClientFactoryProvider;
+    this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector<WebViewerActivity> create(javax.inject.Provider<ApiClientFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
-    return new WebViewerActivityMembersInjector(navigatorProvider, analyticsProvider);
+  public static MembersInjector<WebViewerActivity> create(javax.inject.Provider<ApiClientFactory> apiClientFactoryProvider, javax.inject.Provider<HsLogger> loggerProvider) {
+    return new WebViewerActivityMembersInjector(apiClientFactoryProvider, loggerProvider);
   }
 
   @Override
   public void injectMembers(WebViewerActivity instance) {
-    injectNavigator(instance, navigatorProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectApiClientFactory(instance, apiClientFactoryProvider.get());
+    injectLogger(instance, loggerProvider.get());
   }
 
-  public static void injectNavigator(WebViewerActivity instance, ApiClientFactory navigator) {
-    instance.navigator = navigator;
+  public static void injectApiClientFactory(WebViewerActivity instance, ApiClientFactory apiClientFactory) {
+    instance.apiClientFactory = apiClientFactory;
   }
 
-  public static void injectAnalytics(WebViewerActivity instance, HsLogger analytics) {
-    instance.analytics = analytics;
+  public static void injectLogger(WebViewerActivity instance, HsLogger logger) {
+    instance.logger = logger;
   }
 }
