@@ -9,18 +9,18 @@ import com.velrerex.nordavo.screens.branches.BranchesViewModel;
 
 
 /**
- * Combines a provided data source factory and resources with a chainId that is known only at
- * runtime.
+ * Combines a provided data source factory and disposable container with a chainId that is known
+ * only at runtime.
  */
 public final class BranchesViewModelFactory {
-  private final Provider<BrandVendorDataSourceFactory> storeProvider;
+  private final Provider<BrandVendorDataSourceFactory> dataSourceFactoryProvider;
 
-  private final Provider<CompositeDisposable> resourcesProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public BranchesViewModelFactory(Provider<BrandVendorDataSourceFactory> storeProvider,
-      Provider<CompositeDisposable> resourcesProvider) {
-    this.storeProvider = storeProvider;
-    this.resourcesProvider = resourcesProvider;
+  public BranchesViewModelFactory(Provider<BrandVendorDataSourceFactory> dataSourceFactoryProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   /**
@@ -28,16 +28,16 @@ public final class BranchesViewModelFactory {
    * order.
    */
   public BranchesViewModel get(int chainId) {
-    return newInstance(storeProvider.get(), chainId, resourcesProvider.get());
+    return newInstance(dataSourceFactoryProvider.get(), chainId, compositeDisposableProvider.get());
   }
 
-  public static BranchesViewModelFactory create(Provider<BrandVendorDataSourceFactory> storeProvider,
-      Provider<CompositeDisposable> resourcesProvider) {
-    return new BranchesViewModelFactory(storeProvider, resourcesProvider);
+  public static BranchesViewModelFactory create(Provider<BrandVendorDataSourceFactory> dataSourceFactoryProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new BranchesViewModelFactory(dataSourceFactoryProvider, compositeDisposableProvider);
   }
 
-  public static BranchesViewModel newInstance(BrandVendorDataSourceFactory store, int chainId,
-      CompositeDisposable resources) {
-    return new BranchesViewModel(store, chainId, resources);
+  public static BranchesViewModel newInstance(BrandVendorDataSourceFactory dataSourceFactory, int chainId,
+      CompositeDisposable compositeDisposable) {
+    return new BranchesViewModel(dataSourceFactory, chainId, compositeDisposable);
   }
 }
