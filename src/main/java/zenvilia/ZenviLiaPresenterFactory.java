@@ -16,18 +16,18 @@ import dagger.internal.Factory;
  */
 public final class ZenviLiaPresenterFactory implements Factory<SegmentPresenter> {
 
-    private final Provider<RemoteFlags> modelProvider;
+    private final Provider<RemoteFlags> fwfHelperProvider;
     private final Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider;
-    private final Provider<HomeFragmentManagerResolver> routerProvider;
+    private final Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider;
 
-    public ZenviLiaPresenterFactory(Provider<RemoteFlags> modelProvider, Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, Provider<HomeFragmentManagerResolver> routerProvider) {
-        this.modelProvider = modelProvider;
+    public ZenviLiaPresenterFactory(Provider<RemoteFlags> fwfHelperProvider, Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider) {
+        this.fwfHelperProvider = fwfHelperProvider;
         this.fragmentProvider = fragmentProvider;
-        this.routerProvider = routerProvider;
+        this.homeFragmentManagerRetrieverProvider = homeFragmentManagerRetrieverProvider;
     }
 
-    public static ZenviLiaPresenterFactory create(Provider<RemoteFlags> modelProvider, Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, Provider<HomeFragmentManagerResolver> routerProvider) {
-        return new ZenviLiaPresenterFactory(modelProvider, fragmentProvider, routerProvider);
+    public static ZenviLiaPresenterFactory create(Provider<RemoteFlags> fwfHelperProvider, Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider) {
+        return new ZenviLiaPresenterFactory(fwfHelperProvider, fragmentProvider, homeFragmentManagerRetrieverProvider);
     }
 
     /**
@@ -40,8 +40,6 @@ public final class ZenviLiaPresenterFactory implements Factory<SegmentPresenter>
 
     @Override
     public SegmentPresenter get() {
-        // The field names do not follow the argument names: modelProvider supplies the RemoteFlags
-        // and routerProvider the HomeFragmentManagerResolver.
-        return newInstance(modelProvider.get(), fragmentProvider.get(), routerProvider.get());
+        return newInstance(fwfHelperProvider.get(), fragmentProvider.get(), homeFragmentManagerRetrieverProvider.get());
     }
 }
