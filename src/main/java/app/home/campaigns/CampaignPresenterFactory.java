@@ -12,40 +12,40 @@ import app.home2.LeakSafeFragmentHolder;
 
 public final class CampaignPresenterFactory implements Factory<HomeCampaignSegmentPresenter> {
   private final Provider<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider;
-  private final Provider<FeatureFlagHolder> viewModelProvider;
-  private final Provider<HomeFragmentManagerResolver> navigatorProvider;
+  private final Provider<FeatureFlagHolder> homeMemoryLeaksFlagHolderProvider;
+  private final Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider;
 
   public CampaignPresenterFactory(
       Provider<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider,
-      Provider<FeatureFlagHolder> viewModelProvider,
-      Provider<HomeFragmentManagerResolver> navigatorProvider){
+      Provider<FeatureFlagHolder> homeMemoryLeaksFlagHolderProvider,
+      Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider){
 
     this.fragmentProvider = fragmentProvider;
-    this.viewModelProvider = viewModelProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.homeMemoryLeaksFlagHolderProvider = homeMemoryLeaksFlagHolderProvider;
+    this.homeFragmentManagerRetrieverProvider = homeFragmentManagerRetrieverProvider;
   }
 
   public static CampaignPresenterFactory create(
       Provider<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider,
-      Provider<FeatureFlagHolder> viewModelProvider,
-      Provider<HomeFragmentManagerResolver> navigatorProvider) {
-    return new CampaignPresenterFactory(fragmentProvider, viewModelProvider, navigatorProvider);
+      Provider<FeatureFlagHolder> homeMemoryLeaksFlagHolderProvider,
+      Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider) {
+    return new CampaignPresenterFactory(fragmentProvider, homeMemoryLeaksFlagHolderProvider, homeFragmentManagerRetrieverProvider);
   }
 
   public static HomeCampaignSegmentPresenter provideCampaignPresenter(
       LeakSafeFragmentHolder<HomeCampaignSegmentFragment> holder,
       FeatureFlagHolder flags,
-      HomeFragmentManagerResolver navigator
+      HomeFragmentManagerResolver homeFragmentManagerRetriever
   ) {
-    return new HomeCampaignSegmentPresenter(holder, flags, navigator);
+    return new HomeCampaignSegmentPresenter(holder, flags, homeFragmentManagerRetriever);
   }
 
   @Override
   public HomeCampaignSegmentPresenter get() {
     return provideCampaignPresenter(
         fragmentProvider.get(),
-        viewModelProvider.get(),
-        navigatorProvider.get()
+        homeMemoryLeaksFlagHolderProvider.get(),
+        homeFragmentManagerRetrieverProvider.get()
     );
   }
 }
