@@ -173,31 +173,31 @@ public class MainActivity extends AppCompatActivity
         LifecycleObserver,
         RewardsRetryListener, RewardsActions, NavigationCallbacks.Listener, HomeBannerFragment.Listener, MoreTabFragment.HRewardsClickListener, HowItWorksItemsCallback, NavigationHost, OffersView {
 
-    protected HomeLiveOrderSegment updateController;
-    protected JokerSegmentView sessionNavigator;
-    protected HomeBannerView vendorsHandler;
-    protected HomeContentCardBinder orderHandler;
-    protected CampaignSegmentView homeHandler;
+    protected HomeLiveOrderSegment liveOrderSegment;
+    protected JokerSegmentView jokerSegmentView;
+    protected HomeBannerView homeBannerView;
+    protected HomeContentCardBinder contentCardBinder;
+    protected CampaignSegmentView campaignSegmentView;
     protected HomeCuisinesSegmentHandler cuisinesHandler;
-    protected HomeDisplayAdsSegment notificationHandler;
+    protected HomeDisplayAdsSegment displayAdsSegment;
     protected AddressAnalytics analyticsTracker;
-    protected RewardsViewModelFactory lifecycleHelper;
-    protected OrderCallback listingHandler;
-    protected SegmentModuleListener cartHandler;
+    protected RewardsViewModelFactory rewardsViewModelFactory;
+    protected OrderCallback swimlaneSegmentPresenter;
+    protected SegmentModuleListener zenviLiaSegmentPresenter;
     protected MenuNavigator rewardsHandler;
-    protected PerformanceTracker eventTracker;
-    protected PerformanceTraceManager pendingActions;
+    protected PerformanceTracker performanceTracker;
+    protected PerformanceTraceManager performanceTraceManager;
     protected HomeRouter navigator;
     protected VendorNavigator menuNavigator;
     protected AppDatabase database;
     protected SplashAnimationDownloadManager.SplashAnimationDownloadManagerFactory splashAnimationFactory;
-    protected SplashAnimationConfig configProvider;
+    protected SplashAnimationConfig splashAnimationConfig;
     protected ErrorReporter errorHandler;
     protected InAppMessageTracker sessionTracker;
-    protected OffersViewModelFactory filtersHandler;
+    protected OffersViewModelFactory offersViewModelFactory;
     protected MenuAndCheckoutIntentProvider walletHandler;
 
-    protected BannerEligibility pushManager;
+    protected BannerEligibility bannerEligibility;
     protected HomeFragmentManagerResolver recommendedUpdateFactory;
 
     protected FeatureFlagHolder featureFlags;
@@ -217,9 +217,9 @@ public class MainActivity extends AppCompatActivity
 
     private HomeViewModel appViewModel;
 
-    private RewardsViewModel settingsViewModel;
+    private RewardsViewModel rewardsViewModel;
 
-    private OffersViewModel navigationViewModel;
+    private OffersViewModel offersViewModel;
     protected RemoteFlags configManager;
     protected AnalyticsTracker analyticsLogger;
     private BottomNavBinding binding;
@@ -234,17 +234,17 @@ public class MainActivity extends AppCompatActivity
         );
     }
 
-    protected AppPreference userRepository;
-    protected CrashlyticsFlagsAnnotator cacheManager;
-    protected ActivityLauncher promptHandler;
-    protected AppBootTracer loaderState;
-    protected ChatSessionApi deliveryOptions;
-    protected AuthPreferences experimentConfig;
+    protected AppPreference appPreference;
+    protected CrashlyticsFlagsAnnotator crashlyticsFlagsAnnotator;
+    protected ActivityLauncher activityLauncher;
+    protected AppBootTracer appBootTracer;
+    protected ChatSessionApi chatSessionApi;
+    protected AuthPreferences authPreferences;
     protected NavigationCallbacks bannerNavigator;
     public ActivityResultLauncher<Intent> activityResultLauncher;
     protected ViewModelProvider.Factory viewModelFactory;
-    protected SelectedAddressComponent locationState;
-    protected HomeRedirectionHandler scheduler;
+    protected SelectedAddressComponent selectedAddressComponent;
+    protected HomeRedirectionHandler homeRedirectionHandler;
 
     private void initUxCam() {
         AppInitializer.getInstance(this).initializeComponent(UXCamInitializer.class);
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity
                     (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
             // height is unboxed only after the null check. With the splash acquisition flag on and
             // a height of 3 the count is 3; with the flag off or a null height it is 0.
-            int count = experimentConfig.getSplashAcquisition() && height != null ? height : 0;
+            int count = authPreferences.getSplashAcquisition() && height != null ? height : 0;
             // Index 1 is the second item in the bottom navigation menu.
             uiInsetHelper.updateBottomNavItem(disabledItemsContainer, 1, count);
         }
@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity
     private void handleSessionState(resource.Resource state) {
         clearAddressSelection();
         // The location session is marked inactive only when location is not enabled.
-        if (!locationState.hasSelectedAddress()) {
+        if (!selectedAddressComponent.hasSelectedAddress()) {
             LocationSession.active = false;
         }
     }
@@ -409,11 +409,11 @@ public class MainActivity extends AppCompatActivity
                     rewardsStatus.getTotal()));
             if (rewardsStatus.getVisible()) {
                 if (appViewModel.getRewardsGameSegment().getValue() != null) {
-                    vendorsHandler.showBanner((HomeRewardsGameSegmentModule) appViewModel.getRewardsGameSegment().getValue());
+                    homeBannerView.showBanner((HomeRewardsGameSegmentModule) appViewModel.getRewardsGameSegment().getValue());
                 }
             } else {
                 // A hidden rewards item passes the current segment value on, which may be null.
-                vendorsHandler.refreshBanner((HomeRewardsGameSegmentModule) appViewModel.getRewardsGameSegment().getValue());
+                homeBannerView.refreshBanner((HomeRewardsGameSegmentModule) appViewModel.getRewardsGameSegment().getValue());
             }
         }
     }
@@ -468,7 +468,7 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        homeHandler.bindModule(update);
+        campaignSegmentView.bindModule(update);
 
     }
 
@@ -478,17 +478,17 @@ public class MainActivity extends AppCompatActivity
      */
     private void onInitialDataLoaded(List data) {
         configManager.applyResults(mainViewModel.toFwfResultMap(data));
-        cacheManager.annotate();
+        crashlyticsFlagsAnnotator.annotate();
         mainViewModel.fetchSubscriptionStatus();
         mainViewModel.fetchBanner();
         InAppUpdateManager.getInstance(this).checkForUpdate(true);
         init();
         handleIntent(getIntent());
-        settingsViewModel.fetchRewards();
+        rewardsViewModel.fetchRewards();
         splashCache.downloadFileIfNeeded(getApplicationContext(),
-                configProvider.getConfiguration(),
-                configProvider.hasConfigurationChanged(),
-                configProvider.isDownloadVariation());
+                splashAnimationConfig.getConfiguration(),
+                splashAnimationConfig.hasConfigurationChanged(),
+                splashAnimationConfig.isDownloadVariation());
         observeAppUpdates();
         setUpBottomNavMenu();
 
@@ -498,7 +498,7 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        orderHandler.bind(update);
+        contentCardBinder.bind(update);
     }
 
     private void handleBannerEvent(CuisinesParams update) {
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        notificationHandler.show(update);
+        displayAdsSegment.show(update);
     }
 
     private void updatePushToken(Event pushTokenEvent) {
@@ -533,7 +533,7 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        sessionNavigator.detachSegment(update);
+        jokerSegmentView.detachSegment(update);
     }
 
     /**
@@ -562,14 +562,14 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        updateController.addToHome(update);
+        liveOrderSegment.addToHome(update);
     }
 
     private void handleCartEvent(MealsSwimlanesParams update) {
         if (isFinishing()) {
             return;
         }
-        cartHandler.addSegment(update);
+        zenviLiaSegmentPresenter.addSegment(update);
     }
 
     private void showRecommendedUpdate(HomeRecommendedUpdateSegmentModule update) {
@@ -593,7 +593,7 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        vendorsHandler.showBanner(update);
+        homeBannerView.showBanner(update);
     }
 
     /**
@@ -653,7 +653,7 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        listingHandler.onUpdate(update);
+        swimlaneSegmentPresenter.onUpdate(update);
 
     }
 
@@ -719,13 +719,13 @@ public class MainActivity extends AppCompatActivity
      * on every device, so the end-of-splash steps always run.
      */
     private void showSplashScreen() {
-        if (eventTracker.isHighPerformanceDevice()) {
+        if (performanceTracker.isHighPerformanceDevice()) {
             showSplashFallback();
         }
         // The downloaded JSON is used only when the download variation is on and the file is
         // already cached. The failure listener is set first, so a JSON that fails to parse falls
         // back to the bundled animation.
-        else if (configProvider.isDownloadVariation() && splashCache.hasSplashFile(this)) {
+        else if (splashAnimationConfig.isDownloadVariation() && splashCache.hasSplashFile(this)) {
             setSplashFailureListener();
             binding.animationView
                     .setAnimationFromJson(splashCache
@@ -747,14 +747,14 @@ public class MainActivity extends AppCompatActivity
                 binding.animationView.setClickable(false);
                 binding.animationView.clearFocus();
                 // The data-ready flag is set at the end of the splash animation.
-                loaderState.setDataReady(true);
+                appBootTracer.setDataReady(true);
 
-                userRepository.getSplashPref().setConfiguration(configProvider.getConfiguration());
+                appPreference.getSplashPref().setConfiguration(splashAnimationConfig.getConfiguration());
 
                 openChatIfRequested();
-                sessionTracker.trackAcquisitionSplash(experimentConfig.getSplashAcquisition(),
-                        userRepository.country().getSelectedCountry() != null ? userRepository.country().getSelectedCountry().getId() : null);
-                pushManager.sendBannerEvents();
+                sessionTracker.trackAcquisitionSplash(authPreferences.getSplashAcquisition(),
+                        appPreference.country().getSelectedCountry() != null ? appPreference.country().getSelectedCountry().getId() : null);
+                bannerEligibility.sendBannerEvents();
 
                 if (mainViewModel.fetchServiceFeedback()) {
                     observeFeedbackAndTipping();
@@ -767,7 +767,7 @@ public class MainActivity extends AppCompatActivity
                 binding.animationView.setVisibility(View.GONE);
                 setLoadingVisible(mainViewModel.isHomeStateChanged());
                 mainViewModel.setLoading(true);
-                homeHandler.playAnimation();
+                campaignSegmentView.playAnimation();
             }
 
             @Override
@@ -822,7 +822,7 @@ public class MainActivity extends AppCompatActivity
         if (isFinishing()) {
             return;
         }
-        sessionNavigator.attachSegment(update);
+        jokerSegmentView.attachSegment(update);
 
     }
 
@@ -834,7 +834,7 @@ public class MainActivity extends AppCompatActivity
         try {
             if (configManager.getHomeRevealAnimation() != null) {
                 return R.raw.class
-                        .getField(userRepository.getRemoteConfig()
+                        .getField(appPreference.getRemoteConfig()
                                 .getString(FlagKey.HOME_REVEAL_ANIMATION.key(), "DEFAULT")
                                 .toString()
                                 .toLowerCase(Locale.ROOT))
@@ -862,17 +862,17 @@ public class MainActivity extends AppCompatActivity
             openTab(NavigationBarTabs.HOME_TAB);
             // The launch guard treats the stored launch flag as cancellation and clears it on
             // completion, so the launch runs at most once until the flag is set again.
-            promptHandler.launch(this,
+            activityLauncher.launch(this,
                     new DeepLinkHandler(this),
                     new ActivityLauncher.LaunchGuard() {
                         @Override
                         public void onComplete() {
-                            userRepository.getLaunchStore().setValue(false);
+                            appPreference.getLaunchStore().setValue(false);
                         }
 
                         @Override
                         public boolean isCancelled() {
-                            return userRepository.getLaunchStore().getValue();
+                            return appPreference.getLaunchStore().getValue();
                         }
                     },
                     MainActivity.this);
@@ -882,7 +882,7 @@ public class MainActivity extends AppCompatActivity
     private void openOrderDetails(Intent intent) {
         openTab(NavigationBarTabs.ORDERS_TAB);
         if (intent.hasExtra("selected_order")) {
-            eventTracker.startTrace("screen", "OrderDetailsActivity", "tracking");
+            performanceTracker.startTrace("screen", "OrderDetailsActivity", "tracking");
             Intent intentOrderDetails = new Intent(this, OrderDetailsActivity.class);
             intentOrderDetails.putExtra("PAY_LATER_NOTE_TITLE",
                     intent.getStringExtra("PAY_LATER_NOTE_TITLE"));
@@ -940,7 +940,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void showChangeLocationIfNeeded() {
         VelreRexApp application = (VelreRexApp) getApplicationContext();
-        if (application.isInBackground() && locationState.hasSelectedAddress() && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (application.isInBackground() && selectedAddressComponent.hasSelectedAddress() && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             startActivity(ChangeLocationDialogTransparentActivity.createIntent(this));
         }
         application.setInBackground(false);
@@ -975,8 +975,8 @@ public class MainActivity extends AppCompatActivity
         binding.animationView
                 .setAnimation(getSplashAnimationResId());
         splashCache.downloadFileIfNeeded(getApplicationContext(),
-                configProvider.getConfiguration(), false,
-                configProvider.isDownloadVariation());
+                splashAnimationConfig.getConfiguration(), false,
+                splashAnimationConfig.isDownloadVariation());
     }
 
     private void initInstaBug() {
@@ -1026,7 +1026,7 @@ public class MainActivity extends AppCompatActivity
             currentTab = NavigationBarTabs.REWARDS_TAB;
             openTabWithOrigin(currentTab, "?origin=bottomNav");
             menuItem.setChecked(true);
-            settingsViewModel.trackPoints();
+            rewardsViewModel.trackPoints();
 
         } else if (itemId == R.id.navigation_offers) {
             currentTab = NavigationBarTabs.OFFERS_TAB;
@@ -1108,7 +1108,7 @@ public class MainActivity extends AppCompatActivity
                 place.getDescription(),
                 mainViewModel.getHomeLabel(),
                 null, null);
-        settingsViewModel.fetchRewards();
+        rewardsViewModel.fetchRewards();
     }
 
     @Override
@@ -1212,8 +1212,8 @@ public class MainActivity extends AppCompatActivity
     public void messageCenterUnreadMessagesCount(NotificationChannelConfig configEvent) {
         AppSettings appSettings = Credentials.getInstance().getAppSettingsStore().getAppSettings();
         List dhChats = appSettings != null ? appSettings.getDhChats() : null;
-        if (dhChats != null && deliveryOptions != null) {
-            deliveryOptions.fetchUnreadMessagesCount(dhChats, this::updateNavItemInset, MainActivity::ignoreError);
+        if (dhChats != null && chatSessionApi != null) {
+            chatSessionApi.fetchUnreadMessagesCount(dhChats, this::updateNavItemInset, MainActivity::ignoreError);
         }
 
     }
@@ -1228,7 +1228,7 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void openUrl(String url) {
         openTab(NavigationBarTabs.HOME_TAB);
-        settingsViewModel.loadVendorRewards(url);
+        rewardsViewModel.loadVendorRewards(url);
     }
 
     /**
@@ -1260,7 +1260,7 @@ public class MainActivity extends AppCompatActivity
         // left without an OK result.
         if (requestCode == RequestCodes.REQUEST_SETTINGS.intValue() && resultCode == 0) {
             InAppUpdateManager.getInstance(this).checkForUpdate(false);
-            analyticsLogger.trackScreenBack(userRepository.getLanguage().get().toLowerCase());
+            analyticsLogger.trackScreenBack(appPreference.getLanguage().get().toLowerCase());
         }
         if (resultCode == RequestCodes.RESULT_RELOAD.intValue()) {
             init();
@@ -1274,7 +1274,7 @@ public class MainActivity extends AppCompatActivity
             mainViewModel.clearSession();
             openTab(NavigationBarTabs.HOME_TAB);
             mainViewModel.fetchSubscriptionStatus();
-            settingsViewModel.refresh();
+            rewardsViewModel.refresh();
         } else {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 fragment.onActivityResult(requestCode, resultCode, data);
@@ -1312,8 +1312,8 @@ public class MainActivity extends AppCompatActivity
         mainViewModel.fetchFwfVariations();
         zendaTecViewModel = viewModelFactory.create(ZendaTecViewModel.class);
         appViewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
-        settingsViewModel = lifecycleHelper.create(this);
-        navigationViewModel = filtersHandler.createViewModel(this);
+        rewardsViewModel = rewardsViewModelFactory.create(this);
+        offersViewModel = offersViewModelFactory.createViewModel(this);
         observeViewModels();
         observeInitialState();
         binding = BottomNavBinding.inflate(getLayoutInflater());
@@ -1404,15 +1404,15 @@ public class MainActivity extends AppCompatActivity
                 .register(this);
         // A fresh observer is added on each start. onStop removes it, so observers do not pile up
         // across start and stop cycles.
-        settingsViewModel.ensureVariations().observe(this, settingsViewModel::onVariationsChanged);
+        rewardsViewModel.ensureVariations().observe(this, rewardsViewModel::onVariationsChanged);
     }
 
     @Override
     protected void onStop() {
         EventBus.getDefault()
                 .unregister(this);
-        settingsViewModel.cancelFetch();
-        settingsViewModel.ensureVariations().removeObservers(this);
+        rewardsViewModel.cancelFetch();
+        rewardsViewModel.ensureVariations().removeObservers(this);
         super.onStop();
     }
 
@@ -1451,7 +1451,7 @@ public class MainActivity extends AppCompatActivity
                 fragment = HsFlutterFragment.newInstance("/more/rewards" + origin);
                 break;
             case OFFERS_TAB:
-                if (navigationViewModel.isOffersEnabled()) {
+                if (offersViewModel.isOffersEnabled()) {
                     fragment = HsFlutterFragment.newInstance("/offers");
                 } else {
                     fragment = new PromotionFragment();
@@ -1504,14 +1504,14 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void navigateToVendor(String vendorId, TrackerDto dto) {
         openTab(NavigationBarTabs.HOME_TAB);
-        navigationViewModel.navigateToVendor(vendorId, dto);
+        offersViewModel.navigateToVendor(vendorId, dto);
 
     }
 
     @Override
     public void navigateToProduct(String vendor, String productId) {
         openTab(NavigationBarTabs.HOME_TAB);
-        navigationViewModel.navigateToProduct(vendor, productId);
+        offersViewModel.navigateToProduct(vendor, productId);
 
     }
 
@@ -1575,25 +1575,25 @@ public class MainActivity extends AppCompatActivity
     }
 
     private void observeRewardsMenu() {
-        settingsViewModel.getPointsLiveData().observe(this, rewardsResource -> {
+        rewardsViewModel.getPointsLiveData().observe(this, rewardsResource -> {
             updateRewardsMenuItem(rewardsResource);
         });
     }
 
     private void observeErrors() {
-        settingsViewModel.getWelcomeEventsLiveData().observe(this, error -> {
+        rewardsViewModel.getWelcomeEventsLiveData().observe(this, error -> {
             showErrorSnackbar(error);
         });
     }
 
     private void observeNavigationDestinations() {
-        navigationViewModel.getNavigationEvents().observe(this, menuAction -> {
+        offersViewModel.getNavigationEvents().observe(this, menuAction -> {
             navigateToMenuDestination(menuAction);
         });
     }
 
     private void observeMenuNavigation() {
-        settingsViewModel.getOriginEventsLiveData().observe(this, accountAction -> {
+        rewardsViewModel.getOriginEventsLiveData().observe(this, accountAction -> {
             navigateToAccountDestination(accountAction);
         });
     }
@@ -1649,12 +1649,12 @@ public class MainActivity extends AppCompatActivity
                 if (appSettings != null) {
                     Credentials.getInstance().getAppSettingsStore().setAppSettings(appSettings);
                     if (appSettings.getReferral() != null) {
-                        userRepository.getReferralPref().setReferralCode(appSettings.getReferral().getReferralCode());
+                        appPreference.getReferralPref().setReferralCode(appSettings.getReferral().getReferralCode());
                     }
                     EventBus.getDefault().postSticky(new BooleanHolder(true));
                     showTosDialogIfNeeded();
-                    if (appSettings.getDhChats() != null && deliveryOptions != null) {
-                        deliveryOptions.updateChannels(appSettings.getDhChats());
+                    if (appSettings.getDhChats() != null && chatSessionApi != null) {
+                        chatSessionApi.updateChannels(appSettings.getDhChats());
                     }
                 }
             }
@@ -1670,7 +1670,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     public AuthPreferences getExperimentConfig() {
-        return experimentConfig;
+        return authPreferences;
     }
 
     /**

@@ -68,48 +68,48 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     val resolver = screens.homeFragmentManagerResolver(homeNavigator)
 
     configManager = flags
-    userRepository = prefs
+    appPreference = prefs
     featureFlags = screens.featureFlagHolder
-    experimentConfig = AuthPreferences(flags, prefs)
+    authPreferences = AuthPreferences(flags, prefs)
     sessionTracker = screens.graph.inAppMessageTracker
     recommendedUpdateFactory = resolver
     analyticsLogger = module.provideSessionTracker()
     analyticsTracker = AddressAnalytics(screens.graph.events)
     errorHandler = screens.errorReporter
-    pendingActions = screens.performanceTraceManager
-    eventTracker = screens.performanceTracker
-    loaderState = module.providePerformanceTraceAnalytics(pendingActions, eventTracker)
-    deliveryOptions = app.featureFlags
-    locationState = screens.selectedAddressComponent
-    scheduler = module.provideNoOpRepository()
+    performanceTraceManager = screens.performanceTraceManager
+    performanceTracker = screens.performanceTracker
+    appBootTracer = module.providePerformanceTraceAnalytics(performanceTraceManager, performanceTracker)
+    chatSessionApi = app.chatSessionApi
+    selectedAddressComponent = screens.selectedAddressComponent
+    homeRedirectionHandler = module.provideNoOpRepository()
     database = screens.preferencesModule.provideAppDatabase(app)
-    cacheManager = CrashlyticsFlagsAnnotator(flags, errorHandler, Dispatchers.IO)
+    crashlyticsFlagsAnnotator = CrashlyticsFlagsAnnotator(flags, errorHandler, Dispatchers.IO)
     viewModelFactory = mainViewModelFactory(screens)
-    configProvider = module.provideFwfDataSource(flags, prefs)
+    splashAnimationConfig = module.provideFwfDataSource(flags, prefs)
     splashAnimationFactory = object : SplashAnimationDownloadManager.SplashAnimationDownloadManagerFactory {
         override fun create(coroutineScope: CoroutineScope) = SplashAnimationDownloadManager(errorHandler, coroutineScope)
     }
-    promptHandler = screens.serviceModule.provideMessagingClient(screens.logger)
+    activityLauncher = screens.serviceModule.provideMessagingClient(screens.logger)
     bannerNavigator = screens.navigationCallbacks
-    lifecycleHelper = RewardsViewModelFactory(app)
-    filtersHandler = OffersViewModelFactory(app)
+    rewardsViewModelFactory = RewardsViewModelFactory(app)
+    offersViewModelFactory = OffersViewModelFactory(app)
     rewardsHandler = screens.menuNavigator
-    navigator = HomeRouter(prefs, scheduler, locationState, rewardsHandler)
+    navigator = HomeRouter(prefs, homeRedirectionHandler, selectedAddressComponent, rewardsHandler)
     menuNavigator = VendorNavigator(rewardsHandler, prefs, screens.menuNavigationFactory)
-    pushManager = BannerEligibility(
+    bannerEligibility = BannerEligibility(
         flags, screens.authPreferences, prefs.userPreferences,
         module.provideBrazeEventInterface(module.provideAnalyticsTracker(app, errorHandler, prefs)),
     )
 
-    updateController = HomeLiveOrderSegmentImpl(flags, prefs, screens.segmentHolder(homeNavigator), resolver)
-    sessionNavigator = JokerSegmentPresenter(flags, JokerFragmentFactory(JokerFeatureFlag(flags)), screens.segmentHolder(homeNavigator), resolver)
-    vendorsHandler = HomeBannerController(flags, screens.authPreferences, screens.segmentHolder(homeNavigator), resolver)
-    orderHandler = HomeContentCardBinderImpl(flags, screens.segmentHolder(homeNavigator), resolver)
-    homeHandler = HomeCampaignSegmentPresenter(screens.segmentHolder(homeNavigator), featureFlags, resolver)
+    liveOrderSegment = HomeLiveOrderSegmentImpl(flags, prefs, screens.segmentHolder(homeNavigator), resolver)
+    jokerSegmentView = JokerSegmentPresenter(flags, JokerFragmentFactory(JokerFeatureFlag(flags)), screens.segmentHolder(homeNavigator), resolver)
+    homeBannerView = HomeBannerController(flags, screens.authPreferences, screens.segmentHolder(homeNavigator), resolver)
+    contentCardBinder = HomeContentCardBinderImpl(flags, screens.segmentHolder(homeNavigator), resolver)
+    campaignSegmentView = HomeCampaignSegmentPresenter(screens.segmentHolder(homeNavigator), featureFlags, resolver)
     cuisinesHandler = HomeCuisinesSegmentHandlerImpl(flags, resolver)
-    notificationHandler = HomeDisplayAdsSegmentImpl(flags, resolver)
-    listingHandler = HomeSwimlaneSegmentPresenter(flags, screens.segmentHolder(homeNavigator), resolver)
-    cartHandler = SegmentPresenter(flags, screens.segmentHolder(homeNavigator), resolver)
+    displayAdsSegment = HomeDisplayAdsSegmentImpl(flags, resolver)
+    swimlaneSegmentPresenter = HomeSwimlaneSegmentPresenter(flags, screens.segmentHolder(homeNavigator), resolver)
+    zenviLiaSegmentPresenter = SegmentPresenter(flags, screens.segmentHolder(homeNavigator), resolver)
 }
 
 /**

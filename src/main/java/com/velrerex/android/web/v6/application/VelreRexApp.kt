@@ -434,7 +434,7 @@ class VelreRexApp :
     val analyticsTracker: AnalyticsTracker get() = ListenerBroadcaster.getInstance()
 
     /** The chat session; null until one is built for the logged-in user. */
-    var featureFlags: ChatSessionApi? = null
+    var chatSessionApi: ChatSessionApi? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -1476,16 +1476,16 @@ class VelreRexApp :
         }
     }
 
-    /** The chat session, built on first use and kept in [featureFlags]. */
+    /** The chat session, built on first use and kept in [chatSessionApi]. */
     @Synchronized
-    fun chatSession(): ChatSessionApi = featureFlags ?: graph.screenInjectors.let { screens ->
+    fun chatSession(): ChatSessionApi = chatSessionApi ?: graph.screenInjectors.let { screens ->
         AppServicesFactory().create(
             this, screens.appPreference, logger, screens.logger, screens.remoteFlags,
             screens.serviceModule.provideContextHolder(this),
             PushTokenProcessor(screens.serviceModule.provideFirebaseSender(screens.logger), schedulers, screens.logger),
             graph.orderTrackingAnalytics,
         )
-    }.also { featureFlags = it }
+    }.also { chatSessionApi = it }
 
     @Synchronized
     fun resetNetworkComponent() {
