@@ -204,14 +204,14 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                 when (result) {
                     is Result2.Success -> {
                         // Get the profile from the result
-                        val selectedDateRaw: UserProfile? = result.data
+                        val userProfile: UserProfile? = result.data
                         // A successful load with null data leaves both the stored profile and the
                         // form untouched.
-                        if (selectedDateRaw != null) {
+                        if (userProfile != null) {
                             // The fetched profile is persisted to preferences before the form is
                             // populated from it.
-                            AppPreference.get(this).userPref().set(selectedDateRaw.toUser())
-                            selectedDateRaw.let { showProfile(it) }
+                            AppPreference.get(this).userPref().set(userProfile.toUser())
+                            userProfile.let { showProfile(it) }
                         }
                     }
 
