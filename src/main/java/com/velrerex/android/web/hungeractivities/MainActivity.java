@@ -1256,9 +1256,8 @@ public class MainActivity extends AppCompatActivity
         if (resultCode == ErrorCodes.RESULT_CLEAR_PROMO.intValue()) {
             mainViewModel.setPromoFlag(false);
         }
-        // A result code of 0 is Activity.RESULT_CANCELED, so this runs when the settings screen is
-        // left without an OK result.
-        if (requestCode == RequestCodes.REQUEST_SETTINGS.intValue() && resultCode == 0) {
+        // This runs when the settings screen is left without an OK result.
+        if (requestCode == RequestCodes.REQUEST_SETTINGS.intValue() && resultCode == RESULT_CANCELED) {
             InAppUpdateManager.getInstance(this).checkForUpdate(false);
             analyticsLogger.trackScreenBack(appPreference.getLanguage().get().toLowerCase());
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -289,9 +290,9 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             if (this.translationAnimator == null) {
                 this.wcGameEventTracker.trackGameShown(promoBanner.getTransactionId());
                 float offset;
-                // Layout direction 1 is right-to-left, so the icon swings left there and right
-                // otherwise. The offset is in pixels.
-                if (this.getResources().getConfiguration().getLayoutDirection() == 1) {
+                // In a right-to-left layout the icon swings left, and right otherwise. The offset
+                // is in pixels.
+                if (this.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                     offset = -80.0F;
                 } else {
                     offset = 80.0F;
@@ -767,12 +768,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     /**
-     * Transparent style: status bar color 0 is fully transparent, the OTP toolbar is shown, and
+     * Transparent style: the status bar is fully transparent, the OTP toolbar is shown, and
      * the legacy toolbar and its divider are hidden.
      */
     private void resetStatusBar() {
         Window window = this.getWindow();
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         binding.otpToolbar.setVisibility(View.VISIBLE);
         binding.toolbar.setVisibility(View.GONE);
         binding.toolbarDivider.setVisibility(View.GONE);
