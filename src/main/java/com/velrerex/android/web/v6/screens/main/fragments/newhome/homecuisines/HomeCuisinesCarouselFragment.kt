@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.android.web.R
-import com.velrerex.android.web.databinding.FragmentMelvoVoCarouselBinding
+import com.velrerex.android.web.databinding.FragmentHomeCuisineCarouselBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import app.feedback.ui.OptionSelectListener
 import app.ui.helpers.fragmentLazy
@@ -47,7 +47,7 @@ class HomeCuisinesCarouselFragment(
     /**
      * The binding is made from requireView(), so it can only be read once the fragment has a view.
      */
-    private val binding by fragmentLazy { FragmentMelvoVoCarouselBinding.bind(requireView()) }
+    private val binding by fragmentLazy { FragmentHomeCuisineCarouselBinding.bind(requireView()) }
     private lateinit var homeCuisinesAdapter: CuisineAdapter
     private var hasCuisines = false
 

@@ -15,7 +15,7 @@ import com.velrerex.hs_core_ui.views.HorizontalListScrollbar;
 /**
  * View binding for res/layout/fragment_home_cuisine_carousel.xml.
  */
-public final class FragmentMelvoVoCarouselBinding implements ViewBinding {
+public final class FragmentHomeCuisineCarouselBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class FragmentMelvoVoCarouselBinding implements ViewBinding {
   @NonNull
   public final HorizontalListScrollbar scrollbar;
 
-  private FragmentMelvoVoCarouselBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView cuisinesRecycler, @NonNull HorizontalListScrollbar scrollbar) {
+  private FragmentHomeCuisineCarouselBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView cuisinesRecycler, @NonNull HorizontalListScrollbar scrollbar) {
     this.rootView = rootView;
     this.cuisinesRecycler = cuisinesRecycler;
     this.scrollbar = scrollbar;
@@ -38,12 +38,12 @@ public final class FragmentMelvoVoCarouselBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentMelvoVoCarouselBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHomeCuisineCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentMelvoVoCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentHomeCuisineCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_home_cuisine_carousel, parent, false);
     if (attachToParent) {
@@ -53,7 +53,7 @@ public final class FragmentMelvoVoCarouselBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentMelvoVoCarouselBinding bind(@NonNull View rootView) {
+  public static FragmentHomeCuisineCarouselBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.cuisines_recycler;
@@ -68,7 +68,7 @@ public final class FragmentMelvoVoCarouselBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMelvoVoCarouselBinding((LinearLayout) rootView, cuisinesRecycler, scrollbar);
+      return new FragmentHomeCuisineCarouselBinding((LinearLayout) rootView, cuisinesRecycler, scrollbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
