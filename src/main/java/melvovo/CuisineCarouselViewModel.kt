@@ -11,7 +11,7 @@ import app.network.api.Result2
 import app.ui.helpers.dpToPx
 
 class CuisineCarouselViewModel(
-    private val melvoVoCarouselRepository: CuisineRepository,
+    private val cuisineCarouselRepository: CuisineRepository,
     private val homeCuisinesCarouselTracker: CuisineAnalytics,
     compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
@@ -50,7 +50,7 @@ class CuisineCarouselViewModel(
     fun loadCuisines(latitude: Double, longitude: Double) {
         // The error branch drops the Throwable, so observers get ApiException2 with no cause.
         // Repeated calls each start a separate request.
-        compositeDisposable().add((melvoVoCarouselRepository.fetchCuisines(latitude, longitude)).subscribeBy({ _: Throwable ->
+        compositeDisposable().add((cuisineCarouselRepository.fetchCuisines(latitude, longitude)).subscribeBy({ _: Throwable ->
                     cuisineListLiveData.postValue(Result2.Failure(ApiException2()))
                 },
                 { cuisineList: CuisineList ->

@@ -10,13 +10,13 @@ import app.ui.common.CuisineView
  *
  * Integrates [CuisineView] to display the cuisine item.
  *
- * @property melvoVoItemView Custom view displaying the cuisine item.
+ * @property cuisineItemView Custom view displaying the cuisine item.
  * @property cuisineCarouselActionsCallback Callback passed to the item view.
  */
 class CuisineViewHolder(
-    private val melvoVoItemView: CuisineView,
+    private val cuisineItemView: CuisineView,
     private val cuisineCarouselActionsCallback: OptionSelectListener
-) : BaseViewHolder(melvoVoItemView) {
+) : BaseViewHolder(cuisineItemView) {
 
     /**
      * Bind a [CuisineList.Cuisine] to the item view at the specified [position].
@@ -30,6 +30,6 @@ class CuisineViewHolder(
         val item = data as CuisineList.Cuisine
         // The same callback instance is shared by every holder; position is the adapter position
         // at bind time.
-        melvoVoItemView.bind(item, cuisineCarouselActionsCallback, position)
+        cuisineItemView.bind(item, cuisineCarouselActionsCallback, position)
     }
 }
