@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.util3.SchedulerTransformers;
-import melvovo.CuisineRepository;
+import cuisine.CuisineRepository;
 
 /**
  * Supplies CuisineRepository through RepositoryModule.provideCuisineRepository from a

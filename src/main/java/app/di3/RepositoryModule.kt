@@ -12,8 +12,8 @@ import dagger.Provides
 import app.flags.RemoteFlags
 import app.home.HomeRepository
 import app.home.HomeRepositoryImpl
-import melvovo.CuisineRepository
-import melvovo.CuisineRepositoryImpl
+import cuisine.CuisineRepository
+import cuisine.CuisineRepositoryImpl
 import javax.inject.Singleton
 import app.factory4.NetworkComponentProvider
 import preferences.AppPreference

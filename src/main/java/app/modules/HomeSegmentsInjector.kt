@@ -122,8 +122,8 @@ object HomeSegmentsInjector {
         val screens = graph.screenInjectors
         return ViewModelFactory(
             mapOf(
-                melvovo.CuisineCarouselViewModel::class.java to Provider<ViewModel> {
-                    melvovo.CuisineCarouselViewModel(
+                cuisine.CuisineCarouselViewModel::class.java to Provider<ViewModel> {
+                    cuisine.CuisineCarouselViewModel(
                         RepositoryModule().provideHsRepository(network(screens), graph.schedulers),
                         CuisineAnalytics(graph.events),
                         CompositeDisposable(),

@@ -14,8 +14,8 @@ import com.velrerex.android.web.databinding.FragmentHomeCuisineCarouselBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import app.feedback.ui.OptionSelectListener
 import app.ui.helpers.fragmentLazy
-import melvovo.CuisineAdapter
-import melvovo.CuisineCarouselViewModel
+import cuisine.CuisineAdapter
+import cuisine.CuisineCarouselViewModel
 import app.home2.CuisineList
 import injection.FragmentInjector
 import javax.inject.Inject

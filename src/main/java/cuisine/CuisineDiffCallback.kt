@@ -1,4 +1,4 @@
-package melvovo
+package cuisine
 
 import androidx.recyclerview.widget.DiffUtil
 import app.home2.CuisineList

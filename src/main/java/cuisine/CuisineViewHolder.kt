@@ -1,4 +1,4 @@
-package melvovo
+package cuisine
 
 import app.feedback.ui.OptionSelectListener
 import app.home2.CuisineList

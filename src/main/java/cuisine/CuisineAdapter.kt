@@ -1,4 +1,4 @@
-package melvovo
+package cuisine
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter

@@ -1,4 +1,4 @@
-package melvovo
+package cuisine
 
 import io.reactivex.Single
 import app.home2.CuisineList

@@ -1,4 +1,4 @@
-package melvovo
+package cuisine
 
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.CompositeDisposable
