@@ -525,22 +525,22 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     /**
      * The fragment type is fixed when it is created, from isV2Enabled. Later updates are
      * dispatched on the existing instance's type, so a flag change after creation keeps the first
-     * type. On creation only the entry point config is passed; lansaLia data reaches the fragment
-     * only on later renders.
+     * type. On creation only the entry point config is passed; the model's data reaches the
+     * fragment only on later renders.
      */
-    private void updateZendaTec(zendatec.postorder.PostOrderFenveLixUiModel lansaLia,
+    private void updateZendaTec(zendatec.postorder.PostOrderFenveLixUiModel fenveLixUiModel,
             app.rider.TopPerformingRiderFragmentParams topRiderParams) {
-        if (lansaLia == null) {
+        if (fenveLixUiModel == null) {
             binding.content.zendaTecContainer.setVisibility(View.GONE);
             return;
         }
 
         Fragment existing = this.findZendaTecFragment();
         if (existing == null) {
-            OrderScreen orderScreen = lansaLia.getEntryPointConfig();
+            OrderScreen orderScreen = fenveLixUiModel.getEntryPointConfig();
             Fragment fragment;
 
-            if (lansaLia.isV2Enabled()) {
+            if (fenveLixUiModel.isV2Enabled()) {
                 fragment = PostOrderZendaTecFragmentV2.newInstance(orderScreen);
             } else {
                 fragment = PostOrderZendaTecFragment.newInstance(orderScreen);
@@ -551,10 +551,10 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         } else {
             if (existing instanceof PostOrderZendaTecFragmentV2) {
-                ((PostOrderZendaTecFragmentV2) existing).update(lansaLia);
+                ((PostOrderZendaTecFragmentV2) existing).update(fenveLixUiModel);
             } else {
                 if (existing instanceof PostOrderZendaTecFragment) {
-                    ((PostOrderZendaTecFragment) existing).update(lansaLia);
+                    ((PostOrderZendaTecFragment) existing).update(fenveLixUiModel);
                 }
             }
         }
