@@ -5,12 +5,12 @@ import dagger.internal.InstanceFactory;
 
 /**
  * The SearchResultsViewModel.Factory of the grocery graph: create(type, searchType) forwards to
- * VendorFactory, so every call yields a new view model.
+ * SearchResultsViewModel_Factory, so every call yields a new view model.
  */
 public final class SearchResultsViewModelFactoryProvider implements SearchResultsViewModel.Factory {
-    private final VendorFactory delegateFactory;
+    private final SearchResultsViewModel_Factory delegateFactory;
 
-    SearchResultsViewModelFactoryProvider(VendorFactory delegateFactory) {
+    SearchResultsViewModelFactoryProvider(SearchResultsViewModel_Factory delegateFactory) {
         this.delegateFactory = delegateFactory;
     }
 
@@ -19,7 +19,7 @@ public final class SearchResultsViewModelFactoryProvider implements SearchResult
         return delegateFactory.get(type, searchType);
     }
 
-    public static dagger.internal.Provider<SearchResultsViewModel.Factory> create(VendorFactory delegateFactory) {
+    public static dagger.internal.Provider<SearchResultsViewModel.Factory> create(SearchResultsViewModel_Factory delegateFactory) {
         return InstanceFactory.create(new SearchResultsViewModelFactoryProvider(delegateFactory));
     }
 }

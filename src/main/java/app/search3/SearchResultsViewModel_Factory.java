@@ -12,14 +12,14 @@ import synetor.tracking.SynetorTracker;
  * Builds SearchResultsViewModel for one result type and search type; every other constructor
  * argument is read from its provider again on each call.
  */
-public final class VendorFactory {
+public final class SearchResultsViewModel_Factory {
     private final Provider<DiscoveryRepository> discoveryRepositoryProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
     private final Provider<SynetorTracker> trackerProvider;
     private final Provider<IxsaviaCallbacks> listenerProvider;
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public VendorFactory(Provider<DiscoveryRepository> discoveryRepositoryProvider,
+    public SearchResultsViewModel_Factory(Provider<DiscoveryRepository> discoveryRepositoryProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<SynetorTracker> trackerProvider,
             Provider<IxsaviaCallbacks> listenerProvider,
@@ -31,12 +31,12 @@ public final class VendorFactory {
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static VendorFactory create(Provider<DiscoveryRepository> discoveryRepositoryProvider,
+    public static SearchResultsViewModel_Factory create(Provider<DiscoveryRepository> discoveryRepositoryProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<SynetorTracker> trackerProvider,
             Provider<IxsaviaCallbacks> listenerProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
-        return new VendorFactory(discoveryRepositoryProvider, compositeDisposableProvider, trackerProvider,
+        return new SearchResultsViewModel_Factory(discoveryRepositoryProvider, compositeDisposableProvider, trackerProvider,
                 listenerProvider, ioDispatcherProvider);
     }
 
