@@ -51,7 +51,7 @@ import app.search.viewmodel.RecentSearchViewModel;
 import app.search2.RecentSearchDataSource;
 import app.search3.SearchResultsViewModel;
 import app.search3.SearchResultsViewModelFactoryProvider;
-import app.search3.VendorFactory;
+import app.search3.SearchResultsViewModel_Factory;
 import search4.SearchViewModel;
 import autocomplete3.AutocompleteFactory;
 import autocomplete3.AutocompleteProvider;
@@ -162,7 +162,7 @@ public final class CartComponent {
         private dagger.internal.Provider<SynetorTracker> notifierProvider;
         private dagger.internal.Provider<IxsaviaCallbacks> locationProvider;
         private dagger.internal.Provider<kotlinx.coroutines.CoroutineDispatcher> schedulerProvider;
-        private VendorFactory vendorFactory;
+        private SearchResultsViewModel_Factory searchResultsViewModelFactory;
         private dagger.internal.Provider<SearchResultsViewModel.Factory> vendorListProvider;
         private dagger.internal.Provider<RecentSearchDataSource> recentSearchProvider;
         private AutocompleteFactory promoFactory;
@@ -275,8 +275,8 @@ public final class CartComponent {
             this.notifierProvider = ServiceProvider.create(appModule, this.configProvider);
             this.locationProvider = InstanceFactory.create(ixsaviaCallbacks);
             this.schedulerProvider = SchedulerProvider.create(appModule);
-            this.vendorFactory = VendorFactory.create(this.cartRepositoryProvider, this.analyticsProvider, this.notifierProvider, this.locationProvider, this.schedulerProvider);
-            this.vendorListProvider = SearchResultsViewModelFactoryProvider.create(this.vendorFactory);
+            this.searchResultsViewModelFactory = SearchResultsViewModel_Factory.create(this.cartRepositoryProvider, this.analyticsProvider, this.notifierProvider, this.locationProvider, this.schedulerProvider);
+            this.vendorListProvider = SearchResultsViewModelFactoryProvider.create(this.searchResultsViewModelFactory);
             this.recentSearchProvider = DoubleCheck.provider(CartStoreProvider.create(databaseModule, this.databaseProvider));
             this.promoFactory = AutocompleteFactory.create(this.analyticsProvider, this.cartRepositoryProvider, this.recentSearchProvider, this.notifierProvider, this.schedulerProvider);
             this.promoProvider = AutocompleteProvider.create(this.promoFactory);
