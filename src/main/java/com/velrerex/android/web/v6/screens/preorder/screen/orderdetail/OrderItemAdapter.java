@@ -34,18 +34,18 @@ public class OrderItemAdapter extends BaseListAdapter {
     private final boolean deletable;
     private final boolean showLines;
     private final boolean showLastLine;
-    private final Context context2;
+    private final Context context;
     private final OrderItemUiModelMapper itemMapper;
 
-    public OrderItemAdapter(Context context2, List<OrderItem> items, boolean deletable, boolean showLines,
+    public OrderItemAdapter(Context context, List<OrderItem> items, boolean deletable, boolean showLines,
                             boolean showLastLine, OnItemClickListener itemClickListener, OrderItemUiModelMapper itemMapper) {
-        super(context2, items);
+        super(context, items);
         this.dataSource = new ItemVisibilityHelper(items);
         this.deletable = deletable;
         this.showLines = showLines;
         this.showLastLine = showLastLine;
         this.itemClickListener = itemClickListener;
-        this.context2 = context2;
+        this.context = context;
         this.itemMapper = itemMapper;
     }
 
@@ -75,7 +75,7 @@ public class OrderItemAdapter extends BaseListAdapter {
         }
         // The fade-in starts on every bind, so rebinding after expand or collapse replays it on
         // every row.
-        Animation hideAnimation = AnimationUtils.loadAnimation(context2, R.anim.fade_in);
+        Animation hideAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         holder.itemView.startAnimation(hideAnimation);
     }
 
