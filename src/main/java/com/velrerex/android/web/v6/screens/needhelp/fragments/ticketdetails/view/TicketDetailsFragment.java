@@ -57,11 +57,9 @@ public class TicketDetailsFragment extends BaseFragment implements TicketDetails
         // The ticket's own images take priority. listImages is used only when the ticket is null
         // or has no images.
         if (ticket == null || ticket.getImages() == null || ticket.getImages().isEmpty()) {
-            String data2 = JsonExtensionsKt.toJsonOrNull(listImages);
-            args.putString("KEY_IMAGES", data2);
+            args.putString("KEY_IMAGES", JsonExtensionsKt.toJsonOrNull(listImages));
         } else {
-            String data = JsonExtensionsKt.toJsonOrNull(ticket.getImages());
-            args.putString("KEY_IMAGES", data);
+            args.putString("KEY_IMAGES", JsonExtensionsKt.toJsonOrNull(ticket.getImages()));
         }
         ticketDetailsDialog.setArguments(args);
         return ticketDetailsDialog;
