@@ -49,17 +49,17 @@ public class ProductSuggestionsAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
-        OrderViewHolder holder1 = (OrderViewHolder) holder;
+        OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
         ProductSuggestion product = (ProductSuggestion) getItemAt(position);
-        holder1.name.setText(product.getProductName());
-        holder1.menuCategory.setText(product.getCategoryInfo().getName());
+        orderViewHolder.name.setText(product.getProductName());
+        orderViewHolder.menuCategory.setText(product.getCategoryInfo().getName());
         // Price and currency go to the string resource as its first and second arguments, so their
         // order must match the resource.
-        holder1.price.setText(context.getString(2131952679,
+        orderViewHolder.price.setText(context.getString(2131952679,
                 String.valueOf(product.getProductPrice()), this.currency));
         // The image is requested at 80 by 80 with a corner value of 8, in the units ImageLoader
         // uses.
-        ImageLoader.getInstance().loadRoundedImage(context, product.getProductImageUrl(), holder1.image, 80, 80, 8);
+        ImageLoader.getInstance().loadRoundedImage(context, product.getProductImageUrl(), orderViewHolder.image, 80, 80, 8);
     }
 
     public class OrderViewHolder extends BaseRecyclerViewHolder {
