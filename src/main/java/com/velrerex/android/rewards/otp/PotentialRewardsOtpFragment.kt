@@ -166,8 +166,7 @@ class PotentialRewardsOtpFragment : Fragment(R.layout.layout_potential_rewards_o
          * suits that type.
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val f = fragment
-            val delegate = f.viewModelFactory.create(LoyaltyDiscountsViewModel::class.java)
+            val delegate = fragment.viewModelFactory.create(LoyaltyDiscountsViewModel::class.java)
             @Suppress("UNCHECKED_CAST")
             return delegate as T
         }

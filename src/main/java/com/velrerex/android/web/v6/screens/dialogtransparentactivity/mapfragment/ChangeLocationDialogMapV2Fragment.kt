@@ -39,8 +39,7 @@ class ChangeLocationDialogMapV2Fragment :
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Ignores modelClass and always builds an AddressViewModel through the injected
                 // factory.
-                val vm = viewModelFactory.create(AddressViewModel::class.java)
-                return vm as T
+                return viewModelFactory.create(AddressViewModel::class.java) as T
             }
         }
     }

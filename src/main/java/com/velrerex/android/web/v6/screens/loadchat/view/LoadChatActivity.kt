@@ -42,8 +42,7 @@ class LoadChatActivity : BaseActivity(), LoadChatView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before presenter is first read in start. The
         // lazy presenter needs presenterFactory already set.
-        val paymentComponent = getPaymentComponent(this)
-        paymentComponent.inject(this)
+        getPaymentComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(RelativeProgressBinding.inflate(layoutInflater).root)
         // Opened as the task's root (no main screen behind it), the chat is not shown here.

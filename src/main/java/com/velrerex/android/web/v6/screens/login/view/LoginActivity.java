@@ -255,8 +255,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public String getDisplayValue() {
-        final StringHelper stringHelper = StringHelper.getInstance();
-        return stringHelper.format(this, AppState.from(this).getConfig().getSettings().getValue());
+        return StringHelper.getInstance().format(this, AppState.from(this).getConfig().getSettings().getValue());
     }
 
     @Override
