@@ -48,14 +48,14 @@ public class PaymentMethodView extends BaseFrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PaymentMethodView);
 
         // Index 0 is the icon; when it is absent, the current icon is kept.
-        Drawable src = a.getDrawable(0);
+        Drawable src = a.getDrawable(R.styleable.PaymentMethodView_methodIcon);
         if (src != null) {
             setIcon(src);
         }
 
         // Index 2 feeds the description and index 1 the subtitle; a missing attribute passes null.
-        setDescription(a.getString(2));
-        setSubtitle(a.getString(1));
+        setDescription(a.getString(R.styleable.PaymentMethodView_methodText));
+        setSubtitle(a.getString(R.styleable.PaymentMethodView_methodSubtitle));
 
         // The TypedArray must be recycled once reading is done.
         a.recycle();

@@ -67,11 +67,11 @@ public class FeedbackButtonView extends BaseComponent implements View.OnClickLis
 
         // Styleable indices follow the attribute declaration: 1 is the icon, 0 is the color. With
         // no icon set, the default icon is used.
-        Drawable icon = ta.getDrawable(1);
+        Drawable icon = ta.getDrawable(R.styleable.FeedbackButtonView_feedbackButtonIcon);
         setIcon(icon == null ? ContextCompat.getDrawable(context, R.drawable.ic_sad_icon) : icon);
 
         // -1 means no custom color was set
-        int color = ta.getColor(0, -1);
+        int color = ta.getColor(R.styleable.FeedbackButtonView_feedbackButtonColor, -1);
         if (color != -1) {
             this.color = color;
         }

@@ -52,9 +52,9 @@ public class MessageColoredView extends BaseFrameLayout {
     private void initAttributes(Context context, AttributeSet attrs) {
         inflateLayout(context);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.MessageColoredView);
-        setMessageText(attributes.getString(1));
-        setMessageTextColor(attributes.getColor(2, ContextCompat.getColor(context, 2131099719)));
-        setMessageBackgroundColor(attributes.getColor(0, ContextCompat.getColor(context, 2131099715)));
+        setMessageText(attributes.getString(R.styleable.MessageColoredView_messageColoredText));
+        setMessageTextColor(attributes.getColor(R.styleable.MessageColoredView_messageColoredTextColor, ContextCompat.getColor(context, 2131099719)));
+        setMessageBackgroundColor(attributes.getColor(R.styleable.MessageColoredView_messageColoredBackground, ContextCompat.getColor(context, 2131099715)));
         attributes.recycle();
     }
 

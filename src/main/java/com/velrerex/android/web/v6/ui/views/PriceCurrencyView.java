@@ -37,17 +37,17 @@ public class PriceCurrencyView extends BaseFrameLayout {
     private void initAttributes(Context context, AttributeSet attributeSet) {
         inflateLayout(context, 2131559463);
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.PriceCurrencyView);
-        setPrice(array.getString(4));
-        setCurrency(array.getString(0));
-        setPriceSize(array.getInteger(6, 16));
-        setCurrencySize(array.getInteger(3, 10));
-        setCurrencyColor(array.getColor(2, ContextCompat.getColor(context, 2131099889)));
+        setPrice(array.getString(R.styleable.PriceCurrencyView_price));
+        setCurrency(array.getString(R.styleable.PriceCurrencyView_currency));
+        setPriceSize(array.getInteger(R.styleable.PriceCurrencyView_priceSize, 16));
+        setCurrencySize(array.getInteger(R.styleable.PriceCurrencyView_currencySize, 10));
+        setCurrencyColor(array.getColor(R.styleable.PriceCurrencyView_currencyColor, ContextCompat.getColor(context, 2131099889)));
         // Both bold flags default to false. Bold is only ever added here and never removed.
-        boolean bold = array.getBoolean(5, false);
+        boolean bold = array.getBoolean(R.styleable.PriceCurrencyView_priceBold, false);
         if (bold) {
             makePriceBold();
         }
-        bold = array.getBoolean(1, false);
+        bold = array.getBoolean(R.styleable.PriceCurrencyView_currencyBold, false);
         if (bold) {
             makeCurrencyBold();
         }

@@ -22,14 +22,14 @@ class OtpInfoView @JvmOverloads constructor(context: Context, var attributeSet: 
     private fun applyStyle() {
         attributeSet?.let {
             val attributes = context.obtainStyledAttributes(it, R.styleable.OtpInfoView)
-            attributes.getString(0)?.let {
+            attributes.getString(R.styleable.OtpInfoView_otpFirstText)?.let {
                 setFirstText(it)
             }
-            attributes.getString(3)?.let{
+            attributes.getString(R.styleable.OtpInfoView_otpSecondText)?.let{
                 setSecondText(it)
             }
             // -1 marks the attribute as absent, so only a real resource id replaces the icon.
-            val iconResource = attributes.getResourceId(1, -1)
+            val iconResource = attributes.getResourceId(R.styleable.OtpInfoView_otpIcon, -1)
             if(iconResource != -1){
                 setIconResource(iconResource)
             }

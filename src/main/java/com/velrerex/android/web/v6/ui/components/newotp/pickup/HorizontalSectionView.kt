@@ -21,13 +21,13 @@ class HorizontalSectionView : LinearLayout {
         // Both dividers are hidden when their attribute is missing. An absent title gives a null
         // string, which shows as empty text.
         processStyle(attrs, R.styleable.HorizontalSectionView) {
-            val showTopDivider = getBoolean(2, false)
+            val showTopDivider = getBoolean(R.styleable.HorizontalSectionView_topDividerVisible, false)
             binding.divider.visibility = if (showTopDivider) VISIBLE else GONE
 
-            val showBottomDivider = getBoolean(0, false)
+            val showBottomDivider = getBoolean(R.styleable.HorizontalSectionView_bottomDividerVisible, false)
             binding.footerDivider.visibility = if (showBottomDivider) VISIBLE else GONE
 
-            val title = getString(1)
+            val title = getString(R.styleable.HorizontalSectionView_sectionTitle)
             binding.titleText.text = title
 
         }

@@ -45,7 +45,7 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
 
 
         processStyle(attrs, R.styleable.OrderTypeToggleView) {
-            val style = getInt(0, 0)
+            val style = getInt(R.styleable.OrderTypeToggleView_toggleSize, 0)
             // Style 1 gives 32dp items with 12dp side padding and a 2dp border, for 36dp in total.
             // Any other value gives 28dp items with 8dp padding and no border.
             sizes = if (style == 1) {

@@ -77,8 +77,8 @@ class SummaryCellView @JvmOverloads constructor(
         if (attributeSet != null) {
             val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SummaryCellView)
             // Indices into the SummaryCellView styleable attributes
-            showExpandedSummary = typedArray.getBoolean(1, true)
-            showInfoButton = typedArray.getBoolean(0, true)
+            showExpandedSummary = typedArray.getBoolean(R.styleable.SummaryCellView_summaryExpandedVisible, true)
+            showInfoButton = typedArray.getBoolean(R.styleable.SummaryCellView_infoButtonVisible, true)
             typedArray.recycle()
         }
         setExpandedSummaryVisible(showExpandedSummary)
