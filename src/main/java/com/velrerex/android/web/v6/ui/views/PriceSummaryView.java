@@ -38,22 +38,22 @@ public class PriceSummaryView extends BaseFrameLayout {
         inflateLayout(context, 2131559465);
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.PriceSummaryView);
 
-        setLabel(array.getString(5));
-        setPrice(array.getString(8));
-        setCurrency(array.getString(1));
-        setLabelSize(array.getInteger(7, 16));
-        setPriceSize(array.getInteger(9, 16));
-        setCurrencySize(array.getInteger(4, 10));
-        setPriceColor(array.getColor(0, ContextCompat.getColor(context, 2131099889)));
-        setPriceLabelColor(array.getColor(0, ContextCompat.getColor(context, 2131099889)));
-        setPriceLabelColor(array.getColor(6, ContextCompat.getColor(context, 2131099889)));
-        setCurrencyColor(array.getColor(3, ContextCompat.getColor(context, 2131099889)));
+        setLabel(array.getString(R.styleable.PriceSummaryView_label));
+        setPrice(array.getString(R.styleable.PriceSummaryView_price));
+        setCurrency(array.getString(R.styleable.PriceSummaryView_currency));
+        setLabelSize(array.getInteger(R.styleable.PriceSummaryView_labelSize, 16));
+        setPriceSize(array.getInteger(R.styleable.PriceSummaryView_priceSize, 16));
+        setCurrencySize(array.getInteger(R.styleable.PriceSummaryView_currencySize, 10));
+        setPriceColor(array.getColor(R.styleable.PriceSummaryView_amountColor, ContextCompat.getColor(context, 2131099889)));
+        setPriceLabelColor(array.getColor(R.styleable.PriceSummaryView_amountColor, ContextCompat.getColor(context, 2131099889)));
+        setPriceLabelColor(array.getColor(R.styleable.PriceSummaryView_labelColor, ContextCompat.getColor(context, 2131099889)));
+        setCurrencyColor(array.getColor(R.styleable.PriceSummaryView_currencyColor, ContextCompat.getColor(context, 2131099889)));
         // The flag at index 10 bolds both the label and the price. See makeLabelBold.
-        boolean bold = array.getBoolean(10, false);
+        boolean bold = array.getBoolean(R.styleable.PriceSummaryView_textBold, false);
         if (bold) {
             makeLabelBold();
         }
-        bold = array.getBoolean(2, false);
+        bold = array.getBoolean(R.styleable.PriceSummaryView_currencyBold, false);
         if (bold) {
             makeCurrencyBold();
         }
