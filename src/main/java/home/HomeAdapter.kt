@@ -14,7 +14,7 @@ import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.view.SwimlaneView
 import home.holder.CategorySwimlaneViewHolder
 import home.holder.HeroBannerViewHolder
-import home.holder.HeroBannerViewHolder2
+import home.holder.SmallBannerViewHolder
 import home.holder.RewardsViewHolder
 import home.holder.SwimlaneViewHolder
 import home.holder.TopCategoriesViewHolder
@@ -82,7 +82,7 @@ class HomeAdapter(
             is VendorInfoViewHolder -> holder.bind(section as HomeSection.InfoHolder)
             is RewardsViewHolder -> holder.bind(section as HomeSection.HRewards)
             is HeroBannerViewHolder -> holder.bind(section as HomeSection.HeroBanner)
-            is HeroBannerViewHolder2 -> holder.bind(section as HomeSection.SmallBanner)
+            is SmallBannerViewHolder -> holder.bind(section as HomeSection.SmallBanner)
             is SwimlaneViewHolder -> holder.bind(section as HomeSection.SwimlaneSection)
             is TopCategoriesViewHolder -> holder.bindData(section as HomeSection.Categories)
             is CategorySwimlaneViewHolder -> holder.bindData(section as HomeSection.CategoriesV2)
@@ -151,7 +151,7 @@ class HomeAdapter(
 
             TYPE_SMALL_BANNER_V2 -> {
                 val binding = SmallBannerBinding.inflate(layoutInflater, parent, false)
-                HeroBannerViewHolder2(binding)
+                SmallBannerViewHolder(binding)
             }
             TYPE_VOUCHERS_SL -> {
                 val binding = VouchersSwimlaneBinding.inflate(layoutInflater, parent, false)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.SmallBannerBinding
 import home.HomeSection
 
-class HeroBannerViewHolder2(
+class SmallBannerViewHolder(
     private val binding: SmallBannerBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
