@@ -3,7 +3,7 @@ package app.home3
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import base.BaseViewHolder
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import app.swimlane.view.SwimlaneListener
 import app.swimlane.view.UISwimlaneItem
 
@@ -19,7 +19,7 @@ class SwimlaneAdapter(
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SwimlaneViewHolder {
     return SwimlaneViewHolder(
-        SwimlaneView2(
+        VendorSwimlaneView(
             parent.context,
             swimlaneCallback,
             viewModel.createImpressionTracker(),

@@ -10,7 +10,7 @@ import app.deeplink.di.ImpressionTracker
 import app.ui.swimlanes.DpsBannerCallback
 import app.meals2.ZenviLiaProvider
 import app.swimlane.view.SwimlaneListener
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.card.VendorCardView
 import app.vendor.card.VendorListCardView
@@ -143,7 +143,7 @@ class VendorListAdapter(
 
             viewType == SwimlaneViewType.SWIMLANE_TYPE.value -> {
                 VendorSwimlaneViewHolder(
-                    swimlaneView = SwimlaneView2(
+                    swimlaneView = VendorSwimlaneView(
                         parent.context,
                         swimlaneCallback,
                         createImpressionTracker(),

@@ -1,13 +1,13 @@
 package app.swimlane3
 
 import app.swimlane.view.SwimlaneVendor
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import app.swimlane.view.bindSwimlane
 import app.ui.base.BaseViewHolder
 import com.velrerex.nordavo.screens.listing.VendorsListViewModel
 
 class VendorSwimlaneViewHolder(
-    private val swimlaneView: SwimlaneView2,
+    private val swimlaneView: VendorSwimlaneView,
     private val viewModel: VendorsListViewModel
 ) : BaseViewHolder(swimlaneView) {
 

@@ -1,11 +1,11 @@
 package app.vendorlist2
 
 import app.swimlane.view.SwimlaneVendor
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import viewholder.BaseViewHolder
 
 internal class SwimlaneViewHolder(
-    private val swimlaneView: SwimlaneView2,
+    private val swimlaneView: VendorSwimlaneView,
     private val isArabic: Boolean,
     private val currency: String,
 ) : BaseViewHolder(swimlaneView) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.talnebex.binding.VendorLoadingItemBinding
 import app.swimlane.view.SwimlaneListener
 import app.swimlane.view.SwimlaneVendor
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import app.vendorlist2.VendorListItemType.LOADING
 import app.vendorlist2.VendorListItemType.SWIMLANE_TYPE
 import app.vendorlist2.VendorListItemType.VENDOR_TYPE
@@ -61,7 +61,7 @@ class VendorListAdapter(
         return when (viewType) {
             VENDOR_TYPE.value -> createVendorViewHolder(parent)
             SWIMLANE_TYPE.value -> SwimlaneViewHolder(
-                SwimlaneView2(parent.context, viewModel.isArabic, swimlaneCallback),
+                VendorSwimlaneView(parent.context, viewModel.isArabic, swimlaneCallback),
                 viewModel.isArabic,
                 viewModel.listingSource,
             )

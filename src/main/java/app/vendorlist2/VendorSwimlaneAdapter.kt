@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.swimlane.view.SwimlaneListener
 import app.swimlane.view.SwimlaneVendor
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import ixvomex.listing.IxvoMexListViewModel
 import viewholder.BaseViewHolder
 
@@ -18,7 +18,7 @@ internal class VendorSwimlaneAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         SwimlaneViewHolder(
-            SwimlaneView2(parent.context, viewModel.isArabic, swimlaneCallback),
+            VendorSwimlaneView(parent.context, viewModel.isArabic, swimlaneCallback),
             viewModel.isArabic,
             viewModel.listingSource,
         )

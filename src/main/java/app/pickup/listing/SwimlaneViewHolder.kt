@@ -1,13 +1,13 @@
 package app.pickup.listing
 
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import app.swimlane.view.SwimlaneVendor
 import app.swimlane.view.bindSwimlane
 import viewholder.BaseViewHolder
 import com.velrerex.pickup_vendor_listing.screens.listing.PickupVendorsListViewModel
 
 class SwimlaneViewHolder(
-    private val swimlaneView: SwimlaneView2,
+    private val swimlaneView: VendorSwimlaneView,
     private val viewModel: PickupVendorsListViewModel
 ) : BaseViewHolder(swimlaneView) {
     override fun bind(data: Any?, pos: Int) {

@@ -15,7 +15,7 @@ import app.swimlane.DpsVendorViewHolder
 import app.swimlane.VendorViewHolder
 import app.swimlane.view.SwimlaneListener
 import app.swimlane.view.SwimlaneVendor
-import app.swimlane.view.SwimlaneView2
+import app.swimlane.view.VendorSwimlaneView
 import app.vendor.card.VendorCardView
 import app.vendor.card.VendorListCardView
 import viewholder.BaseViewHolder
@@ -78,7 +78,7 @@ class VendorListAdapter(
             ListItemType.VENDOR_TYPE.value -> createVendorViewHolder(parent)
 
             ListItemType.SWIMLANE_TYPE.value -> SwimlaneViewHolder(
-                SwimlaneView2(
+                VendorSwimlaneView(
                     parent.context,
                     swimlaneCallback,
                     createImpressionTracker(),

@@ -13,7 +13,7 @@ import com.velrerex.vendors_swimlanes.R
     value = ["swimlane", "showDivider", "headline", "swimlanePostion", "isCompact"],
     requireAll = false
 )
-fun SwimlaneView2.bindSwimlane(
+fun VendorSwimlaneView.bindSwimlane(
     swimlane: UISwimlaneItem?,
     showDivider: Boolean,
     headline: String?,

@@ -37,7 +37,7 @@ import app.vendor.ui.VendorUiData;
  * A horizontal vendor list with a headline and subtitle. Impression tracking is attached only when
  * both a LifecycleOwner context and a tracker are present.
  */
-public class SwimlaneView2 extends FrameLayout {
+public class VendorSwimlaneView extends FrameLayout {
 
 	private final ComponentSwimlaneBinding binding;
 	private SwimlaneListener listener;
@@ -53,7 +53,7 @@ public class SwimlaneView2 extends FrameLayout {
 	 * No impression tracker is set through this constructor, so the start and stop tracking calls
 	 * do nothing.
 	 */
-	public SwimlaneView2(Context context, boolean withCard, SwimlaneListener listener) {
+	public VendorSwimlaneView(Context context, boolean withCard, SwimlaneListener listener) {
 		super(context);
 		binding = ComponentSwimlaneBinding.inflate(LayoutInflater.from(getContext()), this, true);
 		setup(context, listener);
@@ -67,7 +67,7 @@ public class SwimlaneView2 extends FrameLayout {
 		initialized = false;
 	}
 
-	public SwimlaneView2(Context context, SwimlaneListener listener, ImpressionTracker impressionTracker, ImpressionTrackingFwfHelper helper) {
+	public VendorSwimlaneView(Context context, SwimlaneListener listener, ImpressionTracker impressionTracker, ImpressionTrackingFwfHelper helper) {
 		super(context);
 		binding = ComponentSwimlaneBinding.inflate(LayoutInflater.from(getContext()), this, true);
 		this.impressionTracker = impressionTracker;
@@ -78,7 +78,7 @@ public class SwimlaneView2 extends FrameLayout {
 		}
 	}
 
-	public SwimlaneView2(
+	public VendorSwimlaneView(
 			Context context,
 			SwimlaneListener listener,
 			ImpressionTracker impressionTracker,
@@ -223,7 +223,7 @@ public class SwimlaneView2 extends FrameLayout {
 	}
 
 	private boolean hasActionableItems(List<VendorUiData> vendors) {
-		return vendors.stream().anyMatch(SwimlaneView2::hasAction);
+		return vendors.stream().anyMatch(VendorSwimlaneView::hasAction);
 	}
 
 	private static boolean hasAction(VendorUiData vendor) {
