@@ -61,7 +61,7 @@ public class SwimlaneAdapter extends BaseListAdapter {
     @Override
     public int getItemViewType(int position) {
         // position is ignored. Changing the lane's layout changes the holder type for every row.
-        return (Integer) SwimlaneLayoutType.fromValue(swimlane.getLayout()).getViewType().getValue();
+        return SwimlaneLayoutType.fromValue(swimlane.getLayout()).getViewType().getValue();
     }
 
 
