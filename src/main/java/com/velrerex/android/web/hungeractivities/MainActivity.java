@@ -409,11 +409,11 @@ public class MainActivity extends AppCompatActivity
                     rewardsStatus.getTotal()));
             if (rewardsStatus.getVisible()) {
                 if (appViewModel.getRewardsGameSegment().getValue() != null) {
-                    homeBannerView.showBanner((HomeRewardsGameSegmentModule) appViewModel.getRewardsGameSegment().getValue());
+                    homeBannerView.showBanner(appViewModel.getRewardsGameSegment().getValue());
                 }
             } else {
                 // A hidden rewards item passes the current segment value on, which may be null.
-                homeBannerView.refreshBanner((HomeRewardsGameSegmentModule) appViewModel.getRewardsGameSegment().getValue());
+                homeBannerView.refreshBanner(appViewModel.getRewardsGameSegment().getValue());
             }
         }
     }

@@ -73,10 +73,10 @@ public class PayLaterComponent extends BaseComponent {
     private ImageView createCardImage(String imageUrl, boolean isLastCard) {
 
         // Each logo is 40dp wide and fills the height. At density 2.0 that is 80px.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) DensityUtils.getInstance().dpToPx(context, 40), LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.getInstance().dpToPx(context, 40), LinearLayout.LayoutParams.MATCH_PARENT);
 
         // Space every card from the next one, but not the last.
-        int margin = (int) (!isLastCard ? DensityUtils.getInstance().dpToPx(context, 4) : 0);
+        int margin = !isLastCard ? DensityUtils.getInstance().dpToPx(context, 4) : 0;
         // Under Arabic the gap goes on the left margin, otherwise on the right.
         if (LocaleManager.getInstance().isArabic())
             lp.leftMargin = margin;
@@ -120,7 +120,7 @@ public class PayLaterComponent extends BaseComponent {
 
             payLaterButton.setLabelsColor(ContextCompat.getColor(context, R.color.green));
             payLaterButton.setPrimaryLabelValue(getString(R.string.view_receipt));
-            payLaterButton.applyBackground(ContextCompat.getColor(context, R.color.white), (int) DensityUtils.getInstance().dpToPx(context, 1), ContextCompat.getColor(context, R.color.green));
+            payLaterButton.applyBackground(ContextCompat.getColor(context, R.color.white), DensityUtils.getInstance().dpToPx(context, 1), ContextCompat.getColor(context, R.color.green));
 
         } else {
             payLaterButton.setVisibility(GONE);

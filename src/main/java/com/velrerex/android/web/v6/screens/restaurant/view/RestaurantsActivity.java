@@ -191,7 +191,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
             if (campaign.getStyle() != null) {
                 ImageLoader.getInstance().requestFor(this, campaign.getStyle().getBackgroundImageUrl())
                         .transform(new CenterCrop(),
-                                new RoundedCorners((int) DensityUtils.getInstance().dpToPx(this, 16.0F)))
+                                new RoundedCorners(DensityUtils.getInstance().dpToPx(this, 16.0F)))
                         .into(imageViewToolBarBG);
             }
         }

@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment implements HomeView, LocationMiss
         }
         // Requires at least one saved address. Item 0 is the one reported as selected, with source
         // and screen both "home".
-        ListenerBroadcaster.getInstance().trackAddressSelected((SpecificAddress) AddressManager.getInstance().getUserAddresses().getList().get(0), "home", "home", null, null);
+        ListenerBroadcaster.getInstance().trackAddressSelected(AddressManager.getInstance().getUserAddresses().getList().get(0), "home", "home", null, null);
     }
 
     @Override

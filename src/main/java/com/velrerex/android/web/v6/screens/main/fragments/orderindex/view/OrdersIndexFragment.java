@@ -143,10 +143,9 @@ public class OrdersIndexFragment extends BaseFragment
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Only the first processing order gets the 25dp top gap. The (int) cast drops any
-                // fraction of the pixel value.
+                // Only the first processing order gets the 25dp top gap.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = (int) DensityUtils.getInstance().dpToPx(getActivity(), 25.0F);
+                    outRect.top = DensityUtils.getInstance().dpToPx(getActivity(), 25.0F);
                 }
             }
         });
