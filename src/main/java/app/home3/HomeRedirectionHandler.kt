@@ -17,7 +17,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     private var redirectionModule: HomeModule? = null
     private var isRedirectionSearch: Boolean = false
     private var redirectionType: RedirectionType = RedirectionType.NO_REDIRECTION
-    private var presenter: CheckoutAddressListener? = null
+    private var addressListener: CheckoutAddressListener? = null
     private var userAddresses: List<Place2> = emptyList()
     private var searchQuery: String? = null
 
@@ -121,11 +121,11 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     ) {
         // Stored before either branch runs, so the pending redirect survives the address flow.
         setRedirection(isDeepLink, redirection, isRedirectionSearch, redirectionType)
-        // With no saved addresses the user is sent to add one instead; a null presenter makes the
-        // first branch do nothing.
+        // With no saved addresses the user is sent to add one instead; a null address listener
+        // makes the first branch do nothing.
         if (hasUserAddresses()) {
-            presenter?.onAddressSaved(screenName, eventOrigin)
-            presenter?.setLoadingVisible(true)
+            addressListener?.onAddressSaved(screenName, eventOrigin)
+            addressListener?.setLoadingVisible(true)
         } else {
             activity?.let { openAddressActivity(it, requestCode, action, eventOrigin) }
         }
@@ -183,7 +183,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     override fun isDeepLinkHandled(): Boolean = isRedirectionSearch
 
     override fun setAddressListener(addressListener: CheckoutAddressListener) {
-        this.presenter = addressListener
+        this.addressListener = addressListener
     }
 
     override fun isSearchEnabled(): Boolean {
