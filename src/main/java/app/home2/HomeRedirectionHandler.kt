@@ -15,10 +15,10 @@ interface HomeRedirectionHandler {
      * Accepts lists of any Place2 subtype; the out projection blocks adding through this
      * reference.
      */
-    fun setCuisines(cuisines: MutableList<out Place2>)
+    fun setUserAddresses(userAddressesList: MutableList<out Place2>)
     fun getRedirectionType(): RedirectionType
     fun refreshHome()
-    fun setScreenName(s: String)
+    fun setSearchQuery(searchQuery: String)
     /**
      * Every argument is nullable, so implementations must handle each being missing.
      */
@@ -33,12 +33,12 @@ interface HomeRedirectionHandler {
         homeModules: Array<UIHomeModule>?,
         args: Bundle?
     )
-    fun isDeepLinkHandled(): Boolean
+    fun isRedirectionSearch(): Boolean
     fun setAddressListener(addressListener: CheckoutAddressListener)
     fun isSearchEnabled(): Boolean
-    fun setLoading(b: Boolean)
-    fun isHomeReady(): Boolean
-    fun getEventOrigin(): String
+    fun setDeepLink(deepLink: Boolean)
+    fun isDeepLink(): Boolean
+    fun getSearchQuery(): String
     /**
      * Defaults describe a plain home visit: no redirection, not a deep link, screen "home", origin
      * "other".

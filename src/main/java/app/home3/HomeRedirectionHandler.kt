@@ -60,7 +60,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         }
     }
 
-    override fun setCuisines(userAddressesList: MutableList<out Place2>) {
+    override fun setUserAddresses(userAddressesList: MutableList<out Place2>) {
         userAddresses = userAddressesList
     }
 
@@ -75,7 +75,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         searchQuery = null
     }
 
-    override fun setScreenName(searchQuery: String) {
+    override fun setSearchQuery(searchQuery: String) {
         this.searchQuery = searchQuery
     }
 
@@ -180,7 +180,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     /**
      * Reports the isRedirectionSearch flag given to setRedirection.
      */
-    override fun isDeepLinkHandled(): Boolean = isRedirectionSearch
+    override fun isRedirectionSearch(): Boolean = isRedirectionSearch
 
     override fun setAddressListener(addressListener: CheckoutAddressListener) {
         this.addressListener = addressListener
@@ -191,16 +191,16 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         return !(RedirectionType.NO_REDIRECTION == redirectionType)
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun setDeepLink(deepLink: Boolean) {
         // Shares the isDeepLink flag with setRedirection, so the last write wins.
-        isDeepLink = loading
+        isDeepLink = deepLink
     }
 
-    override fun isHomeReady(): Boolean {
+    override fun isDeepLink(): Boolean {
         return isDeepLink
     }
 
-    override fun getEventOrigin(): String {
+    override fun getSearchQuery(): String {
         return searchQuery.orEmpty()
     }
 

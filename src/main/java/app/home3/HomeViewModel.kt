@@ -223,7 +223,7 @@ class HomeViewModel(
     }
 
     private fun handleLocalShopLink(bundle: Bundle, uri: Uri) {
-        homeNavigator.setLoading(true)
+        homeNavigator.setDeepLink(true)
         val viewActionState = HomeFragment.ViewActionState(isDeepLink = true)
         // A null syneTorModule, before updateHomeModules has run, counts as disabled and shows
         // store-not-available.
@@ -270,7 +270,7 @@ class HomeViewModel(
                 return
             bundle.putString("rest_id", restId)
         }
-        homeNavigator.setLoading(true)
+        homeNavigator.setDeepLink(true)
         _viewActionState.value = HomeFragment.ViewActionState(
             isMenuRestaurant = !shouldRedirectToNordaVo,
             openPelraVio = shouldRedirectToNordaVo,
@@ -287,7 +287,7 @@ class HomeViewModel(
         } else {
             bundle.putString("rest_id", DeeplinkUtils.getSafeQueryParam(uri, "v"))
         }
-        homeNavigator.setLoading(true)
+        homeNavigator.setDeepLink(true)
         _viewActionState.value = HomeFragment.ViewActionState(
             isMenuRestaurant = true,
             isDeepLink = true
@@ -301,7 +301,7 @@ class HomeViewModel(
      */
     private fun findMatchingModule(modules: List<HomeModule>?): HomeModule? {
         val redirection = homeNavigator.getHomeModule()?.redirection
-        return if (homeNavigator.isHomeReady() && !redirection.isNullOrEmpty()) {
+        return if (homeNavigator.isDeepLink() && !redirection.isNullOrEmpty()) {
             modules?.firstOrNull { it.redirection == redirection }
         } else {
             modules?.firstOrNull { module ->
@@ -312,7 +312,7 @@ class HomeViewModel(
     }
 
     private fun handleOrderAnythingLink(bundle: Bundle) {
-        homeNavigator.setLoading(true)
+        homeNavigator.setDeepLink(true)
         val viewActionState = HomeFragment.ViewActionState(isDeepLink = true)
         if (isOrderAnythingOpen()) {
             // This always overwrites any existing event_origin, unlike the local shop link.
@@ -369,7 +369,7 @@ class HomeViewModel(
             _openOrderAnything.value = true
         } else if (homeNavigator.hasPendingRedirect()) {
             _redirectionData.value = HomeRedirectionData(
-                homeNavigator.getHomeModule(), homeNavigator.getRedirectionType(), homeNavigator.isHomeReady()
+                homeNavigator.getHomeModule(), homeNavigator.getRedirectionType(), homeNavigator.isDeepLink()
             )
         }
     }
@@ -384,7 +384,7 @@ class HomeViewModel(
 
     private fun openRedirection(module: HomeModule) {
         val state = HomeFragment.ViewActionState(
-            isDeepLink = homeNavigator.isHomeReady(),
+            isDeepLink = homeNavigator.isDeepLink(),
             homeModule = module
         )
         // The flags come from the navigator's own module redirection, not from the passed module.
@@ -402,7 +402,7 @@ class HomeViewModel(
 
     private fun saveAddresses(list: List<AddressV1>?) {
         if (list != null) {
-            homeNavigator.setCuisines(list.toMutableList())
+            homeNavigator.setUserAddresses(list.toMutableList())
             saveAddressList(list)
         }
         // With the location feature on, a successful fetch leaves addressesFetched unposted. The
@@ -835,7 +835,7 @@ class HomeViewModel(
         return viewModelScope.launch {
             // Read once, before the request, so the response is handled in the same mode even if
             // the navigator's flag changes while the request runs.
-            val isFirstLoad = homeNavigator.isHomeReady()
+            val isFirstLoad = homeNavigator.isDeepLink()
             if (isFirstLoad) {
                 _viewActionState.value = HomeFragment.ViewActionState(isLoading = true)
             }

@@ -565,7 +565,7 @@ class HomeFragment :
                     }
                 }
                 AddressPickerRedirection.HOME_CUISINE_CAROUSEL -> {
-                    openCuisineSearch(homeNavigator.getEventOrigin())
+                    openCuisineSearch(homeNavigator.getSearchQuery())
                 }
                 else -> {
                     // Do nothing
@@ -1524,7 +1524,7 @@ class HomeFragment :
                 viewLifecycleOwner
             ) { _, bundle ->
                 bundle.getString("CUISINE_SEARCH_QUERY_KEY", "").let { cuisineQuery ->
-                    homeNavigator.setScreenName(cuisineQuery)
+                    homeNavigator.setSearchQuery(cuisineQuery)
                     openCuisineSearch(cuisineQuery)
                 }
             }
