@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity
     protected ActivityLauncher activityLauncher;
     protected AppBootTracer appBootTracer;
     protected ChatSessionApi chatSessionApi;
-    protected AuthPreferences authPreferences;
+    protected AuthPreferences experimentConfig;
     protected NavigationCallbacks bannerNavigator;
     public ActivityResultLauncher<Intent> activityResultLauncher;
     protected ViewModelProvider.Factory viewModelFactory;
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity
                     (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
             // height is unboxed only after the null check. With the splash acquisition flag on and
             // a height of 3 the count is 3; with the flag off or a null height it is 0.
-            int count = authPreferences.getSplashAcquisition() && height != null ? height : 0;
+            int count = experimentConfig.getSplashAcquisition() && height != null ? height : 0;
             // Index 1 is the second item in the bottom navigation menu.
             uiInsetHelper.updateBottomNavItem(disabledItemsContainer, 1, count);
         }
@@ -752,7 +752,7 @@ public class MainActivity extends AppCompatActivity
                 appPreference.getSplashPref().setConfiguration(splashAnimationConfig.getConfiguration());
 
                 openChatIfRequested();
-                sessionTracker.trackAcquisitionSplash(authPreferences.getSplashAcquisition(),
+                sessionTracker.trackAcquisitionSplash(experimentConfig.getSplashAcquisition(),
                         appPreference.country().getSelectedCountry() != null ? appPreference.country().getSelectedCountry().getId() : null);
                 bannerEligibility.sendBannerEvents();
 
@@ -1669,7 +1669,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     public AuthPreferences getExperimentConfig() {
-        return authPreferences;
+        return experimentConfig;
     }
 
     /**

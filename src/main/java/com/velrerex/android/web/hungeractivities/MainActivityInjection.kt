@@ -70,7 +70,7 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     configManager = flags
     appPreference = prefs
     featureFlags = screens.featureFlagHolder
-    authPreferences = AuthPreferences(flags, prefs)
+    experimentConfig = AuthPreferences(flags, prefs)
     sessionTracker = screens.graph.inAppMessageTracker
     recommendedUpdateFactory = resolver
     analyticsLogger = module.provideSessionTracker()
