@@ -342,7 +342,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
     }
 
     override fun inject(activity: VatInvoicesActivity) {
-        VatInvoicesActivity_MembersInjector.injectAnalytics(activity, ErrorLogger())
+        VatInvoicesActivity_MembersInjector.injectErrorLogger(activity, ErrorLogger())
         VatInvoicesActivity_MembersInjector.injectPresenter(activity, VatInvoicesPresenter(paymentApi()))
     }
 

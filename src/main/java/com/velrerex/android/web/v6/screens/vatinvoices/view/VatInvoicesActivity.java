@@ -33,7 +33,7 @@ import logging.ErrorLogger;
 
 public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
 
-    protected ErrorLogger analytics;
+    protected ErrorLogger errorLogger;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -59,7 +59,7 @@ public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate so presenter and analytics are set before any
+        // Injection runs before super.onCreate so presenter and errorLogger are set before any
         // lifecycle code can use them.
         PaymentComponentLookup.get(this).inject(this);
         super.onCreate(savedInstanceState);
@@ -124,7 +124,7 @@ public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
                 openActivity(intent);
 
             } catch (UnsupportedEncodingException e) {
-                analytics.logException(e);
+                errorLogger.logException(e);
             }
         }
     }

@@ -13,8 +13,8 @@ public final class VatInvoicesActivity_MembersInjector implements MembersInjecto
     // Fields are set through the static inject methods below.
   }
 
-  public static void injectAnalytics(VatInvoicesActivity instance, ErrorLogger analytics) {
-    instance.analytics = analytics;
+  public static void injectErrorLogger(VatInvoicesActivity instance, ErrorLogger errorLogger) {
+    instance.errorLogger = errorLogger;
   }
 
   public static void injectPresenter(VatInvoicesActivity instance, InvoicesPresenter presenter) {
