@@ -223,7 +223,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
      * Only the item with this id triggers handleBack. Returning true marks every item as consumed.
      */
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             this.presenter.handleBack();
         }
         return true;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -210,7 +211,7 @@ public class HeaderOrderDetails extends BaseComponent {
         // The view takes a list, so the single disclaimer is wrapped in one.
         List<Disclaimer> disclaimers = new ArrayList<>();
         disclaimers.add(disclaimer);
-        estimatedTime.setDisclaimersWithStyle(disclaimers, 0x00800005, 1);
+        estimatedTime.setDisclaimersWithStyle(disclaimers, Gravity.END, Typeface.BOLD);
     }
 
     /**
