@@ -25,7 +25,7 @@ import app.checkout.model.PaymentMethod;
 import app.checkout.model.ReorderGtm;
 import app.checkout.model.ShopOffer;
 import app.model.Place2;
-import app.swimlane.view.Swimlane2;
+import app.swimlane.view.UISwimlane;
 import app.swimlane.view.SwimlaneItem;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
@@ -224,7 +224,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackRefresh();
     void trackRetry();
     void trackOrderState(Order order, boolean success, String failureUrl, boolean iocc);
-    void trackSearchResult(Swimlane2 searchSwimlane, String query, String type, String resultType, String index, String resultCount);
+    void trackSearchResult(UISwimlane searchSwimlane, String query, String type, String resultType, String index, String resultCount);
     void trackEmpty();
     /**
      * vendorRating is boxed and may be null; comment is a primitive float.

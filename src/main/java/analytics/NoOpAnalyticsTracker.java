@@ -27,7 +27,7 @@ import app.checkout.model.ShopOffer;
 import app.model.Place2;
 import app.flags.FwfVariant;
 import app.logging4.Logger;
-import app.swimlane.view.Swimlane2;
+import app.swimlane.view.UISwimlane;
 import app.swimlane.view.SwimlaneItem;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
@@ -500,7 +500,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSearchResult(Swimlane2 vendor, String query, String category, String action, String label, String searchQuery) {
+    public void trackSearchResult(UISwimlane vendor, String query, String category, String action, String label, String searchQuery) {
 
     }
 

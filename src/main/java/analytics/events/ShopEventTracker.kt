@@ -2,7 +2,7 @@ package analytics.events
 
 import app.autocomplete.UIAutocompleteKeyword
 import app.checkout.model.SearchScope
-import app.swimlane.view.Swimlane2 as Swimlane
+import app.swimlane.view.UISwimlane as Swimlane
 import app.vendor.ui.VendorUiData
 import com.velrerex.vendor.VendorFilter
 import events.HungerEvent

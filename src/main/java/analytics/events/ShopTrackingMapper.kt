@@ -3,7 +3,7 @@ package analytics.events
 import sponsoring.ShopSponsoringPlacement
 import app.checkout.model.FulfillmentType
 import filters.FilterOption
-import app.swimlane.view.Swimlane2 as Swimlane
+import app.swimlane.view.UISwimlane as Swimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.encodeNonEmpty

@@ -1,6 +1,6 @@
 package analytics.events
 
-import app.swimlane.view.Swimlane2 as Swimlane
+import app.swimlane.view.UISwimlane as Swimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import com.velrerex.net.vendor.asTypeString

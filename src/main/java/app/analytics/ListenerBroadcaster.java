@@ -32,7 +32,7 @@ import app.network.api.ApiException2;
 
 import app.flags.FwfVariant;
 
-import app.swimlane.view.Swimlane2;
+import app.swimlane.view.UISwimlane;
 import app.swimlane.view.SwimlaneItem;
 
 import tracking.model.AddToCartDetailTrackerModel;
@@ -908,7 +908,7 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSearchResult(Swimlane2 swimlane, String category, String action, String label, String deliveryId, String share) {
+    public void trackSearchResult(UISwimlane swimlane, String category, String action, String label, String deliveryId, String share) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
                 analyticsTracker.trackSearchResult(swimlane, category, action, label, deliveryId, share);

@@ -41,7 +41,7 @@ import app.model.Place2;
 import app.network.api.ApiException2;
 import app.orderhistory.reorder.ReorderAnalytics;
 import preferences.AppPreference;
-import app.swimlane.view.Swimlane2;
+import app.swimlane.view.UISwimlane;
 import app.swimlane.view.SwimlaneItem;
 import app.vendor.ui.VendorHelpersKt;
 import app.vendor.ui.VendorUiData;
@@ -2522,7 +2522,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
      * list, reaches the caller instead of reportError.
      */
     @Override
-    public void trackSearchResult(Swimlane2 swimlane,
+    public void trackSearchResult(UISwimlane swimlane,
                                   String screenType,
                                   String ncrRequestToken,
                                   String longitude,

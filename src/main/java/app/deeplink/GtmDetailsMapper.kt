@@ -1,6 +1,6 @@
 package app.deeplink
 
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.ixsavia.model.GTMDetails
 
@@ -107,7 +107,7 @@ object GtmDetailsMapper {
     }
 
     fun joinSwimlaneVendorIds(
-        swimlane: Swimlane2?,
+        swimlane: UISwimlane?,
     ): String? {
         // This collects each vendor's vertical. It throws if an item's vendors is null. A null
         // swimlane or items list gives null.

@@ -9,7 +9,7 @@ import app.flags.RemoteFlags
 import app.injection.VendorListInjector
 import app.model.Place2
 import app.performance2.PerformanceTraceManager
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneVendor
 import app.vendor3.VendorRepository
 import com.velrerex.net.Page
@@ -47,7 +47,7 @@ class VendorsDataSourceFactory(
      */
     private var pagination: Page.PaginationData? = null
     private var listFiltered: Boolean = false
-    private var swimlane: Swimlane2? = null
+    private var swimlane: UISwimlane? = null
     private var vendors: List<SwimlaneVendor>? = null
     private var pullToRefresh: Boolean = false
     private var vendorFilters: MutableList<VendorFilter> = mutableListOf()
@@ -123,7 +123,7 @@ class VendorsDataSourceFactory(
         this.listFiltered = listFiltered
     }
 
-    fun setSwimlane(swimlane: Swimlane2?) {
+    fun setSwimlane(swimlane: UISwimlane?) {
         this.swimlane = swimlane
     }
 

@@ -11,7 +11,7 @@ import app.model.Place2 as Place
 import com.velrerex.vendor.toGeographicLocation
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
-import app.swimlane.view.Swimlane2 as Swimlane
+import app.swimlane.view.UISwimlane as Swimlane
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.premium.PremiumVendorsResponse
 import app.vendor.ui.VendorFilterType

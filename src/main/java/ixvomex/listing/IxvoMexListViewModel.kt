@@ -47,7 +47,7 @@ import storage.DpsBannerPreferences
 import app.prefs.UserPreferences
 import app.talnebex.VendorsRepository
 import sponsoring.ShopSponsoringPlacement
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneMeta
 import app.swimlane.view.SwimlaneVendor
@@ -95,13 +95,13 @@ class IxvoMexListViewModel(
     private val _vendorsListResult: MutableLiveData<QcResult<IxvoMexListBinding>> =
         MutableLiveData()
 
-    private val _swimlaneResult: MutableLiveData<QcResult<Swimlane2>> = MutableLiveData()
+    private val _swimlaneResult: MutableLiveData<QcResult<UISwimlane>> = MutableLiveData()
 
     private var swimlaneItems: List<SwimlaneVendor> = emptyList()
 
-    private val _aaaSwimlaneResult: MutableLiveData<QcResult<Pair<List<SwimlaneVendor>, Swimlane2>>> =
+    private val _aaaSwimlaneResult: MutableLiveData<QcResult<Pair<List<SwimlaneVendor>, UISwimlane>>> =
         MutableLiveData()
-    val aaaSwimlaneLiveData: LiveData<QcResult<Pair<List<SwimlaneVendor>, Swimlane2>>> =
+    val aaaSwimlaneLiveData: LiveData<QcResult<Pair<List<SwimlaneVendor>, UISwimlane>>> =
         _aaaSwimlaneResult.asImmutable()
     private val _themedSwimlaneResult: MutableLiveData<QcResult<ThemedSwimlane>> = MutableLiveData()
     val themedSwimlaneLiveData: LiveData<QcResult<ThemedSwimlane>> = _themedSwimlaneResult.asImmutable()
@@ -160,7 +160,7 @@ class IxvoMexListViewModel(
     private val loadAfterLiveData: LiveData<QcResult<Any>> =
         ixvoMexListDataSourceFactory.initialSourceLiveData.switchMap { it.endOfListLiveData }
 
-    val swimlaneResultLiveData: LiveData<Pair<QcResult<Boolean>, QcResult<Swimlane2>>> =
+    val swimlaneResultLiveData: LiveData<Pair<QcResult<Boolean>, QcResult<UISwimlane>>> =
         PairMediatorLiveData(_removeCollectionResult, _swimlaneResult)
 
     var searchQuery: String? = null
@@ -309,8 +309,8 @@ class IxvoMexListViewModel(
         return if (flagsProvider.isEnabled(QcExperiment.QC_ALLOW_NEW_TAG)) label else null
     }
 
-    private fun toSwimlaneUiOf(swimlane: SwimlaneV3, config: String?): Swimlane2 {
-        return Swimlane2(
+    private fun toSwimlaneUiOf(swimlane: SwimlaneV3, config: String?): UISwimlane {
+        return UISwimlane(
             swimlane.requestId,
             swimlane.items.map { item ->
                 SwimlaneItem(
@@ -505,7 +505,7 @@ class IxvoMexListViewModel(
         notifyRefreshed()
     }
 
-    fun applySwimlanes(swimlane: Swimlane2?) {
+    fun applySwimlanes(swimlane: UISwimlane?) {
         ixvoMexListDataSourceFactory.vendorSort = swimlane
         ixvoMexListDataSourceFactory.stickyVendors = pagedList.value?.toMutableList()
         ixvoMexListDataSourceFactory.pagination = paginationData
@@ -852,7 +852,7 @@ class IxvoMexListViewModel(
         return campaigns?.slice(IntRange(0, displayLimit(campaigns) - 1)) ?: emptyList()
     }
 
-    fun isSwimlaneEmpty(uiSwimlane: Swimlane2?): Boolean {
+    fun isSwimlaneEmpty(uiSwimlane: UISwimlane?): Boolean {
         return uiSwimlane != null && !uiSwimlane.items.isNullOrEmpty()
     }
 

@@ -9,7 +9,7 @@ import storage.CountryPrefProvider
 import app.model.Place2
 import app.performance2.PerformanceTraceManager
 import app.flags.RemoteFlags
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.net.Page
 import com.velrerex.vendor.VendorFilter
@@ -42,7 +42,7 @@ class PickupVendorsDataSourceFactory(
     var pagination: Page.PaginationData? = null
     var filters: MutableList<VendorFilter> = mutableListOf()
     var listExpanded = false
-    var sortState: Swimlane2? = null
+    var sortState: UISwimlane? = null
     var vendorsWithPremiumList: List<SwimlaneVendor>? = null
     var listFiltered = false
     var premiumVendorsList = listOf<SwimlaneVendor>()

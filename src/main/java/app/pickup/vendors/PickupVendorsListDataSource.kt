@@ -46,7 +46,7 @@ import app.vendor.premium.PremiumVendorsResponse
 
 import app.result3.Result2
 
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneVendor
 
 import vendor.api.VendorRepository
@@ -83,7 +83,7 @@ class PickupVendorsListDataSource(
     var paginationData: Page.PaginationData? = null
     var vendorFilters: List<VendorFilter>? = null
     var refreshing = false
-    var swimlanes: Swimlane2? = null
+    var swimlanes: UISwimlane? = null
     var items: List<SwimlaneVendor>? = null
     var forceRefresh = false
     var pendingItems: List<SwimlaneVendor> = emptyList()

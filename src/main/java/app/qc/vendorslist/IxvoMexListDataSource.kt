@@ -5,7 +5,7 @@ import androidx.paging.PageKeyedDataSource
 import app.checkout.model.ShoppingListConfig
 import app.flags.RemoteFlags
 import app.talnebex.VendorsRepository
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneVendor
 import app.swimlanes.InjectType
 import app.swimlanes.SwimlanePositioner
@@ -58,7 +58,7 @@ class IxvoMexListDataSource(
     var paginationData: Page.PaginationData? = null
     var vendorFilters: List<VendorFilter>? = null
     var initialLoadPending = false
-    var stickyVendorsResponse: Swimlane2? = null
+    var stickyVendorsResponse: UISwimlane? = null
     var vendors: List<SwimlaneVendor>? = null
     var filterChanged = false
     var searchQuery: String? = null

@@ -2,7 +2,7 @@ package app.qc.vendorslist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.flags.RemoteFlags
 import premium.vendors.PremiumVendorsUseCase
 import app.talnebex.VendorsRepository
@@ -34,7 +34,7 @@ class VendorsDataSourceFactory(
     var listFiltered = false
     val initialSourceLiveData = MutableLiveData<IxvoMexListDataSource>()
     val sourceLiveData = MutableLiveData<IxvoMexListDataSource>()
-    var vendorSort: Swimlane2? = null
+    var vendorSort: UISwimlane? = null
     var stickyVendors: List<SwimlaneVendor>? = null
     var listExpanded = false
     var searchQuery: String? = null

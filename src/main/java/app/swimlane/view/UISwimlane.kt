@@ -7,9 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in Bundles; every item must be Parcelable too.
  */
 @Parcelize
-data class Swimlane2(
+data class UISwimlane(
     val requestId: String,
     val items: List<SwimlaneItem>
 ) : Parcelable
-
-typealias UISwimlane = Swimlane2

@@ -4,7 +4,7 @@ import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.vendor.SearchSuggestionSection
 import com.velrerex.vendor.VendorFilter
 import app.checkout.model.FulfillmentType
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.encodeNonEmpty
@@ -483,7 +483,7 @@ object Tracker {
     // ─── getSwimlaneLoadedEvent ───────────────────────────────────────────────
 
     fun getSwimlaneLoadedEvent(
-        swimlane: Swimlane2?,
+        swimlane: UISwimlane?,
         screenType: String? = null,
         screenName: String? = null,
         homeModuleSlug: String? = null,

@@ -4,7 +4,7 @@ import com.velrerex.net.vendor.asTypeString
 import com.velrerex.vendor.SearchSuggestionSection
 import com.velrerex.vendor.Vendor2.Meta.Midas.PremiumType
 import java.util.Locale
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 
@@ -60,7 +60,7 @@ internal object TrackerHelper {
     }
 
 
-    fun getShopsTypeSwimlaneLoaded(swimlane: Swimlane2?): String? {
+    fun getShopsTypeSwimlaneLoaded(swimlane: UISwimlane?): String? {
         return swimlane?.items?.map { swimlaneItem ->
             swimlaneItem.vendors?.map { vendor -> vendor.vertical.orEmpty() }?.distinct()
                 .orEmpty()

@@ -4,7 +4,7 @@ import events.AnalyticsEvent
 import events.HungerEvent
 import app.checkout.model.SearchScope
 import app.search4.AutocompleteKeyword
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.vendor.ui.VendorUiData
 import com.velrerex.vendor.VendorFilter
 
@@ -249,7 +249,7 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
     fun trackTopVendorShown(
         screenType: String,
         screenName: String,
-        swimlane: Swimlane2?,
+        swimlane: UISwimlane?,
         selectedFilters: List<VendorFilter>? = null,
         moduleType: String
     ) {

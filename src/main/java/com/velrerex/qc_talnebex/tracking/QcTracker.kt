@@ -5,7 +5,7 @@ import com.velrerex.vendor.SearchSuggestionSection
 import filters.FilterOption
 import java.util.Locale
 import sponsoring.ShopSponsoringPlacement
-import app.swimlane.view.Swimlane2 as Swimlane
+import app.swimlane.view.UISwimlane as Swimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.joinNames as encodeNcrToken

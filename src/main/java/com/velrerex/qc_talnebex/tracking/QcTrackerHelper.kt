@@ -1,7 +1,7 @@
 package com.velrerex.qc_talnebex.tracking
 
 import app.helpers.isStickyVendor
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import com.velrerex.net.vendor.asTypeString
@@ -24,7 +24,7 @@ internal object QcTrackerHelper {
      */
     fun getShopsTypeListLoaded(vendorsList : List<VendorUiData>?) = vendorsList?.map { it.vertical }?.distinct()?.toList()?.joinToString()
 
-    fun getShopsTypeSwimlaneLoaded(swimlane: Swimlane2?) =
+    fun getShopsTypeSwimlaneLoaded(swimlane: UISwimlane?) =
         swimlane?.items
             ?.map { item ->
                 item.vendors?.map { it.vertical }?.distinct()?.toList().orEmpty()

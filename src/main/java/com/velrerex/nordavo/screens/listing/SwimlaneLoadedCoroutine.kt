@@ -2,9 +2,9 @@ package com.velrerex.nordavo.screens.listing
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 
-internal class SwimlaneLoadedCoroutine(private val swimlane: Swimlane2, private val fragment: VendorsListFragment) {
+internal class SwimlaneLoadedCoroutine(private val swimlane: UISwimlane, private val fragment: VendorsListFragment) {
 
     // Tracking runs off the main thread.
     suspend operator fun invoke() {

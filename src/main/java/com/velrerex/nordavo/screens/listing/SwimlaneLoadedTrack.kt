@@ -1,14 +1,14 @@
 package com.velrerex.nordavo.screens.listing
 
 import com.velrerex.nordavo.tracking.Tracker
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 
 /**
  * Every screen and source field is fixed to "shop_list", so this only reports swimlanes shown on
  * this list.
  */
 internal class SwimlaneLoadedTrack(
-    private val swimlane: Swimlane2,
+    private val swimlane: UISwimlane,
     private val fragment: VendorsListFragment
 ) {
     suspend operator fun invoke() {

@@ -69,7 +69,7 @@ import app.tracing.ScreenTrace
 import addresspicker.di.VendorListViewModel
 import sortfilter.SortFilterRequest
 import sortfilter.SortFilterSource
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
 import app.modules.SolmeLioComponent
@@ -872,7 +872,7 @@ class VendorsListFragment :
         }
     }
 
-    private fun trackSwimlaneLoaded(swimlaneData : Swimlane2){
+    private fun trackSwimlaneLoaded(swimlaneData : UISwimlane){
         lifecycleScope.launch {
             val swimlaneLoaded = viewModel.buildSwimlaneLoadedEvent(swimlaneData)
             tracker.navigate(

@@ -56,7 +56,7 @@ import app.prefs.LanguagePreference
 import app.prefs.UserPreferences
 import app.swimlane4.ProductSwimlaneResponse
 import app.vendor3.VendorRepository
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneDataSource
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneMeta
@@ -118,7 +118,7 @@ class VendorsListViewModel(
     val campaignsResultLiveData: MutableLiveData<Result<ViewData>>
         get() = campaignsResult
 
-    private val swimlanesResult = MutableLiveData<Result<Swimlane2>>()
+    private val swimlanesResult = MutableLiveData<Result<UISwimlane>>()
 
     var listItems: List<SwimlaneVendor> = emptyList()
     var isInitialLoad = true
@@ -149,10 +149,10 @@ class VendorsListViewModel(
     val loadAfterData: LiveData<Result<Boolean?>> =
         dataSource.getRefreshState().switchMap { it.paginationEndLiveData }
 
-    private var pairedResults: LiveData<Pair<Result<Boolean>, Result<Swimlane2>>> = PairMediatorLiveData(
+    private var pairedResults: LiveData<Pair<Result<Boolean>, Result<UISwimlane>>> = PairMediatorLiveData(
         boolResult, swimlanesResult
     )
-    val pairedResultsLiveData: LiveData<Pair<Result<Boolean>, Result<Swimlane2>>>
+    val pairedResultsLiveData: LiveData<Pair<Result<Boolean>, Result<UISwimlane>>>
         get() = pairedResults
 
     /**
@@ -243,7 +243,7 @@ class VendorsListViewModel(
     private fun toUiSwimlane(
         swimlane: SwimlaneV3,
         productSwimlaneResponse: ProductSwimlaneResponse
-    ): Swimlane2 {
+    ): UISwimlane {
         // Product swimlanes come first and carry only an id and a visible heading. The feed
         // swimlanes follow them in response order.
         val swimlanes = productSwimlaneResponse.swimlanes
@@ -268,14 +268,14 @@ class VendorsListViewModel(
                     )
                 })
 
-        return Swimlane2(swimlane.requestId, swimlanes)
+        return UISwimlane(swimlane.requestId, swimlanes)
     }
 
     /**
      * setListFiltered(false) tells the data source to keep the current list and its pagination instead
      * of starting over.
      */
-    fun applySwimlanes(uiSwimlane: Swimlane2) {
+    fun applySwimlanes(uiSwimlane: UISwimlane) {
         dataSource.setSwimlane(uiSwimlane)
         dataSource.setPagination(paginationData)
         dataSource.setListFiltered(false)
@@ -283,7 +283,7 @@ class VendorsListViewModel(
         isInitialLoad = false
     }
 
-    fun isSwimlaneEmpty(uiSwimlane: Swimlane2?) =
+    fun isSwimlaneEmpty(uiSwimlane: UISwimlane?) =
         uiSwimlane != null && !uiSwimlane.items.isNullOrEmpty()
 
     fun isMultiCampaignEnabled() =
@@ -624,7 +624,7 @@ class VendorsListViewModel(
     fun buildSearchEvent(): Pair<String, Bundle> =
         Tracker.getSearchBarClick(solmeLioConfig.homeModuleSlug).getEvent()
 
-    fun buildSwimlaneLoadedEvent(swimlane: Swimlane2): Pair<String, Bundle> =
+    fun buildSwimlaneLoadedEvent(swimlane: UISwimlane): Pair<String, Bundle> =
         Tracker.getSwimlaneLoadedEvent(
             swimlane = swimlane,
             screenType = SCREEN_LOCATION,

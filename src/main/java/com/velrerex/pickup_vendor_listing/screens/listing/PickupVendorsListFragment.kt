@@ -62,7 +62,7 @@ import app.home.ui.ViewActionListener
 import progress.ProgressHost
 import app.result3.Result2
 import addresspicker.di.VendorListViewModel
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
 import analytics.events.ShopEventTracker as EventTracker
@@ -865,7 +865,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         }
     }
 
-    private fun trackSwimlaneLoaded(swimlaneData: Swimlane2) {
+    private fun trackSwimlaneLoaded(swimlaneData: UISwimlane) {
         lifecycleScope.launch {
             TrackSwimlaneLoadedCoroutine(swimlaneData, this@PickupVendorsListFragment)
         }

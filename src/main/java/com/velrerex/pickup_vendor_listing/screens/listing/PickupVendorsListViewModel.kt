@@ -50,7 +50,7 @@ import app.swimlane4.ProductSwimlaneResponse
 import app.result3.Result2
 import shoplist.ShopListFeature
 import sponsoring.ShopSponsoringPlacement2
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneDataSource
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneMeta
@@ -89,7 +89,7 @@ class PickupVendorsListViewModel(
 
     val screenState = MutableLiveData<Result2<CampaignsViewData>>()
 
-    private val swimlaneResultLiveData = MutableLiveData<Result2<Swimlane2>>()
+    private val swimlaneResultLiveData = MutableLiveData<Result2<UISwimlane>>()
     var items: List<SwimlaneVendor> = emptyList()
 
     var scrollOffset: Float = 0f
@@ -132,7 +132,7 @@ class PickupVendorsListViewModel(
     val loadAfterState: LiveData<Result2<Any>> =
         dataSource.latestDataSourceLive.switchMap { it.endOfListState }
 
-    var swimlaneState: LiveData<Pair<Result2<Boolean>, Result2<Swimlane2>>> =
+    var swimlaneState: LiveData<Pair<Result2<Boolean>, Result2<UISwimlane>>> =
         PairMediatorLiveData(loadingLiveData, swimlaneResultLiveData)
         private set
 
@@ -206,7 +206,7 @@ class PickupVendorsListViewModel(
     private fun buildUiSwimlane(
         swimlane: SwimlaneV3,
         productSwimlaneResponse: ProductSwimlaneResponse,
-    ): Swimlane2 {
+    ): UISwimlane {
         // Product swimlanes contribute only their id and start in the loading state. They are
         // placed before the V3 swimlanes in the result.
         val productSwimlanes: List<SwimlaneItem> =
@@ -247,7 +247,7 @@ class PickupVendorsListViewModel(
                 )
             }
 
-        return Swimlane2(swimlane.requestId, productSwimlanes + swimlanes)
+        return UISwimlane(swimlane.requestId, productSwimlanes + swimlanes)
     }
 
     private fun hasFilterChanged(): Boolean {
@@ -500,7 +500,7 @@ class PickupVendorsListViewModel(
      * Hands the current swimlane, the loaded vendors and the pagination to the data source, and
      * marks the list as unfiltered.
      */
-    fun updateSwimlaneState(uiSwimlane: Swimlane2?) {
+    fun updateSwimlaneState(uiSwimlane: UISwimlane?) {
         dataSource.apply {
             sortState = uiSwimlane
             vendorsWithPremiumList = pagedList.value?.toMutableList()
@@ -525,7 +525,7 @@ class PickupVendorsListViewModel(
 
     fun isDueForBanner() = fwfHelper.allowDpsBanner && bannerAllowed && isDpsBannerDue()
 
-    fun isSwimlaneEmpty(uiSwimlane: Swimlane2?) = uiSwimlane?.items?.isNotEmpty() ?: false
+    fun isSwimlaneEmpty(uiSwimlane: UISwimlane?) = uiSwimlane?.items?.isNotEmpty() ?: false
 
     fun isPickupModeEnabled(): Boolean = fwfHelper.allowCarouselCampaign
 

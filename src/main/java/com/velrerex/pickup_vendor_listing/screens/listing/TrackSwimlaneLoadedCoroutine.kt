@@ -3,14 +3,14 @@ package com.velrerex.pickup_vendor_listing.screens.listing
 import analytics.events.ShopTrackingMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.swimlane.view.Swimlane2
+import app.swimlane.view.UISwimlane
 
 /**
  * Builds the event and calls the tracker on Dispatchers.IO, so the caller suspends until tracking
  * returns. requireContext() is also called on that thread.
  */
 suspend fun TrackSwimlaneLoadedCoroutine(
-    swimlane: Swimlane2,
+    swimlane: UISwimlane,
     fragment: PickupVendorsListFragment
 ) {
     withContext(Dispatchers.IO) {
