@@ -41,8 +41,8 @@ class BannerV3View @JvmOverloads constructor(
             setInteractive(true, imageView)
             // The listener is replaced on each bind, so a recycled view reports its latest banner
             // and position.
-            imageView.setOnClickListener { imageView1 ->
-                onBannerClicked(listener,  banner, position, imageView1)
+            imageView.setOnClickListener { clickedView ->
+                onBannerClicked(listener,  banner, position, clickedView)
             }
         }
     }

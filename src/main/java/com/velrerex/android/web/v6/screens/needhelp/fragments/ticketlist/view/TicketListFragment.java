@@ -238,8 +238,8 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
     }
 
     @Override
-    public void onDetailsFragment(TicketDetailsFragment ticketDetails1) {
-        getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.slide_out).replace(R.id.fragmentContainer, ticketDetails1).addToBackStack("ticket_details").commit();
+    public void onDetailsFragment(TicketDetailsFragment ticketDetails) {
+        getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.slide_out).replace(R.id.fragmentContainer, ticketDetails).addToBackStack("ticket_details").commit();
     }
 
     @Override
