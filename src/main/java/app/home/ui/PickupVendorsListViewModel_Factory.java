@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a PickupVendorsListViewModel for one home-module deeplink, taking the other constructor
  * arguments from its providers on each call.
  */
-public final class FwfHelper {
+public final class PickupVendorsListViewModel_Factory {
   private final Provider<RemoteFlags> remoteFlagsProvider;
   private final Provider<PickupVendorsDataSourceFactory.AssistedFactory> dataSourceFactoryProvider;
   private final Provider<SwimlaneDataSource> swimlaneDataSourceProvider;
@@ -24,7 +24,7 @@ public final class FwfHelper {
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   @Inject
-  public FwfHelper(
+  public PickupVendorsListViewModel_Factory(
       Provider<RemoteFlags> remoteFlagsProvider,
       Provider<PickupVendorsDataSourceFactory.AssistedFactory> dataSourceFactoryProvider,
       Provider<SwimlaneDataSource> swimlaneDataSourceProvider,
