@@ -3,20 +3,20 @@ package com.velrerex.pickup_vendor_listing.screens.campaign;
 import dagger.internal.InstanceFactory;
 import com.velrerex.hs_core.model.ui_model.UICampaign;
 
-import campaign.search.DistanceEntity;
+import campaign.search.CampaignListingViewModel_Factory;
 
 /**
- * Uses campaign.search.DistanceEntity, which is a different type from the app.campaign one behind
- * IxvoMexCampaignViewModelFactoryImpl.
+ * Uses campaign.search.CampaignListingViewModel_Factory, which is a different type from the
+ * app.campaign.CampaignViewModel_Factory behind IxvoMexCampaignViewModelFactoryImpl.
  */
 public final class PickupVendorsCampaignViewModelFactoryImpl implements CampaignListingViewModel.Factory {
-  private final DistanceEntity dependencies;
+  private final CampaignListingViewModel_Factory dependencies;
 
-  PickupVendorsCampaignViewModelFactoryImpl(DistanceEntity dependencies) {
+  PickupVendorsCampaignViewModelFactoryImpl(CampaignListingViewModel_Factory dependencies) {
     this.dependencies = dependencies;
   }
 
-  public static javax.inject.Provider<CampaignListingViewModel.Factory> provideFactory(DistanceEntity dependencies) {
+  public static javax.inject.Provider<CampaignListingViewModel.Factory> provideFactory(CampaignListingViewModel_Factory dependencies) {
     return InstanceFactory.create(new PickupVendorsCampaignViewModelFactoryImpl(dependencies));
   }
 

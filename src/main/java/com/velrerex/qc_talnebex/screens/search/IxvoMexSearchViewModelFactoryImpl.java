@@ -4,16 +4,16 @@ import dagger.internal.InstanceFactory;
 import com.velrerex.hs_core.model.SearchConfigurations;
 import com.velrerex.hs_core.model.ui_model.UIHomeModule;
 
-import app.search.VendorLabelEntity;
+import app.search.IxvoMexSearchViewModel_Factory;
 
 public final class IxvoMexSearchViewModelFactoryImpl implements IxvoMexSearchViewModel.Factory {
-  private final VendorLabelEntity dependencies;
+  private final IxvoMexSearchViewModel_Factory dependencies;
 
-  IxvoMexSearchViewModelFactoryImpl(VendorLabelEntity dependencies) {
+  IxvoMexSearchViewModelFactoryImpl(IxvoMexSearchViewModel_Factory dependencies) {
     this.dependencies = dependencies;
   }
 
-  public static javax.inject.Provider<IxvoMexSearchViewModel.Factory> provideFactory(VendorLabelEntity dependencies) {
+  public static javax.inject.Provider<IxvoMexSearchViewModel.Factory> provideFactory(IxvoMexSearchViewModel_Factory dependencies) {
     return InstanceFactory.create(new IxvoMexSearchViewModelFactoryImpl(dependencies));
   }
 

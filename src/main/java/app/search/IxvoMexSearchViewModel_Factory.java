@@ -13,13 +13,13 @@ import premium.vendors.PremiumVendorsUseCase;
  * Builds an IxvoMexSearchViewModel for one home module and search configuration, taking the other
  * constructor arguments from its providers on each call.
  */
-public final class VendorLabelEntity {
+public final class IxvoMexSearchViewModel_Factory {
   private final Provider<CompositeDisposable> compositeDisposableProvider;
   private final Provider<RemoteFlags> remoteFlagsProvider;
   private final Provider<PremiumVendorsUseCase> premiumVendorsUseCaseProvider;
 
   @Inject
-  public VendorLabelEntity(
+  public IxvoMexSearchViewModel_Factory(
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<RemoteFlags> remoteFlagsProvider,
       Provider<PremiumVendorsUseCase> premiumVendorsUseCaseProvider) {

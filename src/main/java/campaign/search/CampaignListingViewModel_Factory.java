@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a pickup CampaignListingViewModel for one campaign, taking the other constructor
  * arguments from its providers on each call.
  */
-public final class DistanceEntity {
+public final class CampaignListingViewModel_Factory {
   private final Provider<CompositeDisposable> compositeDisposableProvider;
   private final Provider<RemoteFlags> remoteFlagsProvider;
   private final Provider<SolmeLioConfig> configProvider;
   private final Provider<VendorsDataSourceFactory> dataSourceFactoryProvider;
 
   @Inject
-  public DistanceEntity(
+  public CampaignListingViewModel_Factory(
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<RemoteFlags> remoteFlagsProvider,
       Provider<SolmeLioConfig> configProvider,

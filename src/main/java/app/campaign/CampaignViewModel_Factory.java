@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a quick-commerce CampaignViewModel for one campaign, taking the other constructor
  * arguments from its providers on each call.
  */
-public final class DistanceEntity {
+public final class CampaignViewModel_Factory {
   private final Provider<CompositeDisposable> compositeDisposableProvider;
   private final Provider<RemoteFlags> remoteFlagsProvider;
   private final Provider<ShoppingListConfig> configProvider;
   private final Provider<VendorsDataSourceFactory> dataSourceFactoryProvider;
 
   @Inject
-  public DistanceEntity(
+  public CampaignViewModel_Factory(
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<RemoteFlags> remoteFlagsProvider,
       Provider<ShoppingListConfig> configProvider,
