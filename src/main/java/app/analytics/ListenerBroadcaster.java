@@ -32,7 +32,7 @@ import app.network.api.ApiException2;
 
 import app.flags.FwfVariant;
 
-import app.swimlane.view.Swimlane2;
+import app.swimlane.view.UISwimlane;
 import app.swimlane.view.SwimlaneItem;
 
 import tracking.model.AddToCartDetailTrackerModel;
@@ -908,7 +908,7 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSearchResult(Swimlane2 swimlane, String category, String shopListType, String label, String screenName, String eventOrigin) {
+    public void trackSearchResult(UISwimlane swimlane, String category, String shopListType, String label, String screenName, String eventOrigin) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
                 analyticsTracker.trackSearchResult(swimlane, category, shopListType, label, screenName, eventOrigin);

@@ -51,7 +51,7 @@ import app.search.viewmodel.RecentSearchViewModel;
 import app.search2.RecentSearchDataSource;
 import app.search3.SearchResultsViewModel;
 import app.search3.SearchResultsViewModelFactoryProvider;
-import app.search3.VendorFactory;
+import app.search3.SearchResultsViewModel_Factory;
 import search4.SearchViewModel;
 import autocomplete3.AutocompleteFactory;
 import autocomplete3.AutocompleteProvider;
@@ -162,7 +162,7 @@ public final class DaggerAppComponent {
         private dagger.internal.Provider<SynetorTracker> trackerProvider;
         private dagger.internal.Provider<IxsaviaCallbacks> ixsaviaCallbacksProvider;
         private dagger.internal.Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
-        private VendorFactory vendorFactory;
+        private SearchResultsViewModel_Factory searchResultsViewModelFactory;
         private dagger.internal.Provider<SearchResultsViewModel.Factory> searchResultsViewModelFactoryProvider;
         private dagger.internal.Provider<RecentSearchDataSource> recentSearchDataSourceProvider;
         private AutocompleteFactory autocompleteFactory;
@@ -275,8 +275,8 @@ public final class DaggerAppComponent {
             this.trackerProvider = TrackerFactory.create(appModule, this.configProvider);
             this.ixsaviaCallbacksProvider = InstanceFactory.create(ixsaviaCallbacks);
             this.dispatcherProvider = DispatcherFactory.create(appModule);
-            this.vendorFactory = VendorFactory.create(this.discoveryRepositoryProvider, this.compositeDisposableProvider, this.trackerProvider, this.ixsaviaCallbacksProvider, this.dispatcherProvider);
-            this.searchResultsViewModelFactoryProvider = SearchResultsViewModelFactoryProvider.create(this.vendorFactory);
+            this.searchResultsViewModelFactory = SearchResultsViewModel_Factory.create(this.discoveryRepositoryProvider, this.compositeDisposableProvider, this.trackerProvider, this.ixsaviaCallbacksProvider, this.dispatcherProvider);
+            this.searchResultsViewModelFactoryProvider = SearchResultsViewModelFactoryProvider.create(this.searchResultsViewModelFactory);
             this.recentSearchDataSourceProvider = DoubleCheck.provider(RecentSearchDataSourceFactory.create(databaseModule, this.databaseProvider));
             this.autocompleteFactory = AutocompleteFactory.create(this.compositeDisposableProvider, this.discoveryRepositoryProvider, this.recentSearchDataSourceProvider, this.trackerProvider, this.dispatcherProvider);
             this.autocompleteViewModelFactoryProvider = AutocompleteProvider.create(this.autocompleteFactory);

@@ -17,7 +17,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     private var redirectionModule: HomeModule? = null
     private var isRedirectionSearch: Boolean = false
     private var redirectionType: RedirectionType = RedirectionType.NO_REDIRECTION
-    private var presenter: CheckoutAddressListener? = null
+    private var addressListener: CheckoutAddressListener? = null
     private var userAddresses: List<Place2> = emptyList()
     private var searchQuery: String? = null
 
@@ -60,7 +60,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         }
     }
 
-    override fun setCuisines(userAddressesList: MutableList<out Place2>) {
+    override fun setUserAddresses(userAddressesList: MutableList<out Place2>) {
         userAddresses = userAddressesList
     }
 
@@ -75,7 +75,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         searchQuery = null
     }
 
-    override fun setScreenName(searchQuery: String) {
+    override fun setSearchQuery(searchQuery: String) {
         this.searchQuery = searchQuery
     }
 
@@ -121,11 +121,11 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     ) {
         // Stored before either branch runs, so the pending redirect survives the address flow.
         setRedirection(isDeepLink, redirection, isRedirectionSearch, redirectionType)
-        // With no saved addresses the user is sent to add one instead; a null presenter makes the
-        // first branch do nothing.
+        // With no saved addresses the user is sent to add one instead; a null address listener
+        // makes the first branch do nothing.
         if (hasUserAddresses()) {
-            presenter?.onAddressSaved(screenName, eventOrigin)
-            presenter?.setLoadingVisible(true)
+            addressListener?.onAddressSaved(screenName, eventOrigin)
+            addressListener?.setLoadingVisible(true)
         } else {
             activity?.let { openAddressActivity(it, requestCode, action, eventOrigin) }
         }
@@ -180,10 +180,10 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     /**
      * Reports the isRedirectionSearch flag given to setRedirection.
      */
-    override fun isDeepLinkHandled(): Boolean = isRedirectionSearch
+    override fun isRedirectionSearch(): Boolean = isRedirectionSearch
 
     override fun setAddressListener(addressListener: CheckoutAddressListener) {
-        this.presenter = addressListener
+        this.addressListener = addressListener
     }
 
     override fun isSearchEnabled(): Boolean {
@@ -191,16 +191,16 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         return !(RedirectionType.NO_REDIRECTION == redirectionType)
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun setDeepLink(deepLink: Boolean) {
         // Shares the isDeepLink flag with setRedirection, so the last write wins.
-        isDeepLink = loading
+        isDeepLink = deepLink
     }
 
-    override fun isHomeReady(): Boolean {
+    override fun isDeepLink(): Boolean {
         return isDeepLink
     }
 
-    override fun getEventOrigin(): String {
+    override fun getSearchQuery(): String {
         return searchQuery.orEmpty()
     }
 

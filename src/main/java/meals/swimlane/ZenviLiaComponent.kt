@@ -8,7 +8,7 @@ import com.pridador.meals_swimlane.views.ZenviLiaFragment
 
 /**
  * Injector for swimlane views and the fragment, exposed app-wide through
- * ZenviLiaComponentProvider.component2.
+ * ZenviLiaComponentProvider.zenviLiaComponent.
  */
 interface ZenviLiaComponent {
 
@@ -22,7 +22,7 @@ interface ZenviLiaComponent {
 
     interface ZenviLiaComponentFactory {
         // Builds the component from the swimlane API and the see-all handler.
-        fun create16(
+        fun create(
             zenviLiaApi: ZenviLiaApi,
             zenviLiaSeeAllAction: ZenviLiaSeeAllAction
         ): ZenviLiaComponent

@@ -29,13 +29,13 @@ public final class FilterV3ViewBinding implements ViewBinding {
 
   public final FrameLayout parentFilter;
 
-  private FilterV3ViewBinding(ConstraintLayout rootView2, ImageView closeFilter2,
-      ImageView filterIcon2, AppCompatTextView filterName2, FrameLayout parentFilter2) {
-    this.rootView = rootView2;
-    this.closeFilter = closeFilter2;
-    this.filterIcon = filterIcon2;
-    this.filterName = filterName2;
-    this.parentFilter = parentFilter2;
+  private FilterV3ViewBinding(ConstraintLayout rootView, ImageView closeFilter,
+      ImageView filterIcon, AppCompatTextView filterName, FrameLayout parentFilter) {
+    this.rootView = rootView;
+    this.closeFilter = closeFilter;
+    this.filterIcon = filterIcon;
+    this.filterName = filterName;
+    this.parentFilter = parentFilter;
   }
 
   public ConstraintLayout getRoot() {
@@ -63,19 +63,19 @@ public final class FilterV3ViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_filter;
-      ImageView closeFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeFilter = ViewBindings.findChildViewById(rootView, id);
       if (closeFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FilterV3ViewBinding implements ViewBinding {
       // parentFilter is a FrameLayout child of the root, found by id, so it can be missing like
       // the others.
       id = R.id.parent_filter;
-      FrameLayout parentFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout parentFilter = ViewBindings.findChildViewById(rootView, id);
       if (parentFilter == null) {
         break missingId;
       }

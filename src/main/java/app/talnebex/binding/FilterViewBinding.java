@@ -28,13 +28,13 @@ public final class FilterViewBinding implements ViewBinding {
 
   public final LinearLayout parentFilter;
 
-  private FilterViewBinding(LinearLayout rootView2, ImageView closeFilter2, ImageView filterIcon2,
-      AppCompatTextView filterName2, LinearLayout parentFilter2) {
-    this.rootView = rootView2;
-    this.closeFilter = closeFilter2;
-    this.filterIcon = filterIcon2;
-    this.filterName = filterName2;
-    this.parentFilter = parentFilter2;
+  private FilterViewBinding(LinearLayout rootView, ImageView closeFilter, ImageView filterIcon,
+      AppCompatTextView filterName, LinearLayout parentFilter) {
+    this.rootView = rootView;
+    this.closeFilter = closeFilter;
+    this.filterIcon = filterIcon;
+    this.filterName = filterName;
+    this.parentFilter = parentFilter;
   }
 
   public LinearLayout getRoot() {
@@ -63,19 +63,19 @@ public final class FilterViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_filter;
-      ImageView closeFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeFilter = ViewBindings.findChildViewById(rootView, id);
       if (closeFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }

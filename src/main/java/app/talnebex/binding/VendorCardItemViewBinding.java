@@ -88,47 +88,47 @@ public final class VendorCardItemViewBinding implements ViewBinding {
    * Arguments are assigned by position. Swapping two of the same type, such as estimationUnit and
    * estimationValue, would still compile but bind each field to the wrong view.
    */
-  private VendorCardItemViewBinding(CardView rootView2, TextView deliveryFee2,
-      View distanceSpliter2, TextView distanceValue2, ImageView dynamicPriceIndicator2,
-      ImageView dynamicPriceIndicatorCar2, CardView estimationCard2, ImageView estimationIcon2,
-      TextView estimationUnit2, TextView estimationValue2, CardView feesCard2, ImageView plusIcon2,
-      ImageView promotionBackgroundTriangle2, Barrier promotionBarrier2, Group promotionGroup2,
-      Space promotionPlacementSpace2, TextView promotionValue2, TextView rateCount2,
-      TextView rateValue2, View ratingHalfCircleBackground2, View ratingSpace2,
-      ImageView starImage2, TextView tagNewView2,
-      QcNestedProductsComponent vendorCardNestedProducts2, ImageView vendorCoverImage2,
-      TextView vendorGenre2, Space vendorGenreSpace2, ImageView vendorLogo2, TextView vendorName2,
-      LabeledTextView vendorStatusLabel2) {
-    this.rootView = rootView2;
-    this.deliveryFee = deliveryFee2;
-    this.distanceSpliter = distanceSpliter2;
-    this.distanceValue = distanceValue2;
-    this.dynamicPriceIndicator = dynamicPriceIndicator2;
-    this.dynamicPriceIndicatorCar = dynamicPriceIndicatorCar2;
-    this.estimationCard = estimationCard2;
-    this.estimationIcon = estimationIcon2;
-    this.estimationUnit = estimationUnit2;
-    this.estimationValue = estimationValue2;
-    this.feesCard = feesCard2;
-    this.plusIcon = plusIcon2;
-    this.promotionBackgroundTriangle = promotionBackgroundTriangle2;
-    this.promotionBarrier = promotionBarrier2;
-    this.promotionGroup = promotionGroup2;
-    this.promotionPlacementSpace = promotionPlacementSpace2;
-    this.promotionValue = promotionValue2;
-    this.rateCount = rateCount2;
-    this.rateValue = rateValue2;
-    this.ratingHalfCircleBackground = ratingHalfCircleBackground2;
-    this.ratingSpace = ratingSpace2;
-    this.starImage = starImage2;
-    this.tagNewView = tagNewView2;
-    this.vendorCardNestedProducts = vendorCardNestedProducts2;
-    this.vendorCoverImage = vendorCoverImage2;
-    this.vendorGenre = vendorGenre2;
-    this.vendorGenreSpace = vendorGenreSpace2;
-    this.vendorLogo = vendorLogo2;
-    this.vendorName = vendorName2;
-    this.vendorStatusLabel = vendorStatusLabel2;
+  private VendorCardItemViewBinding(CardView rootView, TextView deliveryFee,
+      View distanceSpliter, TextView distanceValue, ImageView dynamicPriceIndicator,
+      ImageView dynamicPriceIndicatorCar, CardView estimationCard, ImageView estimationIcon,
+      TextView estimationUnit, TextView estimationValue, CardView feesCard, ImageView plusIcon,
+      ImageView promotionBackgroundTriangle, Barrier promotionBarrier, Group promotionGroup,
+      Space promotionPlacementSpace, TextView promotionValue, TextView rateCount,
+      TextView rateValue, View ratingHalfCircleBackground, View ratingSpace,
+      ImageView starImage, TextView tagNewView,
+      QcNestedProductsComponent vendorCardNestedProducts, ImageView vendorCoverImage,
+      TextView vendorGenre, Space vendorGenreSpace, ImageView vendorLogo, TextView vendorName,
+      LabeledTextView vendorStatusLabel) {
+    this.rootView = rootView;
+    this.deliveryFee = deliveryFee;
+    this.distanceSpliter = distanceSpliter;
+    this.distanceValue = distanceValue;
+    this.dynamicPriceIndicator = dynamicPriceIndicator;
+    this.dynamicPriceIndicatorCar = dynamicPriceIndicatorCar;
+    this.estimationCard = estimationCard;
+    this.estimationIcon = estimationIcon;
+    this.estimationUnit = estimationUnit;
+    this.estimationValue = estimationValue;
+    this.feesCard = feesCard;
+    this.plusIcon = plusIcon;
+    this.promotionBackgroundTriangle = promotionBackgroundTriangle;
+    this.promotionBarrier = promotionBarrier;
+    this.promotionGroup = promotionGroup;
+    this.promotionPlacementSpace = promotionPlacementSpace;
+    this.promotionValue = promotionValue;
+    this.rateCount = rateCount;
+    this.rateValue = rateValue;
+    this.ratingHalfCircleBackground = ratingHalfCircleBackground;
+    this.ratingSpace = ratingSpace;
+    this.starImage = starImage;
+    this.tagNewView = tagNewView;
+    this.vendorCardNestedProducts = vendorCardNestedProducts;
+    this.vendorCoverImage = vendorCoverImage;
+    this.vendorGenre = vendorGenre;
+    this.vendorGenreSpace = vendorGenreSpace;
+    this.vendorLogo = vendorLogo;
+    this.vendorName = vendorName;
+    this.vendorStatusLabel = vendorStatusLabel;
   }
 
   /**
@@ -158,7 +158,7 @@ public final class VendorCardItemViewBinding implements ViewBinding {
     // lookup that failed.
     missingId: {
       id = R.id.delivery_fee;
-      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
@@ -170,55 +170,55 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       }
 
       id = R.id.distance_value;
-      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceValue = ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator;
-      ImageView dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dynamicPriceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator_car;
-      ImageView dynamicPriceIndicatorCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dynamicPriceIndicatorCar = ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicatorCar == null) {
         break missingId;
       }
 
       id = R.id.estimation_card;
-      CardView estimationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView estimationCard = ViewBindings.findChildViewById(rootView, id);
       if (estimationCard == null) {
         break missingId;
       }
 
       id = R.id.estimation_icon;
-      ImageView estimationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView estimationIcon = ViewBindings.findChildViewById(rootView, id);
       if (estimationIcon == null) {
         break missingId;
       }
 
       id = R.id.estimation_unit;
-      TextView estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationUnit = ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       id = R.id.estimation_value;
-      TextView estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView estimationValue = ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
 
       id = R.id.fees_card;
-      CardView feesCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView feesCard = ViewBindings.findChildViewById(rootView, id);
       if (feesCard == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
@@ -226,43 +226,43 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       // The id keeps the resource name's spelling; renaming the field alone leaves this lookup
       // unchanged.
       id = R.id.promotion_background_traingle;
-      ImageView promotionBackgroundTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView promotionBackgroundTriangle = ViewBindings.findChildViewById(rootView, id);
       if (promotionBackgroundTriangle == null) {
         break missingId;
       }
 
       id = R.id.promotion_barrier;
-      Barrier promotionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier promotionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (promotionBarrier == null) {
         break missingId;
       }
 
       id = R.id.promotion_group;
-      Group promotionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group promotionGroup = ViewBindings.findChildViewById(rootView, id);
       if (promotionGroup == null) {
         break missingId;
       }
 
       id = R.id.promotion_placement_space;
-      Space promotionPlacementSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space promotionPlacementSpace = ViewBindings.findChildViewById(rootView, id);
       if (promotionPlacementSpace == null) {
         break missingId;
       }
 
       id = R.id.promotion_value;
-      TextView promotionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promotionValue = ViewBindings.findChildViewById(rootView, id);
       if (promotionValue == null) {
         break missingId;
       }
 
       id = R.id.rate_count;
-      TextView rateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rateCount = ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
 
       id = R.id.rate_value;
-      TextView rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
@@ -280,13 +280,13 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.tag_new_view;
-      TextView tagNewView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tagNewView = ViewBindings.findChildViewById(rootView, id);
       if (tagNewView == null) {
         break missingId;
       }
@@ -295,43 +295,43 @@ public final class VendorCardItemViewBinding implements ViewBinding {
       // The nested products component is required like the plain views, so a layout without it
       // cannot be bound.
       QcNestedProductsComponent vendorCardNestedProducts =
-          (QcNestedProductsComponent) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (vendorCardNestedProducts == null) {
         break missingId;
       }
 
       id = R.id.vendor_cover_image;
-      ImageView vendorCoverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vendorCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (vendorCoverImage == null) {
         break missingId;
       }
 
       id = R.id.vendor_genre;
-      TextView vendorGenre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vendorGenre = ViewBindings.findChildViewById(rootView, id);
       if (vendorGenre == null) {
         break missingId;
       }
 
       id = R.id.vendor_genre_space;
-      Space vendorGenreSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space vendorGenreSpace = ViewBindings.findChildViewById(rootView, id);
       if (vendorGenreSpace == null) {
         break missingId;
       }
 
       id = R.id.vendor_logo;
-      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vendorLogo = ViewBindings.findChildViewById(rootView, id);
       if (vendorLogo == null) {
         break missingId;
       }
 
       id = R.id.vendor_name;
-      TextView vendorName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vendorName = ViewBindings.findChildViewById(rootView, id);
       if (vendorName == null) {
         break missingId;
       }
 
       id = R.id.vendor_status_label;
-      LabeledTextView vendorStatusLabel = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      LabeledTextView vendorStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (vendorStatusLabel == null) {
         break missingId;
       }

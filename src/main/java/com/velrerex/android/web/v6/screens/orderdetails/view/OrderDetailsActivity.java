@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -117,13 +118,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private BottomSheetBehavior bottomSheetBehavior;
 
-    torlavio.TorlaVioTracker supportHelper;
+    torlavio.TorlaVioTracker torlaVioTracker;
 
-    app.performance.PerformanceTracker sessionTracker;
+    app.performance.PerformanceTracker performanceTracker;
 
     OrderTrackingViewModel viewModel;
 
-    MarkerViewFactory.Factory routeOptions;
+    MarkerViewFactory.Factory markerViewFactory;
 
     MapRouteAnimator.Factory routeAnimator;
 
@@ -131,11 +132,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     OrderController orderController;
 
-    OrderTrackingAnalytics navigator;
+    OrderTrackingAnalytics orderTrackingAnalytics;
 
-    WcGameEventTracker orderAnalytics;
+    WcGameEventTracker wcGameEventTracker;
 
-    ViewModelFactory retrofit;
+    ViewModelFactory viewModelFactory;
 
     /**
      * Null until the first promo banner is shown. Being non-null also marks that the shown event
@@ -180,8 +181,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void applyColoredStatusBar(app.toolbar.ToolbarStyle.Legacy style) {
         int color = ContextCompat.getColor(this, style.getToolbarColor());
         this.getWindow().setStatusBarColor(color);
-        binding.otpToolbar.setVisibility(8);
-        binding.toolbar.setVisibility(0);
+        binding.otpToolbar.setVisibility(View.GONE);
+        binding.toolbar.setVisibility(View.VISIBLE);
         binding.toolbar.setBackgroundColor(color);
         if (style.getTitle() != null)
             binding.toolbar.setTitle(style.getTitle().intValue());
@@ -193,7 +194,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateMapView(MapConfig config) {
         if (binding.mapView.needsSetup()) {
-            binding.mapView.attach(this.getSupportFragmentManager(), routeAnimator, routeOptions);
+            binding.mapView.attach(this.getSupportFragmentManager(), routeAnimator, markerViewFactory);
             binding.mapView.setCallbacks(this);
         }
         binding.mapView.render(config);
@@ -229,11 +230,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateMissedPayment(missedpayment.MissedPaymentCardUiModel missedPayment) {
         if (missedPayment == null) {
-            binding.content.missedPaymentContainer.setVisibility(8);
+            binding.content.missedPaymentContainer.setVisibility(View.GONE);
         } else {
             String tag = this.getString(2132018399);
             Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(tag);
-            binding.content.missedPaymentContainer.setVisibility(0);
+            binding.content.missedPaymentContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 MissedPaymentCardFragment cardFragment = MissedPaymentCardFragment.createFragment(toMissedPaymentInfo(missedPayment));
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363944, cardFragment, tag);
@@ -265,35 +266,33 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateLanraVel(lanravel.LanraVelInfoBannerUiModel banner) {
         if (banner != null && banner.getRiderProgress() != null) {
-            binding.lanraVelBanner.setVisibility(8);
-            binding.lanraVelStatusesContainer.setVisibility(0);
+            binding.lanraVelBanner.setVisibility(View.GONE);
+            binding.lanraVelStatusesContainer.setVisibility(View.VISIBLE);
             Fragment fragment = binding.lanraVelStatusesContainer.getFragment();
             if (fragment instanceof LanraVelStatusesFragment) {
                 ((LanraVelStatusesFragment) fragment).update(banner);
             }
         } else {
-            binding.lanraVelStatusesContainer.setVisibility(8);
-            OrderDetailsActivity activity = this;
-            binding.lanraVelBanner.bind(banner, (integer, s) -> activity.showTrackingMessage(integer, s));
+            binding.lanraVelStatusesContainer.setVisibility(View.GONE);
+            binding.lanraVelBanner.bind(banner, (integer, s) -> this.showTrackingMessage(integer, s));
         }
     }
 
     private void updatePromoBanner(otpgame.OtpGameUiModel promoBanner) {
         if (promoBanner != null) {
             binding.promoIcon.setBackgroundResource(promoBanner.getImageRes());
-            binding.promoContainer.setVisibility(0);
-            binding.promoIcon.setVisibility(0);
-            OrderDetailsActivity activity = this;
-            binding.promoContainer.setOnClickListener((view) -> activity.onPromoClick(promoBanner, view));
+            binding.promoContainer.setVisibility(View.VISIBLE);
+            binding.promoIcon.setVisibility(View.VISIBLE);
+            binding.promoContainer.setOnClickListener((view) -> this.onPromoClick(promoBanner, view));
             // The animator is created on the first non-null banner only. As a result,
             // trackGameShown fires once per activity instance, and later renders just resume the
             // animation.
             if (this.translationAnimator == null) {
-                this.orderAnalytics.trackGameShown(promoBanner.getTransactionId());
+                this.wcGameEventTracker.trackGameShown(promoBanner.getTransactionId());
                 float offset;
-                // Layout direction 1 is right-to-left, so the icon swings left there and right
-                // otherwise. The offset is in pixels.
-                if (this.getResources().getConfiguration().getLayoutDirection() == 1) {
+                // In a right-to-left layout the icon swings left, and right otherwise. The offset
+                // is in pixels.
+                if (this.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                     offset = -80.0F;
                 } else {
                     offset = 80.0F;
@@ -309,16 +308,15 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
                 this.translationAnimator.resume();
             }
         } else {
-            binding.promoContainer.setVisibility(8);
-            binding.promoIcon.setVisibility(8);
+            binding.promoContainer.setVisibility(View.GONE);
+            binding.promoIcon.setVisibility(View.GONE);
         }
 
     }
 
     private void updateOrderStatus(OrderStatus orderStatus) {
 
-        OrderDetailsActivity activity = this;
-        binding.orderStatusHeader.setCallbacks((message) -> activity.onMessageClick(message));
+        binding.orderStatusHeader.setCallbacks((message) -> this.onMessageClick(message));
         binding.orderStatusHeader.render(orderStatus);
 
     }
@@ -327,24 +325,22 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * Two notification views show the same model. Both forward clicks to the same tracking calls.
      */
     private void updateOtpNotification(otp.notification.OtpNotificationUiModel notification) {
-        OrderDetailsActivity activity = this;
-
         binding.orderStatusHeader.getOtpNotification().showNotification(notification,
-                () -> activity.onOtpPrimaryClick(notification),
-                () -> activity.onOtpSecondaryClick(notification));
+                () -> this.onOtpPrimaryClick(notification),
+                () -> this.onOtpSecondaryClick(notification));
 
         binding.content.orderStatusView.getOtpNotification().showNotification(notification,
-                () -> activity.onOtpPrimaryClickAlt(notification),
-                () -> activity.onOtpSecondaryClickAlt(notification));
+                () -> this.onOtpPrimaryClickAlt(notification),
+                () -> this.onOtpSecondaryClickAlt(notification));
     }
 
     private void updatePayLaterBanner(paylaterbanner.PayLaterBannerUiModel payLaterBanner) {
         if (payLaterBanner == null) {
-            binding.content.payLaterBannerContainer.setVisibility(8);
+            binding.content.payLaterBannerContainer.setVisibility(View.GONE);
         } else {
             String tag = this.getString(2132018650);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
-            binding.content.payLaterBannerContainer.setVisibility(0);
+            binding.content.payLaterBannerContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 PayLaterBannerFragment bannerFragment = PayLaterBannerFragment.createFragment(payLaterBanner);
 
@@ -364,12 +360,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updatePayLater(paylatersheet.PayLaterSheetUiModel payLaterSheet) {
         if (payLaterSheet == null) {
-            binding.payLaterContainer.setVisibility(8);
+            binding.payLaterContainer.setVisibility(View.GONE);
             applyContentPadding(16);
         } else {
             String tag = this.getString(2132018659);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
-            binding.payLaterContainer.setVisibility(0);
+            binding.payLaterContainer.setVisibility(View.VISIBLE);
             int height = binding.payLaterContainer.getHeight();
             applyContentPadding(height);
             if (fragment == null) {
@@ -384,7 +380,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void updateSummaryBanner(paymentinfo.PaymentInfo paymentInfo) {
         if (paymentInfo == null) {
-            binding.content.paymentInfoView.setVisibility(8);
+            binding.content.paymentInfoView.setVisibility(View.GONE);
         } else {
             binding.content.paymentInfoView.render(paymentInfo, this.getSupportFragmentManager(), this.getLifecycle());
         }
@@ -443,11 +439,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updatePaymentStatus(app.payment.legacy.LegacyPaymentStatusUIModel paymentStatus) {
         if (paymentStatus == null) {
-            binding.legacyPaymentStatusContainer.setVisibility(8);
+            binding.legacyPaymentStatusContainer.setVisibility(View.GONE);
         } else {
             String tag = this.getString(2132018284);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
-            binding.legacyPaymentStatusContainer.setVisibility(0);
+            binding.legacyPaymentStatusContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 LegacyPaymentStatusFragment statusFragment = LegacyPaymentStatusFragment.createFragment(paymentStatus);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363722, statusFragment, tag);
@@ -473,16 +469,16 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void updatePickupInstructions(PickupInstructionsUiModel pickupInstructions) {
         if (pickupInstructions == null) {
-            binding.content.pickupInstructionsContainer.setVisibility(8);
+            binding.content.pickupInstructionsContainer.setVisibility(View.GONE);
         } else {
             binding.content.pickupInstructionsContainer.setVisibility(pickupInstructions.getShow() ? 0 : 8);
             ((OtpPickupInstructionsFragment) binding.content.pickupInstructionsContainer.getFragment())
                     .render(pickupInstructions);
             if (pickupInstructions.getShowLocationView()) {
-                binding.content.pickupLocationView.setVisibility(0);
+                binding.content.pickupLocationView.setVisibility(View.VISIBLE);
                 binding.content.pickupLocationView.setLocationName(pickupInstructions.getBranchName());
             } else {
-                binding.content.pickupLocationView.setVisibility(8);
+                binding.content.pickupLocationView.setVisibility(View.GONE);
             }
         }
     }
@@ -494,7 +490,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updatePickupInstructionsV2(PickupInstructionsUiModel pickupInstructions) {
         if (pickupInstructions == null) {
-            binding.content.pickupInstructionsV2Container.setVisibility(8);
+            binding.content.pickupInstructionsV2Container.setVisibility(View.GONE);
         } else {
 
             binding.content.pickupInstructionsV2Container.setVisibility(pickupInstructions.getShow() ? 0 : 8);
@@ -502,21 +498,21 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             Fragment fragment = binding.content.pickupInstructionsV2Container.getFragment();
             ((OtpPickupInstructionsFragmentV2) fragment).render(pickupInstructions);
             if (pickupInstructions.getShowLocationView()) {
-                binding.content.pickupLocationView.setVisibility(0);
+                binding.content.pickupLocationView.setVisibility(View.VISIBLE);
                 binding.content.pickupLocationView.setLocationName(pickupInstructions.getBranchName());
             } else {
-                binding.content.pickupLocationView.setVisibility(8);
+                binding.content.pickupLocationView.setVisibility(View.GONE);
             }
         }
     }
 
     private void updateQcCrossSell(app.crosssell2.CrossSellSwimlaneUiModel swimlane) {
         if (swimlane != null) {
-            binding.content.qcCrossSellContainer.setVisibility(0);
+            binding.content.qcCrossSellContainer.setVisibility(View.VISIBLE);
             QcCrossSellFragment fragment = (QcCrossSellFragment) binding.content.qcCrossSellContainer.getFragment();
             fragment.render(swimlane);
         } else {
-            binding.content.qcCrossSellContainer.setVisibility(8);
+            binding.content.qcCrossSellContainer.setVisibility(View.GONE);
         }
     }
 
@@ -529,22 +525,22 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     /**
      * The fragment type is fixed when it is created, from isV2Enabled. Later updates are
      * dispatched on the existing instance's type, so a flag change after creation keeps the first
-     * type. On creation only the entry point config is passed; lansaLia data reaches the fragment
-     * only on later renders.
+     * type. On creation only the entry point config is passed; the model's data reaches the
+     * fragment only on later renders.
      */
-    private void updateZendaTec(zendatec.postorder.PostOrderFenveLixUiModel lansaLia,
+    private void updateZendaTec(zendatec.postorder.PostOrderFenveLixUiModel fenveLixUiModel,
             app.rider.TopPerformingRiderFragmentParams topRiderParams) {
-        if (lansaLia == null) {
-            binding.content.zendaTecContainer.setVisibility(8);
+        if (fenveLixUiModel == null) {
+            binding.content.zendaTecContainer.setVisibility(View.GONE);
             return;
         }
 
         Fragment existing = this.findZendaTecFragment();
         if (existing == null) {
-            OrderScreen orderScreen = lansaLia.getEntryPointConfig();
+            OrderScreen orderScreen = fenveLixUiModel.getEntryPointConfig();
             Fragment fragment;
 
-            if (lansaLia.isV2Enabled()) {
+            if (fenveLixUiModel.isV2Enabled()) {
                 fragment = PostOrderZendaTecFragmentV2.newInstance(orderScreen);
             } else {
                 fragment = PostOrderZendaTecFragment.newInstance(orderScreen);
@@ -555,27 +551,26 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         } else {
             if (existing instanceof PostOrderZendaTecFragmentV2) {
-                ((PostOrderZendaTecFragmentV2) existing).update(lansaLia);
+                ((PostOrderZendaTecFragmentV2) existing).update(fenveLixUiModel);
             } else {
                 if (existing instanceof PostOrderZendaTecFragment) {
-                    ((PostOrderZendaTecFragment) existing).update(lansaLia);
+                    ((PostOrderZendaTecFragment) existing).update(fenveLixUiModel);
                 }
             }
         }
     }
 
     /**
-     * The sheet starts hidden (state 5) and moves between hidden and expanded (3). The scrim's
+     * The sheet starts hidden and moves between hidden and expanded. The scrim's
      * alpha follows the slide offset, and it becomes clickable only at exactly 1.0, i.e. fully
      * expanded.
      */
     private void setupBottomSheet(final SummaryExpandedView summaryView) {
-        OrderDetailsActivity activity = this;
-        binding.sheetScrim.setOnClickListener((view) -> activity.onSheetExpandClick(view));
+        binding.sheetScrim.setOnClickListener((view) -> this.onSheetExpandClick(view));
 
         this.bottomSheetBehavior = BottomSheetBehavior.from(summaryView);
 
-        this.bottomSheetBehavior.setState(5);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         this.bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -597,9 +592,9 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateRiderComponent(RiderComponentParams riderParams, app.telveren.TelveRenWidgetParams pinParams) {
         if (riderParams == null) {
-            binding.content.riderComponentContainer.setVisibility(8);
+            binding.content.riderComponentContainer.setVisibility(View.GONE);
         } else {
-            binding.content.riderComponentContainer.setVisibility(0);
+            binding.content.riderComponentContainer.setVisibility(View.VISIBLE);
             RiderComponentFragment fragment =
                     (RiderComponentFragment) binding.content.riderComponentContainer.getFragment();
             if (fragment != null) {
@@ -620,15 +615,14 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         setupBottomSheet(binding.summaryExpandedView);
         binding.swipeRefreshLayout.setOnRefreshListener(this);
-        OrderDetailsActivity activity = this;
-        binding.content.contactButton.setOnClickListener((view) -> activity.onCallClick(view));
+        binding.content.contactButton.setOnClickListener((view) -> this.onCallClick(view));
 
-        binding.toolbar.setNavigationOnClickListener((view) -> activity.onNavigateUp(view));
-        binding.otpToolbar.setBackClickListener((view) -> activity.onBackButtonClick(view));
+        binding.toolbar.setNavigationOnClickListener((view) -> this.onNavigateUp(view));
+        binding.otpToolbar.setBackClickListener((view) -> this.onBackButtonClick(view));
         this.orderController.attach(this.viewModel, this, this);
 
-        this.viewModel.getTrackingStateLive().observe(this, (uiModel) -> activity.renderState(uiModel));
-        this.viewModel.getRiderMessageStateLive().observe(this, (message) -> activity.handleRiderMessage(message));
+        this.viewModel.getTrackingStateLive().observe(this, (uiModel) -> this.renderState(uiModel));
+        this.viewModel.getRiderMessageStateLive().observe(this, (message) -> this.handleRiderMessage(message));
         this.observeNewUsers();
 
         this.showPayLaterNote();
@@ -641,11 +635,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateRiderComponentV2(RiderComponentParams riderParams, app.telveren.TelveRenWidgetParams pinParams) {
         if (riderParams == null) {
-            binding.content.riderComponentV2Container.setVisibility(8);
+            binding.content.riderComponentV2Container.setVisibility(View.GONE);
             return;
         }
 
-        binding.content.riderComponentV2Container.setVisibility(0);
+        binding.content.riderComponentV2Container.setVisibility(View.VISIBLE);
         RiderComponentFragmentV2 fragment =
                 (RiderComponentFragmentV2) binding.content.riderComponentV2Container.getFragment();
         if (fragment != null) {
@@ -665,7 +659,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateOtpAutoCompInfo(app.order.otp.OtpAutoCompParams autoCompInfo) {
         if (autoCompInfo == null) {
-            binding.content.otpAutoCompContainer.setVisibility(8);
+            binding.content.otpAutoCompContainer.setVisibility(View.GONE);
             return;
         }
         Fragment existing = this.getSupportFragmentManager().findFragmentByTag("OtpAutoCompInfoFragment__TAG");
@@ -690,7 +684,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         binding.content.torlaVioBanner.setCallbacks(this);
 
         if (modificationInfo.getShowOrderModifiedInfoText() != null) {
-            this.supportHelper.trackOtpBannerLoaded(modificationInfo.getOrderId());
+            this.torlaVioTracker.trackOtpBannerLoaded(modificationInfo.getOrderId());
         }
     }
 
@@ -719,14 +713,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void updateOrderTracking(order.summary2.OrderViewState orderViewState) {
-        OrderDetailsActivity activity = this;
         binding.summaryExpandedView.render(orderViewState, this.getSupportFragmentManager(), this.getLifecycle(),
-                () -> activity.onOrderTrackingAction(orderViewState));
+                () -> this.onOrderTrackingAction(orderViewState));
 
         // This runs on every render. While a modification is pending, each new state re-expands
         // the sheet even if the user hid it.
         if (orderViewState.getModificationPending()) {
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -771,19 +764,19 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void hideContactButton() {
-        binding.content.contactButton.setVisibility(8);
+        binding.content.contactButton.setVisibility(View.GONE);
     }
 
     /**
-     * Transparent style: status bar color 0 is fully transparent, the OTP toolbar is shown, and
+     * Transparent style: the status bar is fully transparent, the OTP toolbar is shown, and
      * the legacy toolbar and its divider are hidden.
      */
     private void resetStatusBar() {
         Window window = this.getWindow();
-        window.setStatusBarColor(0);
-        binding.otpToolbar.setVisibility(0);
-        binding.toolbar.setVisibility(8);
-        binding.toolbarDivider.setVisibility(8);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        binding.otpToolbar.setVisibility(View.VISIBLE);
+        binding.toolbar.setVisibility(View.GONE);
+        binding.toolbarDivider.setVisibility(View.GONE);
     }
 
     private void applyContentPadding(int bottomPadding) {
@@ -827,7 +820,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         }
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
 
-        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3) {
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             this.setSheetExpanded(false);
         } else {
             super.onBackPressed();
@@ -846,7 +839,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     public void hideLoading() {
         getRouter().hideProgress();
         binding.swipeRefreshLayout.setRefreshing(false);
-        binding.contentContainer.setVisibility(0);
+        binding.contentContainer.setVisibility(View.VISIBLE);
     }
 
     private void openChat() {
@@ -877,7 +870,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private Unit showTrackingMessage(Integer messageType, String s) {
-        navigator.trackLanraVel(messageType, s, null);
+        orderTrackingAnalytics.trackLanraVel(messageType, s, null);
         return Unit.INSTANCE;
     }
 
@@ -915,13 +908,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so injected fields are set before anything
-        // restored by the super call reaches the activity. retrofit, navigator and the other
-        // injected fields are used later in this method.
+        // restored by the super call reaches the activity. viewModelFactory,
+        // orderTrackingAnalytics and the other injected fields are used later in this method.
         app.payment3.PaymentComponentLookup.getPaymentComponent(this).inject(this);
 
         super.onCreate(savedInstanceState);
 
-        this.viewModel = this.retrofit.create(OrderTrackingViewModel.class);
+        this.viewModel = this.viewModelFactory.create(OrderTrackingViewModel.class);
 
         app.map.MapExtensionsKt.initMaps(this);
         // The binding must be inflated before setupViews, because setupViews and every render step
@@ -930,7 +923,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         setContentView(binding.getRoot());
         this.setupViews();
 
-        this.navigator.trackOrderTrackingLoaded(this.getOrder());
+        this.orderTrackingAnalytics.trackOrderTrackingLoaded(this.getOrder());
 
     }
 
@@ -956,7 +949,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     public void onResume() {
         super.onResume();
         orderController.onResume();
-        sessionTracker.startScreenTrace(this);
+        performanceTracker.startScreenTrace(this);
     }
 
     /**
@@ -965,21 +958,20 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     @Override
     public void onFenveLixSubmitted() {
-        binding.content.zendaTecContainer.setVisibility(8);
+        binding.content.zendaTecContainer.setVisibility(View.GONE);
         orderController.refresh(true);
     }
 
     @Override
     public void showContactButton(String imageUrl) {
-        binding.content.contactButton.setVisibility(0);
+        binding.content.contactButton.setVisibility(View.VISIBLE);
         binding.content.contactButton.setImage(new app.image.ImageUrl(imageUrl));
     }
 
     private void handleRiderMessage(evmetra.RiderAlert alert) {
         if (alert instanceof evmetra.RiderAlert.NewRiderMessageAlert) {
-            OrderDetailsActivity activity = this;
             RiderNewMessageDialog.newInstance(alert.getOrderId())
-                    .setListener(() -> activity.openChat())
+                    .setListener(() -> this.openChat())
                     .show(this.getSupportFragmentManager(),
                             RiderNewMessageDialog.TAG);
         }
@@ -1008,7 +1000,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             transaction.commit();
         }
 
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
         this.clearDeliveryStatus();
     }
 
@@ -1052,7 +1044,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         renderTopDisplayAds(uiModel.getDisplayAdBelowRiderUiModel());
         updateQcCrossSell(uiModel.getQcCrossSellSwimlaneUiModel());
         renderZalroZa(uiModel.getZalroZaUiModel());
-        sessionTracker.stopScreenTrace(this);
+        performanceTracker.stopScreenTrace(this);
     }
 
     /**
@@ -1061,12 +1053,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateSubscriptionBenefit(subscription.benefits.OtpAppleTvPlusBannerUiModel benefitBanner) {
         if (benefitBanner == null) {
-            binding.content.subscriptionBenefitContainer.setVisibility(8);
+            binding.content.subscriptionBenefitContainer.setVisibility(View.GONE);
             return;
         } else {
             Fragment existing = this.getSupportFragmentManager().findFragmentByTag("SubscriptionBenefitFragment");
             if (existing == null) {
-                binding.content.subscriptionBenefitContainer.setVisibility(0);
+                binding.content.subscriptionBenefitContainer.setVisibility(View.VISIBLE);
                 SubscriptionBenefitFragment fragment = SubscriptionBenefitFragment.createFragment(
                         benefitBanner.getBenefitViewData(), benefitBanner.getShouldShowTitle());
 
@@ -1090,12 +1082,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateContentCard(app.contentcards.OtpContentCardUiModel contentCard) {
         if (contentCard == null) {
-            binding.content.contentCardContainer.setVisibility(8);
+            binding.content.contentCardContainer.setVisibility(View.GONE);
         } else {
             Fragment existing = this.getSupportFragmentManager().findFragmentByTag("ClassicContentCardFragment");
 
             if (existing == null) {
-                binding.content.contentCardContainer.setVisibility(0);
+                binding.content.contentCardContainer.setVisibility(View.VISIBLE);
                 this.getSupportFragmentManager().beginTransaction()
                         .replace(2131362552, ClassicContentCardFragment.createFragment(app.content.EntryPoint.OTP),
                                 "ClassicContentCardFragment").commit();
@@ -1133,7 +1125,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * 0 is View.VISIBLE. This value gates back navigation in onBackPressed.
      */
     private boolean isPaymentStatusVisible() {
-        return binding.legacyPaymentStatusContainer.getVisibility() == 0;
+        return binding.legacyPaymentStatusContainer.getVisibility() == View.VISIBLE;
     }
 
     private String getZendaTecTag() {
@@ -1142,7 +1134,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void onPromoClick(otpgame.OtpGameUiModel promoInfo, View view) {
         startActivity(HsFlutterActivity.Companion.createIntent(this, promoInfo.getRoute()));
-        orderAnalytics.trackGameClicked(promoInfo.getTransactionId());
+        wcGameEventTracker.trackGameClicked(promoInfo.getTransactionId());
     }
 
     private void updateRatingBanner(deliveryinfo.DeliveryInfoUiModel deliveryInfo) {
@@ -1150,27 +1142,27 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private Unit onOtpPrimaryClick(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerLoaded(model);
+        this.orderTrackingAnalytics.trackBannerLoaded(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpSecondaryClick(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerClosed(model);
+        this.orderTrackingAnalytics.trackBannerClosed(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpPrimaryClickAlt(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerLoaded(model);
+        this.orderTrackingAnalytics.trackBannerLoaded(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpSecondaryClickAlt(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackBannerClosed(model);
+        this.orderTrackingAnalytics.trackBannerClosed(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOrderTrackingAction(order.summary2.OrderViewState orderViewState) {
-        this.supportHelper.trackOtpDetailsBannerLoaded(orderViewState.getOrderId());
+        this.torlaVioTracker.trackOtpDetailsBannerLoaded(orderViewState.getOrderId());
         return Unit.INSTANCE;
     }
 
@@ -1183,12 +1175,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     @Override
     public void onFenveLixWidgetLoad(Drawable drawable, Function1<? super Boolean, Unit> onSwipeListener) {
-        binding.content.zendaTecContainer.setVisibility(0);
+        binding.content.zendaTecContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onExpandToggled(boolean toExpand) {
-        navigator.trackOrderSummaryClicked(toExpand, getOrder());
+        orderTrackingAnalytics.trackOrderSummaryClicked(toExpand, getOrder());
         setSheetExpanded(Boolean.TRUE);
     }
 
@@ -1203,7 +1195,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     @Override
     public void onOrderDownloadRequested(int orderID, boolean isSignInRequired) {
-        this.navigator.trackOrderDownloadClicked(this.getOrder(), isSignInRequired);
+        this.orderTrackingAnalytics.trackOrderDownloadClicked(this.getOrder(), isSignInRequired);
         startActivity(HsFlutterActivity.Companion.createIntent(this, "/order-summary-pdf/" + orderID));
     }
 
@@ -1236,8 +1228,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void observeNewUsers() {
-        OrderDetailsActivity activity = this;
-        newUsersManager.showNewUsersDialog(model -> activity.showNewUsersDialog(model));
+        newUsersManager.showNewUsersDialog(model -> this.showNewUsersDialog(model));
     }
 
     /**
@@ -1265,7 +1256,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * collapsed state.
      */
     private void setSheetExpanded(Boolean expanded) {
-        this.bottomSheetBehavior.setState(expanded.booleanValue() ? 3 : 5);
+        this.bottomSheetBehavior.setState(expanded.booleanValue() ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private void onMessageClick(String message) {
@@ -1274,7 +1265,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void showMessage(String message) {
-        binding.messageView.setVisibility(0);
+        binding.messageView.setVisibility(View.VISIBLE);
         binding.messageView.setMessageText(message);
     }
 
@@ -1288,13 +1279,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         // The order-modified info message is shown only for an order the restaurant changed.
         Order order = getOrder();
         if (order != null) {
-            navigator.trackOrderModified(order);
+            orderTrackingAnalytics.trackOrderModified(order);
         }
     }
 
     @Override
     public void onSummaryOpened() {
-        navigator.trackSummaryOpened(getOrder());
+        orderTrackingAnalytics.trackSummaryOpened(getOrder());
     }
 
     @Override

@@ -10,29 +10,29 @@ import app.rx2.HelpCenterApiFactory;
  * Writes the injected logger and client factory straight into the activity's protected fields.
  */
 public final class WebViewerActivityMembersInjector implements MembersInjector<WebViewerActivity> {
-  private final javax.inject.Provider<HelpCenterApiFactory> navigatorProvider;
-  private final javax.inject.Provider<HsLogger> analyticsProvider;
+  private final javax.inject.Provider<HelpCenterApiFactory> helpCenterApiFactoryProvider;
+  private final javax.inject.Provider<HsLogger> loggerProvider;
 
-  public WebViewerActivityMembersInjector(javax.inject.Provider<HelpCenterApiFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
-    this.navigatorProvider = navigatorProvider;
-    this.analyticsProvider = analyticsProvider;
+  public WebViewerActivityMembersInjector(javax.inject.Provider<HelpCenterApiFactory> helpCenterApiFactoryProvider, javax.inject.Provider<HsLogger> loggerProvider) {
+    this.helpCenterApiFactoryProvider = helpCenterApiFactoryProvider;
+    this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector<WebViewerActivity> create(javax.inject.Provider<HelpCenterApiFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
-    return new WebViewerActivityMembersInjector(navigatorProvider, analyticsProvider);
+  public static MembersInjector<WebViewerActivity> create(javax.inject.Provider<HelpCenterApiFactory> helpCenterApiFactoryProvider, javax.inject.Provider<HsLogger> loggerProvider) {
+    return new WebViewerActivityMembersInjector(helpCenterApiFactoryProvider, loggerProvider);
   }
 
   @Override
   public void injectMembers(WebViewerActivity instance) {
-    injectNavigator(instance, navigatorProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectHelpCenterApiFactory(instance, helpCenterApiFactoryProvider.get());
+    injectLogger(instance, loggerProvider.get());
   }
 
-  public static void injectNavigator(WebViewerActivity instance, HelpCenterApiFactory navigator) {
-    instance.navigator = navigator;
+  public static void injectHelpCenterApiFactory(WebViewerActivity instance, HelpCenterApiFactory helpCenterApiFactory) {
+    instance.helpCenterApiFactory = helpCenterApiFactory;
   }
 
-  public static void injectAnalytics(WebViewerActivity instance, HsLogger analytics) {
-    instance.analytics = analytics;
+  public static void injectLogger(WebViewerActivity instance, HsLogger logger) {
+    instance.logger = logger;
   }
 }
