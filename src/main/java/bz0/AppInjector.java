@@ -18,7 +18,7 @@ public final class AppInjector {
         activity.sessionStore = app.getAppPreferences();
         activity.configStore = Credentials.getInstance().getAppSettingsStore();
         activity.performanceTracker = app.getPerformanceTraceManager();
-        activity.chatManager = app.getFeatureFlags();
+        activity.chatManager = app.getChatSessionApi();
         activity.lifecycleController = app;
     }
 }

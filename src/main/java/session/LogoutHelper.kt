@@ -31,7 +31,7 @@ fun Context.clearUserSession(
     }
     executor.shutdown()
     // Disconnect happens only when a chat session object is present.
-    val chatApi: ChatSessionApi? = VelreRexApp.instance.featureFlags
+    val chatApi: ChatSessionApi? = VelreRexApp.instance.chatSessionApi
     chatApi?.disconnect()
     LocationManager2.ignoreLocationResults = false
     selectedAddressComponent?.setSelectedAddress(null)
