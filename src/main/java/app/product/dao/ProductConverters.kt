@@ -25,36 +25,36 @@ class ProductConverters {
 
     /** Active campaigns to JSON. */
     @TypeConverter
-    fun a(campaigns: List<Campaign>?): String? = campaigns?.let { campaignsAdapter.toJson(it) }
+    fun campaignsToJson(campaigns: List<Campaign>?): String? = campaigns?.let { campaignsAdapter.toJson(it) }
 
     /** JSON to active campaigns. */
     @TypeConverter
-    fun b(json: String?): List<Campaign> = read(json) { campaignsAdapter.fromJson(it) } ?: emptyList()
+    fun jsonToCampaigns(json: String?): List<Campaign> = read(json) { campaignsAdapter.fromJson(it) } ?: emptyList()
 
     /** JSON to characteristics. */
     @TypeConverter
-    fun c(json: String?): ProductCharacteristics? = read(json) { characteristicsAdapter.fromJson(it) }
+    fun jsonToCharacteristics(json: String?): ProductCharacteristics? = read(json) { characteristicsAdapter.fromJson(it) }
 
     /** JSON to tracking. */
     @TypeConverter
-    fun d(json: String?): ProductTracking = read(json) { trackingAdapter.fromJson(it) } ?: ProductTracking()
+    fun jsonToTracking(json: String?): ProductTracking = read(json) { trackingAdapter.fromJson(it) } ?: ProductTracking()
 
     /** Tags to JSON. */
     @TypeConverter
-    fun e(tags: List<String>?): String? = tags?.let { tagsAdapter.toJson(it) }
+    fun tagsToJson(tags: List<String>?): String? = tags?.let { tagsAdapter.toJson(it) }
 
     /** Characteristics to JSON. */
     @TypeConverter
-    fun f(characteristics: ProductCharacteristics?): String? =
+    fun characteristicsToJson(characteristics: ProductCharacteristics?): String? =
         characteristics?.let { characteristicsAdapter.toJson(it) }
 
     /** Tracking to JSON. */
     @TypeConverter
-    fun g(tracking: ProductTracking?): String? = tracking?.let { trackingAdapter.toJson(it) }
+    fun trackingToJson(tracking: ProductTracking?): String? = tracking?.let { trackingAdapter.toJson(it) }
 
     /** JSON to tags. */
     @TypeConverter
-    fun h(json: String?): List<String> = read(json) { tagsAdapter.fromJson(it) } ?: emptyList()
+    fun jsonToTags(json: String?): List<String> = read(json) { tagsAdapter.fromJson(it) } ?: emptyList()
 
     private fun <T> read(json: String?, parse: (String) -> T?): T? =
         if (json.isNullOrEmpty()) null else try {

@@ -121,7 +121,7 @@ public final class ProductDaoImpl implements ProductDao {
         }
         // A null result from the converter is stored as NULL, and the read path passes that NULL
         // back to the matching converter as a null string.
-        final String _tmp = productConverters.e(entity.getTags());
+        final String _tmp = productConverters.tagsToJson(entity.getTags());
         if (_tmp == null) {
           statement.bindNull(19);
         } else {
@@ -132,7 +132,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           statement.bindString(20, entity.getDescription());
         }
-        final String _tmp_1 = productConverters.f(entity.getCharacteristics());
+        final String _tmp_1 = productConverters.characteristicsToJson(entity.getCharacteristics());
         if (_tmp_1 == null) {
           statement.bindNull(21);
         } else {
@@ -143,7 +143,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           statement.bindString(22, entity.getJson());
         }
-        final String _tmp_2 = productConverters.a(entity.getActiveCampaigns());
+        final String _tmp_2 = productConverters.campaignsToJson(entity.getActiveCampaigns());
         if (_tmp_2 == null) {
           statement.bindNull(23);
         } else {
@@ -152,7 +152,7 @@ public final class ProductDaoImpl implements ProductDao {
         // SQLite has no boolean type, so promoted is stored as 1 or 0 and read back as true for
         // any nonzero value.
         statement.bindLong(24, entity.getPromoted() ? 1L : 0L);
-        final String _tmp_3 = productConverters.g(entity.getTracking());
+        final String _tmp_3 = productConverters.trackingToJson(entity.getTracking());
         if (_tmp_3 == null) {
           statement.bindNull(25);
         } else {
@@ -560,7 +560,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfTags);
         }
-        _item.setTags(this.productConverters.h(_tmp));
+        _item.setTags(this.productConverters.jsonToTags(_tmp));
         final String _tmpDescription;
         if (_cursor.isNull(_cursorIndexOfDescription)) {
           _tmpDescription = null;
@@ -574,7 +574,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfCharacteristics);
         }
-        _item.setCharacteristics(this.productConverters.c(_tmp_1));
+        _item.setCharacteristics(this.productConverters.jsonToCharacteristics(_tmp_1));
         final String _tmpJson;
         if (_cursor.isNull(_cursorIndexOfJson)) {
           _tmpJson = null;
@@ -588,7 +588,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfActiveCampaigns);
         }
-        _item.setActiveCampaigns(this.productConverters.b(_tmp_2));
+        _item.setActiveCampaigns(this.productConverters.jsonToCampaigns(_tmp_2));
         final boolean _tmpPromoted;
         // Any nonzero stored value reads as true.
         _tmpPromoted = _cursor.getInt(_cursorIndexOfPromoted) != 0;
@@ -599,7 +599,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfTracking);
         }
-        _item.setTracking(this.productConverters.d(_tmp_3));
+        _item.setTracking(this.productConverters.jsonToTracking(_tmp_3));
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfImageUrls)) {
           _tmp_4 = null;
@@ -736,7 +736,7 @@ public final class ProductDaoImpl implements ProductDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfTags);
             }
-            _item.setTags(productConverters.h(_tmp));
+            _item.setTags(productConverters.jsonToTags(_tmp));
             final String _tmpDescription;
             if (_cursor.isNull(_cursorIndexOfDescription)) {
               _tmpDescription = null;
@@ -750,7 +750,7 @@ public final class ProductDaoImpl implements ProductDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfCharacteristics);
             }
-            _item.setCharacteristics(productConverters.c(_tmp_1));
+            _item.setCharacteristics(productConverters.jsonToCharacteristics(_tmp_1));
             final String _tmpJson;
             if (_cursor.isNull(_cursorIndexOfJson)) {
               _tmpJson = null;
@@ -764,7 +764,7 @@ public final class ProductDaoImpl implements ProductDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfActiveCampaigns);
             }
-            _item.setActiveCampaigns(productConverters.b(_tmp_2));
+            _item.setActiveCampaigns(productConverters.jsonToCampaigns(_tmp_2));
             final boolean _tmpPromoted;
             _tmpPromoted = _cursor.getInt(_cursorIndexOfPromoted) != 0;
             _item.setPromoted(_tmpPromoted);
@@ -774,7 +774,7 @@ public final class ProductDaoImpl implements ProductDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfTracking);
             }
-            _item.setTracking(productConverters.d(_tmp_3));
+            _item.setTracking(productConverters.jsonToTracking(_tmp_3));
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfImageUrls)) {
               _tmp_4 = null;
@@ -964,7 +964,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfTags);
         }
-        _result.setTags(this.productConverters.h(_tmp));
+        _result.setTags(this.productConverters.jsonToTags(_tmp));
         final String _tmpDescription;
         if (_cursor.isNull(_cursorIndexOfDescription)) {
           _tmpDescription = null;
@@ -978,7 +978,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfCharacteristics);
         }
-        _result.setCharacteristics(this.productConverters.c(_tmp_1));
+        _result.setCharacteristics(this.productConverters.jsonToCharacteristics(_tmp_1));
         final String _tmpJson;
         if (_cursor.isNull(_cursorIndexOfJson)) {
           _tmpJson = null;
@@ -992,7 +992,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfActiveCampaigns);
         }
-        _result.setActiveCampaigns(this.productConverters.b(_tmp_2));
+        _result.setActiveCampaigns(this.productConverters.jsonToCampaigns(_tmp_2));
         final boolean _tmpPromoted;
         _tmpPromoted = _cursor.getInt(_cursorIndexOfPromoted) != 0;
         _result.setPromoted(_tmpPromoted);
@@ -1002,7 +1002,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfTracking);
         }
-        _result.setTracking(this.productConverters.d(_tmp_3));
+        _result.setTracking(this.productConverters.jsonToTracking(_tmp_3));
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfImageUrls)) {
           _tmp_4 = null;
