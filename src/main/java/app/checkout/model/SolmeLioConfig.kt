@@ -16,7 +16,7 @@ data class SolmeLioConfig(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
             // The nullable Int is written as a flag (0 for null, 1 for present), then the value
             // only when present.

@@ -21,7 +21,7 @@ class ProductGtmArgs(
      * Fields are written in the exact order createFromParcel reads them, so adding or reordering
      * one here needs the same change there.
      */
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Enums are stored by name, so renaming a constant makes valueOf throw when the parcel is
         // read.
         out.writeString(screenName.name)
@@ -37,7 +37,7 @@ class ProductGtmArgs(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            swimlaneInfo.writeToParcel(out, p1)
+            swimlaneInfo.writeToParcel(out, flags)
         }
     }
 

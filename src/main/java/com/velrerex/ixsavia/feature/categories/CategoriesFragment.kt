@@ -99,15 +99,15 @@ class CategoriesFragment : BaseFragment() {
 
     private fun makeTabsBoldWhenSelected() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                p0?.setTextStyle(Typeface.NORMAL)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.setTextStyle(Typeface.NORMAL)
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                p0?.setTextStyle(Typeface.BOLD)
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.setTextStyle(Typeface.BOLD)
             }
         })
     }

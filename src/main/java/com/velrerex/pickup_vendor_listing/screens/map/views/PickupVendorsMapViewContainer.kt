@@ -84,12 +84,12 @@ class PickupVendorsMapViewContainer @JvmOverloads constructor(
             lifecycle?.removeObserver(this)
         }
             addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
-                override fun onViewDetachedFromWindow(p0: View) {
+                override fun onViewDetachedFromWindow(view: View) {
                     removeOnAttachStateChangeListener(this)
                     lifecycle?.removeObserver(this@PickupVendorsMapViewContainer)
                 }
 
-                override fun onViewAttachedToWindow(p0: View) {
+                override fun onViewAttachedToWindow(view: View) {
 
                 }
             })
