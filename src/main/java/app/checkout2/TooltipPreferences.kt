@@ -4,10 +4,7 @@ import android.content.Context
 import androidx.core.content.edit
 
 internal class TooltipPreferences(context: Context, fileName: String) {
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
-    private val prefs = context.getSharedPreferences(fileName, 0)
+    private val prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
 
     /**
      * Reads true when the key was never written; resetOrderTypeTooltipSeen is the only writer, and

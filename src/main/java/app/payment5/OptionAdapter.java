@@ -47,15 +47,14 @@ public class OptionAdapter extends BaseListAdapter {
         StoreCredit storeCredit = (StoreCredit) getItems().get(i);
         // A null entry hides the row and clears its click listener.
         if (storeCredit == null) {
-            baseViewHolder.itemView.setVisibility(8);
+            baseViewHolder.itemView.setVisibility(View.GONE);
             baseViewHolder.itemView.setOnClickListener(null);
             return;
         }
         if (shouldHide(this.hideUnavailable, storeCredit)) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            baseViewHolder.itemView.setVisibility(8);
+            baseViewHolder.itemView.setVisibility(View.GONE);
         } else {
-            baseViewHolder.itemView.setVisibility(0);
+            baseViewHolder.itemView.setVisibility(View.VISIBLE);
             optionViewHolder.bind(storeCredit);
             baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
