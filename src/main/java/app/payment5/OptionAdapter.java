@@ -26,19 +26,19 @@ public class OptionAdapter extends BaseListAdapter {
     private boolean hideUnavailable;
     private ShellView listener;
 
-    public OptionAdapter(Context context, ShellView shellView, boolean z, List<StoreCredit> list, boolean z2) {
+    public OptionAdapter(Context context, ShellView shellView, boolean allowMultiple, List<StoreCredit> list, boolean hideUnavailable) {
         super(context, list);
-        init(shellView, z, z2);
+        init(shellView, allowMultiple, hideUnavailable);
     }
 
-    private void init(ShellView shellView, boolean z, boolean z2) {
+    private void init(ShellView shellView, boolean allowMultiple, boolean hideUnavailable) {
         this.listener = shellView;
-        this.allowMultiple = z;
-        this.hideUnavailable = z2;
+        this.allowMultiple = allowMultiple;
+        this.hideUnavailable = hideUnavailable;
     }
 
-    private boolean shouldHide(boolean z, StoreCredit storeCredit) {
-        return z && !storeCredit.isEnabled();
+    private boolean shouldHide(boolean hideUnavailable, StoreCredit storeCredit) {
+        return hideUnavailable && !storeCredit.isEnabled();
     }
 
     @Override

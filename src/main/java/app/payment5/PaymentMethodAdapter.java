@@ -35,14 +35,14 @@ public class PaymentMethodAdapter extends BaseListAdapter {
         }
     }
 
-    public PaymentMethodAdapter(Activity activity, List<PaymentResult> list, boolean z) {
+    public PaymentMethodAdapter(Activity activity, List<PaymentResult> list, boolean selectable) {
         super(activity, list);
-        initialize(activity, z);
+        initialize(activity, selectable);
     }
 
-    private void initialize(Activity activity, boolean z) {
+    private void initialize(Activity activity, boolean selectable) {
         this.activity = activity;
-        this.selectable = z;
+        this.selectable = selectable;
     }
 
     @Override

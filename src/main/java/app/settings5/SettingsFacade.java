@@ -92,9 +92,9 @@ public class SettingsFacade {
         return 2000;
     }
 
-    public static void setPaused(boolean z) {
+    public static void setPaused(boolean paused) {
         if (DistanceEntity.getCurrent() != null) {
-            DistanceEntity.getCurrent().setPaused(z);
+            DistanceEntity.getCurrent().setPaused(paused);
         }
     }
 
@@ -141,9 +141,9 @@ public class SettingsFacade {
         return 0;
     }
 
-    public void setBuildVersion(String str) {
+    public void setBuildVersion(String buildVersion) {
         if (DistanceEntity.getCurrent() != null) {
-            DistanceEntity.getCurrent().setBuildVersion(str);
+            DistanceEntity.getCurrent().setBuildVersion(buildVersion);
         }
     }
 
@@ -177,15 +177,15 @@ public class SettingsFacade {
         return System.currentTimeMillis();
     }
 
-    public void setCrashReportingEnabled(boolean z) {
+    public void setCrashReportingEnabled(boolean enabled) {
         if (DistanceEntity.getCurrent() != null) {
-            DistanceEntity.getCurrent().setCrashReportingEnabled(z);
+            DistanceEntity.getCurrent().setCrashReportingEnabled(enabled);
         }
     }
 
-    public void setScreenshotEnabled(boolean z) {
+    public void setScreenshotEnabled(boolean enabled) {
         if (DistanceEntity.getCurrent() != null) {
-            DistanceEntity.getCurrent().setScreenshotEnabled(z);
+            DistanceEntity.getCurrent().setScreenshotEnabled(enabled);
         }
     }
 
@@ -373,12 +373,12 @@ public class SettingsFacade {
         return 0;
     }
 
-    public void setFeatureEnabled(String feature, boolean z) {
+    public void setFeatureEnabled(String feature, boolean enabled) {
         if (DistanceEntity.getCurrent() != null) {
             // The log line is written only when the value is actually saved. A dropped write logs
             // nothing.
-            Logger.log("IBG-Core", "Saving feature: " + feature + " enabled state to " + z);
-            DistanceEntity.getCurrent().setFeatureEnabled(feature, z);
+            Logger.log("IBG-Core", "Saving feature: " + feature + " enabled state to " + enabled);
+            DistanceEntity.getCurrent().setFeatureEnabled(feature, enabled);
         }
     }
 
