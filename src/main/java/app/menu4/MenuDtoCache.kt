@@ -64,8 +64,7 @@ class MenuDtoCache(
 
         // A failure is reported but not thrown; callers must check the returned flag.
         if (!committed) {
-            val error = MenuDtoCacheCommitException()
-            errorReporter.report(error)
+            errorReporter.report(MenuDtoCacheCommitException())
         }
 
         return committed

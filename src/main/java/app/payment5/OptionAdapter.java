@@ -81,8 +81,7 @@ public class OptionAdapter extends BaseListAdapter {
             if (!OptionAdapter.this.allowMultiple && str != null && !str.isEmpty()) {
                 return str;
             }
-            OptionAdapter optionAdapter2 = OptionAdapter.this;
-            return optionAdapter2.getString(optionAdapter2.allowMultiple ? 2132018648 : 2132019137);
+            return OptionAdapter.this.getString(OptionAdapter.this.allowMultiple ? 2132018648 : 2132019137);
         }
 
         private String buildTitle(StoreCredit storeCredit) {

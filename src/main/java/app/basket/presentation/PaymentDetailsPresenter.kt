@@ -38,8 +38,7 @@ class PaymentDetailsPresenter(
             dropoffLabel.append(label)
         }
 
-        val result = dropoffLabel.toString()
-        return result.takeIf { it.isNotBlank() }
+        return dropoffLabel.toString().takeIf { it.isNotBlank() }
     }
 
 

@@ -299,8 +299,7 @@ fun Campaign.getTitle(context: Context, product: Product): String {
     if (!ComponentProvider.getComponent().flags.isStrikethroughTitleEnabled) return this.name
     if (this.campaignType == CampaignType.Strikethrough) {
         val benefit = this.benefits.firstOrNull { it.productId == product.id }
-        val title = getFormattedTitleFromBenefit(context, benefit, this.name)
-        return title
+        return getFormattedTitleFromBenefit(context, benefit, this.name)
     }
     return this.name
 }
