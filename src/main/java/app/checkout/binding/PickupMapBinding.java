@@ -34,7 +34,7 @@ public final class PickupMapBinding implements androidx.viewbinding.ViewBinding 
         // holding the ID that was not found.
         missingId: {
             id = R.id.checkout_pickup_map_view;
-            CheckoutPickupMapView checkoutPickupMapView = (CheckoutPickupMapView) ViewBindings.findChildViewById(rootView, id);
+            CheckoutPickupMapView checkoutPickupMapView = ViewBindings.findChildViewById(rootView, id);
             if (checkoutPickupMapView == null) {
                 break missingId;
             }

@@ -66,19 +66,19 @@ public final class ViewCheckoutPickupMapBinding implements androidx.viewbinding.
         int id;
         missingId: {
             id = R.id.address_description;
-            TextView addressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addressDescription = ViewBindings.findChildViewById(rootView, id);
             if (addressDescription == null) {
                 break missingId;
             }
 
             id = R.id.address_title;
-            TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addressTitle = ViewBindings.findChildViewById(rootView, id);
             if (addressTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkout_pickup_map;
-            FragmentContainerView checkoutPickupMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView checkoutPickupMap = ViewBindings.findChildViewById(rootView, id);
             if (checkoutPickupMap == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class ViewCheckoutPickupMapBinding implements androidx.viewbinding.
             }
 
             id = R.id.get_direction_icon;
-            ImageView getDirectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView getDirectionIcon = ViewBindings.findChildViewById(rootView, id);
             if (getDirectionIcon == null) {
                 break missingId;
             }
 
             id = R.id.get_direction_text;
-            TextView getDirectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView getDirectionText = ViewBindings.findChildViewById(rootView, id);
             if (getDirectionText == null) {
                 break missingId;
             }
