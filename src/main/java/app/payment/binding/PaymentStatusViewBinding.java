@@ -26,7 +26,7 @@ import com.velrerex.payment.component.paymentinfo.PaymentInfoView;
 /**
  * A view binding class for the payment_status_view layout.
  */
-public final class PaymentStatusBinding2 implements ViewBinding {
+public final class PaymentStatusViewBinding implements ViewBinding {
     /**
      * The layout root. paymentStatusViewContainer is a different ConstraintLayout found by id
      * below it, not this view.
@@ -102,7 +102,7 @@ public final class PaymentStatusBinding2 implements ViewBinding {
     @NonNull
     public final Group tabbyGroup;
 
-    private PaymentStatusBinding2(
+    private PaymentStatusViewBinding(
         @NonNull ConstraintLayout rootView,
         @NonNull MaterialButton btnCancel,
         @NonNull MaterialButton btnChangePayment,
@@ -155,7 +155,7 @@ public final class PaymentStatusBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static PaymentStatusBinding2 inflate(
+    public static PaymentStatusViewBinding inflate(
         @NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent,
         boolean attachToParent
@@ -175,7 +175,7 @@ public final class PaymentStatusBinding2 implements ViewBinding {
      * looked up.
      */
     @NonNull
-    public static PaymentStatusBinding2 bind(@NonNull View rootView) {
+    public static PaymentStatusViewBinding bind(@NonNull View rootView) {
         // Any missing view breaks out to the error below with its id.
         int id;
         missingId: {
@@ -308,7 +308,7 @@ public final class PaymentStatusBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new PaymentStatusBinding2((ConstraintLayout) rootView, btnCancel, btnChangePayment,
+            return new PaymentStatusViewBinding((ConstraintLayout) rootView, btnCancel, btnChangePayment,
                 cardImage, dimBackground, exclusiveSummarySpacing, paymentCellContainer,
                 paymentCellView, paymentStatusDescription, paymentStatusPaymentInfo,
                 paymentStatusTitle, paymentStatusViewContainer, progressBar, subTitle, summary,

@@ -16,7 +16,7 @@ import com.velrerex.payment.R;
  */
 public final class TabbyButtonBinding implements ViewBinding {
     /**
-     * Created only by bind. PaymentStatusBinding2 calls it on its tabbyButton view, so that view
+     * Created only by bind. PaymentStatusViewBinding calls it on its tabbyButton view, so that view
      * must stay a MaterialCardView holding both ids below.
      */
     @NonNull

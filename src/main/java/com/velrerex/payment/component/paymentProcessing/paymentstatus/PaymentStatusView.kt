@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.velrerex.payment.R
-import app.payment.binding.PaymentStatusBinding2 as PaymentStatusBinding
+import app.payment.binding.PaymentStatusViewBinding as PaymentStatusBinding
 import header2.PerformanceHeader
 import paymentinfo.PaymentInfo
 import app.payment.popup.showTabbyInfoPopup
