@@ -10,29 +10,29 @@ import menutracking.MenuTracker;
  * each call, so each call yields a new view model.
  */
 public final class ReplayConfigProvider implements Factory<AddOrRemoveBasketItemViewModel> {
-    private final javax.inject.Provider<BasketController> settingsProvider;
-    private final javax.inject.Provider<OrderItemUiModelMapper> networkProvider;
-    private final javax.inject.Provider<MenuTracker> storageProvider;
+    private final javax.inject.Provider<BasketController> basketControllerProvider;
+    private final javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider;
+    private final javax.inject.Provider<MenuTracker> menuTrackerProvider;
 
-    public ReplayConfigProvider(javax.inject.Provider<BasketController> settingsProvider2, javax.inject.Provider<OrderItemUiModelMapper> networkProvider2, javax.inject.Provider<MenuTracker> storageProvider2) {
-        this.settingsProvider = settingsProvider2;
-        this.networkProvider = networkProvider2;
-        this.storageProvider = storageProvider2;
+    public ReplayConfigProvider(javax.inject.Provider<BasketController> basketControllerProvider, javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider, javax.inject.Provider<MenuTracker> menuTrackerProvider) {
+        this.basketControllerProvider = basketControllerProvider;
+        this.orderItemUiModelMapperProvider = orderItemUiModelMapperProvider;
+        this.menuTrackerProvider = menuTrackerProvider;
     }
 
     /**
      * Static factory that only forwards its three providers to the constructor.
      */
-    public static ReplayConfigProvider create(javax.inject.Provider<BasketController> settingsProvider2, javax.inject.Provider<OrderItemUiModelMapper> networkProvider2, javax.inject.Provider<MenuTracker> storageProvider2) {
-        return new ReplayConfigProvider(settingsProvider2, networkProvider2, storageProvider2);
+    public static ReplayConfigProvider create(javax.inject.Provider<BasketController> basketControllerProvider, javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider, javax.inject.Provider<MenuTracker> menuTrackerProvider) {
+        return new ReplayConfigProvider(basketControllerProvider, orderItemUiModelMapperProvider, menuTrackerProvider);
     }
 
-    public static AddOrRemoveBasketItemViewModel newInstance(BasketController settings, OrderItemUiModelMapper network, MenuTracker storage) {
-        return new AddOrRemoveBasketItemViewModel(settings, network, storage);
+    public static AddOrRemoveBasketItemViewModel newInstance(BasketController basketController, OrderItemUiModelMapper orderItemUiModelMapper, MenuTracker menuTracker) {
+        return new AddOrRemoveBasketItemViewModel(basketController, orderItemUiModelMapper, menuTracker);
     }
 
     @Override
     public AddOrRemoveBasketItemViewModel get() {
-        return newInstance(this.settingsProvider.get(), this.networkProvider.get(), this.storageProvider.get());
+        return newInstance(this.basketControllerProvider.get(), this.orderItemUiModelMapperProvider.get(), this.menuTrackerProvider.get());
     }
 }

@@ -12,34 +12,33 @@ import app.payment6.PaymentApi;
 
 import app.wallet.analytics.PaymentAnalytics;
 /**
- * `viewProvider` supplies the `AnalyticsTracker` and `factoryProvider` the `PaymentAnalytics`. The
- * argument order must match the `PaymentPresenter` constructor.
+ * The argument order must match the `PaymentPresenter` constructor.
  */
 public final class PaymentPresenterFactory implements Factory<PaymentPresenter> {
-  private final Provider<PaymentApi> apiProvider;
+  private final Provider<PaymentApi> paymentApiProvider;
 
-  private final Provider<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final Provider<AnalyticsTracker> viewProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<PaymentAnalytics> factoryProvider;
+  private final Provider<PaymentAnalytics> paymentAnalyticsProvider;
 
-  public PaymentPresenterFactory(Provider<PaymentApi> apiProvider, Provider<RemoteFlags> sessionProvider, Provider<AnalyticsTracker> viewProvider,
-      Provider<PaymentAnalytics> factoryProvider) {
-    this.apiProvider = apiProvider;
-    this.sessionProvider = sessionProvider;
-    this.viewProvider = viewProvider;
-    this.factoryProvider = factoryProvider;
+  public PaymentPresenterFactory(Provider<PaymentApi> paymentApiProvider, Provider<RemoteFlags> remoteFlagsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PaymentAnalytics> paymentAnalyticsProvider) {
+    this.paymentApiProvider = paymentApiProvider;
+    this.remoteFlagsProvider = remoteFlagsProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.paymentAnalyticsProvider = paymentAnalyticsProvider;
   }
 
-  public static PaymentPresenterFactory create(Provider<PaymentApi> apiProvider,
-      Provider<RemoteFlags> sessionProvider, Provider<AnalyticsTracker> viewProvider,
-      Provider<PaymentAnalytics> factoryProvider) {
-    return new PaymentPresenterFactory( apiProvider,  sessionProvider,  viewProvider,  factoryProvider);
+  public static PaymentPresenterFactory create(Provider<PaymentApi> paymentApiProvider,
+      Provider<RemoteFlags> remoteFlagsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PaymentAnalytics> paymentAnalyticsProvider) {
+    return new PaymentPresenterFactory( paymentApiProvider,  remoteFlagsProvider,  analyticsTrackerProvider,  paymentAnalyticsProvider);
   }
 
-  public static PaymentPresenter newInstance(PaymentApi api, RemoteFlags session, AnalyticsTracker view, PaymentAnalytics factory) {
-    return new PaymentPresenter(api,  session,  view,  factory);
+  public static PaymentPresenter newInstance(PaymentApi paymentApi, RemoteFlags remoteFlags, AnalyticsTracker analyticsTracker, PaymentAnalytics paymentAnalytics) {
+    return new PaymentPresenter(paymentApi,  remoteFlags,  analyticsTracker,  paymentAnalytics);
   }
 
   /**
@@ -47,6 +46,6 @@ public final class PaymentPresenterFactory implements Factory<PaymentPresenter> 
    */
   @Override
   public PaymentPresenter get() {
-    return newInstance(apiProvider.get(), sessionProvider.get(), viewProvider.get(), factoryProvider.get());
+    return newInstance(paymentApiProvider.get(), remoteFlagsProvider.get(), analyticsTrackerProvider.get(), paymentAnalyticsProvider.get());
   }
 }

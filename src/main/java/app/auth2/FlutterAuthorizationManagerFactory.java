@@ -10,39 +10,35 @@ import javax.inject.Provider;
 
 import auth.AuthPreferences;
 
-/**
- * Field names do not follow their types: tokenProvider supplies AuthPreferences and userProvider
- * supplies the ErrorReporter.
- */
 public final class FlutterAuthorizationManagerFactory implements Factory<FlutterAuthorizationManager> {
-  private final Provider<AuthPreferences> tokenProvider;
+  private final Provider<AuthPreferences> authPreferencesProvider;
 
-  private final Provider<ErrorReporter> userProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  public FlutterAuthorizationManagerFactory(Provider<AuthPreferences> tokenProvider,
-      Provider<ErrorReporter> userProvider) {
-    this.tokenProvider = tokenProvider;
-    this.userProvider = userProvider;
+  public FlutterAuthorizationManagerFactory(Provider<AuthPreferences> authPreferencesProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
+    this.authPreferencesProvider = authPreferencesProvider;
+    this.errorReporterProvider = errorReporterProvider;
   }
 
   @Override
   public FlutterAuthorizationManager get() {
     // Builds a new manager on every call. No null check is needed because a constructor never
     // returns null.
-    return createManager(tokenProvider.get(), userProvider.get());
+    return createManager(authPreferencesProvider.get(), errorReporterProvider.get());
   }
 
   public static FlutterAuthorizationManagerFactory create(
-      Provider<AuthPreferences> tokenProvider, Provider<ErrorReporter> userProvider) {
-    return new FlutterAuthorizationManagerFactory(tokenProvider, userProvider);
+      Provider<AuthPreferences> authPreferencesProvider, Provider<ErrorReporter> errorReporterProvider) {
+    return new FlutterAuthorizationManagerFactory(authPreferencesProvider, errorReporterProvider);
   }
 
   /**
    * Static entry point for callers holding both dependencies. The argument order must match the
    * manager's constructor.
    */
-  public static FlutterAuthorizationManager createManager(AuthPreferences token,
-      ErrorReporter user) {
-    return new FlutterAuthorizationManager(token, user);
+  public static FlutterAuthorizationManager createManager(AuthPreferences authPreferences,
+      ErrorReporter errorReporter) {
+    return new FlutterAuthorizationManager(authPreferences, errorReporter);
   }
 }

@@ -20,49 +20,44 @@ import analytics.AnalyticsTracker;
 public final class DeliveryStoreFactory implements Factory<DeliveryStore> {
   private final BasketModule module;
 
-  private final Provider<BasketRepository> dbProvider;
+  private final Provider<BasketRepository> basketRepositoryProvider;
 
-  private final Provider<SchedulerTransformers> apiProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
-  private final Provider<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
   private final Provider<AppLogger> loggerProvider;
 
-  private final Provider<AnalyticsTracker> storageProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public DeliveryStoreFactory(BasketModule module, Provider<BasketRepository> dbProvider,
-      Provider<SchedulerTransformers> apiProvider,
-      Provider<ErrorReporter> configProvider, Provider<AppLogger> loggerProvider,
-      Provider<AnalyticsTracker> storageProvider) {
+  public DeliveryStoreFactory(BasketModule module, Provider<BasketRepository> basketRepositoryProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<AppLogger> loggerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
-    this.dbProvider = dbProvider;
-    this.apiProvider = apiProvider;
-    this.configProvider = configProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
+    this.errorReporterProvider = errorReporterProvider;
     this.loggerProvider = loggerProvider;
-    this.storageProvider = storageProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static DeliveryStoreFactory create(BasketModule module,
-      Provider<BasketRepository> dbProvider,
-      Provider<SchedulerTransformers> apiProvider,
-      Provider<ErrorReporter> configProvider, Provider<AppLogger> loggerProvider,
-      Provider<AnalyticsTracker> storageProvider) {
-    return new DeliveryStoreFactory(module, dbProvider, apiProvider, configProvider, loggerProvider, storageProvider);
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<AppLogger> loggerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new DeliveryStoreFactory(module, basketRepositoryProvider, schedulerTransformersProvider, errorReporterProvider, loggerProvider, analyticsTrackerProvider);
   }
 
-  /**
-   * Field names do not follow their types: dbProvider holds the BasketRepository, apiProvider the
-   * schedulers, configProvider the ErrorReporter and storageProvider the AnalyticsTracker. They
-   * are passed to createBasketRepository in that order, so match them by type when editing.
-   */
   public static DeliveryStore provideDeliveryStore(BasketModule instance,
-      BasketRepository db, SchedulerTransformers api, ErrorReporter config, AppLogger logger,
-      AnalyticsTracker storage) {
-    return Preconditions.checkNotNullFromProvides(instance.createBasketRepository(db, api, config, logger, storage));
+      BasketRepository basketRepository, SchedulerTransformers schedulerTransformers, ErrorReporter errorReporter, AppLogger logger,
+      AnalyticsTracker analyticsTracker) {
+    return Preconditions.checkNotNullFromProvides(instance.createBasketRepository(basketRepository, schedulerTransformers, errorReporter, logger, analyticsTracker));
   }
 
   @Override
   public DeliveryStore get() {
-    return provideDeliveryStore(module, dbProvider.get(), apiProvider.get(), configProvider.get(), loggerProvider.get(), storageProvider.get());
+    return provideDeliveryStore(module, basketRepositoryProvider.get(), schedulerTransformersProvider.get(), errorReporterProvider.get(), loggerProvider.get(), analyticsTrackerProvider.get());
   }
 }

@@ -16,40 +16,36 @@ import errors.ErrorReporter;
 public final class PresenterFactory implements Factory<BasketController> {
   private final BasketModule module;
 
-  private final Provider<DeliveryStore> storeProvider;
+  private final Provider<DeliveryStore> deliveryStoreProvider;
 
-  private final Provider<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final Provider<IxsaviaPreferences> analyticsProvider;
+  private final Provider<IxsaviaPreferences> ixsaviaPreferencesProvider;
 
   public PresenterFactory(BasketModule module,
-      Provider<DeliveryStore> storeProvider,
-      Provider<ErrorReporter> configProvider,
-      Provider<IxsaviaPreferences> analyticsProvider) {
+      Provider<DeliveryStore> deliveryStoreProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<IxsaviaPreferences> ixsaviaPreferencesProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
-    this.configProvider = configProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.deliveryStoreProvider = deliveryStoreProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.ixsaviaPreferencesProvider = ixsaviaPreferencesProvider;
   }
 
   public static PresenterFactory create(BasketModule module,
-      Provider<DeliveryStore> storeProvider,
-      Provider<ErrorReporter> configProvider,
-      Provider<IxsaviaPreferences> analyticsProvider) {
-    return new PresenterFactory(module, storeProvider, configProvider, analyticsProvider);
+      Provider<DeliveryStore> deliveryStoreProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<IxsaviaPreferences> ixsaviaPreferencesProvider) {
+    return new PresenterFactory(module, deliveryStoreProvider, errorReporterProvider, ixsaviaPreferencesProvider);
   }
 
-  /**
-   * configProvider supplies the ErrorReporter and analyticsProvider the IxsaviaPreferences.
-   * They reach provideBasketSynchronizer in this order after the store.
-   */
   public static BasketController providePresenter(BasketModule instance, DeliveryStore store,
-      ErrorReporter config, IxsaviaPreferences analytics) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBasketSynchronizer(store, config, analytics));
+      ErrorReporter errorReporter, IxsaviaPreferences ixsaviaPreferences) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketSynchronizer(store, errorReporter, ixsaviaPreferences));
   }
 
   @Override
   public BasketController get() {
-    return providePresenter(module, storeProvider.get(), configProvider.get(), analyticsProvider.get());
+    return providePresenter(module, deliveryStoreProvider.get(), errorReporterProvider.get(), ixsaviaPreferencesProvider.get());
   }
 }

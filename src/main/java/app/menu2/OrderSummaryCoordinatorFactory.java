@@ -22,111 +22,107 @@ import storage.CountryPrefProvider;
  */
 public final class OrderSummaryCoordinatorFactory implements Factory<OrderSummaryCoordinator> {
 
-    /**
-     * Field names do not match their types; for example, resourcesProvider holds a
-     * CountryPrefProvider. Go by the type when wiring.
-     */
-    private final Provider<AddToCartParser> orderRepositoryProvider;
+    private final Provider<AddToCartParser> addToCartParserProvider;
 
-    private final Provider<MenuLoader> orderLocalStoreProvider;
+    private final Provider<MenuLoader> menuLoaderProvider;
 
-    private final Provider<ErrorReporter> networkProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
 
     /**
      * MenuCacheController is the type that RemoteConfigRepositoryFactory produces.
      */
-    private final Provider<MenuCacheController> remoteConfigProvider;
+    private final Provider<MenuCacheController> menuCacheControllerProvider;
 
-    private final Provider<MenuSource> trackerProvider;
+    private final Provider<MenuSource> menuSourceProvider;
 
-    private final Provider<MenuDtoCache> paymentProvider;
+    private final Provider<MenuDtoCache> menuDtoCacheProvider;
 
-    private final Provider<AddToCartHandler> itemsProvider;
+    private final Provider<AddToCartHandler> addToCartHandlerProvider;
 
-    private final Provider<CountryPrefProvider> resourcesProvider;
+    private final Provider<CountryPrefProvider> countryPrefProviderProvider;
 
-    private final Provider<CartNavigator> cartProvider;
+    private final Provider<CartNavigator> cartNavigatorProvider;
 
-    private final Provider<MenuCheckoutNavigator> checkoutProvider;
+    private final Provider<MenuCheckoutNavigator> menuCheckoutNavigatorProvider;
 
-    private final Provider<CartInitializer> addressProvider;
+    private final Provider<CartInitializer> cartInitializerProvider;
 
-    private final Provider<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
-    private final Provider<PickupToggleHandler> analyticsProvider;
+    private final Provider<PickupToggleHandler> pickupToggleHandlerProvider;
 
-    private final Provider<BasketController> couponProvider;
+    private final Provider<BasketController> basketControllerProvider;
 
     /**
      * Fields, constructor, create, newInstance and get all list the same fourteen inputs in the
      * same order; keep them in step when adding or removing one.
      */
     public OrderSummaryCoordinatorFactory(
-            Provider<AddToCartParser> orderRepositoryProvider,
-            Provider<MenuLoader> orderLocalStoreProvider,
-            Provider<ErrorReporter> networkProvider,
-            Provider<MenuCacheController> remoteConfigProvider,
-            Provider<MenuSource> trackerProvider,
-            Provider<MenuDtoCache> paymentProvider,
-            Provider<AddToCartHandler> itemsProvider,
-            Provider<CountryPrefProvider> resourcesProvider,
-            Provider<CartNavigator> cartProvider,
-            Provider<MenuCheckoutNavigator> checkoutProvider,
-            Provider<CartInitializer> addressProvider,
-            Provider<RemoteFlags> sessionProvider,
-            Provider<PickupToggleHandler> analyticsProvider,
-            Provider<BasketController> couponProvider
+            Provider<AddToCartParser> addToCartParserProvider,
+            Provider<MenuLoader> menuLoaderProvider,
+            Provider<ErrorReporter> errorReporterProvider,
+            Provider<MenuCacheController> menuCacheControllerProvider,
+            Provider<MenuSource> menuSourceProvider,
+            Provider<MenuDtoCache> menuDtoCacheProvider,
+            Provider<AddToCartHandler> addToCartHandlerProvider,
+            Provider<CountryPrefProvider> countryPrefProviderProvider,
+            Provider<CartNavigator> cartNavigatorProvider,
+            Provider<MenuCheckoutNavigator> menuCheckoutNavigatorProvider,
+            Provider<CartInitializer> cartInitializerProvider,
+            Provider<RemoteFlags> remoteFlagsProvider,
+            Provider<PickupToggleHandler> pickupToggleHandlerProvider,
+            Provider<BasketController> basketControllerProvider
     ) {
-        this.orderRepositoryProvider = orderRepositoryProvider;
-        this.orderLocalStoreProvider = orderLocalStoreProvider;
-        this.networkProvider = networkProvider;
-        this.remoteConfigProvider = remoteConfigProvider;
-        this.trackerProvider = trackerProvider;
-        this.paymentProvider = paymentProvider;
-        this.itemsProvider = itemsProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.cartProvider = cartProvider;
-        this.checkoutProvider = checkoutProvider;
-        this.addressProvider = addressProvider;
-        this.sessionProvider = sessionProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.couponProvider = couponProvider;
+        this.addToCartParserProvider = addToCartParserProvider;
+        this.menuLoaderProvider = menuLoaderProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.menuCacheControllerProvider = menuCacheControllerProvider;
+        this.menuSourceProvider = menuSourceProvider;
+        this.menuDtoCacheProvider = menuDtoCacheProvider;
+        this.addToCartHandlerProvider = addToCartHandlerProvider;
+        this.countryPrefProviderProvider = countryPrefProviderProvider;
+        this.cartNavigatorProvider = cartNavigatorProvider;
+        this.menuCheckoutNavigatorProvider = menuCheckoutNavigatorProvider;
+        this.cartInitializerProvider = cartInitializerProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
+        this.pickupToggleHandlerProvider = pickupToggleHandlerProvider;
+        this.basketControllerProvider = basketControllerProvider;
     }
 
     /**
      * Only wraps the constructor; no provider is resolved yet.
      */
     public static OrderSummaryCoordinatorFactory create(
-            Provider<AddToCartParser> orderRepositoryProvider,
-            Provider<MenuLoader> orderLocalStoreProvider,
-            Provider<ErrorReporter> networkProvider,
-            Provider<MenuCacheController> remoteConfigProvider,
-            Provider<MenuSource> trackerProvider,
-            Provider<MenuDtoCache> paymentProvider,
-            Provider<AddToCartHandler> itemsProvider,
-            Provider<CountryPrefProvider> resourcesProvider,
-            Provider<CartNavigator> cartProvider,
-            Provider<MenuCheckoutNavigator> checkoutProvider,
-            Provider<CartInitializer> addressProvider,
-            Provider<RemoteFlags> sessionProvider,
-            Provider<PickupToggleHandler> analyticsProvider,
-            Provider<BasketController> couponProvider
+            Provider<AddToCartParser> addToCartParserProvider,
+            Provider<MenuLoader> menuLoaderProvider,
+            Provider<ErrorReporter> errorReporterProvider,
+            Provider<MenuCacheController> menuCacheControllerProvider,
+            Provider<MenuSource> menuSourceProvider,
+            Provider<MenuDtoCache> menuDtoCacheProvider,
+            Provider<AddToCartHandler> addToCartHandlerProvider,
+            Provider<CountryPrefProvider> countryPrefProviderProvider,
+            Provider<CartNavigator> cartNavigatorProvider,
+            Provider<MenuCheckoutNavigator> menuCheckoutNavigatorProvider,
+            Provider<CartInitializer> cartInitializerProvider,
+            Provider<RemoteFlags> remoteFlagsProvider,
+            Provider<PickupToggleHandler> pickupToggleHandlerProvider,
+            Provider<BasketController> basketControllerProvider
     ) {
         return new OrderSummaryCoordinatorFactory(
-                orderRepositoryProvider,
-                orderLocalStoreProvider,
-                networkProvider,
-                remoteConfigProvider,
-                trackerProvider,
-                paymentProvider,
-                itemsProvider,
-                resourcesProvider,
-                cartProvider,
-                checkoutProvider,
-                addressProvider,
-                sessionProvider,
-                analyticsProvider,
-                couponProvider
+                addToCartParserProvider,
+                menuLoaderProvider,
+                errorReporterProvider,
+                menuCacheControllerProvider,
+                menuSourceProvider,
+                menuDtoCacheProvider,
+                addToCartHandlerProvider,
+                countryPrefProviderProvider,
+                cartNavigatorProvider,
+                menuCheckoutNavigatorProvider,
+                cartInitializerProvider,
+                remoteFlagsProvider,
+                pickupToggleHandlerProvider,
+                basketControllerProvider
         );
     }
 
@@ -134,37 +130,37 @@ public final class OrderSummaryCoordinatorFactory implements Factory<OrderSummar
      * For callers that already hold every dependency; no provider is used.
      */
     public static OrderSummaryCoordinator newInstance(
-            AddToCartParser orderRepository,
-            MenuLoader orderLocalStore,
-            ErrorReporter network,
-            MenuCacheController remoteConfig,
-            MenuSource tracker,
-            MenuDtoCache payment,
-            AddToCartHandler items,
-            CountryPrefProvider resources,
-            CartNavigator cart,
-            MenuCheckoutNavigator checkout,
-            CartInitializer address,
-            RemoteFlags session,
-            PickupToggleHandler analytics,
-            BasketController coupon
+            AddToCartParser addToCartParser,
+            MenuLoader menuLoader,
+            ErrorReporter errorReporter,
+            MenuCacheController menuCacheController,
+            MenuSource menuSource,
+            MenuDtoCache menuDtoCache,
+            AddToCartHandler addToCartHandler,
+            CountryPrefProvider countryPrefProvider,
+            CartNavigator cartNavigator,
+            MenuCheckoutNavigator menuCheckoutNavigator,
+            CartInitializer cartInitializer,
+            RemoteFlags remoteFlags,
+            PickupToggleHandler pickupToggleHandler,
+            BasketController basketController
     ) {
         // Argument order here must follow the OrderSummaryCoordinator constructor.
         return new OrderSummaryCoordinator(
-                orderRepository,
-                orderLocalStore,
-                network,
-                remoteConfig,
-                tracker,
-                payment,
-                items,
-                resources,
-                cart,
-                checkout,
-                address,
-                session,
-                analytics,
-                coupon
+                addToCartParser,
+                menuLoader,
+                errorReporter,
+                menuCacheController,
+                menuSource,
+                menuDtoCache,
+                addToCartHandler,
+                countryPrefProvider,
+                cartNavigator,
+                menuCheckoutNavigator,
+                cartInitializer,
+                remoteFlags,
+                pickupToggleHandler,
+                basketController
         );
     }
 
@@ -173,20 +169,20 @@ public final class OrderSummaryCoordinatorFactory implements Factory<OrderSummar
         // Each provider is asked once per call, left to right; all fourteen types differ, so a
         // swapped pair here fails to compile.
         return newInstance(
-                orderRepositoryProvider.get(),
-                orderLocalStoreProvider.get(),
-                networkProvider.get(),
-                remoteConfigProvider.get(),
-                trackerProvider.get(),
-                paymentProvider.get(),
-                itemsProvider.get(),
-                resourcesProvider.get(),
-                cartProvider.get(),
-                checkoutProvider.get(),
-                addressProvider.get(),
-                sessionProvider.get(),
-                analyticsProvider.get(),
-                couponProvider.get()
+                addToCartParserProvider.get(),
+                menuLoaderProvider.get(),
+                errorReporterProvider.get(),
+                menuCacheControllerProvider.get(),
+                menuSourceProvider.get(),
+                menuDtoCacheProvider.get(),
+                addToCartHandlerProvider.get(),
+                countryPrefProviderProvider.get(),
+                cartNavigatorProvider.get(),
+                menuCheckoutNavigatorProvider.get(),
+                cartInitializerProvider.get(),
+                remoteFlagsProvider.get(),
+                pickupToggleHandlerProvider.get(),
+                basketControllerProvider.get()
         );
     }
 }

@@ -14,49 +14,48 @@ import basket.BasketController;
  */
 public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheController> {
     private final Provider<Gson> gsonProvider;
-    private final Provider<ErrorReporter> networkClientProvider;
-    private final Provider<MenuFwfHelper> sessionProvider;
-    private final Provider<BasketController> cacheProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
+    private final Provider<MenuFwfHelper> menuFwfHelperProvider;
+    private final Provider<BasketController> basketControllerProvider;
 
     public RemoteConfigRepositoryFactory(
         Provider<Gson> gsonProvider,
-        Provider<ErrorReporter> networkClientProvider,
-        Provider<MenuFwfHelper> sessionProvider,
-        Provider<BasketController> cacheProvider
+        Provider<ErrorReporter> errorReporterProvider,
+        Provider<MenuFwfHelper> menuFwfHelperProvider,
+        Provider<BasketController> basketControllerProvider
     ) {
         this.gsonProvider = gsonProvider;
-        this.networkClientProvider = networkClientProvider;
-        this.sessionProvider = sessionProvider;
-        this.cacheProvider = cacheProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.menuFwfHelperProvider = menuFwfHelperProvider;
+        this.basketControllerProvider = basketControllerProvider;
     }
 
     public static RemoteConfigRepositoryFactory create(Provider<Gson> gsonProvider,
-                                                       Provider<ErrorReporter> networkClientProvider,
-                                                       Provider<MenuFwfHelper> sessionProvider,
-                                                       Provider<BasketController> cacheProvider) {
+                                                       Provider<ErrorReporter> errorReporterProvider,
+                                                       Provider<MenuFwfHelper> menuFwfHelperProvider,
+                                                       Provider<BasketController> basketControllerProvider) {
         return new RemoteConfigRepositoryFactory(gsonProvider,
-            networkClientProvider,
-            sessionProvider,
-            cacheProvider
+            errorReporterProvider,
+            menuFwfHelperProvider,
+            basketControllerProvider
         );
     }
 
     public static MenuCacheController newInstance(Gson gson,
-                                                ErrorReporter networkClient,
-                                                MenuFwfHelper session,
-                                                BasketController cache) {
-        // Arguments go by position: Gson, ErrorReporter, MenuFwfHelper, BasketController. The field
-        // names do not describe these types, so check the types when editing.
+                                                ErrorReporter errorReporter,
+                                                MenuFwfHelper menuFwfHelper,
+                                                BasketController basketController) {
+        // Arguments go by position: Gson, ErrorReporter, MenuFwfHelper, BasketController.
         return new MenuCacheController(gson,
-            networkClient,
-            session,
-            cache
+            errorReporter,
+            menuFwfHelper,
+            basketController
         );
     }
 
     @Override
     public MenuCacheController get() {
         // Every provider is asked again on each call.
-        return newInstance(gsonProvider.get(), networkClientProvider.get(), sessionProvider.get(), cacheProvider.get());
+        return newInstance(gsonProvider.get(), errorReporterProvider.get(), menuFwfHelperProvider.get(), basketControllerProvider.get());
     }
 }

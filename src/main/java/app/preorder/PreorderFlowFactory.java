@@ -14,43 +14,43 @@ import preferences.AppPreference;
  */
 public final class PreorderFlowFactory {
 
-    private final Provider<ErrorReporter> storeProvider;
-    private final Provider<SelectedAddressComponent> userProvider;
-    private final Provider<MenuNavigationFactory> preorderProvider;
-    private final Provider<VendorRepository> cartProvider;
-    private final Provider<AppPreference> orderProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
+    private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+    private final Provider<MenuNavigationFactory> menuNavigationFactoryProvider;
+    private final Provider<VendorRepository> vendorRepositoryProvider;
+    private final Provider<AppPreference> appPreferenceProvider;
 
-    public PreorderFlowFactory(Provider<ErrorReporter> storeProvider,
-                        Provider<SelectedAddressComponent> userProvider,
-                        Provider<MenuNavigationFactory> preorderProvider,
-                        Provider<VendorRepository> cartProvider,
-                        Provider<AppPreference> orderProvider) {
+    public PreorderFlowFactory(Provider<ErrorReporter> errorReporterProvider,
+                        Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+                        Provider<MenuNavigationFactory> menuNavigationFactoryProvider,
+                        Provider<VendorRepository> vendorRepositoryProvider,
+                        Provider<AppPreference> appPreferenceProvider) {
 
-        this.storeProvider = storeProvider;
-        this.userProvider = userProvider;
-        this.preorderProvider = preorderProvider;
-        this.cartProvider = cartProvider;
-        this.orderProvider = orderProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+        this.menuNavigationFactoryProvider = menuNavigationFactoryProvider;
+        this.vendorRepositoryProvider = vendorRepositoryProvider;
+        this.appPreferenceProvider = appPreferenceProvider;
     }
 
     /**
      * Static entry point for the dependency graph; same result as calling the constructor.
      */
-    public static PreorderFlowFactory create(Provider<ErrorReporter> storeProvider,
-                                             Provider<SelectedAddressComponent> userProvider,
-                                             Provider<MenuNavigationFactory> preorderProvider,
-                                             Provider<VendorRepository> cartProvider,
-                                             Provider<AppPreference> orderProvider) {
+    public static PreorderFlowFactory create(Provider<ErrorReporter> errorReporterProvider,
+                                             Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+                                             Provider<MenuNavigationFactory> menuNavigationFactoryProvider,
+                                             Provider<VendorRepository> vendorRepositoryProvider,
+                                             Provider<AppPreference> appPreferenceProvider) {
 
-        return new PreorderFlowFactory(storeProvider, userProvider, preorderProvider, cartProvider, orderProvider);
+        return new PreorderFlowFactory(errorReporterProvider, selectedAddressComponentProvider, menuNavigationFactoryProvider, vendorRepositoryProvider, appPreferenceProvider);
     }
 
     /**
      * Builds the channel from already-resolved instances. Arguments are passed by position, so
      * this order must match the UniversalSearchChannel constructor.
      */
-    public static UniversalSearchChannel provideFlow(ErrorReporter storeManager, SelectedAddressComponent userManager, MenuNavigationFactory preorderManager, VendorRepository cartManager, AppPreference orderManager, CoroutineScope scope) {
-        return new UniversalSearchChannel(storeManager, userManager, preorderManager, cartManager, orderManager, scope);
+    public static UniversalSearchChannel provideFlow(ErrorReporter errorReporter, SelectedAddressComponent selectedAddressComponent, MenuNavigationFactory menuNavigationFactory, VendorRepository vendorRepository, AppPreference appPreference, CoroutineScope scope) {
+        return new UniversalSearchChannel(errorReporter, selectedAddressComponent, menuNavigationFactory, vendorRepository, appPreference, scope);
     }
 
     /**
@@ -58,6 +58,6 @@ public final class PreorderFlowFactory {
      * hand out at that moment.
      */
     public UniversalSearchChannel createFlow(CoroutineScope scope) {
-        return provideFlow(storeProvider.get(), userProvider.get(), preorderProvider.get(), cartProvider.get(), orderProvider.get(), scope);
+        return provideFlow(errorReporterProvider.get(), selectedAddressComponentProvider.get(), menuNavigationFactoryProvider.get(), vendorRepositoryProvider.get(), appPreferenceProvider.get(), scope);
     }
 }

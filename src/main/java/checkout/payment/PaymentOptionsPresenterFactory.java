@@ -11,34 +11,34 @@ import app.payment6.PaymentApi;
 import app.util3.SchedulerTransformers;
 
 public final class PaymentOptionsPresenterFactory implements Factory<PaymentOptionsPresenter> {
-  private final Provider<PaymentApi> repositoryProvider;
+  private final Provider<PaymentApi> paymentApiProvider;
 
   private final Provider<HsOrderApi> orderApiProvider;
 
-  private final Provider<SchedulerTransformers> gatewayProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
-  public PaymentOptionsPresenterFactory(Provider<PaymentApi> repositoryProvider,
+  public PaymentOptionsPresenterFactory(Provider<PaymentApi> paymentApiProvider,
       Provider<HsOrderApi> orderApiProvider,
-      Provider<SchedulerTransformers> gatewayProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    this.paymentApiProvider = paymentApiProvider;
     this.orderApiProvider = orderApiProvider;
-    this.gatewayProvider = gatewayProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
   }
 
   @Override
   public PaymentOptionsPresenter get() {
-    return newInstance(repositoryProvider.get(), orderApiProvider.get(), gatewayProvider.get());
+    return newInstance(paymentApiProvider.get(), orderApiProvider.get(), schedulerTransformersProvider.get());
   }
 
   public static PaymentOptionsPresenterFactory create(
-      Provider<PaymentApi> repositoryProvider,
+      Provider<PaymentApi> paymentApiProvider,
       Provider<HsOrderApi> orderApiProvider,
-      Provider<SchedulerTransformers> gatewayProvider) {
-    return new PaymentOptionsPresenterFactory(repositoryProvider, orderApiProvider, gatewayProvider);
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
+    return new PaymentOptionsPresenterFactory(paymentApiProvider, orderApiProvider, schedulerTransformersProvider);
   }
 
-  public static PaymentOptionsPresenter newInstance(PaymentApi repository, HsOrderApi orderApi,
-      SchedulerTransformers gateway) {
-    return new PaymentOptionsPresenter(repository, orderApi, gateway);
+  public static PaymentOptionsPresenter newInstance(PaymentApi paymentApi, HsOrderApi orderApi,
+      SchedulerTransformers schedulerTransformers) {
+    return new PaymentOptionsPresenter(paymentApi, orderApi, schedulerTransformers);
   }
 }

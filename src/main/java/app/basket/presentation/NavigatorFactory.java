@@ -19,49 +19,45 @@ import app.logging.Logger;
  * returns a new instance.
  */
 public final class NavigatorFactory implements Factory<TimeEstimationPresenter> {
-    /**
-     * Field names do not describe the held types; go by each type parameter, e.g. bridgeProvider
-     * holds TimeEstimationSource.
-     */
-    private final Provider<TimeEstimationSource> bridgeProvider;
+    private final Provider<TimeEstimationSource> timeEstimationSourceProvider;
 
-    private final Provider<DeliveryStore> networkProvider;
+    private final Provider<DeliveryStore> deliveryStoreProvider;
 
-    private final Provider<Logger> deviceProvider;
+    private final Provider<Logger> loggerProvider;
 
-    private final Provider<SelectedAddressComponent> eventProvider;
+    private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-    private final Provider<ErrorReporter> payloadProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
 
-    private final Provider<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
     /**
      * All six parameter types differ, so a misordered argument fails to compile.
      */
-    public NavigatorFactory(Provider<TimeEstimationSource> paramProvider2, Provider<DeliveryStore> paramProvider21, Provider<Logger> paramProvider22, Provider<SelectedAddressComponent> paramProvider23, Provider<ErrorReporter> paramProvider24, Provider<RemoteFlags> paramProvider25) {
-        this.bridgeProvider = paramProvider2;
-        this.networkProvider = paramProvider21;
-        this.deviceProvider = paramProvider22;
-        this.eventProvider = paramProvider23;
-        this.payloadProvider = paramProvider24;
-        this.sessionProvider = paramProvider25;
+    public NavigatorFactory(Provider<TimeEstimationSource> timeEstimationSourceProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<Logger> loggerProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<ErrorReporter> errorReporterProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+        this.timeEstimationSourceProvider = timeEstimationSourceProvider;
+        this.deliveryStoreProvider = deliveryStoreProvider;
+        this.loggerProvider = loggerProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
-    public static NavigatorFactory create(Provider<TimeEstimationSource> paramProvider2, Provider<DeliveryStore> paramProvider21, Provider<Logger> paramProvider22, Provider<SelectedAddressComponent> paramProvider23, Provider<ErrorReporter> paramProvider24, Provider<RemoteFlags> paramProvider25) {
-        return new NavigatorFactory(paramProvider2, paramProvider21, paramProvider22, paramProvider23, paramProvider24, paramProvider25);
+    public static NavigatorFactory create(Provider<TimeEstimationSource> timeEstimationSourceProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<Logger> loggerProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<ErrorReporter> errorReporterProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+        return new NavigatorFactory(timeEstimationSourceProvider, deliveryStoreProvider, loggerProvider, selectedAddressComponentProvider, errorReporterProvider, remoteFlagsProvider);
     }
 
     /**
      * Use when instances are already resolved; the argument order is the TimeEstimationPresenter
      * constructor's.
      */
-    public static TimeEstimationPresenter newInstance(TimeEstimationSource paramTimeEstimationSource, DeliveryStore paramDeliveryStore, Logger paramLogger, SelectedAddressComponent paramSelectedAddressComponent, ErrorReporter paramErrorReporter, RemoteFlags paramRemoteFlags) {
-        return new TimeEstimationPresenter(paramTimeEstimationSource, paramDeliveryStore, paramLogger, paramSelectedAddressComponent, paramErrorReporter, paramRemoteFlags);
+    public static TimeEstimationPresenter newInstance(TimeEstimationSource timeEstimationSource, DeliveryStore deliveryStore, Logger logger, SelectedAddressComponent selectedAddressComponent, ErrorReporter errorReporter, RemoteFlags remoteFlags) {
+        return new TimeEstimationPresenter(timeEstimationSource, deliveryStore, logger, selectedAddressComponent, errorReporter, remoteFlags);
     }
 
     @Override
     public TimeEstimationPresenter get() {
         // Providers are queried left to right in field order on every call.
-        return newInstance(this.bridgeProvider.get(), this.networkProvider.get(), this.deviceProvider.get(), this.eventProvider.get(), this.payloadProvider.get(), this.sessionProvider.get());
+        return newInstance(this.timeEstimationSourceProvider.get(), this.deliveryStoreProvider.get(), this.loggerProvider.get(), this.selectedAddressComponentProvider.get(), this.errorReporterProvider.get(), this.remoteFlagsProvider.get());
     }
 }

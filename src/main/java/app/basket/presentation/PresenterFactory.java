@@ -41,115 +41,111 @@ import tracking2.ShopOfferGtmTrackerHelper;
  * returns a new presenter.
  */
 public final class PresenterFactory implements Factory<CheckoutPresenter> {
-    /**
-     * Field names do not describe the held types; go by each type parameter, e.g. trackerProvider
-     * holds PaymentApi.
-     */
-    private final Provider<PaymentApi> trackerProvider;
+    private final Provider<PaymentApi> paymentApiProvider;
 
-    private final Provider<OrderCouponGateway> configProvider;
+    private final Provider<OrderCouponGateway> orderCouponGatewayProvider;
 
-    private final Provider<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
-    private final Provider<AppPreference> resourceProvider;
+    private final Provider<AppPreference> appPreferenceProvider;
 
-    private final Provider<ExpeditionAnalytics> userProvider;
+    private final Provider<ExpeditionAnalytics> expeditionAnalyticsProvider;
 
-    private final Provider<ErrorReporter> billingProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
 
-    private final Provider<DeliveryStore> networkProvider;
+    private final Provider<DeliveryStore> deliveryStoreProvider;
 
-    private final Provider<OrderDeliveryListener> notificationProvider;
+    private final Provider<OrderDeliveryListener> orderDeliveryListenerProvider;
 
-    private final Provider<AnalyticsTracker> storageProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    private final Provider<AppUtils> viewModelProvider;
+    private final Provider<AppUtils> appUtilsProvider;
 
-    private final Provider<SelectedAddressComponent> eventProvider;
+    private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
     /**
      * NavigatorFactory supplies this same type, building a new TimeEstimationPresenter on each
      * get().
      */
-    private final Provider<TimeEstimationPresenter> navigatorProvider;
+    private final Provider<TimeEstimationPresenter> timeEstimationPresenterProvider;
 
     /**
      * RouterFactory supplies this same type, building a new PaymentDetailsPresenter on each get().
      */
-    private final Provider<PaymentDetailsPresenter> routerProvider;
+    private final Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider;
 
-    private final Provider<FwfFlagsManager> preferenceProvider;
+    private final Provider<FwfFlagsManager> fwfFlagsManagerProvider;
 
-    private final Provider<JokerAttributesProvider.JokerAttributesFactory> adProvider;
+    private final Provider<JokerAttributesProvider.JokerAttributesFactory> jokerAttributesFactoryProvider;
 
-    private final Provider<JokerOfferManager> schedulerProvider;
+    private final Provider<JokerOfferManager> jokerOfferManagerProvider;
 
-    private final Provider<AddMoreItemUiModelFactory> imageProvider;
+    private final Provider<AddMoreItemUiModelFactory> addMoreItemUiModelFactoryProvider;
 
-    private final Provider<ReorderDelegate> cacheProvider;
+    private final Provider<ReorderDelegate> reorderDelegateProvider;
 
-    private final Provider<FenneRioTracker> logProvider;
+    private final Provider<FenneRioTracker> fenneRioTrackerProvider;
 
-    private final Provider<ShopOfferGtmTrackerHelper> serviceProvider;
+    private final Provider<ShopOfferGtmTrackerHelper> shopOfferGtmTrackerHelperProvider;
 
-    private final Provider<CheckoutAnalyticsHelper> dialogProvider;
+    private final Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
 
-    private final Provider<IxsaviaPreferences> clockProvider;
+    private final Provider<IxsaviaPreferences> ixsaviaPreferencesProvider;
 
     /**
      * ModelFactory supplies this type and returns a new CouponDiscountHandler on every get().
      */
-    private final Provider<CouponDiscountHandler> modelProvider;
+    private final Provider<CouponDiscountHandler> couponDiscountHandlerProvider;
 
-    private final Provider<BrazeEventTracker> mapperProvider;
+    private final Provider<BrazeEventTracker> brazeEventTrackerProvider;
 
-    private final Provider<JokerFeatureFlag> exporterProvider;
+    private final Provider<JokerFeatureFlag> jokerFeatureFlagProvider;
 
     /**
      * All 25 parameter types differ, so a misordered argument here, in create or in newInstance
      * fails to compile instead of mixing dependencies.
      */
-    public PresenterFactory(Provider<PaymentApi> paramProvider2, Provider<OrderCouponGateway> paramProvider21, Provider<RemoteFlags> paramProvider22, Provider<AppPreference> paramProvider23, Provider<ExpeditionAnalytics> paramProvider24, Provider<ErrorReporter> paramProvider25, Provider<DeliveryStore> paramProvider26, Provider<OrderDeliveryListener> paramProvider27, Provider<AnalyticsTracker> paramProvider28, Provider<AppUtils> paramProvider29, Provider<SelectedAddressComponent> paramProvider210, Provider<TimeEstimationPresenter> paramProvider211, Provider<PaymentDetailsPresenter> paramProvider212, Provider<FwfFlagsManager> paramProvider213, Provider<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, Provider<JokerOfferManager> paramProvider215, Provider<AddMoreItemUiModelFactory> paramProvider216, Provider<ReorderDelegate> paramProvider217, Provider<FenneRioTracker> paramProvider218, Provider<ShopOfferGtmTrackerHelper> paramProvider219, Provider<CheckoutAnalyticsHelper> paramProvider220, Provider<IxsaviaPreferences> paramProvider221, Provider<CouponDiscountHandler> paramProvider222, Provider<BrazeEventTracker> paramProvider223, Provider<JokerFeatureFlag> paramProvider224) {
-        this.trackerProvider = paramProvider2;
-        this.configProvider = paramProvider21;
-        this.sessionProvider = paramProvider22;
-        this.resourceProvider = paramProvider23;
-        this.userProvider = paramProvider24;
-        this.billingProvider = paramProvider25;
-        this.networkProvider = paramProvider26;
-        this.notificationProvider = paramProvider27;
-        this.storageProvider = paramProvider28;
-        this.viewModelProvider = paramProvider29;
-        this.eventProvider = paramProvider210;
-        this.navigatorProvider = paramProvider211;
-        this.routerProvider = paramProvider212;
-        this.preferenceProvider = paramProvider213;
-        this.adProvider = paramProvider214;
-        this.schedulerProvider = paramProvider215;
-        this.imageProvider = paramProvider216;
-        this.cacheProvider = paramProvider217;
-        this.logProvider = paramProvider218;
-        this.serviceProvider = paramProvider219;
-        this.dialogProvider = paramProvider220;
-        this.clockProvider = paramProvider221;
-        this.modelProvider = paramProvider222;
-        this.mapperProvider = paramProvider223;
-        this.exporterProvider = paramProvider224;
+    public PresenterFactory(Provider<PaymentApi> paymentApiProvider, Provider<OrderCouponGateway> orderCouponGatewayProvider, Provider<RemoteFlags> remoteFlagsProvider, Provider<AppPreference> appPreferenceProvider, Provider<ExpeditionAnalytics> expeditionAnalyticsProvider, Provider<ErrorReporter> errorReporterProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<OrderDeliveryListener> orderDeliveryListenerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppUtils> appUtilsProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<TimeEstimationPresenter> timeEstimationPresenterProvider, Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider, Provider<FwfFlagsManager> fwfFlagsManagerProvider, Provider<JokerAttributesProvider.JokerAttributesFactory> jokerAttributesFactoryProvider, Provider<JokerOfferManager> jokerOfferManagerProvider, Provider<AddMoreItemUiModelFactory> addMoreItemUiModelFactoryProvider, Provider<ReorderDelegate> reorderDelegateProvider, Provider<FenneRioTracker> fenneRioTrackerProvider, Provider<ShopOfferGtmTrackerHelper> shopOfferGtmTrackerHelperProvider, Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IxsaviaPreferences> ixsaviaPreferencesProvider, Provider<CouponDiscountHandler> couponDiscountHandlerProvider, Provider<BrazeEventTracker> brazeEventTrackerProvider, Provider<JokerFeatureFlag> jokerFeatureFlagProvider) {
+        this.paymentApiProvider = paymentApiProvider;
+        this.orderCouponGatewayProvider = orderCouponGatewayProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
+        this.appPreferenceProvider = appPreferenceProvider;
+        this.expeditionAnalyticsProvider = expeditionAnalyticsProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.deliveryStoreProvider = deliveryStoreProvider;
+        this.orderDeliveryListenerProvider = orderDeliveryListenerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.appUtilsProvider = appUtilsProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+        this.timeEstimationPresenterProvider = timeEstimationPresenterProvider;
+        this.paymentDetailsPresenterProvider = paymentDetailsPresenterProvider;
+        this.fwfFlagsManagerProvider = fwfFlagsManagerProvider;
+        this.jokerAttributesFactoryProvider = jokerAttributesFactoryProvider;
+        this.jokerOfferManagerProvider = jokerOfferManagerProvider;
+        this.addMoreItemUiModelFactoryProvider = addMoreItemUiModelFactoryProvider;
+        this.reorderDelegateProvider = reorderDelegateProvider;
+        this.fenneRioTrackerProvider = fenneRioTrackerProvider;
+        this.shopOfferGtmTrackerHelperProvider = shopOfferGtmTrackerHelperProvider;
+        this.checkoutAnalyticsHelperProvider = checkoutAnalyticsHelperProvider;
+        this.ixsaviaPreferencesProvider = ixsaviaPreferencesProvider;
+        this.couponDiscountHandlerProvider = couponDiscountHandlerProvider;
+        this.brazeEventTrackerProvider = brazeEventTrackerProvider;
+        this.jokerFeatureFlagProvider = jokerFeatureFlagProvider;
     }
 
     /**
      * Only forwards to the constructor; its parameter order must stay identical to it.
      */
-    public static PresenterFactory create(Provider<PaymentApi> paramProvider2, Provider<OrderCouponGateway> paramProvider21, Provider<RemoteFlags> paramProvider22, Provider<AppPreference> paramProvider23, Provider<ExpeditionAnalytics> paramProvider24, Provider<ErrorReporter> paramProvider25, Provider<DeliveryStore> paramProvider26, Provider<OrderDeliveryListener> paramProvider27, Provider<AnalyticsTracker> paramProvider28, Provider<AppUtils> paramProvider29, Provider<SelectedAddressComponent> paramProvider210, Provider<TimeEstimationPresenter> paramProvider211, Provider<PaymentDetailsPresenter> paramProvider212, Provider<FwfFlagsManager> paramProvider213, Provider<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, Provider<JokerOfferManager> paramProvider215, Provider<AddMoreItemUiModelFactory> paramProvider216, Provider<ReorderDelegate> paramProvider217, Provider<FenneRioTracker> paramProvider218, Provider<ShopOfferGtmTrackerHelper> paramProvider219, Provider<CheckoutAnalyticsHelper> paramProvider220, Provider<IxsaviaPreferences> paramProvider221, Provider<CouponDiscountHandler> paramProvider222, Provider<BrazeEventTracker> paramProvider223, Provider<JokerFeatureFlag> paramProvider224) {
-        return new PresenterFactory(paramProvider2, paramProvider21, paramProvider22, paramProvider23, paramProvider24, paramProvider25, paramProvider26, paramProvider27, paramProvider28, paramProvider29, paramProvider210, paramProvider211, paramProvider212, paramProvider213, paramProvider214, paramProvider215, paramProvider216, paramProvider217, paramProvider218, paramProvider219, paramProvider220, paramProvider221, paramProvider222, paramProvider223, paramProvider224);
+    public static PresenterFactory create(Provider<PaymentApi> paymentApiProvider, Provider<OrderCouponGateway> orderCouponGatewayProvider, Provider<RemoteFlags> remoteFlagsProvider, Provider<AppPreference> appPreferenceProvider, Provider<ExpeditionAnalytics> expeditionAnalyticsProvider, Provider<ErrorReporter> errorReporterProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<OrderDeliveryListener> orderDeliveryListenerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppUtils> appUtilsProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<TimeEstimationPresenter> timeEstimationPresenterProvider, Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider, Provider<FwfFlagsManager> fwfFlagsManagerProvider, Provider<JokerAttributesProvider.JokerAttributesFactory> jokerAttributesFactoryProvider, Provider<JokerOfferManager> jokerOfferManagerProvider, Provider<AddMoreItemUiModelFactory> addMoreItemUiModelFactoryProvider, Provider<ReorderDelegate> reorderDelegateProvider, Provider<FenneRioTracker> fenneRioTrackerProvider, Provider<ShopOfferGtmTrackerHelper> shopOfferGtmTrackerHelperProvider, Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IxsaviaPreferences> ixsaviaPreferencesProvider, Provider<CouponDiscountHandler> couponDiscountHandlerProvider, Provider<BrazeEventTracker> brazeEventTrackerProvider, Provider<JokerFeatureFlag> jokerFeatureFlagProvider) {
+        return new PresenterFactory(paymentApiProvider, orderCouponGatewayProvider, remoteFlagsProvider, appPreferenceProvider, expeditionAnalyticsProvider, errorReporterProvider, deliveryStoreProvider, orderDeliveryListenerProvider, analyticsTrackerProvider, appUtilsProvider, selectedAddressComponentProvider, timeEstimationPresenterProvider, paymentDetailsPresenterProvider, fwfFlagsManagerProvider, jokerAttributesFactoryProvider, jokerOfferManagerProvider, addMoreItemUiModelFactoryProvider, reorderDelegateProvider, fenneRioTrackerProvider, shopOfferGtmTrackerHelperProvider, checkoutAnalyticsHelperProvider, ixsaviaPreferencesProvider, couponDiscountHandlerProvider, brazeEventTrackerProvider, jokerFeatureFlagProvider);
     }
 
     /**
      * Use when instances are already resolved; the argument order is the CheckoutPresenter
      * constructor's, and no provider is touched.
      */
-    public static CheckoutPresenter newInstance(PaymentApi paramPaymentApi, OrderCouponGateway paramOrderCouponGateway, RemoteFlags paramRemoteFlags, AppPreference paramAppPreference, ExpeditionAnalytics paramExpeditionAnalytics, ErrorReporter paramErrorReporter, DeliveryStore paramDeliveryStore, OrderDeliveryListener paramOrderDeliveryListener, AnalyticsTracker paramAnalyticsTracker, AppUtils paramAppUtils, SelectedAddressComponent paramSelectedAddressComponent, TimeEstimationPresenter paramTimeEstimationPresenter, PaymentDetailsPresenter paramPaymentDetailsPresenter, FwfFlagsManager paramFwfFlagsManager, JokerAttributesProvider.JokerAttributesFactory paramJokerAttributesFactory, JokerOfferManager paramJokerOfferManager, AddMoreItemUiModelFactory paramAddMoreItemUiModelFactory, ReorderDelegate paramReorderDelegate, FenneRioTracker paramFenneRioTracker, ShopOfferGtmTrackerHelper paramShopOfferGtmTrackerHelper, CheckoutAnalyticsHelper paramCheckoutAnalyticsHelper, IxsaviaPreferences paramIxsaviaPreferences, CouponDiscountHandler paramCouponDiscountHandler, BrazeEventTracker paramBrazeEventTracker, JokerFeatureFlag paramJokerFeatureFlag) {
-        return new CheckoutPresenter(paramPaymentApi, paramOrderCouponGateway, paramRemoteFlags, paramAppPreference, paramExpeditionAnalytics, paramErrorReporter, paramDeliveryStore, paramOrderDeliveryListener, paramAnalyticsTracker, paramAppUtils, paramSelectedAddressComponent, paramTimeEstimationPresenter, paramPaymentDetailsPresenter, paramFwfFlagsManager, paramJokerAttributesFactory, paramJokerOfferManager, paramAddMoreItemUiModelFactory, paramReorderDelegate, paramFenneRioTracker, paramShopOfferGtmTrackerHelper, paramCheckoutAnalyticsHelper, paramIxsaviaPreferences, paramCouponDiscountHandler, paramBrazeEventTracker, paramJokerFeatureFlag);
+    public static CheckoutPresenter newInstance(PaymentApi paymentApi, OrderCouponGateway orderCouponGateway, RemoteFlags remoteFlags, AppPreference appPreference, ExpeditionAnalytics expeditionAnalytics, ErrorReporter errorReporter, DeliveryStore deliveryStore, OrderDeliveryListener orderDeliveryListener, AnalyticsTracker analyticsTracker, AppUtils appUtils, SelectedAddressComponent selectedAddressComponent, TimeEstimationPresenter timeEstimationPresenter, PaymentDetailsPresenter paymentDetailsPresenter, FwfFlagsManager fwfFlagsManager, JokerAttributesProvider.JokerAttributesFactory jokerAttributesFactory, JokerOfferManager jokerOfferManager, AddMoreItemUiModelFactory addMoreItemUiModelFactory, ReorderDelegate reorderDelegate, FenneRioTracker fenneRioTracker, ShopOfferGtmTrackerHelper shopOfferGtmTrackerHelper, CheckoutAnalyticsHelper checkoutAnalyticsHelper, IxsaviaPreferences ixsaviaPreferences, CouponDiscountHandler couponDiscountHandler, BrazeEventTracker brazeEventTracker, JokerFeatureFlag jokerFeatureFlag) {
+        return new CheckoutPresenter(paymentApi, orderCouponGateway, remoteFlags, appPreference, expeditionAnalytics, errorReporter, deliveryStore, orderDeliveryListener, analyticsTracker, appUtils, selectedAddressComponent, timeEstimationPresenter, paymentDetailsPresenter, fwfFlagsManager, jokerAttributesFactory, jokerOfferManager, addMoreItemUiModelFactory, reorderDelegate, fenneRioTracker, shopOfferGtmTrackerHelper, checkoutAnalyticsHelper, ixsaviaPreferences, couponDiscountHandler, brazeEventTracker, jokerFeatureFlag);
     }
 
     @Override
@@ -157,6 +153,6 @@ public final class PresenterFactory implements Factory<CheckoutPresenter> {
         // Java evaluates these arguments left to right, so providers are queried in field order on
         // every call. Whether a dependency is shared or fresh depends on each provider, not on
         // this factory.
-        return newInstance(this.trackerProvider.get(), this.configProvider.get(), this.sessionProvider.get(), this.resourceProvider.get(), this.userProvider.get(), this.billingProvider.get(), this.networkProvider.get(), this.notificationProvider.get(), this.storageProvider.get(), this.viewModelProvider.get(), this.eventProvider.get(), this.navigatorProvider.get(), this.routerProvider.get(), this.preferenceProvider.get(), this.adProvider.get(), this.schedulerProvider.get(), this.imageProvider.get(), this.cacheProvider.get(), this.logProvider.get(), this.serviceProvider.get(), this.dialogProvider.get(), this.clockProvider.get(), this.modelProvider.get(), this.mapperProvider.get(), this.exporterProvider.get());
+        return newInstance(this.paymentApiProvider.get(), this.orderCouponGatewayProvider.get(), this.remoteFlagsProvider.get(), this.appPreferenceProvider.get(), this.expeditionAnalyticsProvider.get(), this.errorReporterProvider.get(), this.deliveryStoreProvider.get(), this.orderDeliveryListenerProvider.get(), this.analyticsTrackerProvider.get(), this.appUtilsProvider.get(), this.selectedAddressComponentProvider.get(), this.timeEstimationPresenterProvider.get(), this.paymentDetailsPresenterProvider.get(), this.fwfFlagsManagerProvider.get(), this.jokerAttributesFactoryProvider.get(), this.jokerOfferManagerProvider.get(), this.addMoreItemUiModelFactoryProvider.get(), this.reorderDelegateProvider.get(), this.fenneRioTrackerProvider.get(), this.shopOfferGtmTrackerHelperProvider.get(), this.checkoutAnalyticsHelperProvider.get(), this.ixsaviaPreferencesProvider.get(), this.couponDiscountHandlerProvider.get(), this.brazeEventTrackerProvider.get(), this.jokerFeatureFlagProvider.get());
     }
 }

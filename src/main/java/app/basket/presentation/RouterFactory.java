@@ -11,26 +11,26 @@ import app.flags.RemoteFlags;
  * Supplies a new PaymentDetailsPresenter on every get(), from a BasketController and RemoteFlags.
  */
 public final class RouterFactory implements Factory<PaymentDetailsPresenter> {
-    private final Provider<BasketController> dependencyProvider;
+    private final Provider<BasketController> basketControllerProvider;
 
-    private final Provider<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
-    public RouterFactory(Provider<BasketController> paramProvider2, Provider<RemoteFlags> paramProvider21) {
-        this.dependencyProvider = paramProvider2;
-        this.sessionProvider = paramProvider21;
+    public RouterFactory(Provider<BasketController> basketControllerProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+        this.basketControllerProvider = basketControllerProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
-    public static RouterFactory create(Provider<BasketController> paramProvider2, Provider<RemoteFlags> paramProvider21) {
-        return new RouterFactory(paramProvider2, paramProvider21);
+    public static RouterFactory create(Provider<BasketController> basketControllerProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+        return new RouterFactory(basketControllerProvider, remoteFlagsProvider);
     }
 
-    public static PaymentDetailsPresenter newInstance(BasketController paramBasketController, RemoteFlags paramRemoteFlags) {
-        return new PaymentDetailsPresenter(paramBasketController, paramRemoteFlags);
+    public static PaymentDetailsPresenter newInstance(BasketController basketController, RemoteFlags remoteFlags) {
+        return new PaymentDetailsPresenter(basketController, remoteFlags);
     }
 
     @Override
     public PaymentDetailsPresenter get() {
         // Both providers are queried again on each call, BasketController first.
-        return newInstance(this.dependencyProvider.get(), this.sessionProvider.get());
+        return newInstance(this.basketControllerProvider.get(), this.remoteFlagsProvider.get());
     }
 }

@@ -12,36 +12,31 @@ import storage.CountryPrefProvider;
 import address.SelectedAddressComponent;
 
 
-/**
- * Field names do not match their types: notesProvider supplies the VendorRepository, timeProvider
- * the io.reactivex.disposables.CompositeDisposable, userProvider the SelectedAddressComponent, cartProvider the SolmeLioConfig
- * and trackerProvider the CountryPrefProvider.
- */
 public final class NoteEditorProvider implements dagger.internal.Factory<VendorsDataSourceFactory> {
-    private final Provider<VendorRepository> notesProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> timeProvider;
+    private final Provider<VendorRepository> vendorRepositoryProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
     private final Provider<RemoteFlags> fwfHelperProvider;
-    private final Provider<SelectedAddressComponent> userProvider;
-    private final Provider<SolmeLioConfig> cartProvider;
-    private final Provider<CountryPrefProvider> trackerProvider;
+    private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+    private final Provider<SolmeLioConfig> solmeLioConfigProvider;
+    private final Provider<CountryPrefProvider> countryPrefProviderProvider;
 
     public NoteEditorProvider(
-            Provider<VendorRepository> provider2VendorRepository,
-            Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable,
-            Provider<RemoteFlags> provider2RemoteFlags,
-            Provider<SelectedAddressComponent> provider2SelectedAddressComponent,
-            Provider<SolmeLioConfig> provider2SolmeLioConfig,
-            Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
-        this.notesProvider = provider2VendorRepository;
-        this.timeProvider = provider2CompositeDisposable;
-        this.fwfHelperProvider = provider2RemoteFlags;
-        this.userProvider = provider2SelectedAddressComponent;
-        this.cartProvider = provider2SolmeLioConfig;
-        this.trackerProvider = provider2LocaleHelperInterface;
+            Provider<VendorRepository> vendorRepositoryProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+            Provider<RemoteFlags> fwfHelperProvider,
+            Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+            Provider<SolmeLioConfig> solmeLioConfigProvider,
+            Provider<CountryPrefProvider> countryPrefProviderProvider) {
+        this.vendorRepositoryProvider = vendorRepositoryProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.fwfHelperProvider = fwfHelperProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+        this.solmeLioConfigProvider = solmeLioConfigProvider;
+        this.countryPrefProviderProvider = countryPrefProviderProvider;
     }
 
-    public static NoteEditorProvider create(Provider<VendorRepository> provider2VendorRepository, Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable, Provider<RemoteFlags> provider2RemoteFlags, Provider<SelectedAddressComponent> provider2SelectedAddressComponent, Provider<SolmeLioConfig> provider2SolmeLioConfig, Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
-        return new NoteEditorProvider(provider2VendorRepository, provider2CompositeDisposable, provider2RemoteFlags, provider2SelectedAddressComponent, provider2SolmeLioConfig, provider2LocaleHelperInterface);
+    public static NoteEditorProvider create(Provider<VendorRepository> vendorRepositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, Provider<RemoteFlags> fwfHelperProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<SolmeLioConfig> solmeLioConfigProvider, Provider<CountryPrefProvider> countryPrefProviderProvider) {
+        return new NoteEditorProvider(vendorRepositoryProvider, compositeDisposableProvider, fwfHelperProvider, selectedAddressComponentProvider, solmeLioConfigProvider, countryPrefProviderProvider);
     }
 
     /**
@@ -54,6 +49,6 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
     @Override
     public VendorsDataSourceFactory get() {
         // Each call builds a new factory from fresh provider values.
-        return newNoteEditor(notesProvider.get(), timeProvider.get(), fwfHelperProvider.get(), userProvider.get(), cartProvider.get(), trackerProvider.get());
+        return newNoteEditor(vendorRepositoryProvider.get(), compositeDisposableProvider.get(), fwfHelperProvider.get(), selectedAddressComponentProvider.get(), solmeLioConfigProvider.get(), countryPrefProviderProvider.get());
     }
 }

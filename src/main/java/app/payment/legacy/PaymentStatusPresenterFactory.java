@@ -11,26 +11,26 @@ import app.flags.RemoteFlags;
  */
 public final class PaymentStatusPresenterFactory implements Factory<PaymentStatusModelFactory> {
 
-    private final Provider<PaymentStatusMapper> paymentStatusManagerProvider;
+    private final Provider<PaymentStatusMapper> paymentStatusMapperProvider;
 
-    private final Provider<RemoteFlags> repositoryProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
 
     public PaymentStatusPresenterFactory(
-        Provider<PaymentStatusMapper> paymentStatusManagerProvider,
-        Provider<RemoteFlags> repositoryProvider
+        Provider<PaymentStatusMapper> paymentStatusMapperProvider,
+        Provider<RemoteFlags> remoteFlagsProvider
 
     ) {
-        this.paymentStatusManagerProvider = paymentStatusManagerProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.paymentStatusMapperProvider = paymentStatusMapperProvider;
+        this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
     public static PaymentStatusPresenterFactory create(
-        Provider<PaymentStatusMapper> paymentStatusManagerProvider,
-        Provider<RemoteFlags> repositoryProvider
+        Provider<PaymentStatusMapper> paymentStatusMapperProvider,
+        Provider<RemoteFlags> remoteFlagsProvider
 
     ) {
-        return new PaymentStatusPresenterFactory(paymentStatusManagerProvider,
-            repositoryProvider);
+        return new PaymentStatusPresenterFactory(paymentStatusMapperProvider,
+            remoteFlagsProvider);
     }
 
     /**
@@ -38,14 +38,14 @@ public final class PaymentStatusPresenterFactory implements Factory<PaymentStatu
      * constructor.
      */
     public static PaymentStatusModelFactory newInstance(
-        PaymentStatusMapper paymentStatusManager,
-        RemoteFlags repository
+        PaymentStatusMapper paymentStatusMapper,
+        RemoteFlags remoteFlags
     ) {
-        return new PaymentStatusModelFactory(paymentStatusManager, repository);
+        return new PaymentStatusModelFactory(paymentStatusMapper, remoteFlags);
     }
 
     @Override
     public PaymentStatusModelFactory get() {
-        return newInstance(paymentStatusManagerProvider.get(), repositoryProvider.get());
+        return newInstance(paymentStatusMapperProvider.get(), remoteFlagsProvider.get());
     }
 }
