@@ -29,7 +29,7 @@ public final class OrderSummaryCoordinatorFactory implements Factory<OrderSummar
     private final Provider<ErrorReporter> errorReporterProvider;
 
     /**
-     * MenuCacheController is the type that RemoteConfigRepositoryFactory produces.
+     * MenuCacheController is the type that MenuCacheControllerFactory produces.
      */
     private final Provider<MenuCacheController> menuCacheControllerProvider;
 

@@ -10,18 +10,18 @@ import app.flags.RemoteFlags;
 /**
  * Supplies a new PaymentDetailsPresenter on every get(), from a BasketController and RemoteFlags.
  */
-public final class RouterFactory implements Factory<PaymentDetailsPresenter> {
+public final class PaymentDetailsPresenterFactory implements Factory<PaymentDetailsPresenter> {
     private final Provider<BasketController> basketControllerProvider;
 
     private final Provider<RemoteFlags> remoteFlagsProvider;
 
-    public RouterFactory(Provider<BasketController> basketControllerProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+    public PaymentDetailsPresenterFactory(Provider<BasketController> basketControllerProvider, Provider<RemoteFlags> remoteFlagsProvider) {
         this.basketControllerProvider = basketControllerProvider;
         this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
-    public static RouterFactory create(Provider<BasketController> basketControllerProvider, Provider<RemoteFlags> remoteFlagsProvider) {
-        return new RouterFactory(basketControllerProvider, remoteFlagsProvider);
+    public static PaymentDetailsPresenterFactory create(Provider<BasketController> basketControllerProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+        return new PaymentDetailsPresenterFactory(basketControllerProvider, remoteFlagsProvider);
     }
 
     public static PaymentDetailsPresenter newInstance(BasketController basketController, RemoteFlags remoteFlags) {

@@ -13,7 +13,7 @@ import errors.ErrorReporter;
 /**
  * Every get() resolves all three providers again and has the module build a new BasketController.
  */
-public final class PresenterFactory implements Factory<BasketController> {
+public final class BasketControllerFactory implements Factory<BasketController> {
   private final BasketModule module;
 
   private final Provider<DeliveryStore> deliveryStoreProvider;
@@ -22,7 +22,7 @@ public final class PresenterFactory implements Factory<BasketController> {
 
   private final Provider<IxsaviaPreferences> ixsaviaPreferencesProvider;
 
-  public PresenterFactory(BasketModule module,
+  public BasketControllerFactory(BasketModule module,
       Provider<DeliveryStore> deliveryStoreProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<IxsaviaPreferences> ixsaviaPreferencesProvider) {
@@ -32,20 +32,20 @@ public final class PresenterFactory implements Factory<BasketController> {
     this.ixsaviaPreferencesProvider = ixsaviaPreferencesProvider;
   }
 
-  public static PresenterFactory create(BasketModule module,
+  public static BasketControllerFactory create(BasketModule module,
       Provider<DeliveryStore> deliveryStoreProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<IxsaviaPreferences> ixsaviaPreferencesProvider) {
-    return new PresenterFactory(module, deliveryStoreProvider, errorReporterProvider, ixsaviaPreferencesProvider);
+    return new BasketControllerFactory(module, deliveryStoreProvider, errorReporterProvider, ixsaviaPreferencesProvider);
   }
 
-  public static BasketController providePresenter(BasketModule instance, DeliveryStore store,
+  public static BasketController provideBasketController(BasketModule instance, DeliveryStore store,
       ErrorReporter errorReporter, IxsaviaPreferences ixsaviaPreferences) {
     return Preconditions.checkNotNullFromProvides(instance.provideBasketSynchronizer(store, errorReporter, ixsaviaPreferences));
   }
 
   @Override
   public BasketController get() {
-    return providePresenter(module, deliveryStoreProvider.get(), errorReporterProvider.get(), ixsaviaPreferencesProvider.get());
+    return provideBasketController(module, deliveryStoreProvider.get(), errorReporterProvider.get(), ixsaviaPreferencesProvider.get());
   }
 }

@@ -12,13 +12,13 @@ import basket.BasketController;
  * Builds a new MenuCacheController on every get() from four providers;
  * OrderSummaryCoordinatorFactory takes that controller as one of its inputs.
  */
-public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheController> {
+public final class MenuCacheControllerFactory implements Factory<MenuCacheController> {
     private final Provider<Gson> gsonProvider;
     private final Provider<ErrorReporter> errorReporterProvider;
     private final Provider<MenuFwfHelper> menuFwfHelperProvider;
     private final Provider<BasketController> basketControllerProvider;
 
-    public RemoteConfigRepositoryFactory(
+    public MenuCacheControllerFactory(
         Provider<Gson> gsonProvider,
         Provider<ErrorReporter> errorReporterProvider,
         Provider<MenuFwfHelper> menuFwfHelperProvider,
@@ -30,11 +30,11 @@ public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheCon
         this.basketControllerProvider = basketControllerProvider;
     }
 
-    public static RemoteConfigRepositoryFactory create(Provider<Gson> gsonProvider,
+    public static MenuCacheControllerFactory create(Provider<Gson> gsonProvider,
                                                        Provider<ErrorReporter> errorReporterProvider,
                                                        Provider<MenuFwfHelper> menuFwfHelperProvider,
                                                        Provider<BasketController> basketControllerProvider) {
-        return new RemoteConfigRepositoryFactory(gsonProvider,
+        return new MenuCacheControllerFactory(gsonProvider,
             errorReporterProvider,
             menuFwfHelperProvider,
             basketControllerProvider

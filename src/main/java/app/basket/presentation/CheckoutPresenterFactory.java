@@ -40,7 +40,7 @@ import tracking2.ShopOfferGtmTrackerHelper;
  * Supplies a CheckoutPresenter from 25 providers; each get() resolves every provider again and
  * returns a new presenter.
  */
-public final class PresenterFactory implements Factory<CheckoutPresenter> {
+public final class CheckoutPresenterFactory implements Factory<CheckoutPresenter> {
     private final Provider<PaymentApi> paymentApiProvider;
 
     private final Provider<OrderCouponGateway> orderCouponGatewayProvider;
@@ -64,13 +64,13 @@ public final class PresenterFactory implements Factory<CheckoutPresenter> {
     private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
     /**
-     * NavigatorFactory supplies this same type, building a new TimeEstimationPresenter on each
+     * TimeEstimationPresenterFactory supplies this same type, building a new TimeEstimationPresenter on each
      * get().
      */
     private final Provider<TimeEstimationPresenter> timeEstimationPresenterProvider;
 
     /**
-     * RouterFactory supplies this same type, building a new PaymentDetailsPresenter on each get().
+     * PaymentDetailsPresenterFactory supplies this same type, building a new PaymentDetailsPresenter on each get().
      */
     private final Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider;
 
@@ -93,7 +93,7 @@ public final class PresenterFactory implements Factory<CheckoutPresenter> {
     private final Provider<IxsaviaPreferences> ixsaviaPreferencesProvider;
 
     /**
-     * ModelFactory supplies this type and returns a new CouponDiscountHandler on every get().
+     * CouponDiscountHandlerFactory supplies this type and returns a new CouponDiscountHandler on every get().
      */
     private final Provider<CouponDiscountHandler> couponDiscountHandlerProvider;
 
@@ -105,7 +105,7 @@ public final class PresenterFactory implements Factory<CheckoutPresenter> {
      * All 25 parameter types differ, so a misordered argument here, in create or in newInstance
      * fails to compile instead of mixing dependencies.
      */
-    public PresenterFactory(Provider<PaymentApi> paymentApiProvider, Provider<OrderCouponGateway> orderCouponGatewayProvider, Provider<RemoteFlags> remoteFlagsProvider, Provider<AppPreference> appPreferenceProvider, Provider<ExpeditionAnalytics> expeditionAnalyticsProvider, Provider<ErrorReporter> errorReporterProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<OrderDeliveryListener> orderDeliveryListenerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppUtils> appUtilsProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<TimeEstimationPresenter> timeEstimationPresenterProvider, Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider, Provider<FwfFlagsManager> fwfFlagsManagerProvider, Provider<JokerAttributesProvider.JokerAttributesFactory> jokerAttributesFactoryProvider, Provider<JokerOfferManager> jokerOfferManagerProvider, Provider<AddMoreItemUiModelFactory> addMoreItemUiModelFactoryProvider, Provider<ReorderDelegate> reorderDelegateProvider, Provider<FenneRioTracker> fenneRioTrackerProvider, Provider<ShopOfferGtmTrackerHelper> shopOfferGtmTrackerHelperProvider, Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IxsaviaPreferences> ixsaviaPreferencesProvider, Provider<CouponDiscountHandler> couponDiscountHandlerProvider, Provider<BrazeEventTracker> brazeEventTrackerProvider, Provider<JokerFeatureFlag> jokerFeatureFlagProvider) {
+    public CheckoutPresenterFactory(Provider<PaymentApi> paymentApiProvider, Provider<OrderCouponGateway> orderCouponGatewayProvider, Provider<RemoteFlags> remoteFlagsProvider, Provider<AppPreference> appPreferenceProvider, Provider<ExpeditionAnalytics> expeditionAnalyticsProvider, Provider<ErrorReporter> errorReporterProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<OrderDeliveryListener> orderDeliveryListenerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppUtils> appUtilsProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<TimeEstimationPresenter> timeEstimationPresenterProvider, Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider, Provider<FwfFlagsManager> fwfFlagsManagerProvider, Provider<JokerAttributesProvider.JokerAttributesFactory> jokerAttributesFactoryProvider, Provider<JokerOfferManager> jokerOfferManagerProvider, Provider<AddMoreItemUiModelFactory> addMoreItemUiModelFactoryProvider, Provider<ReorderDelegate> reorderDelegateProvider, Provider<FenneRioTracker> fenneRioTrackerProvider, Provider<ShopOfferGtmTrackerHelper> shopOfferGtmTrackerHelperProvider, Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IxsaviaPreferences> ixsaviaPreferencesProvider, Provider<CouponDiscountHandler> couponDiscountHandlerProvider, Provider<BrazeEventTracker> brazeEventTrackerProvider, Provider<JokerFeatureFlag> jokerFeatureFlagProvider) {
         this.paymentApiProvider = paymentApiProvider;
         this.orderCouponGatewayProvider = orderCouponGatewayProvider;
         this.remoteFlagsProvider = remoteFlagsProvider;
@@ -136,8 +136,8 @@ public final class PresenterFactory implements Factory<CheckoutPresenter> {
     /**
      * Only forwards to the constructor; its parameter order must stay identical to it.
      */
-    public static PresenterFactory create(Provider<PaymentApi> paymentApiProvider, Provider<OrderCouponGateway> orderCouponGatewayProvider, Provider<RemoteFlags> remoteFlagsProvider, Provider<AppPreference> appPreferenceProvider, Provider<ExpeditionAnalytics> expeditionAnalyticsProvider, Provider<ErrorReporter> errorReporterProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<OrderDeliveryListener> orderDeliveryListenerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppUtils> appUtilsProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<TimeEstimationPresenter> timeEstimationPresenterProvider, Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider, Provider<FwfFlagsManager> fwfFlagsManagerProvider, Provider<JokerAttributesProvider.JokerAttributesFactory> jokerAttributesFactoryProvider, Provider<JokerOfferManager> jokerOfferManagerProvider, Provider<AddMoreItemUiModelFactory> addMoreItemUiModelFactoryProvider, Provider<ReorderDelegate> reorderDelegateProvider, Provider<FenneRioTracker> fenneRioTrackerProvider, Provider<ShopOfferGtmTrackerHelper> shopOfferGtmTrackerHelperProvider, Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IxsaviaPreferences> ixsaviaPreferencesProvider, Provider<CouponDiscountHandler> couponDiscountHandlerProvider, Provider<BrazeEventTracker> brazeEventTrackerProvider, Provider<JokerFeatureFlag> jokerFeatureFlagProvider) {
-        return new PresenterFactory(paymentApiProvider, orderCouponGatewayProvider, remoteFlagsProvider, appPreferenceProvider, expeditionAnalyticsProvider, errorReporterProvider, deliveryStoreProvider, orderDeliveryListenerProvider, analyticsTrackerProvider, appUtilsProvider, selectedAddressComponentProvider, timeEstimationPresenterProvider, paymentDetailsPresenterProvider, fwfFlagsManagerProvider, jokerAttributesFactoryProvider, jokerOfferManagerProvider, addMoreItemUiModelFactoryProvider, reorderDelegateProvider, fenneRioTrackerProvider, shopOfferGtmTrackerHelperProvider, checkoutAnalyticsHelperProvider, ixsaviaPreferencesProvider, couponDiscountHandlerProvider, brazeEventTrackerProvider, jokerFeatureFlagProvider);
+    public static CheckoutPresenterFactory create(Provider<PaymentApi> paymentApiProvider, Provider<OrderCouponGateway> orderCouponGatewayProvider, Provider<RemoteFlags> remoteFlagsProvider, Provider<AppPreference> appPreferenceProvider, Provider<ExpeditionAnalytics> expeditionAnalyticsProvider, Provider<ErrorReporter> errorReporterProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<OrderDeliveryListener> orderDeliveryListenerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppUtils> appUtilsProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<TimeEstimationPresenter> timeEstimationPresenterProvider, Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider, Provider<FwfFlagsManager> fwfFlagsManagerProvider, Provider<JokerAttributesProvider.JokerAttributesFactory> jokerAttributesFactoryProvider, Provider<JokerOfferManager> jokerOfferManagerProvider, Provider<AddMoreItemUiModelFactory> addMoreItemUiModelFactoryProvider, Provider<ReorderDelegate> reorderDelegateProvider, Provider<FenneRioTracker> fenneRioTrackerProvider, Provider<ShopOfferGtmTrackerHelper> shopOfferGtmTrackerHelperProvider, Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IxsaviaPreferences> ixsaviaPreferencesProvider, Provider<CouponDiscountHandler> couponDiscountHandlerProvider, Provider<BrazeEventTracker> brazeEventTrackerProvider, Provider<JokerFeatureFlag> jokerFeatureFlagProvider) {
+        return new CheckoutPresenterFactory(paymentApiProvider, orderCouponGatewayProvider, remoteFlagsProvider, appPreferenceProvider, expeditionAnalyticsProvider, errorReporterProvider, deliveryStoreProvider, orderDeliveryListenerProvider, analyticsTrackerProvider, appUtilsProvider, selectedAddressComponentProvider, timeEstimationPresenterProvider, paymentDetailsPresenterProvider, fwfFlagsManagerProvider, jokerAttributesFactoryProvider, jokerOfferManagerProvider, addMoreItemUiModelFactoryProvider, reorderDelegateProvider, fenneRioTrackerProvider, shopOfferGtmTrackerHelperProvider, checkoutAnalyticsHelperProvider, ixsaviaPreferencesProvider, couponDiscountHandlerProvider, brazeEventTrackerProvider, jokerFeatureFlagProvider);
     }
 
     /**

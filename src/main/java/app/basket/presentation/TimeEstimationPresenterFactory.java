@@ -18,7 +18,7 @@ import app.logging.Logger;
  * Supplies a TimeEstimationPresenter from six providers; each get() resolves all six again and
  * returns a new instance.
  */
-public final class NavigatorFactory implements Factory<TimeEstimationPresenter> {
+public final class TimeEstimationPresenterFactory implements Factory<TimeEstimationPresenter> {
     private final Provider<TimeEstimationSource> timeEstimationSourceProvider;
 
     private final Provider<DeliveryStore> deliveryStoreProvider;
@@ -34,7 +34,7 @@ public final class NavigatorFactory implements Factory<TimeEstimationPresenter> 
     /**
      * All six parameter types differ, so a misordered argument fails to compile.
      */
-    public NavigatorFactory(Provider<TimeEstimationSource> timeEstimationSourceProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<Logger> loggerProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<ErrorReporter> errorReporterProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+    public TimeEstimationPresenterFactory(Provider<TimeEstimationSource> timeEstimationSourceProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<Logger> loggerProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<ErrorReporter> errorReporterProvider, Provider<RemoteFlags> remoteFlagsProvider) {
         this.timeEstimationSourceProvider = timeEstimationSourceProvider;
         this.deliveryStoreProvider = deliveryStoreProvider;
         this.loggerProvider = loggerProvider;
@@ -43,8 +43,8 @@ public final class NavigatorFactory implements Factory<TimeEstimationPresenter> 
         this.remoteFlagsProvider = remoteFlagsProvider;
     }
 
-    public static NavigatorFactory create(Provider<TimeEstimationSource> timeEstimationSourceProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<Logger> loggerProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<ErrorReporter> errorReporterProvider, Provider<RemoteFlags> remoteFlagsProvider) {
-        return new NavigatorFactory(timeEstimationSourceProvider, deliveryStoreProvider, loggerProvider, selectedAddressComponentProvider, errorReporterProvider, remoteFlagsProvider);
+    public static TimeEstimationPresenterFactory create(Provider<TimeEstimationSource> timeEstimationSourceProvider, Provider<DeliveryStore> deliveryStoreProvider, Provider<Logger> loggerProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<ErrorReporter> errorReporterProvider, Provider<RemoteFlags> remoteFlagsProvider) {
+        return new TimeEstimationPresenterFactory(timeEstimationSourceProvider, deliveryStoreProvider, loggerProvider, selectedAddressComponentProvider, errorReporterProvider, remoteFlagsProvider);
     }
 
     /**

@@ -3,9 +3,9 @@ package app.basket.presentation;
 import dagger.internal.Factory;
 
 
-public final class ModelFactory implements Factory<CouponDiscountHandler> {
+public final class CouponDiscountHandlerFactory implements Factory<CouponDiscountHandler> {
 
-    public static ModelFactory getInstance() {
+    public static CouponDiscountHandlerFactory getInstance() {
         return SingletonHolder.instance;
     }
 
@@ -23,6 +23,6 @@ public final class ModelFactory implements Factory<CouponDiscountHandler> {
     }
 
     private static final class SingletonHolder {
-        private static final ModelFactory instance = new ModelFactory();
+        private static final CouponDiscountHandlerFactory instance = new CouponDiscountHandlerFactory();
     }
 }

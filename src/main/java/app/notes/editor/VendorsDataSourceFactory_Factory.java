@@ -12,7 +12,7 @@ import storage.CountryPrefProvider;
 import address.SelectedAddressComponent;
 
 
-public final class NoteEditorProvider implements dagger.internal.Factory<VendorsDataSourceFactory> {
+public final class VendorsDataSourceFactory_Factory implements dagger.internal.Factory<VendorsDataSourceFactory> {
     private final Provider<VendorRepository> vendorRepositoryProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
     private final Provider<RemoteFlags> fwfHelperProvider;
@@ -20,7 +20,7 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
     private final Provider<SolmeLioConfig> solmeLioConfigProvider;
     private final Provider<CountryPrefProvider> countryPrefProviderProvider;
 
-    public NoteEditorProvider(
+    public VendorsDataSourceFactory_Factory(
             Provider<VendorRepository> vendorRepositoryProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
             Provider<RemoteFlags> fwfHelperProvider,
@@ -35,20 +35,20 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
         this.countryPrefProviderProvider = countryPrefProviderProvider;
     }
 
-    public static NoteEditorProvider create(Provider<VendorRepository> vendorRepositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, Provider<RemoteFlags> fwfHelperProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<SolmeLioConfig> solmeLioConfigProvider, Provider<CountryPrefProvider> countryPrefProviderProvider) {
-        return new NoteEditorProvider(vendorRepositoryProvider, compositeDisposableProvider, fwfHelperProvider, selectedAddressComponentProvider, solmeLioConfigProvider, countryPrefProviderProvider);
+    public static VendorsDataSourceFactory_Factory create(Provider<VendorRepository> vendorRepositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, Provider<RemoteFlags> fwfHelperProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<SolmeLioConfig> solmeLioConfigProvider, Provider<CountryPrefProvider> countryPrefProviderProvider) {
+        return new VendorsDataSourceFactory_Factory(vendorRepositoryProvider, compositeDisposableProvider, fwfHelperProvider, selectedAddressComponentProvider, solmeLioConfigProvider, countryPrefProviderProvider);
     }
 
     /**
      * The six arguments must stay in the order the VendorsDataSourceFactory constructor expects.
      */
-    public static VendorsDataSourceFactory newNoteEditor(VendorRepository vendorsRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, SolmeLioConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
+    public static VendorsDataSourceFactory newInstance(VendorRepository vendorsRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, SolmeLioConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
         return new VendorsDataSourceFactory(vendorsRepository, compositeDisposable, remoteFlags, selectedAddressComponent, addAddressConfig, localeHelperInterface);
     }
 
     @Override
     public VendorsDataSourceFactory get() {
         // Each call builds a new factory from fresh provider values.
-        return newNoteEditor(vendorRepositoryProvider.get(), compositeDisposableProvider.get(), fwfHelperProvider.get(), selectedAddressComponentProvider.get(), solmeLioConfigProvider.get(), countryPrefProviderProvider.get());
+        return newInstance(vendorRepositoryProvider.get(), compositeDisposableProvider.get(), fwfHelperProvider.get(), selectedAddressComponentProvider.get(), solmeLioConfigProvider.get(), countryPrefProviderProvider.get());
     }
 }

@@ -9,12 +9,12 @@ import menutracking.MenuTracker;
  * Builds an AddOrRemoveBasketItemViewModel from three providers. get() resolves every provider on
  * each call, so each call yields a new view model.
  */
-public final class ReplayConfigProvider implements Factory<AddOrRemoveBasketItemViewModel> {
+public final class AddOrRemoveBasketItemViewModelFactory implements Factory<AddOrRemoveBasketItemViewModel> {
     private final javax.inject.Provider<BasketController> basketControllerProvider;
     private final javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider;
     private final javax.inject.Provider<MenuTracker> menuTrackerProvider;
 
-    public ReplayConfigProvider(javax.inject.Provider<BasketController> basketControllerProvider, javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider, javax.inject.Provider<MenuTracker> menuTrackerProvider) {
+    public AddOrRemoveBasketItemViewModelFactory(javax.inject.Provider<BasketController> basketControllerProvider, javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider, javax.inject.Provider<MenuTracker> menuTrackerProvider) {
         this.basketControllerProvider = basketControllerProvider;
         this.orderItemUiModelMapperProvider = orderItemUiModelMapperProvider;
         this.menuTrackerProvider = menuTrackerProvider;
@@ -23,8 +23,8 @@ public final class ReplayConfigProvider implements Factory<AddOrRemoveBasketItem
     /**
      * Static factory that only forwards its three providers to the constructor.
      */
-    public static ReplayConfigProvider create(javax.inject.Provider<BasketController> basketControllerProvider, javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider, javax.inject.Provider<MenuTracker> menuTrackerProvider) {
-        return new ReplayConfigProvider(basketControllerProvider, orderItemUiModelMapperProvider, menuTrackerProvider);
+    public static AddOrRemoveBasketItemViewModelFactory create(javax.inject.Provider<BasketController> basketControllerProvider, javax.inject.Provider<OrderItemUiModelMapper> orderItemUiModelMapperProvider, javax.inject.Provider<MenuTracker> menuTrackerProvider) {
+        return new AddOrRemoveBasketItemViewModelFactory(basketControllerProvider, orderItemUiModelMapperProvider, menuTrackerProvider);
     }
 
     public static AddOrRemoveBasketItemViewModel newInstance(BasketController basketController, OrderItemUiModelMapper orderItemUiModelMapper, MenuTracker menuTracker) {
