@@ -62,7 +62,7 @@ import app.mapper2.toUser
 import app.push2.PushTokenProcessor
 import app.recaptcha.ReCaptchaClientFactory
 import app.recaptcha.ReCaptchaEvents as RecaptchaClient
-import verification.DistanceEntity as RegisterRequest
+import verification.VerificationRegister as RegisterRequest
 import verification.VerificationRequest
 import app.verification.remote.HsRemoteDataSource
 import address.SelectedAddressComponent

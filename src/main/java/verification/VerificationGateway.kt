@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Only register yields a VerificationRegistrationResult; the other three return Completable.
  */
 interface VerificationGateway {
-    fun register(recaptchaToken: String, register: DistanceEntity): Single<VerificationRegistrationResult>
+    fun register(recaptchaToken: String, register: VerificationRegister): Single<VerificationRegistrationResult>
 
     fun unregister(deviceUid: String): Completable
 

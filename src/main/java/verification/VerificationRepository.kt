@@ -16,7 +16,7 @@ class VerificationRepository(
     private val logger: Logger
 ) {
 
-    fun register(recaptchaToken: String, register: DistanceEntity):
+    fun register(recaptchaToken: String, register: VerificationRegister):
         Single<VerificationRegistrationResult> {
         return authenticator.authenticate { gateway.register(recaptchaToken, register) }
             .logOnError(logger)

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import com.velrerex.net.CountryCodes
 import com.velrerex.vendor.GeographicLocation
-import verification.DistanceEntity
+import verification.VerificationRegister
 import verification.VerificationRegistrationResult
 import verification.VerificationRequest
 import config.AppSettings2
@@ -24,7 +24,7 @@ interface HsRemoteDataSource {
 
     fun getCountryCodes(): Single<List<CountryCodes>>
 
-    fun registerUser(token: String, verificationRegister: DistanceEntity): Single<VerificationRegistrationResult>
+    fun registerUser(token: String, verificationRegister: VerificationRegister): Single<VerificationRegistrationResult>
 
     fun verifyRecaptcha(recaptchaToken: String, verifyRequest: VerificationRequest): Single<VerificationRegistrationResult>
 }

@@ -7,7 +7,7 @@ import com.velrerex.net.HsApi
 import com.velrerex.net.HsAppApi
 import com.velrerex.vendor.GeographicLocation
 import app.util3.SchedulerTransformers
-import verification.DistanceEntity
+import verification.VerificationRegister
 import verification.VerificationRegistrationResult
 import verification.VerificationRepository
 import verification.VerificationRequest
@@ -55,7 +55,7 @@ internal class HsRemoteDataSourceImpl (
 
     override fun registerUser(
         token: String,
-        verificationRegister: DistanceEntity,
+        verificationRegister: VerificationRegister,
     ): Single<VerificationRegistrationResult> {
         return hsRegistrationApi.register(token, verificationRegister)
             .compose(subscriptionTransformer.singleTransformer())

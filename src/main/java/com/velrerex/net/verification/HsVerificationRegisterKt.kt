@@ -2,12 +2,12 @@
 
 package com.velrerex.net.verification
 
-import verification.DistanceEntity
+import verification.VerificationRegister
 
 /**
  * Copies every field unchanged by name, with no validation or format conversion.
  */
-fun DistanceEntity.toDto(): HsVerificationRegister = HsVerificationRegister(
+fun VerificationRegister.toDto(): HsVerificationRegister = HsVerificationRegister(
         mobile = mobile,
         countryId = countryId,
         deviceType = deviceType,

@@ -4,7 +4,7 @@ import com.velrerex.net.RestApiError
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.HttpException
-import verification.DistanceEntity
+import verification.VerificationRegister
 import verification.VerificationGateway
 import verification.VerificationRegistrationResult
 
@@ -13,7 +13,7 @@ class RetrofitHsRegistrationGateway(
 ) : VerificationGateway {
     override fun register(
         recaptchaToken: String,
-        register: DistanceEntity
+        register: VerificationRegister
     ): Single<VerificationRegistrationResult> =
         service.register(recaptchaToken, register.toDto())
             .map { it.toDomain() }
