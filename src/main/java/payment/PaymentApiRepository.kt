@@ -16,7 +16,7 @@ import app.payment4.Menu2 as CardSchemesDto
 import app.payment4.CardType
 import app.payment4.GestureController as EligibilityRequest
 import app.payment4.Invoice2 as Invoice
-import app.payment4.VendorLabelEntity as PaymentInstrument
+import app.payment4.PaymentInstrument
 import app.payment4.PaymentMethodEligibility
 import app.payment4.PaymentMethod as PaymentOption
 import app.payment4.PaymentRepository as PaymentService

@@ -26,7 +26,7 @@ import app.config5.AppUtils;
 import app.config5.StringUtils2;
 
 import app.payment6.PaymentApi;
-import app.payment4.VendorLabelEntity;
+import app.payment4.PaymentInstrument;
 
 import analytics.AnalyticsTracker;
 
@@ -242,7 +242,7 @@ public class PaymentPresenter implements ShellView {
         view.showChoice(apiException2);
     }
 
-    private void onWalletsLoaded(int types, List<VendorLabelEntity> result) throws Exception {
+    private void onWalletsLoaded(int types, List<PaymentInstrument> result) throws Exception {
         List<Method> methods = result.stream()
                 .map(PaymentMappersKt::toCreditCardMethod)
                 .collect(Collectors.toList());

@@ -26,7 +26,7 @@ interface PaymentGateway {
 
     fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): Completable
 
-    fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>>
+    fun paymentMethods(paymentId: String): Single<List<PaymentInstrument>>
 
     /**
      * Methods with a FromFoloosService or OnFoloosService suffix take the same parameters and
@@ -36,7 +36,7 @@ interface PaymentGateway {
 
     fun getDefaultPaymentMethodFromFoloosService(paymentId: String): Single<CardStatusInfo>
 
-    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>>
+    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<PaymentInstrument>>
 
     fun getPaymentStatus(paymentId: String): Single<PaymentRequest>
 

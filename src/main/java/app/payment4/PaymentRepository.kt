@@ -55,7 +55,7 @@ class PaymentRepository(
             gateway.changeSTCPayPreferredPhoneNumber(phoneNumber)
         }.logOnError(logger)
 
-    fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>> =
+    fun paymentMethods(paymentId: String): Single<List<PaymentInstrument>> =
         authenticator.authenticate {
             gateway.paymentMethods(paymentId)
         }.logOnError(logger)
@@ -64,7 +64,7 @@ class PaymentRepository(
      * Each operation has a plain and a FoloosService variant with identical arguments; this class
      * never picks between them, so the caller must.
      */
-    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>> =
+    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<PaymentInstrument>> =
         authenticator.authenticate {
             gateway.getPaymentMethodsFromFoloosService(paymentId)
         }.logOnError(logger)

@@ -8,7 +8,7 @@ import app.payment4.Invoice2
 import app.payment4.GestureController as PaymentMethodAdditionalData
 import app.payment4.PaymentMethodEligibility
 import app.payment4.PaymentMethod as PaymentMethodEntity
-import app.payment4.VendorLabelEntity
+import app.payment4.PaymentInstrument
 import com.velrerex.android.web.v6.io.model.CardSchemes
 import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.net.Wallet
@@ -60,7 +60,7 @@ interface PaymentApi {
      */
     fun cancelOrder(orderId: Int): Completable
 
-    fun getPaymentInstruments(paymentId: String): Single<List<VendorLabelEntity>>
+    fun getPaymentInstruments(paymentId: String): Single<List<PaymentInstrument>>
 
     /**
      * page selects a single page of invoices, and its numbering base is set by the implementation.

@@ -4,7 +4,7 @@ import app.checkout.model.PaymentResult
 import app.mapper.toCreditCardDto
 import app.mapper.toWalletDto
 import app.payment4.CardScheme2 as CardScheme
-import app.payment4.VendorLabelEntity as CreditCardPaymentMethod
+import app.payment4.PaymentInstrument as CreditCardPaymentMethod
 import app.payment4.PaymentMethod
 import com.velrerex.android.web.v6.io.model.AddCreditCard
 import com.velrerex.android.web.v6.io.model.Method

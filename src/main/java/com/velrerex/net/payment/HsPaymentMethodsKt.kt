@@ -3,13 +3,13 @@ package com.velrerex.net.payment
 import app.payment4.AddCreditCardSettings
 import app.payment4.AddCreditCardSettingsHolder
 import app.payment4.CardScheme2
-import app.payment4.VendorLabelEntity
+import app.payment4.PaymentInstrument
 
 /**
  * Null settings, or settings without add_credit_card, give a null holder.
  */
-fun HsPaymentMethods.toDomain(): VendorLabelEntity {
-    return VendorLabelEntity(
+fun HsPaymentMethods.toDomain(): PaymentInstrument {
+    return PaymentInstrument(
         title,
         enabled,
         message,

@@ -8,7 +8,7 @@ import app.payment4.PaymentGateway
 import app.payment4.PaymentMethod
 import app.payment4.PaymentMethodEligibility
 import app.payment4.Menu2
-import app.payment4.VendorLabelEntity
+import app.payment4.PaymentInstrument
 import app.payment4.PaymentRequest
 import app.payment4.GatewayConfig
 import app.payment4.UserPhone
@@ -97,11 +97,11 @@ class RetrofitHsPaymentGateway(
         branchId = branchId.orEmpty()
     ).map(HsPaymentMethodSchemeList::toDomain)
 
-    override fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>> {
+    override fun paymentMethods(paymentId: String): Single<List<PaymentInstrument>> {
         return service.paymentMethods(paymentId).map { it.map(HsPaymentMethods::toDomain) }
     }
 
-    override fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>> {
+    override fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<PaymentInstrument>> {
         return service.paymentMethodsFromFoloosService(paymentId).map { it.map(HsPaymentMethods::toDomain) }
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable
  * with the settings for adding another card. enabled is false, with a message saying why, when
  * the group can't be used.
  */
-data class VendorLabelEntity(
+data class PaymentInstrument(
     val title: String,
     val enabled: Boolean,
     val message: String?,
