@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for TokenAuthenticator. Every get() pulls all four dependencies from their providers and
  * builds a new instance, so nothing is shared between calls unless a provider shares it.
  */
-public final class SessionFactory implements Factory<TokenAuthenticator> {
+public final class TokenAuthenticatorFactory implements Factory<TokenAuthenticator> {
 
     private final Provider<TokenStorage> tokenStorageProvider;
 
@@ -20,15 +20,15 @@ public final class SessionFactory implements Factory<TokenAuthenticator> {
 
     private final Provider<TimestampProvider> timestampProviderProvider;
 
-    public SessionFactory(Provider<TokenStorage> provider, Provider<TokenRefreshManager> provider2, Provider<UnauthorizedRecognizer> provider3, Provider<TimestampProvider> provider4) {
+    public TokenAuthenticatorFactory(Provider<TokenStorage> provider, Provider<TokenRefreshManager> provider2, Provider<UnauthorizedRecognizer> provider3, Provider<TimestampProvider> provider4) {
         this.tokenStorageProvider = provider;
         this.tokenRefreshManagerProvider = provider2;
         this.unauthorizedRecognizerProvider = provider3;
         this.timestampProviderProvider = provider4;
     }
 
-    public static SessionFactory create(Provider<TokenStorage> provider, Provider<TokenRefreshManager> provider2, Provider<UnauthorizedRecognizer> provider3, Provider<TimestampProvider> provider4) {
-        return new SessionFactory(provider, provider2, provider3, provider4);
+    public static TokenAuthenticatorFactory create(Provider<TokenStorage> provider, Provider<TokenRefreshManager> provider2, Provider<UnauthorizedRecognizer> provider3, Provider<TimestampProvider> provider4) {
+        return new TokenAuthenticatorFactory(provider, provider2, provider3, provider4);
     }
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for TokenRefreshManager. Every get() asks each of the five providers again and returns a
  * new manager, so any sharing depends on the providers.
  */
-public final class RepositoryFactory implements Factory<TokenRefreshManager> {
+public final class TokenRefreshManagerFactory implements Factory<TokenRefreshManager> {
 
     private final Provider<AuthService> authServiceProvider;
 
@@ -22,7 +22,7 @@ public final class RepositoryFactory implements Factory<TokenRefreshManager> {
 
     private final Provider<Logger> loggerProvider;
 
-    public RepositoryFactory(Provider<AuthService> provider, Provider<TokenStorage> provider2, Provider<SessionLogout> provider3, Provider<UnauthorizedRecognizer> provider4, Provider<Logger> provider5) {
+    public TokenRefreshManagerFactory(Provider<AuthService> provider, Provider<TokenStorage> provider2, Provider<SessionLogout> provider3, Provider<UnauthorizedRecognizer> provider4, Provider<Logger> provider5) {
         this.authServiceProvider = provider;
         this.tokenStorageProvider = provider2;
         this.sessionLogoutProvider = provider3;
@@ -30,8 +30,8 @@ public final class RepositoryFactory implements Factory<TokenRefreshManager> {
         this.loggerProvider = provider5;
     }
 
-    public static RepositoryFactory create(Provider<AuthService> provider, Provider<TokenStorage> provider2, Provider<SessionLogout> provider3, Provider<UnauthorizedRecognizer> provider4, Provider<Logger> provider5) {
-        return new RepositoryFactory(provider, provider2, provider3, provider4, provider5);
+    public static TokenRefreshManagerFactory create(Provider<AuthService> provider, Provider<TokenStorage> provider2, Provider<SessionLogout> provider3, Provider<UnauthorizedRecognizer> provider4, Provider<Logger> provider5) {
+        return new TokenRefreshManagerFactory(provider, provider2, provider3, provider4, provider5);
     }
 
     /**
