@@ -14,7 +14,7 @@ import app.network.api.RestErrorCallbackAdapter
 import app.network.api.fromHttpException
 import app.payment4.Menu2 as CardSchemesDto
 import app.payment4.CardType
-import app.payment4.GestureController as EligibilityRequest
+import app.payment4.PaymentMethodAdditionalData as EligibilityRequest
 import app.payment4.Invoice2 as Invoice
 import app.payment4.PaymentInstrument
 import app.payment4.PaymentMethodEligibility

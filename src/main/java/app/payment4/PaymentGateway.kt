@@ -58,7 +58,7 @@ interface PaymentGateway {
         method: String,
         referenceId: String,
         referenceType: String,
-        additionalData: GestureController?
+        additionalData: PaymentMethodAdditionalData?
     ): Single<PaymentMethodEligibility>
 
     /**

@@ -137,7 +137,7 @@ class PaymentRepository(
         method: String,
         referenceId: String,
         referenceType: String,
-        additionalData: GestureController?
+        additionalData: PaymentMethodAdditionalData?
     ): Single<PaymentMethodEligibility> =
         authenticator.authenticate {
             gateway.checkPaymentMethodEligibility(method, referenceId, referenceType, additionalData)

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import app.checkout.model.PaymentMethod
 import app.checkout.model.PaymentResult
 import app.payment4.Invoice2
-import app.payment4.GestureController as PaymentMethodAdditionalData
+import app.payment4.PaymentMethodAdditionalData
 import app.payment4.PaymentMethodEligibility
 import app.payment4.PaymentMethod as PaymentMethodEntity
 import app.payment4.PaymentInstrument

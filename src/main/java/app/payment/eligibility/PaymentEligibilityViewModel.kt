@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import fwf.FwfFlagChecker
-import app.payment4.GestureController
+import app.payment4.PaymentMethodAdditionalData
 import app.payment4.PaymentMethodEligibility
 import app.payment6.PaymentApi
 import app.util3.Resource
@@ -29,7 +29,7 @@ class PaymentEligibilityViewModel(
         method: String,
         type: String?,
         referenceType: String,
-        gestureController: GestureController?
+        additionalData: PaymentMethodAdditionalData?
     ) {
         // With the flag off nothing is posted, so result keeps its previous value (or none) and
         // observers never see Loading.
@@ -42,7 +42,7 @@ class PaymentEligibilityViewModel(
                 method,
                 type.orEmpty(),
                 referenceType,
-                gestureController
+                additionalData
             )
                 .doOnSubscribe { mutableResult.postValue(Resource.Loading()) }
                 .subscribe(

@@ -1,12 +1,12 @@
 package com.velrerex.net.payment
 
-import app.payment4.GestureController
+import app.payment4.PaymentMethodAdditionalData
 import app.payment4.OrderItems
 
 /**
  * Produces only the additional-data block, not a whole eligibility request.
  */
-fun GestureController.toDto() =
+fun PaymentMethodAdditionalData.toDto() =
     HsPaymentMethodEligibilityAdditionalData(
         amount = amount,
         addressId = addressId,

@@ -1,7 +1,7 @@
 package com.velrerex.net.payment
 
 import apierrors.mapJsonApiErrorIfAny
-import app.payment4.GestureController
+import app.payment4.PaymentMethodAdditionalData
 import app.payment4.CardStatusInfo
 import app.payment4.Invoice2
 import app.payment4.PaymentGateway
@@ -50,7 +50,7 @@ class RetrofitHsPaymentGateway(
         method: String,
         referenceId: String,
         referenceType: String,
-        additionalData: GestureController?
+        additionalData: PaymentMethodAdditionalData?
     ): Single<PaymentMethodEligibility> {
         // additionalData is optional; when it is null, the request carries null in place of its
         // DTO.

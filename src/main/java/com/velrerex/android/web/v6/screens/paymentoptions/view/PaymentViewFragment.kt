@@ -19,7 +19,7 @@ import app.ui.helpers.fragmentLazy
 import app.payment.eligibility.PaymentEligibilityViewModel
 import app.payment3.PaymentComponentLookup
 import javax.inject.Inject
-import app.payment4.GestureController as PaymentAdditionalData
+import app.payment4.PaymentMethodAdditionalData as PaymentAdditionalData
 import app.payment4.PaymentMethodEligibility
 import app.util3.Resource
 import app.payment.popup.showTabbyInfoPopup
@@ -107,7 +107,7 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
                 method = paymentMethod!!.type.orEmpty(),
                 type = (orderId?.toString() ?: referenceId),
                 referenceType = subscriptionType,
-                gestureController = additionalData,
+                additionalData = additionalData,
             )
         }
     }
