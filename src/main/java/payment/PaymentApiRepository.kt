@@ -12,7 +12,7 @@ import app.network.api.ApiException2 as ApiException
 import app.network.api.ErrorStrings
 import app.network.api.RestErrorCallbackAdapter
 import app.network.api.fromHttpException
-import app.payment4.Menu2 as CardSchemesDto
+import app.payment4.PaymentMethodSchemeList as CardSchemesDto
 import app.payment4.CardType
 import app.payment4.PaymentMethodAdditionalData as EligibilityRequest
 import app.payment4.Invoice2 as Invoice

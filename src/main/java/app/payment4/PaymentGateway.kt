@@ -18,7 +18,7 @@ interface PaymentGateway {
         wallet: Boolean
     ): Single<List<PaymentMethod>>
 
-    fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2>
+    fun listPaymentMethodsSchemes(branchId: String?): Single<PaymentMethodSchemeList>
 
     fun paymentGateway(supportedGateways: List<String>, method: String): Single<GatewayConfig>
 

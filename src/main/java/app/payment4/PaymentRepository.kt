@@ -31,7 +31,7 @@ class PaymentRepository(
             gateway.listPaymentMethods(branchId, scenario, orderId, deliveryOption, wallet)
         }.logOnError(logger)
 
-    fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2> =
+    fun listPaymentMethodsSchemes(branchId: String?): Single<PaymentMethodSchemeList> =
         authenticator.authenticate {
             gateway.listPaymentMethodsSchemes(branchId)
         }.logOnError(logger)

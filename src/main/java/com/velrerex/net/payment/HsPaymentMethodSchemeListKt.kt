@@ -1,10 +1,10 @@
 package com.velrerex.net.payment
 
-import app.payment4.Menu2
+import app.payment4.PaymentMethodSchemeList
 
 /**
  * Maps both lists element by element, keeping their order and sizes.
  */
-fun HsPaymentMethodSchemeList.toDomain(): Menu2 {
-    return Menu2(schemes.map { it.toDomain() }, disclaimers.map { it.toDomain() })
+fun HsPaymentMethodSchemeList.toDomain(): PaymentMethodSchemeList {
+    return PaymentMethodSchemeList(schemes.map { it.toDomain() }, disclaimers.map { it.toDomain() })
 }

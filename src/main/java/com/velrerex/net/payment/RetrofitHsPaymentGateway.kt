@@ -7,7 +7,7 @@ import app.payment4.Invoice2
 import app.payment4.PaymentGateway
 import app.payment4.PaymentMethod
 import app.payment4.PaymentMethodEligibility
-import app.payment4.Menu2
+import app.payment4.PaymentMethodSchemeList
 import app.payment4.PaymentInstrument
 import app.payment4.PaymentRequest
 import app.payment4.GatewayConfig
@@ -93,7 +93,7 @@ class RetrofitHsPaymentGateway(
      * A null branchId is sent as an empty string, whereas listPaymentMethods forwards a null one
      * unchanged.
      */
-    override fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2> = service.listPaymentMethodsSchemes(
+    override fun listPaymentMethodsSchemes(branchId: String?): Single<PaymentMethodSchemeList> = service.listPaymentMethodsSchemes(
         branchId = branchId.orEmpty()
     ).map(HsPaymentMethodSchemeList::toDomain)
 
