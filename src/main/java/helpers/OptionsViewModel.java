@@ -12,7 +12,7 @@ import com.velrerex.android.web.v6.screens.checkout.adapter.InsufficientBalanceW
 import java.util.List;
 
 import app.checkout.model.PaymentResult;
-import app.coupons.DiscountSwimlaneView;
+import app.coupons.CardSelectionListener;
 
 /**
  * Asks for the card that pays what the wallet balance does not cover: a dialog lists the saved
@@ -26,7 +26,7 @@ public class OptionsViewModel {
         this.activity = activity;
     }
 
-    public void verifyCard(List<PaymentResult> cards, DiscountSwimlaneView listener) {
+    public void verifyCard(List<PaymentResult> cards, CardSelectionListener listener) {
         if (cards == null || cards.isEmpty() || activity.isFinishing()) {
             listener.onFailure();
             return;

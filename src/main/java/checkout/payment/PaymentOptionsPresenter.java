@@ -38,7 +38,7 @@ import app.util3.SchedulerTransformers;
 
 import tracking.ScreenType;
 
-import app.coupons.DiscountSwimlaneView;
+import app.coupons.CardSelectionListener;
 
 public class PaymentOptionsPresenter implements ScreenController {
 
@@ -80,7 +80,7 @@ public class PaymentOptionsPresenter implements ScreenController {
             StoreCredit wallet = paymentMethod.getWallet();
             if (wallet != null && wallet.getBalance() != null && Double.valueOf(wallet.getBalance()).doubleValue() < this.order.getTotalWithoutFee() + this.order.getFee() && creditMethod != null && creditMethod.getId() != null) {
                 // The wallet balance does not cover the order, so a saved card for the rest is asked for first.
-                new OptionsViewModel(this.activity).verifyCard(creditMethod.getCreditCards(), new DiscountSwimlaneView() {
+                new OptionsViewModel(this.activity).verifyCard(creditMethod.getCreditCards(), new CardSelectionListener() {
                     @Override
                     public void onSuccess(PaymentResult paymentResult) {
                         paymentMethod.setCreditCard(paymentResult);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import app.coupons.DiscountSwimlaneView;
+import app.coupons.CardSelectionListener;
 
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.io.model.PaymentMethods;
@@ -136,11 +136,7 @@ public interface CheckoutView {
 
   void launchIntentForResult(Intent intent);
 
-  /**
-   * Returns app.coupons.DiscountSwimlaneView, not the RalviRenSwimlaneView held by
-   * DiscountSwimlaneBinding.
-   */
-  DiscountSwimlaneView getDiscountSwimlane();
+  CardSelectionListener getCardSelectionListener();
 
   String getPromoCode();
 

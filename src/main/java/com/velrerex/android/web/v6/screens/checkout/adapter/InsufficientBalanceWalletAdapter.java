@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.velrerex.android.web.R;
 
-import app.coupons.DiscountSwimlaneView;
+import app.coupons.CardSelectionListener;
 
 import app.ui.util.ImageLoader;
 
@@ -35,9 +35,9 @@ import app.config5.StringUtils2;
 public class InsufficientBalanceWalletAdapter extends BaseListAdapter {
 
     private Dialog dialog;
-    private final DiscountSwimlaneView selectionListener;
+    private final CardSelectionListener selectionListener;
 
-    public InsufficientBalanceWalletAdapter(Context context, List<PaymentResult> cards, DiscountSwimlaneView listener) {
+    public InsufficientBalanceWalletAdapter(Context context, List<PaymentResult> cards, CardSelectionListener listener) {
         super(context, cards);
         this.selectionListener = listener;
     }

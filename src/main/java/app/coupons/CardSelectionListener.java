@@ -5,7 +5,7 @@ import app.checkout.model.PaymentResult;
 /**
  * Receives the payment card that was verified or picked for an order, or hears that none was.
  */
-public interface DiscountSwimlaneView {
+public interface CardSelectionListener {
 
     void onSuccess(PaymentResult paymentResult);
 
