@@ -21,7 +21,7 @@ import vendor.VendorRepository;
  * menuDataHelper, for example, supplies Settings2. All fourteen types differ, so any argument swap
  * fails to compile.
  */
-public final class ReplayManagerProvider implements Factory<BasketViewModel> {
+public final class BasketViewModelFactory implements Factory<BasketViewModel> {
     private final javax.inject.Provider<BasketController> basketController;
     private final javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper;
     private final javax.inject.Provider<CountryPrefProvider> countryPrefProvider;
@@ -41,7 +41,7 @@ public final class ReplayManagerProvider implements Factory<BasketViewModel> {
      * The parameter order here must match create, newInstance and the BasketViewModel constructor,
      * since each forwards its arguments positionally.
      */
-    public ReplayManagerProvider(javax.inject.Provider<BasketController> basketController2, javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper2, javax.inject.Provider<CountryPrefProvider> countryPrefProvider2, javax.inject.Provider<MenuSource> menuRepository2, javax.inject.Provider<ErrorReporter> errorReporter2, javax.inject.Provider<Settings2> menuDataHelper2, javax.inject.Provider<ReorderFwfChecker> reorderFwfHelper2, javax.inject.Provider<ShopInfoFactory> shopDetailGtmModelMapper2, javax.inject.Provider<OrderItemMapper> productDetailGtmModelMapper2, javax.inject.Provider<CartAnalytics> basketTracker2, javax.inject.Provider<ReorderDelegate> reorderDataHelper2, javax.inject.Provider<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, javax.inject.Provider<VendorRepository> vendorRepository2, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponent2) {
+    public BasketViewModelFactory(javax.inject.Provider<BasketController> basketController2, javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper2, javax.inject.Provider<CountryPrefProvider> countryPrefProvider2, javax.inject.Provider<MenuSource> menuRepository2, javax.inject.Provider<ErrorReporter> errorReporter2, javax.inject.Provider<Settings2> menuDataHelper2, javax.inject.Provider<ReorderFwfChecker> reorderFwfHelper2, javax.inject.Provider<ShopInfoFactory> shopDetailGtmModelMapper2, javax.inject.Provider<OrderItemMapper> productDetailGtmModelMapper2, javax.inject.Provider<CartAnalytics> basketTracker2, javax.inject.Provider<ReorderDelegate> reorderDataHelper2, javax.inject.Provider<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, javax.inject.Provider<VendorRepository> vendorRepository2, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponent2) {
         this.basketController = basketController2;
         this.compoundedOrderItemUiModelMapper = compoundedOrderItemUiModelMapper2;
         this.countryPrefProvider = countryPrefProvider2;
@@ -58,8 +58,8 @@ public final class ReplayManagerProvider implements Factory<BasketViewModel> {
         this.selectedAddressComponent = selectedAddressComponent2;
     }
 
-    public static ReplayManagerProvider create(javax.inject.Provider<BasketController> basketController2, javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper2, javax.inject.Provider<CountryPrefProvider> countryPrefProvider2, javax.inject.Provider<MenuSource> menuRepository2, javax.inject.Provider<ErrorReporter> errorReporter2, javax.inject.Provider<Settings2> menuDataHelper2, javax.inject.Provider<ReorderFwfChecker> reorderFwfHelper2, javax.inject.Provider<ShopInfoFactory> shopDetailGtmModelMapper2, javax.inject.Provider<OrderItemMapper> productDetailGtmModelMapper2, javax.inject.Provider<CartAnalytics> basketTracker2, javax.inject.Provider<ReorderDelegate> reorderDataHelper2, javax.inject.Provider<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, javax.inject.Provider<VendorRepository> vendorRepository2, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponent2) {
-        return new ReplayManagerProvider(basketController2, compoundedOrderItemUiModelMapper2, countryPrefProvider2, menuRepository2, errorReporter2, menuDataHelper2, reorderFwfHelper2, shopDetailGtmModelMapper2, productDetailGtmModelMapper2, basketTracker2, reorderDataHelper2, minimumOrderValueValidationUiModelMapper2, vendorRepository2, selectedAddressComponent2);
+    public static BasketViewModelFactory create(javax.inject.Provider<BasketController> basketController2, javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper2, javax.inject.Provider<CountryPrefProvider> countryPrefProvider2, javax.inject.Provider<MenuSource> menuRepository2, javax.inject.Provider<ErrorReporter> errorReporter2, javax.inject.Provider<Settings2> menuDataHelper2, javax.inject.Provider<ReorderFwfChecker> reorderFwfHelper2, javax.inject.Provider<ShopInfoFactory> shopDetailGtmModelMapper2, javax.inject.Provider<OrderItemMapper> productDetailGtmModelMapper2, javax.inject.Provider<CartAnalytics> basketTracker2, javax.inject.Provider<ReorderDelegate> reorderDataHelper2, javax.inject.Provider<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, javax.inject.Provider<VendorRepository> vendorRepository2, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponent2) {
+        return new BasketViewModelFactory(basketController2, compoundedOrderItemUiModelMapper2, countryPrefProvider2, menuRepository2, errorReporter2, menuDataHelper2, reorderFwfHelper2, shopDetailGtmModelMapper2, productDetailGtmModelMapper2, basketTracker2, reorderDataHelper2, minimumOrderValueValidationUiModelMapper2, vendorRepository2, selectedAddressComponent2);
     }
 
     /**
