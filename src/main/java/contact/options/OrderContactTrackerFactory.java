@@ -5,23 +5,23 @@ import events.HungerEvent;
 /**
  * Each get() returns a new OrderContactTracker built with the provider's current HungerEvent.
  */
-public final class VendorFactory implements dagger.internal.Factory<OrderContactTracker> {
+public final class OrderContactTrackerFactory implements dagger.internal.Factory<OrderContactTracker> {
     private final javax.inject.Provider<HungerEvent> provider;
 
-    public VendorFactory(javax.inject.Provider<HungerEvent> provider){
+    public OrderContactTrackerFactory(javax.inject.Provider<HungerEvent> provider){
       this.provider = provider;
     }
 
-    public static VendorFactory create(
+    public static OrderContactTrackerFactory create(
         javax.inject.Provider<HungerEvent> provider) {
-        return new VendorFactory(provider);
+        return new OrderContactTrackerFactory(provider);
     }
 
     /**
      * Any AnalyticsTracker can be passed here, since that interface extends HungerEvent.
      */
-    public static OrderContactTracker newInstance(HungerEvent trackerProvider) {
-        return new OrderContactTracker(trackerProvider);
+    public static OrderContactTracker newInstance(HungerEvent hungerEvent) {
+        return new OrderContactTracker(hungerEvent);
     }
 
     @Override
