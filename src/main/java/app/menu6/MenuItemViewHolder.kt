@@ -1,5 +1,6 @@
 package app.menu6
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -97,8 +98,7 @@ class MenuItemViewHolder(
     private fun notifyQuantityChanged(item: MenuItemUiModel, quantityChangeType: QuantityChangeType) {
         // Sends the count already written to the model, null reported as 0.
         listener.onAddOrUpdateItemWithQuantity(item.positionOnUi, item.count ?: 0, quantityChangeType)
-        // 16: confirm haptic feedback
-        binding.root.performHapticFeedback(16)
+        binding.root.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
     }
 
     override fun getOutOfStockView(): LabeledTextView = binding.outOfStockLabel

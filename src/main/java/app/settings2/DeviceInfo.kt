@@ -29,7 +29,7 @@ internal class DeviceInfo(private val context: Context) {
             when {
                 // getTotalMemory returns -1 when memory is unknown, which passes the 2 GiB
                 // (2147483648 bytes) test and yields LOW.
-                Build.VERSION.SDK_INT < 22 || cpuCount <= 2 ||
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1 || cpuCount <= 2 ||
                         totalMemory!! <= 2L * 1024 * 1024 * 1024 -> {
                     logDeviceInfo("LOW", cpuCount, totalMemory)
                     0
@@ -43,7 +43,7 @@ internal class DeviceInfo(private val context: Context) {
 
                     // Devices with 8+ CPU cores count as HIGH-end only
                     // if their CPU max frequency sum exceeds 2055 MHz
-                    Build.VERSION.SDK_INT < 24 || memoryClass!! <= (160) ||
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.N || memoryClass!! <= (160) ||
                             cpuCount < 8 || cpuMaxFrequencySum!! <= 2055
                 } -> {
                     logDeviceInfo("AVERAGE", cpuCount, totalMemory, memoryClass, cpuMaxFrequencySum)
