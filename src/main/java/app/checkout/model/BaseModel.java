@@ -6,6 +6,7 @@ import app.helpers.AppUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 /**
  * Base for the JSON models. initClassFields fills fields with type defaults by reflection. asJson
@@ -36,9 +37,9 @@ public class BaseModel implements Serializable {
     private void initObject(Field field) throws IllegalAccessException {
         field.setAccessible(true);
 
-        // A modifier value of 2 is Modifier.PRIVATE alone, so only a plain private field that
-        // already holds a value is kept. A private transient field (130) is reset even when set.
-        if (field.get(this) != null && field.getModifiers() == 2) return;
+        // Only a plain private field that already holds a value is kept. A private transient
+        // field is reset even when set.
+        if (field.get(this) != null && field.getModifiers() == Modifier.PRIVATE) return;
 
         compareFieldType(field);
 
