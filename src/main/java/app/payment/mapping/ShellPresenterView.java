@@ -21,17 +21,16 @@ public interface ShellPresenterView {
     void showSubtitle(String subTitle);
     void dismiss();
     boolean isEditable();
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
     void selectMethod(Method method);
     void showErrorCode(int code, String errorMessage);
-    void setAutoPayVisible(boolean z);
-    void showItems(List<PaymentResult> list, boolean z);
+    void setAutoPayVisible(boolean visible);
+    void showItems(List<PaymentResult> list, boolean visible);
     void showMethod(Method method);
     /**
-     * The list arguments are passed as given. The meaning of the trailing flags is set by the
-     * implementation.
+     * The list arguments are passed as given.
      */
-    void showMethods(List<Method> list, boolean z, boolean z2, boolean z3);
+    void showMethods(List<Method> list, boolean showFootText, boolean showHeaderText, boolean isMethodUnavailable);
     void showChoice(ApiException2 exception);
     void openMethod(Method method);
     void onAttachReady();
@@ -41,10 +40,10 @@ public interface ShellPresenterView {
     /**
      * Here the flag comes before the list, unlike showItems.
      */
-    void showOrders(boolean z, List<StoreCredit> list);
+    void showOrders(boolean visible, List<StoreCredit> list);
     void handleIntent(Intent intent);
-    void setSending(boolean z);
-    void showLoading(boolean z);
+    void setSending(boolean sending);
+    void showLoading(boolean visible);
 
     boolean isAutoPayChecked();
 }

@@ -12,11 +12,11 @@ public interface ShellView {
     void finishScreen();
 
     void startActivityFor(Intent intent);
-    void showMessage(int Integer);
+    void showMessage(int position);
     /**
      * The presenter is passed alongside the intent to be opened.
      */
-    void openScreen(Intent intent, ShellPresenterView baseStoreCreditPaperPresenter, boolean z, boolean z2, boolean z3);
+    void openScreen(Intent intent, ShellPresenterView view, boolean fromCheckout, boolean allowWallet, boolean allowCash);
     void hideKeyboard();
     void clearInput();
     void hideProgress();
@@ -28,7 +28,7 @@ public interface ShellView {
     String getTitle();
     void setToolbarColor(int color);
     void refresh();
-    void setButtonsEnabled(boolean z, boolean z2);
+    void setButtonsEnabled(boolean toggled, boolean enabled);
     void showEmptyState();
     void showDetails(StoreCredit storeCredit);
     boolean isConnected();
