@@ -75,11 +75,11 @@ public class OptionAdapter extends BaseListAdapter {
             super(paymentMethodView);
         }
 
-        private String buildSubtitle(String str) {
+        private String buildSubtitle(String name) {
             // A non-empty name is shown only in single-selection mode; otherwise one of two fixed
             // strings is used.
-            if (!OptionAdapter.this.allowMultiple && str != null && !str.isEmpty()) {
-                return str;
+            if (!OptionAdapter.this.allowMultiple && name != null && !name.isEmpty()) {
+                return name;
             }
             return OptionAdapter.this.getString(OptionAdapter.this.allowMultiple ? 2132018648 : 2132019137);
         }
@@ -99,10 +99,10 @@ public class OptionAdapter extends BaseListAdapter {
 
         private void bind(StoreCredit storeCredit) {
             // The built title is set as the subtitle, and the built subtitle as the description.
-            String buildTitle = buildTitle(storeCredit);
-            String buildSubtitle = buildSubtitle(storeCredit.getName());
+            String title = buildTitle(storeCredit);
+            String subtitle = buildSubtitle(storeCredit.getName());
             View view = this.itemView;
-            ((PaymentMethodView) view).setIconBitmap(BitmapFactory.decodeResource(view.getContext().getResources(), 2131232789)).setDescription(buildSubtitle).setSubtitle(buildTitle);
+            ((PaymentMethodView) view).setIconBitmap(BitmapFactory.decodeResource(view.getContext().getResources(), 2131232789)).setDescription(subtitle).setSubtitle(title);
         }
     }
 
