@@ -34,9 +34,9 @@ class MenuItemUiMapper(
         return if (discount > 0.0) {
             discount
         } else {
-            val discount2 = menuItem.listPrice?.toDoubleOrNull() ?: 0.0
-             if (discount2 > 0.0 )
-                 discount2
+            val listPrice = menuItem.listPrice?.toDoubleOrNull() ?: 0.0
+             if (listPrice > 0.0 )
+                 listPrice
             else 0.0
         }
     }

@@ -191,9 +191,9 @@ public class PaymentOptionsPresenter implements ScreenController {
 
     @Override
     public boolean isReady() {
-        Order order2 = this.order;
-        if (order2 != null) {
-            return order2.getCancellable().booleanValue();
+        Order order = this.order;
+        if (order != null) {
+            return order.getCancellable().booleanValue();
         }
         return false;
     }
