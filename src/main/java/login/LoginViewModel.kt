@@ -32,7 +32,7 @@ import com.velrerex.vendor.GeographicLocation
 import app.util3.EventLiveData
 import app.util3.SchedulerTransformers
 import session.Credentials
-import app.lanroto.DeviceIntelligenceManager
+import app.deviceintelligence.DeviceIntelligenceManager
 import i60.DeviceType as DeviceTypes
 import errors.ErrorReporter
 import app.notification.BooleanHolder

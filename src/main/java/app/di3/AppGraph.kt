@@ -38,9 +38,9 @@ import app.factory4.NetworkComponentProvider
 import app.flags.CrashlyticsFlagsAnnotator
 import app.flags.FlagsTracker
 import app.flags.FwfFlagsManager
-import app.lanroto.AlvotiaSDKManager
-import app.lanroto.DeviceIntelligenceManager
-import app.lanroto.ShieldSDKManager
+import app.deviceintelligence.AlvotiaSDKManager
+import app.deviceintelligence.DeviceIntelligenceManager
+import app.deviceintelligence.ShieldSDKManager
 import app.setup.InAppMessageListener
 import app.setup.ThirdPartyInitializer
 import appstartup.inject.BrazeInitializer_MembersInjector

@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.application.appstartups.deviceintelligencesd
 
 import android.content.Context
 import androidx.startup.Initializer
-import app.lanroto.DeviceIntelligenceManager
+import app.deviceintelligence.DeviceIntelligenceManager
 import app.di3.AppComponentProvider
 import javax.inject.Inject
 

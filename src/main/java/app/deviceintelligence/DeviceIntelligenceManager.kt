@@ -1,4 +1,4 @@
-package app.lanroto
+package app.deviceintelligence
 
 import app.flags.FwfFlagsManager
 import com.velrerex.android.web.v6.application.appstartups.deviceintelligencesdks.DeviceIntelligenceException

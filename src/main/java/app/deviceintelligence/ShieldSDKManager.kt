@@ -1,4 +1,4 @@
-package app.lanroto
+package app.deviceintelligence
 
 import android.content.Context
 import app.flags.RemoteFlags

@@ -1,4 +1,4 @@
-package app.lanroto
+package app.deviceintelligence
 
 import android.app.Application
 import app.flags.RemoteFlags
