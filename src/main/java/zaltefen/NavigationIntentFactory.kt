@@ -19,7 +19,7 @@ import com.velrerex.basket.screen.BasketActivity
 import com.velrerex.hs_core.data.constants.PerformanceDomain
 import com.velrerex.hs_core.menu.OrderType
 import menudata.Settings
-import app.basket9.Helper
+import app.basket9.CheckoutEligibilityProvider
 import app.basket9.MenuAndCheckoutIntentProvider
 import app.basket9.MenuFwfHelper
 import app.basket9.PdpVendorDelivery
@@ -36,7 +36,7 @@ class NavigationIntentFactory(
     private val menuDataHelper: Settings,
     private val performanceTraceManager: PerformanceTraceManager,
     private val menuActivityFactory: MenuNavigationFactory,
-    private val checkoutEligibilityProvider: Helper
+    private val checkoutEligibilityProvider: CheckoutEligibilityProvider
 ) : MenuAndCheckoutIntentProvider {
 
     override fun provideSyneTorIntent(branchId: Int?, orderFlow: OrderFlow, isSyneTor: Boolean): Intent {

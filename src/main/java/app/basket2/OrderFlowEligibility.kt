@@ -1,9 +1,9 @@
 package app.basket2
 
 import app.menu.OrderFlow
-import app.basket9.Helper
+import app.basket9.CheckoutEligibilityProvider
 
-class OrderFlowEligibility : Helper {
+class OrderFlowEligibility : CheckoutEligibilityProvider {
     override fun isSyneTorFlowAllowed(
         branchId: Int?,
         orderFlow: OrderFlow,

@@ -15,7 +15,7 @@ import zenladex.ActivityHookHandler
 import app.login.LoginIntentProvider
 import menu.MenuNavigationDelegate
 import menudata.Settings as MenuDataHelper
-import app.basket9.Helper as CheckoutEligibilityProvider
+import app.basket9.CheckoutEligibilityProvider
 import app.basket9.MenuAndCheckoutIntentProvider
 import app.basket9.MenuFwfHelper
 import app.basket9.MenuNavigator

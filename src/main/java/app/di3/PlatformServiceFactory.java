@@ -2,12 +2,12 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.basket9.Helper;
+import app.basket9.CheckoutEligibilityProvider;
 
 /**
- * Binding for Helper with no inputs beyond HelperModule.
+ * Binding for CheckoutEligibilityProvider with no inputs beyond HelperModule.
  */
-public final class PlatformServiceFactory implements Factory<Helper> {
+public final class PlatformServiceFactory implements Factory<CheckoutEligibilityProvider> {
   private final HelperModule module;
 
   public PlatformServiceFactory(HelperModule module) {
@@ -21,12 +21,12 @@ public final class PlatformServiceFactory implements Factory<Helper> {
   /**
    * A null from provideHelper fails here rather than reaching callers.
    */
-  public static Helper provide(HelperModule module) {
+  public static CheckoutEligibilityProvider provide(HelperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideHelper());
   }
 
   @Override
-  public Helper get() {
+  public CheckoutEligibilityProvider get() {
     return provide(module);
   }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Preconditions;
 import basketflags.BasketFwfHelper;
 
-import app.basket9.Helper;
+import app.basket9.CheckoutEligibilityProvider;
 
 import app.basket9.MenuAndCheckoutIntentProvider;
 
@@ -25,17 +25,17 @@ public final class PreorderWebFactory implements dagger.internal.Factory<MenuAnd
     private final javax.inject.Provider<Settings> cacheProvider;
     private final javax.inject.Provider<MenuFwfHelper> configProvider;
     private final javax.inject.Provider<BasketFwfHelper> contextProvider;
-    private final javax.inject.Provider<Helper> bridgeProvider;
+    private final javax.inject.Provider<CheckoutEligibilityProvider> bridgeProvider;
     private final javax.inject.Provider<MenuNavigationFactory> navigatorProvider;
     private final javax.inject.Provider<PerformanceTraceManager> repositoryProvider;
     private final javax.inject.Provider<PerformanceTracker> taxProvider;
 
     /**
      * Parameter order is PerformanceTracker, MenuFwfHelper, BasketFwfHelper, Settings,
-     * PerformanceTraceManager, MenuNavigationFactory, then Helper. The fields taxProvider through
+     * PerformanceTraceManager, MenuNavigationFactory, then CheckoutEligibilityProvider. The fields taxProvider through
      * bridgeProvider hold them in this order, and create() and get() follow it too.
      */
-    public PreorderWebFactory(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
+    public PreorderWebFactory(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<CheckoutEligibilityProvider> provider27) {
         this.taxProvider = provider2;
         this.configProvider = provider22;
         this.contextProvider = provider23;
@@ -54,11 +54,11 @@ public final class PreorderWebFactory implements dagger.internal.Factory<MenuAnd
         return providePreorderWeb(this.taxProvider.get(), this.configProvider.get(), this.contextProvider.get(), this.cacheProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get(), this.bridgeProvider.get());
     }
 
-    public static PreorderWebFactory create(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
+    public static PreorderWebFactory create(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<CheckoutEligibilityProvider> provider27) {
         return new PreorderWebFactory(provider2, provider22, provider23, provider24, provider25, provider26, provider27);
     }
 
-    public static MenuAndCheckoutIntentProvider providePreorderWeb(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, Helper helper) {
+    public static MenuAndCheckoutIntentProvider providePreorderWeb(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, CheckoutEligibilityProvider helper) {
         return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideMenuIntentProvider(performanceTracker, menuFwfHelper, basketFwfHelper, settings2, firebasePerformanceTracer, menuNavigationFactory, helper));
     }
 

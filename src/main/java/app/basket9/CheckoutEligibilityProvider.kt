@@ -2,7 +2,7 @@ package app.basket9
 
 import app.menu.OrderFlow
 
-interface Helper {
+interface CheckoutEligibilityProvider {
     /**
      * Decides whether the dark-store flow may be used; branchId may be null.
      */
