@@ -60,7 +60,7 @@ import logging.HsLogger as HsLoggerType
 import app.menu2.MenuCacheController as MenuCacheControllerType
 import app.menu2.MenuFlutterController
 import arrow.core.Either
-import app.basket.presentation.PaymentSelectionListener as TimeEstimationListener
+import app.basket.presentation.TimeEstimationListener
 import app.basket.presentation.TimeEstimationPresenter
 import app.basket.presentation.totalAmount
 import menuevents.MenuItemEvent
@@ -397,7 +397,7 @@ class MenuGroupViewModel(
             if (basketItem != null) {
                 val orderKey: Int? = basketItem.shipment.selectedOption
                 etaController.requestEstimation(isPickup, EtaScreen.MENU, basketItem, object : TimeEstimationListener {
-                    override fun onPaymentAccepted(estimationValue: String, estimationUnit: String) {
+                    override fun onEstimationReceived(estimationValue: String, estimationUnit: String) {
                         // && binds tighter than ||, so this reads (orderKey == 5) || ETA refresh
                         // flag. Delivery info is rebuilt for the pickup key 5 whatever the flag
                         // says, and for every key when the flag is on.

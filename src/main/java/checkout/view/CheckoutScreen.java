@@ -16,7 +16,7 @@ import app.checkout.model.PaymentResult;
 import app.addmore.AddMoreItemUiModel;
 
 import app.basket.presentation.PaymentDetailsPresenter;
-import app.basket.presentation.PaymentSelectionListener;
+import app.basket.presentation.TimeEstimationListener;
 import app.basket.presentation.FenveLixView;
 
 import app.network.api.ApiException2;
@@ -34,9 +34,9 @@ import payment.details.PaymentDetailsUiModel;
 
 /**
  * An implementation must also provide every method of FenveLixView, PaymentDetailsView2,
- * PaymentSelectionListener and OrderWidgetView.
+ * TimeEstimationListener and OrderWidgetView.
  */
-public interface CheckoutScreen extends FenveLixView, PaymentDetailsPresenter.PaymentDetailsView2, PaymentSelectionListener, OrderWidgetView {
+public interface CheckoutScreen extends FenveLixView, PaymentDetailsPresenter.PaymentDetailsView2, TimeEstimationListener, OrderWidgetView {
 
   void showBasketSummary(BasketSummary basketSummary);
 

@@ -81,10 +81,10 @@ class TimeEstimationPresenter(
     private fun updateEstimate(
         basketSummary: BasketSummary,
         measurement: TesMeasurement,
-        callback: PaymentSelectionListener,
+        callback: TimeEstimationListener,
     ) {
         // The listener hears about the result before the basket's message is overwritten.
-        callback.onPaymentAccepted(measurement.value, measurement.unit)
+        callback.onEstimationReceived(measurement.value, measurement.unit)
 
         // approved only ever changes from false to true. It turns true once a measurement message
         // differs from the stored one and then stays true.
@@ -111,7 +111,7 @@ class TimeEstimationPresenter(
         isPickup: Boolean,
         originatingPage: OriginatingPage,
         basketItem: BasketSummary,
-        callback: PaymentSelectionListener,
+        callback: TimeEstimationListener,
     ) {
         val address = selectedAddressComponent.selectedAddress
         // With no address, no request is sent and the listener gets no callback at all.
@@ -156,7 +156,7 @@ class TimeEstimationPresenter(
     }
 
     private class EstimationErrorHandler(
-        val callback: PaymentSelectionListener,
+        val callback: TimeEstimationListener,
         private val localRef: TimeEstimationPresenter,
     ) : (Throwable) -> Unit {
         /**
