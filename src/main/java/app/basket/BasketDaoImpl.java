@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import app.checkout.model.Branch2;
+import app.checkout.model.DeliveryOptionInfo;
 import app.checkout.model.OrderRequest;
 import app.feed.entity.Basket;
 import app.feed.entity.BasketAndBasketItem;
@@ -681,7 +681,7 @@ public final class BasketDaoImpl implements BasketRepository {
           } else {
             _tmpDeliveryTime = _cursor.getInt(_cursorIndexOfDeliveryTime);
           }
-          final Branch2 _tmpDeliveryOption;
+          final DeliveryOptionInfo _tmpDeliveryOption;
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfDeliveryOption)) {
             _tmp_7 = null;
@@ -913,7 +913,7 @@ public final class BasketDaoImpl implements BasketRepository {
               } else {
                 _tmpDeliveryTime = _cursor.getInt(_cursorIndexOfDeliveryTime);
               }
-              final Branch2 _tmpDeliveryOption;
+              final DeliveryOptionInfo _tmpDeliveryOption;
               final String _tmp_7;
               if (_cursor.isNull(_cursorIndexOfDeliveryOption)) {
                 _tmp_7 = null;

@@ -1,6 +1,6 @@
 package app.basket2
 
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.BasketSummary
 import app.checkout.model.MenuEntry
 import app.checkout.model.Menu2
@@ -37,7 +37,7 @@ interface BasketController {
     fun restoreCartState(basketItem: BasketSummary, menu: Menu2, cartStateDto: CartStateDto)
     fun getBasketForVendor(vendorId: Int): BasketSummary?
     fun setCartId(basketKey: String)
-    fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: Branch2, callback: TextInputListener)
+    fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: DeliveryOptionInfo, callback: TextInputListener)
     fun addItemToBasket(
         menuItemId: String,
         itemName: String,

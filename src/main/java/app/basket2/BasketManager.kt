@@ -5,7 +5,7 @@ import app.basket.result.BasketItemResult
 import app.basket5.DeliveryStore
 import quantity.QuantityChangeType
 import app.checkout.model.BasketSummary
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuEntry
 import app.checkout.model.MenuItem2
@@ -144,7 +144,7 @@ public class BasketManager(
         basketRepository.setCurrentKey(basketKey)
     }
 
-    override fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: Branch2,
+    override fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: DeliveryOptionInfo,
                             callback: TextInputListener) {
         // A result passes its cartId to onTextChanged. An error is reported wrapped and then
         // signalled through onSubmit.

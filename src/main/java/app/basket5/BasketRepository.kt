@@ -3,7 +3,7 @@ package app.basket5
 import io.reactivex.Single
 import analytics.AnalyticsTracker
 import app.basket6.BasketRepository as BasketDaoController
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.BasketSummary
 import app.feed.entity.BasketAndBasketItem
 import app.feed.entity.BasketItem
@@ -119,7 +119,7 @@ class BasketRepository(
   fun addOrUpdateBasket(
       delivery: Delivery,
       order: Order?,
-      deliveryOption: Branch2?
+      deliveryOption: DeliveryOptionInfo?
   ): Single<BasketSummary> {
     return basketDaoController
         .getBaskets(delivery.branch.id)
@@ -169,7 +169,7 @@ class BasketRepository(
       basketAndBasketItem: BasketAndBasketItem?,
       delivery: Delivery,
       order: Order?,
-      deliveryOption: Branch2?
+      deliveryOption: DeliveryOptionInfo?
   ): BasketSummary {
     val basketItem = basketAndBasketItem?.basketItem
     val timeEstimation = basketItem?.timeEstimation

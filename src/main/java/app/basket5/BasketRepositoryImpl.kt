@@ -3,7 +3,7 @@ package app.basket5
 import io.reactivex.disposables.Disposable
 import io.reactivex.Single
 import app.checkout.model.BasketSummary
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Order
 import io.reactivex.functions.Consumer
@@ -50,7 +50,7 @@ class BasketRepositoryImpl(
     override fun getDeliveryObservable(
         delivery: Delivery,
         order: Order?,
-        branch: Branch2?
+        branch: DeliveryOptionInfo?
     ): Single<BasketSummary> {
         return basketInDB
             .addOrUpdateBasket(delivery, order, branch)

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import app.analytics.ListenerBroadcaster;
 import app.checkout.model.BasketSummary;
-import app.checkout.model.Branch2;
+import app.checkout.model.DeliveryOptionInfo;
 import app.checkout.model.MeasureValue;
 import app.checkout.model.OrderItem;
 import app.config5.StringUtils2;
@@ -144,7 +144,7 @@ public class DeliveryCache implements DeliveryStore {
         return this.currentAsList().subscribe(d -> notifyFirst(onNext, d), onError);
     }
 
-    public void updateFromDelivery(Delivery delivery, Order order, Branch2 deliveryShipment, SyneTorEventInfo eventInfo) {
+    public void updateFromDelivery(Delivery delivery, Order order, DeliveryOptionInfo deliveryShipment, SyneTorEventInfo eventInfo) {
         String currentKitchenKey = "" + delivery.getBranch().getId();
         BasketSummary cached = getDeliveryByKey(currentKitchenKey);
 
@@ -209,7 +209,7 @@ public class DeliveryCache implements DeliveryStore {
      * When summaryData is given, it is stored under its own coupon code as the cart id, and order
      * and shipment are ignored.
      */
-    public void saveDelivery(Delivery delivery, Order order, Branch2 deliveryShipment, BasketSummary summaryData) {
+    public void saveDelivery(Delivery delivery, Order order, DeliveryOptionInfo deliveryShipment, BasketSummary summaryData) {
         final String currentKitchenKey = "" + delivery.getBranch().getId();
         if (summaryData != null) {
             putDelivery(currentKitchenKey, summaryData, summaryData.getCouponCode());
@@ -293,7 +293,7 @@ public class DeliveryCache implements DeliveryStore {
     }
 
     @Override
-    public Single<BasketSummary> getDeliveryObservable(Delivery delivery, Order order, Branch2 deliveryShipment) {
+    public Single<BasketSummary> getDeliveryObservable(Delivery delivery, Order order, DeliveryOptionInfo deliveryShipment) {
         final BasketSummary current = getCurrent();
         if (current == null) {
             return Single.error(new IllegalStateException("No basket summary for the current key"));

@@ -3,7 +3,7 @@ package app.basket5;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import app.checkout.model.BasketSummary;
-import app.checkout.model.Branch2;
+import app.checkout.model.DeliveryOptionInfo;
 import app.basket.listener.BasketListener;
 import app.basket.result.BasketItemResult;
 
@@ -31,7 +31,7 @@ public interface DeliveryStore {
     void setCurrentKey(String key);
 
 
-    Single<BasketSummary> getDeliveryObservable(Delivery delivery, Order order, Branch2 deliveryShipment);
+    Single<BasketSummary> getDeliveryObservable(Delivery delivery, Order order, DeliveryOptionInfo deliveryShipment);
 
     BasketSummary getDeliveryByKey(String kitchenKey);
 

@@ -79,7 +79,7 @@ import app.menu.OrderFlowResolver as MenuTypeResolver
 import menutracking.MenuTracker as MenuTrackerType
 import app.checkout.model.MenuEntry as AbstractProduct
 import app.checkout.model.BasketSummary
-import app.checkout.model.Branch2 as DeliveryOptionInfo
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuCategory
 import app.checkout.model.MenuItem2 as MenuProduct

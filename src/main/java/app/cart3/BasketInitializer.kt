@@ -3,7 +3,7 @@ package app.cart3
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import app.basket2.BasketController
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.feedback.ui.TextInputListener
 import app.order.api.CouponOrderService
 import com.velrerex.android.web.v6.io.model.Delivery
@@ -38,12 +38,12 @@ class BasketInitializer (
             selectedAddressComponent.selectedAddress!!.latitude,
             selectedAddressComponent.selectedAddress!!.longitude,
             "restaurant",
-            object : ResultCallback<Branch2> {
+            object : ResultCallback<DeliveryOptionInfo> {
                 override fun onError(error: ApiException2) {
                     emitter.onError(error)
                 }
 
-                override fun onSuccess(result: Branch2) {
+                override fun onSuccess(result: DeliveryOptionInfo) {
                     basketController.placeOrder(
                         delivery,
                         null,

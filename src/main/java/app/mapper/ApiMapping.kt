@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.Currency2
 import app.checkout.model.DeliveryOption
 import app.checkout.model.MenuItem2
@@ -395,7 +395,7 @@ fun String.toPaymentMethod() = when (this) {
     else -> PaymentMethod.PaymentType.TokenType(this)
 }
 
-fun DeliveryOptionList.toDeliveryOptions() = Branch2().also {
+fun DeliveryOptionList.toDeliveryOptions() = DeliveryOptionInfo().also {
     // selectedOrderKey and every option key must be numeric, because toInt throws otherwise.
     it.defaultDeliveryOption = selectedOrderKey.toInt()
     // A new mutable list is built so the result holds its own list rather than the mapped one.

@@ -9,7 +9,7 @@ import app.analytics.ListenerBroadcaster
 import auth.AuthPreferences
 import app.basket5.DeliveryCache
 import app.checkout.model.BasketSummary
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.Cart
 import app.checkout.model.CartItem2
 import app.checkout.model.OrderItem
@@ -167,8 +167,8 @@ class SynetorOrderHandler(
             data!!.storeLocation.latitude,
             data.storeLocation.longitude,
             "synetor",
-            object : ResultCallback<Branch2> {
-                override fun onSuccess(result: Branch2) {
+            object : ResultCallback<DeliveryOptionInfo> {
+                override fun onSuccess(result: DeliveryOptionInfo) {
                     // Clearing must come first: applyCartToOrder adds to the balance and order
                     // items, so stale values would otherwise add up with this cart's totals.
                     DeliveryCache.getInstance().clearAll()

@@ -339,7 +339,7 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
             if (c.query["placement"].isNullOrBlank()) throw ApiError(422, "placement_missing", "placement is required")
             state.offersNear(c.query["lat"]?.toDoubleOrNull(), c.query["lng"]?.toDoubleOrNull(), c.query["home_module_id"]?.toIntOrNull()).map { (o, v) -> shapes.offer(o, v) }
         },
-        // delivery options of a branch: VelrerexService.listDeliveryOptions (HsDeliveryOptionList), ApiService.getDeliveryOptions (Branch2)
+        // delivery options of a branch: VelrerexService.listDeliveryOptions (HsDeliveryOptionList), ApiService.getDeliveryOptions (DeliveryOptionInfo)
         // the menu's delivery (MenuGroupViewModel.loadDeliveryCondition): ApiService.getDeliveryConditions (DelivaryCondition)
         Route("GET", "delivery_conditions/delivery_conditions_with_status") { c ->
             shapes.deliveryConditions(c.double("latitude"), c.double("longitude"), c.query["restaurant_id"], c.query["show_no_delivery_branches"] == "true")

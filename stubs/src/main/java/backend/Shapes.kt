@@ -425,7 +425,7 @@ class Shapes(private val state: BackendState, private val base: String) {
     )
 
     /**
-     * HsDeliveryOptionList / Branch2 of delivery_conditions/delivery_options: the seeded options priced for [v]
+     * HsDeliveryOptionList / DeliveryOptionInfo of delivery_conditions/delivery_options: the seeded options priced for [v]
      * (its delivery fee plus each option's extra), timed from its estimate; default "1"; branch_status its branch's (branchStatus).
      */
     fun deliveryOptions(v: JsonObject): JsonObject = obj(

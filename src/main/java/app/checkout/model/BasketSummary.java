@@ -19,7 +19,7 @@ public class BasketSummary {
     @Deprecated
     private MeasureValue legacyInfo;
     private int points;
-    private Branch2 shipment;
+    private DeliveryOptionInfo shipment;
     private List<String> errors;
     private List<String> warnings;
     private String message;
@@ -120,7 +120,7 @@ public class BasketSummary {
         return this.points;
     }
 
-    public Branch2 getShipment() {
+    public DeliveryOptionInfo getShipment() {
         return shipment;
     }
 
@@ -231,7 +231,7 @@ public class BasketSummary {
         this.points = points;
     }
 
-    public void setShipment(Branch2 shipment) {
+    public void setShipment(DeliveryOptionInfo shipment) {
         this.shipment = shipment;
     }
 

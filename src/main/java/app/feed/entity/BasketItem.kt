@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.checkout.model.OrderRequest
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.ordertracking.TimeEstimation2
 
 /**
@@ -62,7 +62,7 @@ data class BasketItem(
     @ColumnInfo(name = "deliveryTime")
     var deliveryTime: Int?,
     @ColumnInfo(name = "deliveryOption")
-    var deliveryOption: Branch2?,
+    var deliveryOption: DeliveryOptionInfo?,
     @ColumnInfo(name = "lastTimeEstimation")
     var lastTimeEstimation: String?,
     @ColumnInfo(name = "timeEstimationShowing")

@@ -1,7 +1,7 @@
 package app.feed.entity
 
 import androidx.room.TypeConverter
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import com.google.gson.Gson
@@ -118,14 +118,14 @@ class JsonMapper {
     }
 
     @TypeConverter
-    fun deliveryOptionToJson(deliveryOption: Branch2?): String? {
+    fun deliveryOptionToJson(deliveryOption: DeliveryOptionInfo?): String? {
         // Same null handling as the string list: no value means no JSON.
         return deliveryOption?.let { Gson().toJson(it) }
     }
 
     @TypeConverter
-    fun parseDeliveryOption(jsonString: String?): Branch2? {
-        return Gson().fromJson(jsonString, Branch2::class.java)
+    fun parseDeliveryOption(jsonString: String?): DeliveryOptionInfo? {
+        return Gson().fromJson(jsonString, DeliveryOptionInfo::class.java)
     }
 
     @TypeConverter

@@ -25,7 +25,7 @@ import com.velrerex.android.web.v6.io.model.applicablecoupon.OrderApplicableCoup
 import com.velrerex.android.web.v6.io.model.myvouchers.MyVouchersResponse;
 import com.velrerex.ixsavia.model.TorlaVioDetails;
 
-import app.checkout.model.Branch2;
+import app.checkout.model.DeliveryOptionInfo;
 import app.checkout.model.Locations;
 import app.checkout.model.Menu2;
 import app.checkout.model.OrderRequest;
@@ -142,7 +142,7 @@ public interface ApiService {
     Call<ResponseBody> registerTicket(@Body TicketRequest ticketRequest);
 
     @GET("delivery_conditions/delivery_options")
-    Call<Branch2> getDeliveryOptions(@QueryMap(encoded = true) Map<String, String> map);
+    Call<DeliveryOptionInfo> getDeliveryOptions(@QueryMap(encoded = true) Map<String, String> map);
 
     /**
      * The list is sent under the literal name "store_types[]", brackets included.

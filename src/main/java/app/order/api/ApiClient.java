@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.auth3.AuthenticatorExtensionsKt;
 import app.auth3.Token;
 import app.auth3.TokenAuthenticator;
-import app.checkout.model.Branch2;
+import app.checkout.model.DeliveryOptionInfo;
 import app.checkout.model.Locations;
 import app.checkout.model.Menu2;
 import app.checkout.model.OrderRequest;
@@ -525,7 +525,7 @@ public final class ApiClient implements CouponOrderService {
     }
 
     @Override
-    public void getPricing(int storeId, double latitude, double longitude, String storeType, ResultCallback<Branch2> callback) {
+    public void getPricing(int storeId, double latitude, double longitude, String storeType, ResultCallback<DeliveryOptionInfo> callback) {
         Map<String, String> body = new HashMap<>();
         body.put("store_type", storeType);
         // Numbers are sent as strings, for example latitude 24.7 becomes "24.7".
@@ -535,9 +535,9 @@ public final class ApiClient implements CouponOrderService {
 
         // Sets the selected option to the default before the caller sees the branch. Errors pass
         // through unchanged.
-        ResultCallback<Branch2> branchResultCallback = new ResultCallback<Branch2>() {
+        ResultCallback<DeliveryOptionInfo> branchResultCallback = new ResultCallback<DeliveryOptionInfo>() {
             @Override
-            public void onSuccess(Branch2 value) {
+            public void onSuccess(DeliveryOptionInfo value) {
                 value.setSelectedOption(value.getDefaultDeliveryOption());
                 callback.onSuccess(value);
             }

@@ -1,6 +1,6 @@
 package app.order.api
 
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.OrderRequest
 import io.reactivex.disposables.Disposable
 import app.menu4.MenuNavigator
@@ -52,7 +52,7 @@ interface CouponOrderService : MenuNavigator {
      fun getPricing(
         type: Int, latitude: Double,
         longitude: Double, trackId: String,
-        callback: ResultCallback<Branch2>
+        callback: ResultCallback<DeliveryOptionInfo>
     )
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.basket5.DeliveryCache
 import app.checkout.model.BasketSummary
-import app.checkout.model.Branch2
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.OrderItem
 import app.flags.RemoteFlags
 import app.model.Place2
@@ -63,7 +63,7 @@ class CheckoutCouponPickerTest {
         // Delivering to the seed user's home; two Classic Beef Burgers (1.750 each) of Burger Yard in the basket.
         address.setSelectedAddress(Place2(10, "Home", 29.3339, 48.0757).apply { id = 9001 })
         val basket = BasketSummary(2.0, 0.5, 0L, true, false, false, false, false).apply {
-            shipment = Branch2().apply { selectedOption = 1 }
+            shipment = DeliveryOptionInfo().apply { selectedOption = 1 }
             cart.branchId = 1001
             cart.orderitems = mutableListOf(Gson().fromJson(
                 """{"menuitem_id":3001,"count":2,"menuitem":{"id":3001,"name":"Classic Beef Burger","price":"1.750"}}""", OrderItem::class.java))

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Delivery settings of a branch.
  */
-public class Branch2 extends BaseModel {
+public class DeliveryOptionInfo extends BaseModel {
     @SerializedName("delivery_options")
     private List<DeliveryOption> deliveryOptions = null;
     @SerializedName("default_delivery_option")
