@@ -713,13 +713,13 @@ class MenuGroupViewModel(
     }
 
     fun openMenuItem(position: Int, deeplinkMenuItemId: Int?, clickOrigin: String?) {
-        val kt = menuItems
+        val items = menuItems
         // Out-of-range positions and String entries are ignored. String entries are not products.
-        if (kt == null || position < 0 || position >= kt.size) return
+        if (items == null || position < 0 || position >= items.size) return
 
-        if (kt[position] is String) return
+        if (items[position] is String) return
 
-        val product = kt[position] as AbstractProduct
+        val product = items[position] as AbstractProduct
 
         basketController.loadBasket { basketItem ->
             if (basketItem == null) return@loadBasket

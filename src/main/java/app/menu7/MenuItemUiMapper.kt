@@ -56,7 +56,7 @@ class MenuItemUiMapper(
         }
         // TYPE_PRODUCT requires a MenuBundle and any other type a MenuItem; a mismatch throws
         // ClassCastException.
-        val mi = if (type == MenuItemType.TYPE_PRODUCT) {
+        val menuItem = if (type == MenuItemType.TYPE_PRODUCT) {
             menuGroupsHelper.toMenuItem(item as MenuBundle)
         } else {
             item as MenuItem
@@ -68,18 +68,18 @@ class MenuItemUiMapper(
                 basketController.fetchBasket(*entry.menuItemIds.toTypedArray()).itemCount
             } else {
                 // An item with no id shows a count of 0.
-                mi.id
+                menuItem.id
                     ?.let { basketController.fetchBasket(it).itemCount }
                     ?: 0
             }
-        val discount = resolveDiscount(mi)
+        val discount = resolveDiscount(menuItem)
         val calories =
-            if (appSettings.calories?.menuitemEnabled == true && mi.calories != null) {
-                mi.calories
+            if (appSettings.calories?.menuitemEnabled == true && menuItem.calories != null) {
+                menuItem.calories
             } else 0
         // A missing or unparseable price becomes 0.0, so mapping never fails on bad strings.
-        val preDis = mi.preDiscountPrice?.toDoubleOrNull() ?: 0.0
-        val itemPriceUiModel = menuItemPriceUiModelMapper.map(preDis, discount)
+        val preDiscountPrice = menuItem.preDiscountPrice?.toDoubleOrNull() ?: 0.0
+        val itemPriceUiModel = menuItemPriceUiModelMapper.map(preDiscountPrice, discount)
         return MenuItemUiModel(
             title = title,
             description = description,
@@ -88,7 +88,7 @@ class MenuItemUiMapper(
             calories = calories,
             itemPriceUiModel = itemPriceUiModel,
             isAvailable = isAvailable,
-            discountPercentage = mi.discountPercentage?.toDoubleOrNull() ?: 0.0 ,
+            discountPercentage = menuItem.discountPercentage?.toDoubleOrNull() ?: 0.0 ,
             isCustomizable = isCustomizable,
             positionOnUi = positionOnUi
         )

@@ -42,9 +42,9 @@ internal class ItemsCounter @JvmOverloads constructor(
   private var collapseJob: Job? = null
 
   init {
-    val p = context.obtainStyledAttributes(attrs, R.styleable.ItemsCounter)
-    fixedSize = p.getBoolean(R.styleable.ItemsCounter_fixedSize, false)
-    p.recycle()
+    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemsCounter)
+    fixedSize = typedArray.getBoolean(R.styleable.ItemsCounter_fixedSize, false)
+    typedArray.recycle()
 
     // Keeps the layout transition from animating the parent containers.
     binding.counterLayout.layoutTransition.setAnimateParentHierarchy(false)

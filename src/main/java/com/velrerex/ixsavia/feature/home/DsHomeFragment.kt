@@ -152,15 +152,15 @@ class DsHomeFragment : BaseFragment() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // A missing layout manager, or one that is not a LinearLayoutManager, skips the check.
-            val lm = recyclerView.layoutManager as LinearLayoutManager? ?: return
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager? ?: return
 
-            val firstVisibleItemIndex = lm.findFirstVisibleItemPosition()
-            val lastVisibleItemIndex = lm.findLastVisibleItemPosition()
+            val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
 
             // Once scrolling settles, re-check the first banner row on screen
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 for (index in firstVisibleItemIndex..lastVisibleItemIndex) {
-                    val child = lm.findViewByPosition(index)
+                    val child = layoutManager.findViewByPosition(index)
                     if (child != null && isTrackable(child)) {
                         heroBannerTracker.onBannerScrolled(child)
                         smallBannerTracker.onBannerScrolled(child)

@@ -143,8 +143,8 @@ class PickupVendorsListViewModel(
             } else {
                 // An empty page is only passed on when the list is filtered
                 val search = data?.data as? PickupVendorsListData
-                val p = if (search?.listFiltered == true) list else null
-                Pair(p, data)
+                val emptyPage = if (search?.listFiltered == true) list else null
+                Pair(emptyPage, data)
             }
         }
         private set

@@ -142,10 +142,10 @@ class PickupVendorsSearchViewModel(
         "search_screen",
         "home"
     )
-    val ab = abTestGroup == AbTestGroup.VARIATION_1
+    val isVariant1 = abTestGroup == AbTestGroup.VARIATION_1
     // The "all" module is added only for VARIATION_1, and only when there are at least two modules
     // to choose between.
-    return ab && uiHomeModules.size > 1
+    return isVariant1 && uiHomeModules.size > 1
   }
 
   private fun createDefaultModule(): UIHomeModule =

@@ -50,8 +50,8 @@ public class NestedProductsComponent public constructor(context: Context,attrs: 
         val utils = DimensionUtils.instance()
         // 12 dp in pixels, truncated to an Int; at density 3.0 this gives 36 px. The same value is
         // passed for both spacing arguments.
-        val i: Int = utils.dpToPx(getContext(), 12f).toInt()
-        binding.recycler.addItemDecoration(SpacingItemDecoration(i, i, autoStartAnimation))
+        val spacing: Int = utils.dpToPx(getContext(), 12f).toInt()
+        binding.recycler.addItemDecoration(SpacingItemDecoration(spacing, spacing, autoStartAnimation))
     }
 
     private fun addScrollListener(vendor: UiVendor, callbacks: VendorCallbacks) {
