@@ -75,12 +75,12 @@ class MenuFlutterController(
             errorReporter.report(MenuLoadException(), isCritical = true)
             return
         }
-        val mitem = (menuModel.menuItems.firstOrNull {
+        val menuItem = (menuModel.menuItems.firstOrNull {
             it.id == flutterAddToCartDto.itemId
         })
-        mitem?.let {
+        menuItem?.let {
             val addToCartModel = AddToCartModel(
-                menuItem = mitem,
+                menuItem = menuItem,
                 quantity = flutterAddToCartDto.quantity,
                 vendorGtm = gtmInfo,
                 payablePrice = AppUtils.roundTo(flutterAddToCartDto.price.toDouble(), 3),

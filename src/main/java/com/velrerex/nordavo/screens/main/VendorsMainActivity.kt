@@ -95,7 +95,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
     get() = viewModelLazy.value
     private var progressBar: ProgressBar? = null
 
-    private val navController3 : NavController
+    private val navController : NavController
         get() = findNavController(this, R.id.nav_host_fragment)
     /**
      * Each read inflates a fresh graph, so callers keep it in a local variable before changing its
@@ -103,14 +103,14 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
      */
     private val vendorsNavGraph: NavGraph
         get() {
-            val graphInflater = navController3.navInflater
+            val graphInflater = navController.navInflater
             return graphInflater.inflate(R.xml.vendors_nav_graph)
         }
 
     override fun onBackPressed() {
         // popBackStack returns false when nothing is left to pop, and the default handling then
         // closes the activity.
-        if (!navController3.popBackStack())
+        if (!navController.popBackStack())
             super.onBackPressed()
     }
 
@@ -147,7 +147,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
             viewModel.buildSearchConfigurations(universalSearchQuery,universalSearchHomeModuleId,melvoVoSearchQuery,universalSearchOrigin, arrayOf<UIHomeModule?>(*uiHomeModules)))
         // Progress is hidden before the search graph is shown.
         showProgress(false)
-        navController3.setGraph(navGraph, bundle)
+        navController.setGraph(navGraph, bundle)
     }
 
 
@@ -161,7 +161,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
         val deeplink = intent.extras?.getParcelable<HomeModuleDeeplink>("home_module_tag")
         val bundle = Bundle()
         bundle.putParcelable("homeModuleDeeplink", deeplink)
-        navController3.setGraph(navGraph, bundle)
+        navController.setGraph(navGraph, bundle)
     }
 
     private fun navigateToCampaign(campaign: UICampaign) {
@@ -169,7 +169,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
         navGraph.setStartDestination(R.id.VendorsCampaignFragment)
         val bundle = Bundle()
         bundle.putParcelable("uiCampaign", campaign)
-        navController3.setGraph(navGraph, bundle)
+        navController.setGraph(navGraph, bundle)
     }
 
     private fun observeState() {
