@@ -606,12 +606,12 @@ class MenuGroupViewModel(
                     val deliveryType = getDeliveryOptionName(basketItem.shipment.defaultDeliveryOption)
                     val hsPlus = delivery?.isHsPlus ?: false
                     val subscribed = appPreference.subscription().isActive()
-                    val countryCode = countryPrefProvider.getSelectedCurrency()
+                    val currency = countryPrefProvider.getSelectedCurrency()
                     // Missing coordinates are sent as 0.0.
                     val latitude = selectedAddressComponent.selectedAddress?.latitude ?: 0.0
                     val longitude = selectedAddressComponent.selectedAddress?.longitude ?: 0.0
                     deliveryFeeInfoLiveData.setValue(
-                        DeliveryFeeInfo(branchId, deliveryType, hsPlus, subscribed, countryCode, latitude, longitude)
+                        DeliveryFeeInfo(branchId, deliveryType, hsPlus, subscribed, currency, latitude, longitude)
                     )
                 }
             }

@@ -206,8 +206,8 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
 
             override fun onSuccess(result: RedeemVoucherResponse?) {
                 hideLoading()
-                val screeName = ScreenType2.VOUCHER_WALLET.type()
-                trackVoucherRedeem(coupon, screeName)
+                val screenName = ScreenType2.VOUCHER_WALLET.type()
+                trackVoucherRedeem(coupon, screenName)
                 if (result != null && !TextUtils.isEmpty((result.message))) {
                     view.onRedeemSuccess(coupon, result.message)
                 } else {

@@ -119,13 +119,13 @@ class TimeEstimationPresenter(
             errorReporter.report(java.lang.IllegalStateException("Address is not selected"))
             return
         }
-        val voucher = basketItem.cart.cartId
+        val cartId = basketItem.cart.cartId
         val branchId = basketItem.cart.branchId.toInt()
         val currentOrderItems = basketItem.cart.orderitems ?: emptyList()
         val deliveryOptionFromBasket = basketItem.shipment.selectedOption.toInt()
 
         val request = buildTimeEstimationRequest(
-            cartId = voucher,
+            cartId = cartId,
             branchId = branchId,
             address = address,
             currentOrderItems = currentOrderItems,
