@@ -320,13 +320,13 @@ class NewHomeFragment : BaseFragment() {
                     loadLogo(logoImage)
                 }
 
-                val heroBannerBrands = state.reorderProducts
+                val reorderProducts = state.reorderProducts
                 // The top swimlane is built only when there are items; otherwise its holder is
                 // left untouched.
-                if (heroBannerBrands.isNotEmpty()) {
+                if (reorderProducts.isNotEmpty()) {
                     createTopSwimlane(
                         requireContext(),
-                        heroBannerBrands
+                        reorderProducts
                     ).also { swimlane ->
                         clearSwimlanes(binding.homeContent.topSwimlaneHolder)
                         addSwimlane(

@@ -492,13 +492,13 @@ class VendorsListViewModel(
                 // If the vendors request throws, the meals result is never read, and the handler
                 // above ends the whole load.
                 val swimlaneResponse = deferredVendorsSwimlane.await()
-                val swimlaneRequest = deferredZenviLia.await()
+                val productSwimlaneResponse = deferredZenviLia.await()
 
                 // Nothing is posted when both responses are empty, so observers keep the previous
                 // swimlanes.
-                if (swimlaneResponse.items.isNotEmpty() || swimlaneRequest.swimlanes.isNotEmpty()) {
+                if (swimlaneResponse.items.isNotEmpty() || productSwimlaneResponse.swimlanes.isNotEmpty()) {
                     isInitialLoad = true
-                    swimlanesResult.value = Result.Success(toUiSwimlane(swimlaneResponse, swimlaneRequest))
+                    swimlanesResult.value = Result.Success(toUiSwimlane(swimlaneResponse, productSwimlaneResponse))
                 }
             }
         }

@@ -67,13 +67,13 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
         // type is passed as the promotion position.
         override fun onVendorClick(uiVendor: VendorUiData, position: Int?) {
             viewModel.postRecentSearch()
-            val screenName = viewModel.getSearchListType()
+            val shopSponsoringPlacement = viewModel.getSearchListType()
             onVendorItemClicked(
                 uiVendor,
                 position = position,
                 eventOrigin = "search",
                 shopClickOrigin = "search",
-                shopSponsoringPlacement = screenName
+                shopSponsoringPlacement = shopSponsoringPlacement
             )
         }
     }
@@ -625,8 +625,8 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
     private fun trackSearchErrorShown() {
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                val pageSource = viewModel.getSearchErrorEvent()
-                tracker.handle(requireContext(), pageSource.first, pageSource.second)
+                val event = viewModel.getSearchErrorEvent()
+                tracker.handle(requireContext(), event.first, event.second)
             }
         }
     }
