@@ -350,11 +350,11 @@ public class PaymentPresenter implements ShellView {
      * endpoint is used only for generic payment with a non-empty payment id.
      */
     @Override
-    public void setToolbarColor(int color) {
+    public void reloadPaymentMethods(int cardId) {
         if (paymentId != null && !paymentId.isEmpty() && genericPayment)
-            loadWalletMethods(color);
+            loadWalletMethods(cardId);
         else
-            loadPaymentMethods(color);
+            loadPaymentMethods(cardId);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class PaymentPresenter implements ShellView {
         // This must run last. Loading reads `branchId`, `order`, `deliveryOption`,
         // `paymentScenario`, `hPayScenario` and `paymentId`, which are all set above. 0 preselects
         // no card.
-        setToolbarColor(0);
+        reloadPaymentMethods(0);
     }
 
     @Override

@@ -26,7 +26,7 @@ public interface ShellView {
     void onBackPressed();
     String getSubtitle();
     String getTitle();
-    void setToolbarColor(int color);
+    void reloadPaymentMethods(int cardId);
     void refresh();
     void setButtonsEnabled(boolean toggled, boolean enabled);
     void showEmptyState();

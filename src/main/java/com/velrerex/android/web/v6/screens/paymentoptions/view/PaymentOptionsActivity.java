@@ -391,7 +391,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
                 this.itemTouchHelper.attachToRecyclerView(null);
             }
             // Without data, card id 0 is passed.
-            this.presenter.setToolbarColor(data != null ? data.getIntExtra("CARD_ID", 0) : 0);
+            this.presenter.reloadPaymentMethods(data != null ? data.getIntExtra("CARD_ID", 0) : 0);
         }
         if (resultCode == ActivityCodes.PAYMENT_METHOD_RESULT && data.hasExtra("payment_method"))
             this.presenter.startActivityFor(data);
