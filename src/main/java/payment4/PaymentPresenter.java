@@ -204,7 +204,7 @@ public class PaymentPresenter implements ShellView {
         if (pendingWalletIndex != -1) {
             StoreCredit wallet = WalletMapper.toWalletAt(wallets, pendingWalletIndex);
             if (wallet != null) {
-                showDetails(wallet);
+                onWalletSelected(wallet);
             }
             pendingWalletIndex = -1;
         }
@@ -291,7 +291,7 @@ public class PaymentPresenter implements ShellView {
                 for (int i = 0; i < cards.size(); i++) {
                     if (actionType == cards.get(i).getId()) {
                         this.actionType = 3;
-                        showMessage(i);
+                        onCardSelected(i);
                         return;
                     }
                 }
@@ -419,7 +419,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void showOrder(final PaymentResult paymentResult) {
+    public void addCreditCard(final PaymentResult paymentResult) {
         analytics.trackPageView(screenType, shopType);
         // The local credit card entry is updated immediately, without waiting for the request to
         // finish.
@@ -443,7 +443,7 @@ public class PaymentPresenter implements ShellView {
      * calls `view.showCreditCardError()` instead of returning.
      */
     @Override
-    public void showMessage(final int position) {
+    public void onCardSelected(final int position) {
         if (position >= 0 && position < cards.size() && cards.get(position).isEnabled()) {
             PaymentResult paymentResult = cards.get(position);
             if (actionType == 3) {
@@ -468,7 +468,7 @@ public class PaymentPresenter implements ShellView {
      * An unavailable tabby method only shows its message, if any. Otherwise tabby is returned.
      */
     @Override
-    public void clearInput() {
+    public void onTabbySelected() {
         Method tabbyMethod = paymentMethods.findMethod("tabby");
         if (tabbyMethod != null && !tabbyMethod.isAvailable()) {
             if (tabbyMethod.getMessage() != null)
@@ -481,7 +481,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void showDetails(StoreCredit wallet) {
+    public void onWalletSelected(StoreCredit wallet) {
         if (actionType == 3) {
             // choose wallet and return it right away
             PaymentMethod paymentMethod = new PaymentMethod("wallet");
@@ -517,7 +517,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onStcPaySelected() {
         Method stcPayMethod = paymentMethods.findMethod("stc_pay");
         if (stcPayMethod != null && !stcPayMethod.isAvailable()) {
             if (stcPayMethod.getMessage() != null)
@@ -531,7 +531,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onCashSelected() {
         Method cashMethod = paymentMethods.findMethod("cash");
         if (cashMethod != null && !cashMethod.isAvailable()) {
             if (cashMethod.getMessage() != null)
@@ -563,17 +563,17 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void hideProgress() {
+    public void dispose() {
         disposables.dispose();
     }
 
     @Override
-    public String getTitle() {
+    public String getShopType() {
         return shopType;
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isPaymentRetry() {
         return this.isPaymentRetry;
     }
 
@@ -590,7 +590,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public boolean canGoBack() {
+    public boolean isCheckoutIntermediate() {
         return isCheckoutIntermediate;
     }
 
@@ -600,7 +600,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getScreenType() {
         return screenType;
     }
 

@@ -113,6 +113,6 @@ public class OptionAdapter extends BaseListAdapter {
         if (position < 0) {
             return;
         }
-        this.listener.showDetails((StoreCredit) getItems().get(position));
+        this.listener.onWalletSelected((StoreCredit) getItems().get(position));
     }
 }

@@ -66,7 +66,7 @@ class WalletAdapter(
                 // Reads the position at click time, since the bound position can be stale.
                 val clickedPosition = holder.bindingAdapterPosition
                 if (clickedPosition != RecyclerView.NO_POSITION) {
-                    presenter.showDetails(items[clickedPosition] as Wallet)
+                    presenter.onWalletSelected(items[clickedPosition] as Wallet)
                 }
             }
         }

@@ -12,25 +12,25 @@ public interface ShellView {
     void finishScreen();
 
     void startActivityFor(Intent intent);
-    void showMessage(int position);
+    void onCardSelected(int position);
     /**
      * The presenter is passed alongside the intent to be opened.
      */
     void openScreen(Intent intent, ShellPresenterView view, boolean fromCheckout, boolean allowWallet, boolean allowCash);
-    void hideKeyboard();
-    void clearInput();
-    void hideProgress();
+    void onCashSelected();
+    void onTabbySelected();
+    void dispose();
     boolean isVisible();
-    boolean isLoading();
-    boolean canGoBack();
+    boolean isPaymentRetry();
+    boolean isCheckoutIntermediate();
     void onBackPressed();
-    String getSubtitle();
-    String getTitle();
+    String getScreenType();
+    String getShopType();
     void reloadPaymentMethods(int cardId);
     void refresh();
     void setButtonsEnabled(boolean toggled, boolean enabled);
-    void showEmptyState();
-    void showDetails(StoreCredit storeCredit);
+    void onStcPaySelected();
+    void onWalletSelected(StoreCredit storeCredit);
     boolean isConnected();
-    void showOrder(PaymentResult result);
+    void addCreditCard(PaymentResult result);
 }

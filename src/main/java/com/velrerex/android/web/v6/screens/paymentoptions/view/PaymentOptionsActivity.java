@@ -111,7 +111,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
         SavedCardStore.getInstance().remove(payment);
         // Result code 3 is the same one launchIntent uses when the presenter cannot go back.
         setResult(3);
-        this.presenter.showOrder(payment);
+        this.presenter.addCreditCard(payment);
         // The row is removed from the backing list before the notify call, so the item count
         // matches the removal.
         itemAdapter.getItems().remove(position);
@@ -156,18 +156,18 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
         if (code == 1) {
             launchActivity(new Intent(this, AddCreditCardActivity.class)
                             .putExtra("status", 1)
-                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isLoading())
-                            .putExtra("GTM_SHOP_TYPE", this.presenter.getTitle())
-                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getSubtitle()),
+                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isPaymentRetry())
+                            .putExtra("GTM_SHOP_TYPE", this.presenter.getShopType())
+                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getScreenType()),
                     ActivityCodes.ADD_CARD);
         }
         if (code == 2) {
             launchActivity(new Intent(this, AddCreditCardActivity.class)
                             .putExtra("status", 2)
                             .putExtra("credit_card", creditCard)
-                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isLoading())
-                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getSubtitle())
-                            .putExtra("GTM_SHOP_TYPE", this.presenter.getTitle()),
+                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isPaymentRetry())
+                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getScreenType())
+                            .putExtra("GTM_SHOP_TYPE", this.presenter.getShopType()),
                     ActivityCodes.ADD_CARD);
         }
     }
@@ -312,7 +312,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     public void launchIntent(Intent intent) {
         // RESULT_OK when the presenter can go back, otherwise result code 3. The activity finishes
         // either way.
-        if (presenter.canGoBack()) {
+        if (presenter.isCheckoutIntermediate()) {
             setResult(RESULT_OK, intent);
         } else {
             setResult(3, intent);
@@ -428,7 +428,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     @Override
     protected void onDestroy() {
         // The presenter is told before the base teardown runs.
-        presenter.hideProgress();
+        presenter.dispose();
         super.onDestroy();
     }
 
@@ -458,7 +458,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     private void onAddCardClicked(View view) {
-        presenter.hideKeyboard();
+        presenter.onCashSelected();
     }
 
     private void onAddCashClicked(View view) {
@@ -474,15 +474,15 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     private void onPayLaterClicked(View view) {
-        presenter.showEmptyState();
+        presenter.onStcPaySelected();
     }
 
     private void onHelpClicked(View view) {
-        presenter.clearInput();
+        presenter.onTabbySelected();
     }
 
     private void onOptionSelected(View view, int position) {
-        this.presenter.showMessage(position);
+        this.presenter.onCardSelected(position);
     }
 
     private boolean shouldShowPayLaterNote() {
