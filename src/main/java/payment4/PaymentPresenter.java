@@ -189,7 +189,7 @@ public class PaymentPresenter implements ShellView {
         if (isFromCheckout())
             view.showOmNoteInfo();
         else
-            view.onRetry();
+            view.hideInfoCard();
         view.showLoading(false);
     }
 
@@ -217,7 +217,7 @@ public class PaymentPresenter implements ShellView {
      */
     private void onSetDefaultError(Throwable e) throws Exception {
         try {
-            view.reset();
+            view.showWalletRestrictionError();
             analytics.trackErrorMessage((ApiException2) e);
         } catch (Exception ec){
             ec.printStackTrace();
@@ -239,7 +239,7 @@ public class PaymentPresenter implements ShellView {
     private void onCardsError(Throwable e) throws Exception {
         ApiException2 apiException2 = RestErrorCallbackAdapter.fromThrowable(e);
         analytics.trackErrorMessage(apiException2);
-        view.showChoice(apiException2);
+        view.showErrorAndFinish(apiException2);
     }
 
     private void onWalletsLoaded(int types, List<PaymentInstrument> result) throws Exception {
@@ -253,7 +253,7 @@ public class PaymentPresenter implements ShellView {
     private void onWalletsError(Throwable e) throws Exception {
         ApiException2 apiException2 = RestErrorCallbackAdapter.fromThrowable(e);
         analytics.trackErrorMessage(apiException2);
-        view.showChoice(apiException2);
+        view.showErrorAndFinish(apiException2);
     }
 
     // parse out the deep link of the activity
@@ -316,7 +316,7 @@ public class PaymentPresenter implements ShellView {
     public StoreCredit getSelectedWallet() {
         if (selectedWallet != null) {
             selectedWallet.setToggled(view.isAutoPayChecked());
-            selectedWallet.setEnabled(view.isEditable());
+            selectedWallet.setEnabled(view.isAutoPayEnabled());
         }
         return selectedWallet;
     }
@@ -330,8 +330,8 @@ public class PaymentPresenter implements ShellView {
             selectedWallet = wallet;
             view.setAutoPayVisible(true);
             view.setSending(wallet.isEnabled());
-            view.setEnabled(wallet.isToggled());
-            view.showTitle(wallet.getBalance());
+            view.setAutoPayChecked(wallet.isToggled());
+            view.showPayLaterNote(wallet.getBalance());
         } else {
             view.setAutoPayVisible(false);
         }
@@ -435,7 +435,7 @@ public class PaymentPresenter implements ShellView {
         } else {
             eventTracker.trackEvent("add_creditcard_clicked", screenType, screenName, eventOrigin, "");
         }
-        view.showErrorCode(1, "");
+        view.openAddCard(1, "");
     }
 
     /**
@@ -459,7 +459,7 @@ public class PaymentPresenter implements ShellView {
                     view.showCreditCardError();
                 }
             } else {
-                view.showErrorCode(2, paymentResult.asJson());
+                view.openAddCard(2, paymentResult.asJson());
             }
         }
     }
@@ -472,7 +472,7 @@ public class PaymentPresenter implements ShellView {
         Method tabbyMethod = paymentMethods.findMethod("tabby");
         if (tabbyMethod != null && !tabbyMethod.isAvailable()) {
             if (tabbyMethod.getMessage() != null)
-                view.showSubtitle(tabbyMethod.getMessage());
+                view.showUnavailableMessage(tabbyMethod.getMessage());
             return;
         }
         PaymentMethod stcPayMethod = new PaymentMethod("tabby");
@@ -489,14 +489,14 @@ public class PaymentPresenter implements ShellView {
             attachCartInfo(paymentMethod);
             view.launchIntent(buildResultIntent(paymentMethod));
         } else {
-            view.showExtra(wallet);
+            view.openWallet(wallet);
         }
     }
 
     @Override
     public void refresh() {
         if (actionType != 3) {
-            view.onClose();
+            view.openAddVoucher();
         }
 
     }
@@ -521,7 +521,7 @@ public class PaymentPresenter implements ShellView {
         Method stcPayMethod = paymentMethods.findMethod("stc_pay");
         if (stcPayMethod != null && !stcPayMethod.isAvailable()) {
             if (stcPayMethod.getMessage() != null)
-                view.showSubtitle(stcPayMethod.getMessage());
+                view.showUnavailableMessage(stcPayMethod.getMessage());
             return;
         }
         PaymentMethod stcPay = new PaymentMethod("stc_pay");
@@ -535,7 +535,7 @@ public class PaymentPresenter implements ShellView {
         Method cashMethod = paymentMethods.findMethod("cash");
         if (cashMethod != null && !cashMethod.isAvailable()) {
             if (cashMethod.getMessage() != null)
-                view.showSubtitle(cashMethod.getMessage());
+                view.showUnavailableMessage(cashMethod.getMessage());
             return;
         }
         PaymentMethod paymentMethod = new PaymentMethod("cash");

@@ -13,17 +13,17 @@ import java.util.List;
  * Presenter side paired with ShellView. ShellView.openScreen takes an instance of this type.
  */
 public interface ShellPresenterView {
-    void onClose();
-    void onRetry();
+    void openAddVoucher();
+    void hideInfoCard();
     void launchIntent(Intent intent);
-    void showExtra(StoreCredit credit);
-    void showTitle(String title);
-    void showSubtitle(String subTitle);
+    void openWallet(StoreCredit credit);
+    void showPayLaterNote(String title);
+    void showUnavailableMessage(String message);
     void dismiss();
-    boolean isEditable();
-    void setEnabled(boolean enabled);
+    boolean isAutoPayEnabled();
+    void setAutoPayChecked(boolean checked);
     void selectMethod(Method method);
-    void showErrorCode(int code, String errorMessage);
+    void openAddCard(int code, String creditCard);
     void setAutoPayVisible(boolean visible);
     void showItems(List<PaymentResult> list, boolean visible);
     void showMethod(Method method);
@@ -31,12 +31,12 @@ public interface ShellPresenterView {
      * The list arguments are passed as given.
      */
     void showMethods(List<Method> list, boolean showFootText, boolean showHeaderText, boolean isMethodUnavailable);
-    void showChoice(ApiException2 exception);
+    void showErrorAndFinish(ApiException2 exception);
     void openMethod(Method method);
     void onAttachReady();
     void showCreditCardError();
     void showOmNoteInfo();
-    void reset();
+    void showWalletRestrictionError();
     /**
      * Here the flag comes before the list, unlike showItems.
      */

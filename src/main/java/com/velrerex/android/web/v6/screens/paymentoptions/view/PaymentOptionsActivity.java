@@ -150,7 +150,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void showErrorCode(int code, String creditCard) {
+    public void openAddCard(int code, String creditCard) {
         // Codes 1 and 2 both open the add-card screen with request code ADD_CARD. Only code 2
         // passes the card. Any other code does nothing.
         if (code == 1) {
@@ -268,13 +268,13 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     };
 
     @Override
-    public void setEnabled(boolean enabled) {
-        binding.autoPaySwitch.setChecked(enabled);
+    public void setAutoPayChecked(boolean checked) {
+        binding.autoPaySwitch.setChecked(checked);
         refreshSubmitState();
     }
 
     @Override
-    public void showChoice(ApiException2 exception) {
+    public void showErrorAndFinish(ApiException2 exception) {
         getRouter().showError(exception.getMessage());
         this.finish();
     }
@@ -448,7 +448,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showPayLaterNote(String title) {
         String payLaterDescription = getString(R.string.pay_later_note, title, CurrencyFormatter.formatCurrency(countryProvider.getCountry().getCurrency().getCode()));
         binding.noteText.setText(payLaterDescription);
     }
@@ -496,7 +496,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     private void refreshSubmitState() {
         // This runs after every change to the switch so the presenter sees its current checked and
         // enabled state.
-        presenter.setButtonsEnabled(isAutoPayChecked(), isEditable());
+        presenter.setButtonsEnabled(isAutoPayChecked(), isAutoPayEnabled());
     }
 
     @Override
@@ -505,12 +505,12 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void onClose() {
+    public void openAddVoucher() {
         launchActivity(new Intent(this, AddRedeemVoucherActivity.class), 0);
     }
 
     @Override
-    public void onRetry() {
+    public void hideInfoCard() {
         binding.infoCard.setVisibility(View.GONE);
     }
 
@@ -519,7 +519,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean isAutoPayEnabled() {
         return binding.autoPaySwitch.isEnabled();
     }
 
@@ -539,7 +539,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void showExtra(StoreCredit item) {
+    public void openWallet(StoreCredit item) {
         launchActivity(new Intent(this, WalletActivity.class)
                 .putExtra("WALLET", item.asJson()), 1);
     }
@@ -557,12 +557,12 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void reset() {
+    public void showWalletRestrictionError() {
         getRouter().showError(getString(R.string.wish_wallet_restriction));
     }
 
     @Override
-    public void showSubtitle(String subtitle) {
+    public void showUnavailableMessage(String subtitle) {
         PopupExtensionsKt.showErrorPopup(this, subtitle);
     }
 }
