@@ -19,8 +19,8 @@ import app.basket5.DeliveryCache;
 import app.flags.RemoteFlags;
 
 import app.payment.mapping.PaymentMappersKt;
-import app.payment.mapping.ShellPresenterView;
-import app.payment.mapping.ShellView;
+import app.payment.mapping.ShellScreen;
+import app.payment.mapping.ShellPresenter;
 
 import app.config5.AppUtils;
 import app.config5.StringUtils2;
@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
  * `actionType` 3 means a chosen card, wallet or method is returned right away through a result
  * intent. Any other value shows details instead.
  */
-public class PaymentPresenter implements ShellView {
+public class PaymentPresenter implements ShellPresenter {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -54,7 +54,7 @@ public class PaymentPresenter implements ShellView {
     private final AnalyticsTracker analytics;
     private final PaymentAnalytics eventTracker;
 
-    private ShellPresenterView view;
+    private ShellScreen view;
 
     private PaymentMethods paymentMethods;
     private StoreCredit selectedWallet;
@@ -358,7 +358,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void openScreen(final Intent intent, ShellPresenterView view, boolean fromCheckout, boolean allowWallet, boolean allowCash) {
+    public void openScreen(final Intent intent, ShellScreen view, boolean fromCheckout, boolean allowWallet, boolean allowCash) {
 
         // `view` is assigned first because the rest of setup calls into it.
         this.view = view;

@@ -9,7 +9,7 @@ import app.checkout.model.StoreCredit;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 
-import app.payment.mapping.ShellView;
+import app.payment.mapping.ShellPresenter;
 
 import com.velrerex.android.web.v6.ui.components.PaymentMethodView;
 
@@ -24,14 +24,14 @@ import preferences.AppPreference;
 public class OptionAdapter extends BaseListAdapter {
     private boolean allowMultiple;
     private boolean hideUnavailable;
-    private ShellView listener;
+    private ShellPresenter listener;
 
-    public OptionAdapter(Context context, ShellView shellView, boolean allowMultiple, List<StoreCredit> list, boolean hideUnavailable) {
+    public OptionAdapter(Context context, ShellPresenter shellView, boolean allowMultiple, List<StoreCredit> list, boolean hideUnavailable) {
         super(context, list);
         init(shellView, allowMultiple, hideUnavailable);
     }
 
-    private void init(ShellView shellView, boolean allowMultiple, boolean hideUnavailable) {
+    private void init(ShellPresenter shellView, boolean allowMultiple, boolean hideUnavailable) {
         this.listener = shellView;
         this.allowMultiple = allowMultiple;
         this.hideUnavailable = hideUnavailable;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.model.StoreCredit as Wallet
-import app.payment.mapping.ShellView
+import app.payment.mapping.ShellPresenter
 import preferences.AppPreference
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
@@ -14,7 +14,7 @@ import com.velrerex.android.web.v6.ui.components.PaymentMethodView
 
 class WalletAdapter(
     context: Context,
-    private val presenter: ShellView,
+    private val presenter: ShellPresenter,
     private val isActionSelect: Boolean,
     wallets: List<Wallet?>,
     private val allowDisablingWallet: Boolean,

@@ -29,8 +29,8 @@ import viewextensions.LayoutDirectionUtils;
 import recyclerview.listeners.GestureRecyclerTouchListener;
 import app.logging4.Logger;
 import app.network.api.ApiException2;
-import app.payment.mapping.ShellPresenterView;
-import app.payment.mapping.ShellView;
+import app.payment.mapping.ShellScreen;
+import app.payment.mapping.ShellPresenter;
 import app.payment.popup.PopupExtensionsKt;
 import app.ui.helpers.ViewExtensionsKt;
 import home.campaign.ViewStyleUtilsKt;
@@ -54,9 +54,9 @@ import java.util.List;
  * The presenter, locale, preference and flag fields are package-private so
  * PaymentOptionsActivityInjector can assign them. They are null until the inject call in onCreate.
  */
-public class PaymentOptionsActivity extends BaseActivity implements ShellPresenterView {
+public class PaymentOptionsActivity extends BaseActivity implements ShellScreen {
 
-    ShellView presenter;
+    ShellPresenter presenter;
     LocaleManager localeHelper;
     AppPreference countryProvider;
     RemoteFlags remoteConfig;

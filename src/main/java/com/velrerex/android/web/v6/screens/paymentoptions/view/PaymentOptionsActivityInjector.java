@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.screens.paymentoptions.view;
 import dagger.MembersInjector;
 import app.flags.RemoteFlags;
 import app.config5.LocaleManager;
-import app.payment.mapping.ShellView;
+import app.payment.mapping.ShellPresenter;
 import preferences.AppPreference;
 
 
@@ -15,16 +15,16 @@ public final class PaymentOptionsActivityInjector implements MembersInjector<Pay
   private final javax.inject.Provider<LocaleManager> localeHelperProvider;
   private final javax.inject.Provider<AppPreference> countryProviderProvider;
   private final javax.inject.Provider<RemoteFlags> remoteConfigProvider;
-  private final javax.inject.Provider<ShellView> presenterProvider;
+  private final javax.inject.Provider<ShellPresenter> presenterProvider;
 
-  public PaymentOptionsActivityInjector(javax.inject.Provider<LocaleManager> localeHelperProvider, javax.inject.Provider<AppPreference> countryProviderProvider, javax.inject.Provider<RemoteFlags> remoteConfigProvider, javax.inject.Provider<ShellView> presenterProvider) {
+  public PaymentOptionsActivityInjector(javax.inject.Provider<LocaleManager> localeHelperProvider, javax.inject.Provider<AppPreference> countryProviderProvider, javax.inject.Provider<RemoteFlags> remoteConfigProvider, javax.inject.Provider<ShellPresenter> presenterProvider) {
     this.localeHelperProvider = localeHelperProvider;
     this.countryProviderProvider = countryProviderProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<PaymentOptionsActivity> create(javax.inject.Provider<LocaleManager> localeHelperProvider, javax.inject.Provider<AppPreference> countryProviderProvider, javax.inject.Provider<RemoteFlags> remoteConfigProvider, javax.inject.Provider<ShellView> presenterProvider) {
+  public static MembersInjector<PaymentOptionsActivity> create(javax.inject.Provider<LocaleManager> localeHelperProvider, javax.inject.Provider<AppPreference> countryProviderProvider, javax.inject.Provider<RemoteFlags> remoteConfigProvider, javax.inject.Provider<ShellPresenter> presenterProvider) {
     return new PaymentOptionsActivityInjector(localeHelperProvider, countryProviderProvider, remoteConfigProvider, presenterProvider);
   }
 
@@ -48,7 +48,7 @@ public final class PaymentOptionsActivityInjector implements MembersInjector<Pay
     instance.remoteConfig = remoteConfig;
   }
 
-  public static void injectPresenter(PaymentOptionsActivity instance, ShellView presenter) {
+  public static void injectPresenter(PaymentOptionsActivity instance, ShellPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -10,9 +10,9 @@ import app.network.api.ApiException2;
 import java.util.List;
 
 /**
- * Presenter side paired with ShellView. ShellView.openScreen takes an instance of this type.
+ * Screen side paired with ShellPresenter. ShellPresenter.openScreen takes an instance of this type.
  */
-public interface ShellPresenterView {
+public interface ShellScreen {
     void openAddVoucher();
     void hideInfoCard();
     void launchIntent(Intent intent);

@@ -6,17 +6,17 @@ import app.checkout.model.PaymentResult;
 import app.checkout.model.StoreCredit;
 
 /**
- * Screen side of the payment shell. Methods either perform UI actions or answer state queries.
+ * Presenter side of the payment shell. Methods either perform actions or answer state queries.
  */
-public interface ShellView {
+public interface ShellPresenter {
     void finishScreen();
 
     void startActivityFor(Intent intent);
     void onCardSelected(int position);
     /**
-     * The presenter is passed alongside the intent to be opened.
+     * The screen is passed alongside the intent to be opened.
      */
-    void openScreen(Intent intent, ShellPresenterView view, boolean fromCheckout, boolean allowWallet, boolean allowCash);
+    void openScreen(Intent intent, ShellScreen view, boolean fromCheckout, boolean allowWallet, boolean allowCash);
     void onCashSelected();
     void onTabbySelected();
     void dispose();
