@@ -26,13 +26,13 @@ public class OptionAdapter extends BaseListAdapter {
     private boolean hideUnavailable;
     private ShellPresenter listener;
 
-    public OptionAdapter(Context context, ShellPresenter shellView, boolean allowMultiple, List<StoreCredit> list, boolean hideUnavailable) {
+    public OptionAdapter(Context context, ShellPresenter presenter, boolean allowMultiple, List<StoreCredit> list, boolean hideUnavailable) {
         super(context, list);
-        init(shellView, allowMultiple, hideUnavailable);
+        init(presenter, allowMultiple, hideUnavailable);
     }
 
-    private void init(ShellPresenter shellView, boolean allowMultiple, boolean hideUnavailable) {
-        this.listener = shellView;
+    private void init(ShellPresenter presenter, boolean allowMultiple, boolean hideUnavailable) {
+        this.listener = presenter;
         this.allowMultiple = allowMultiple;
         this.hideUnavailable = hideUnavailable;
     }
