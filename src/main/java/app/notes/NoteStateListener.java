@@ -4,15 +4,15 @@ package app.notes;
  * One callback for each note state (new, update, delete), plus init and text-change notifications.
  */
 public interface NoteStateListener {
-    void closeAndNotify(boolean addAddressComponent, String addAddressListener);
+    void closeAndNotify(boolean editMode, String editedNote);
 
     void onDeleteNoteState();
 
-    void onInit(String action);
+    void onInit(String noteText);
 
     void onNewNoteState();
 
     void onUpdateNoteState();
 
-    void onWatchNoteText(int state, boolean addressGridItem);
+    void onWatchNoteText(int backgroundResource, boolean buttonEnabled);
 }

@@ -5,13 +5,13 @@ import android.app.Activity;
 import app.basket5.DeliveryCache;
 import app.checkout.model.OrderRequest;
 import app.notes.NoteStateListener;
-import app.notes.NoteView2;
+import app.notes.NoteEditorPresenter;
 
 /**
- * Tracks three states: new (1), update (2) and delete (3). The state decides what setNoteText
- * stores and whether setTitle reports anything.
+ * Tracks three states: new (1), update (2) and delete (3). The state decides what saveNote
+ * stores and whether onNoteTextChanged reports anything.
  */
-public class NotePresenter implements NoteView2 {
+public class NotePresenter implements NoteEditorPresenter {
 
     private NoteStateListener listener;
     private Activity activity;
@@ -26,7 +26,7 @@ public class NotePresenter implements NoteView2 {
     }
 
     @Override
-    public void setNoteText(String text) {
+    public void saveNote(String text) {
 
         // In delete state the passed text is ignored. The cart note becomes null and the listener
         // gets false with an empty string.
@@ -46,7 +46,7 @@ public class NotePresenter implements NoteView2 {
 
 
     @Override
-    public void setTitle(String text) {
+    public void onNoteTextChanged(String text) {
 
         if (text == null)
             text = "";
@@ -96,6 +96,6 @@ public class NotePresenter implements NoteView2 {
             state = newState;
             listener.onNewNoteState();
         }
-        setTitle(note);
+        onNoteTextChanged(note);
     }
 }

@@ -23,7 +23,7 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.dialogs.fragment.abstraction.BaseDialogFragment;
 
 import app.notes.NoteInputCallback;
-import app.notes.NoteView2;
+import app.notes.NoteEditorPresenter;
 import app.notes.NoteStateListener;
 
 import app.config5.KeyboardHelper;
@@ -45,7 +45,7 @@ public class AddNoteDialogFragment extends BaseDialogFragment implements NoteSta
     @BindView(R.id.tv_positive_button)
     Button btnPositave;
     private View rootView;
-    private NoteView2 presenter;
+    private NoteEditorPresenter presenter;
     private Unbinder unbinder;
 
     /**
@@ -88,7 +88,7 @@ public class AddNoteDialogFragment extends BaseDialogFragment implements NoteSta
 
     @OnTextChanged()
     void afterTextChange(Editable s) {
-        presenter.setTitle(edtNote.getText().toString());
+        presenter.onNoteTextChanged(edtNote.getText().toString());
     }
 
     @OnClick()
@@ -99,7 +99,7 @@ public class AddNoteDialogFragment extends BaseDialogFragment implements NoteSta
     @OnClick()
     protected void positiveButtonClicked() {
         // Trimmed, so a whitespace-only note reaches the presenter as an empty string.
-        presenter.setNoteText(edtNote.getText().toString().trim());
+        presenter.saveNote(edtNote.getText().toString().trim());
     }
 
     @Override
