@@ -10,7 +10,7 @@ import app.payment2.CardPaymentRepository
 import app.payment2.CardTokenizer
 import app.payment2.CardVerificationService
 import app.payment2.CheckoutCardTokenizer
-import app.payment2.CheckoutCardTokenizer2
+import app.payment2.CheckoutKitCardTokenizer
 import app.payment2.CreditCardVerifierAdapter
 import app.payment2.PaymentApi
 import app.util3.SchedulerTransformers
@@ -58,7 +58,7 @@ class PaymentModule {
         return if (fwfHelper.useFramesSdk) {
             CheckoutCardTokenizer(context, dataDogLogger)
         } else {
-            CheckoutCardTokenizer2(context.getString(R.string.card_tokenization_error), context.getString(R.string.card_tokenization_known_error))
+            CheckoutKitCardTokenizer(context.getString(R.string.card_tokenization_error), context.getString(R.string.card_tokenization_known_error))
 
         }
     }

@@ -13,12 +13,12 @@ import app.network.api.ApiException2;
 
 import result.ApiResult;
 
-public class CheckoutCardTokenizer2 implements CardTokenizer {
+public class CheckoutKitCardTokenizer implements CardTokenizer {
 
     private final String defaultErrorMessage;
     private final String knownErrorMessage;
 
-    public CheckoutCardTokenizer2(String defaultErrorMessage, String knownErrorMessage) {
+    public CheckoutKitCardTokenizer(String defaultErrorMessage, String knownErrorMessage) {
         this.defaultErrorMessage = defaultErrorMessage;
         this.knownErrorMessage = knownErrorMessage;
     }
