@@ -1,6 +1,6 @@
 package app.settings.store;
 
-public interface CardNumberValidator2 {
+public interface CardNumberValidator {
     /**
      * What counts as valid, including for null, is left to each implementation.
      */
