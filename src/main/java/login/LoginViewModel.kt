@@ -32,7 +32,7 @@ import com.velrerex.vendor.GeographicLocation
 import app.util3.EventLiveData
 import app.util3.SchedulerTransformers
 import session.Credentials
-import app.lanroto.DeviceIntelligenceManager
+import app.deviceintelligence.DeviceIntelligenceManager
 import i60.DeviceType as DeviceTypes
 import errors.ErrorReporter
 import app.notification.BooleanHolder
@@ -62,7 +62,7 @@ import app.mapper2.toUser
 import app.push2.PushTokenProcessor
 import app.recaptcha.ReCaptchaClientFactory
 import app.recaptcha.ReCaptchaEvents as RecaptchaClient
-import verification.DistanceEntity as RegisterRequest
+import verification.VerificationRegister as RegisterRequest
 import verification.VerificationRequest
 import app.verification.remote.HsRemoteDataSource
 import address.SelectedAddressComponent

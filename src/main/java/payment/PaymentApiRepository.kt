@@ -12,11 +12,11 @@ import app.network.api.ApiException2 as ApiException
 import app.network.api.ErrorStrings
 import app.network.api.RestErrorCallbackAdapter
 import app.network.api.fromHttpException
-import app.payment4.Menu2 as CardSchemesDto
+import app.payment4.PaymentMethodSchemeList as CardSchemesDto
 import app.payment4.CardType
-import app.payment4.GestureController as EligibilityRequest
+import app.payment4.PaymentMethodAdditionalData as EligibilityRequest
 import app.payment4.Invoice2 as Invoice
-import app.payment4.VendorLabelEntity as PaymentInstrument
+import app.payment4.PaymentInstrument
 import app.payment4.PaymentMethodEligibility
 import app.payment4.PaymentMethod as PaymentOption
 import app.payment4.PaymentRepository as PaymentService

@@ -19,14 +19,14 @@ import app.basket5.DeliveryCache;
 import app.flags.RemoteFlags;
 
 import app.payment.mapping.PaymentMappersKt;
-import app.payment.mapping.ShellPresenterView;
-import app.payment.mapping.ShellView;
+import app.payment.mapping.ShellScreen;
+import app.payment.mapping.ShellPresenter;
 
 import app.config5.AppUtils;
 import app.config5.StringUtils2;
 
 import app.payment6.PaymentApi;
-import app.payment4.VendorLabelEntity;
+import app.payment4.PaymentInstrument;
 
 import analytics.AnalyticsTracker;
 
@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
  * `actionType` 3 means a chosen card, wallet or method is returned right away through a result
  * intent. Any other value shows details instead.
  */
-public class PaymentPresenter implements ShellView {
+public class PaymentPresenter implements ShellPresenter {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -54,7 +54,7 @@ public class PaymentPresenter implements ShellView {
     private final AnalyticsTracker analytics;
     private final PaymentAnalytics eventTracker;
 
-    private ShellPresenterView view;
+    private ShellScreen view;
 
     private PaymentMethods paymentMethods;
     private StoreCredit selectedWallet;
@@ -189,7 +189,7 @@ public class PaymentPresenter implements ShellView {
         if (isFromCheckout())
             view.showOmNoteInfo();
         else
-            view.onRetry();
+            view.hideInfoCard();
         view.showLoading(false);
     }
 
@@ -204,7 +204,7 @@ public class PaymentPresenter implements ShellView {
         if (pendingWalletIndex != -1) {
             StoreCredit wallet = WalletMapper.toWalletAt(wallets, pendingWalletIndex);
             if (wallet != null) {
-                showDetails(wallet);
+                onWalletSelected(wallet);
             }
             pendingWalletIndex = -1;
         }
@@ -217,7 +217,7 @@ public class PaymentPresenter implements ShellView {
      */
     private void onSetDefaultError(Throwable e) throws Exception {
         try {
-            view.reset();
+            view.showWalletRestrictionError();
             analytics.trackErrorMessage((ApiException2) e);
         } catch (Exception ec){
             ec.printStackTrace();
@@ -239,10 +239,10 @@ public class PaymentPresenter implements ShellView {
     private void onCardsError(Throwable e) throws Exception {
         ApiException2 apiException2 = RestErrorCallbackAdapter.fromThrowable(e);
         analytics.trackErrorMessage(apiException2);
-        view.showChoice(apiException2);
+        view.showErrorAndFinish(apiException2);
     }
 
-    private void onWalletsLoaded(int types, List<VendorLabelEntity> result) throws Exception {
+    private void onWalletsLoaded(int types, List<PaymentInstrument> result) throws Exception {
         List<Method> methods = result.stream()
                 .map(PaymentMappersKt::toCreditCardMethod)
                 .collect(Collectors.toList());
@@ -253,7 +253,7 @@ public class PaymentPresenter implements ShellView {
     private void onWalletsError(Throwable e) throws Exception {
         ApiException2 apiException2 = RestErrorCallbackAdapter.fromThrowable(e);
         analytics.trackErrorMessage(apiException2);
-        view.showChoice(apiException2);
+        view.showErrorAndFinish(apiException2);
     }
 
     // parse out the deep link of the activity
@@ -291,7 +291,7 @@ public class PaymentPresenter implements ShellView {
                 for (int i = 0; i < cards.size(); i++) {
                     if (actionType == cards.get(i).getId()) {
                         this.actionType = 3;
-                        showMessage(i);
+                        onCardSelected(i);
                         return;
                     }
                 }
@@ -316,7 +316,7 @@ public class PaymentPresenter implements ShellView {
     public StoreCredit getSelectedWallet() {
         if (selectedWallet != null) {
             selectedWallet.setToggled(view.isAutoPayChecked());
-            selectedWallet.setEnabled(view.isEditable());
+            selectedWallet.setEnabled(view.isAutoPayEnabled());
         }
         return selectedWallet;
     }
@@ -330,8 +330,8 @@ public class PaymentPresenter implements ShellView {
             selectedWallet = wallet;
             view.setAutoPayVisible(true);
             view.setSending(wallet.isEnabled());
-            view.setEnabled(wallet.isToggled());
-            view.showTitle(wallet.getBalance());
+            view.setAutoPayChecked(wallet.isToggled());
+            view.showPayLaterNote(wallet.getBalance());
         } else {
             view.setAutoPayVisible(false);
         }
@@ -350,15 +350,15 @@ public class PaymentPresenter implements ShellView {
      * endpoint is used only for generic payment with a non-empty payment id.
      */
     @Override
-    public void setToolbarColor(int color) {
+    public void reloadPaymentMethods(int cardId) {
         if (paymentId != null && !paymentId.isEmpty() && genericPayment)
-            loadWalletMethods(color);
+            loadWalletMethods(cardId);
         else
-            loadPaymentMethods(color);
+            loadPaymentMethods(cardId);
     }
 
     @Override
-    public void openScreen(final Intent intent, ShellPresenterView view, boolean fromCheckout, boolean allowWallet, boolean allowCash) {
+    public void openScreen(final Intent intent, ShellScreen view, boolean fromCheckout, boolean allowWallet, boolean allowCash) {
 
         // `view` is assigned first because the rest of setup calls into it.
         this.view = view;
@@ -415,11 +415,11 @@ public class PaymentPresenter implements ShellView {
         // This must run last. Loading reads `branchId`, `order`, `deliveryOption`,
         // `paymentScenario`, `hPayScenario` and `paymentId`, which are all set above. 0 preselects
         // no card.
-        setToolbarColor(0);
+        reloadPaymentMethods(0);
     }
 
     @Override
-    public void showOrder(final PaymentResult paymentResult) {
+    public void addCreditCard(final PaymentResult paymentResult) {
         analytics.trackPageView(screenType, shopType);
         // The local credit card entry is updated immediately, without waiting for the request to
         // finish.
@@ -435,7 +435,7 @@ public class PaymentPresenter implements ShellView {
         } else {
             eventTracker.trackEvent("add_creditcard_clicked", screenType, screenName, eventOrigin, "");
         }
-        view.showErrorCode(1, "");
+        view.openAddCard(1, "");
     }
 
     /**
@@ -443,7 +443,7 @@ public class PaymentPresenter implements ShellView {
      * calls `view.showCreditCardError()` instead of returning.
      */
     @Override
-    public void showMessage(final int position) {
+    public void onCardSelected(final int position) {
         if (position >= 0 && position < cards.size() && cards.get(position).isEnabled()) {
             PaymentResult paymentResult = cards.get(position);
             if (actionType == 3) {
@@ -459,7 +459,7 @@ public class PaymentPresenter implements ShellView {
                     view.showCreditCardError();
                 }
             } else {
-                view.showErrorCode(2, paymentResult.asJson());
+                view.openAddCard(2, paymentResult.asJson());
             }
         }
     }
@@ -468,11 +468,11 @@ public class PaymentPresenter implements ShellView {
      * An unavailable tabby method only shows its message, if any. Otherwise tabby is returned.
      */
     @Override
-    public void clearInput() {
+    public void onTabbySelected() {
         Method tabbyMethod = paymentMethods.findMethod("tabby");
         if (tabbyMethod != null && !tabbyMethod.isAvailable()) {
             if (tabbyMethod.getMessage() != null)
-                view.showSubtitle(tabbyMethod.getMessage());
+                view.showUnavailableMessage(tabbyMethod.getMessage());
             return;
         }
         PaymentMethod stcPayMethod = new PaymentMethod("tabby");
@@ -481,7 +481,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void showDetails(StoreCredit wallet) {
+    public void onWalletSelected(StoreCredit wallet) {
         if (actionType == 3) {
             // choose wallet and return it right away
             PaymentMethod paymentMethod = new PaymentMethod("wallet");
@@ -489,14 +489,14 @@ public class PaymentPresenter implements ShellView {
             attachCartInfo(paymentMethod);
             view.launchIntent(buildResultIntent(paymentMethod));
         } else {
-            view.showExtra(wallet);
+            view.openWallet(wallet);
         }
     }
 
     @Override
     public void refresh() {
         if (actionType != 3) {
-            view.onClose();
+            view.openAddVoucher();
         }
 
     }
@@ -517,11 +517,11 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void showEmptyState() {
+    public void onStcPaySelected() {
         Method stcPayMethod = paymentMethods.findMethod("stc_pay");
         if (stcPayMethod != null && !stcPayMethod.isAvailable()) {
             if (stcPayMethod.getMessage() != null)
-                view.showSubtitle(stcPayMethod.getMessage());
+                view.showUnavailableMessage(stcPayMethod.getMessage());
             return;
         }
         PaymentMethod stcPay = new PaymentMethod("stc_pay");
@@ -531,11 +531,11 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onCashSelected() {
         Method cashMethod = paymentMethods.findMethod("cash");
         if (cashMethod != null && !cashMethod.isAvailable()) {
             if (cashMethod.getMessage() != null)
-                view.showSubtitle(cashMethod.getMessage());
+                view.showUnavailableMessage(cashMethod.getMessage());
             return;
         }
         PaymentMethod paymentMethod = new PaymentMethod("cash");
@@ -563,17 +563,17 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void hideProgress() {
+    public void dispose() {
         disposables.dispose();
     }
 
     @Override
-    public String getTitle() {
+    public String getShopType() {
         return shopType;
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isPaymentRetry() {
         return this.isPaymentRetry;
     }
 
@@ -590,7 +590,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public boolean canGoBack() {
+    public boolean isCheckoutIntermediate() {
         return isCheckoutIntermediate;
     }
 
@@ -600,7 +600,7 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getScreenType() {
         return screenType;
     }
 

@@ -60,7 +60,7 @@ import logging.HsLogger as HsLoggerType
 import app.menu2.MenuCacheController as MenuCacheControllerType
 import app.menu2.MenuFlutterController
 import arrow.core.Either
-import app.basket.presentation.PaymentSelectionListener as TimeEstimationListener
+import app.basket.presentation.TimeEstimationListener
 import app.basket.presentation.TimeEstimationPresenter
 import app.basket.presentation.totalAmount
 import menuevents.MenuItemEvent
@@ -79,7 +79,7 @@ import app.menu.OrderFlowResolver as MenuTypeResolver
 import menutracking.MenuTracker as MenuTrackerType
 import app.checkout.model.MenuEntry as AbstractProduct
 import app.checkout.model.BasketSummary
-import app.checkout.model.Branch2 as DeliveryOptionInfo
+import app.checkout.model.DeliveryOptionInfo
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuCategory
 import app.checkout.model.MenuItem2 as MenuProduct
@@ -397,7 +397,7 @@ class MenuGroupViewModel(
             if (basketItem != null) {
                 val orderKey: Int? = basketItem.shipment.selectedOption
                 etaController.requestEstimation(isPickup, EtaScreen.MENU, basketItem, object : TimeEstimationListener {
-                    override fun onPaymentAccepted(estimationValue: String, estimationUnit: String) {
+                    override fun onEstimationReceived(estimationValue: String, estimationUnit: String) {
                         // && binds tighter than ||, so this reads (orderKey == 5) || ETA refresh
                         // flag. Delivery info is rebuilt for the pickup key 5 whatever the flag
                         // says, and for every key when the flag is on.
@@ -606,12 +606,12 @@ class MenuGroupViewModel(
                     val deliveryType = getDeliveryOptionName(basketItem.shipment.defaultDeliveryOption)
                     val hsPlus = delivery?.isHsPlus ?: false
                     val subscribed = appPreference.subscription().isActive()
-                    val countryCode = countryPrefProvider.getSelectedCurrency()
+                    val currency = countryPrefProvider.getSelectedCurrency()
                     // Missing coordinates are sent as 0.0.
                     val latitude = selectedAddressComponent.selectedAddress?.latitude ?: 0.0
                     val longitude = selectedAddressComponent.selectedAddress?.longitude ?: 0.0
                     deliveryFeeInfoLiveData.setValue(
-                        DeliveryFeeInfo(branchId, deliveryType, hsPlus, subscribed, countryCode, latitude, longitude)
+                        DeliveryFeeInfo(branchId, deliveryType, hsPlus, subscribed, currency, latitude, longitude)
                     )
                 }
             }
@@ -713,13 +713,13 @@ class MenuGroupViewModel(
     }
 
     fun openMenuItem(position: Int, deeplinkMenuItemId: Int?, clickOrigin: String?) {
-        val kt = menuItems
+        val items = menuItems
         // Out-of-range positions and String entries are ignored. String entries are not products.
-        if (kt == null || position < 0 || position >= kt.size) return
+        if (items == null || position < 0 || position >= items.size) return
 
-        if (kt[position] is String) return
+        if (items[position] is String) return
 
-        val product = kt[position] as AbstractProduct
+        val product = items[position] as AbstractProduct
 
         basketController.loadBasket { basketItem ->
             if (basketItem == null) return@loadBasket

@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Preconditions;
 import basketflags.BasketFwfHelper;
 
-import app.basket9.Helper;
+import app.basket9.CheckoutEligibilityProvider;
 
 import app.basket9.MenuAndCheckoutIntentProvider;
 
@@ -25,17 +25,17 @@ public final class MenuAndCheckoutIntentProviderFactory implements dagger.intern
     private final javax.inject.Provider<Settings> settingsProvider;
     private final javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider;
     private final javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider;
-    private final javax.inject.Provider<Helper> helperProvider;
+    private final javax.inject.Provider<CheckoutEligibilityProvider> helperProvider;
     private final javax.inject.Provider<MenuNavigationFactory> navigatorProvider;
     private final javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider;
     private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
 
     /**
      * Parameter order is PerformanceTracker, MenuFwfHelper, BasketFwfHelper, Settings,
-     * PerformanceTraceManager, MenuNavigationFactory, then Helper. The fields performanceTrackerProvider through
+     * PerformanceTraceManager, MenuNavigationFactory, then CheckoutEligibilityProvider. The fields performanceTrackerProvider through
      * helperProvider hold them in this order, and create() and get() follow it too.
      */
-    public MenuAndCheckoutIntentProviderFactory(javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<MenuNavigationFactory> navigatorProvider, javax.inject.Provider<Helper> helperProvider) {
+    public MenuAndCheckoutIntentProviderFactory(javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<MenuNavigationFactory> navigatorProvider, javax.inject.Provider<CheckoutEligibilityProvider> helperProvider) {
         this.performanceTrackerProvider = performanceTrackerProvider;
         this.menuFwfHelperProvider = menuFwfHelperProvider;
         this.basketFwfHelperProvider = basketFwfHelperProvider;
@@ -54,11 +54,11 @@ public final class MenuAndCheckoutIntentProviderFactory implements dagger.intern
         return provideMenuIntentProvider(this.performanceTrackerProvider.get(), this.menuFwfHelperProvider.get(), this.basketFwfHelperProvider.get(), this.settingsProvider.get(), this.firebasePerformanceTracerProvider.get(), this.navigatorProvider.get(), this.helperProvider.get());
     }
 
-    public static MenuAndCheckoutIntentProviderFactory create(javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<MenuNavigationFactory> navigatorProvider, javax.inject.Provider<Helper> helperProvider) {
+    public static MenuAndCheckoutIntentProviderFactory create(javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<MenuFwfHelper> menuFwfHelperProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<PerformanceTraceManager> firebasePerformanceTracerProvider, javax.inject.Provider<MenuNavigationFactory> navigatorProvider, javax.inject.Provider<CheckoutEligibilityProvider> helperProvider) {
         return new MenuAndCheckoutIntentProviderFactory(performanceTrackerProvider, menuFwfHelperProvider, basketFwfHelperProvider, settingsProvider, firebasePerformanceTracerProvider, navigatorProvider, helperProvider);
     }
 
-    public static MenuAndCheckoutIntentProvider provideMenuIntentProvider(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, Helper helper) {
+    public static MenuAndCheckoutIntentProvider provideMenuIntentProvider(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, CheckoutEligibilityProvider helper) {
         return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideMenuIntentProvider(performanceTracker, menuFwfHelper, basketFwfHelper, settings2, firebasePerformanceTracer, menuNavigationFactory, helper));
     }
 

@@ -18,7 +18,7 @@ interface PaymentGateway {
         wallet: Boolean
     ): Single<List<PaymentMethod>>
 
-    fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2>
+    fun listPaymentMethodsSchemes(branchId: String?): Single<PaymentMethodSchemeList>
 
     fun paymentGateway(supportedGateways: List<String>, method: String): Single<GatewayConfig>
 
@@ -26,7 +26,7 @@ interface PaymentGateway {
 
     fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): Completable
 
-    fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>>
+    fun paymentMethods(paymentId: String): Single<List<PaymentInstrument>>
 
     /**
      * Methods with a FromFoloosService or OnFoloosService suffix take the same parameters and
@@ -36,7 +36,7 @@ interface PaymentGateway {
 
     fun getDefaultPaymentMethodFromFoloosService(paymentId: String): Single<CardStatusInfo>
 
-    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>>
+    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<PaymentInstrument>>
 
     fun getPaymentStatus(paymentId: String): Single<PaymentRequest>
 
@@ -58,7 +58,7 @@ interface PaymentGateway {
         method: String,
         referenceId: String,
         referenceType: String,
-        additionalData: GestureController?
+        additionalData: PaymentMethodAdditionalData?
     ): Single<PaymentMethodEligibility>
 
     /**

@@ -31,7 +31,7 @@ class PaymentRepository(
             gateway.listPaymentMethods(branchId, scenario, orderId, deliveryOption, wallet)
         }.logOnError(logger)
 
-    fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2> =
+    fun listPaymentMethodsSchemes(branchId: String?): Single<PaymentMethodSchemeList> =
         authenticator.authenticate {
             gateway.listPaymentMethodsSchemes(branchId)
         }.logOnError(logger)
@@ -55,7 +55,7 @@ class PaymentRepository(
             gateway.changeSTCPayPreferredPhoneNumber(phoneNumber)
         }.logOnError(logger)
 
-    fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>> =
+    fun paymentMethods(paymentId: String): Single<List<PaymentInstrument>> =
         authenticator.authenticate {
             gateway.paymentMethods(paymentId)
         }.logOnError(logger)
@@ -64,7 +64,7 @@ class PaymentRepository(
      * Each operation has a plain and a FoloosService variant with identical arguments; this class
      * never picks between them, so the caller must.
      */
-    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>> =
+    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<PaymentInstrument>> =
         authenticator.authenticate {
             gateway.getPaymentMethodsFromFoloosService(paymentId)
         }.logOnError(logger)
@@ -137,7 +137,7 @@ class PaymentRepository(
         method: String,
         referenceId: String,
         referenceType: String,
-        additionalData: GestureController?
+        additionalData: PaymentMethodAdditionalData?
     ): Single<PaymentMethodEligibility> =
         authenticator.authenticate {
             gateway.checkPaymentMethodEligibility(method, referenceId, referenceType, additionalData)

@@ -9,7 +9,7 @@ import app.checkout.model.StoreCredit;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 
-import app.payment.mapping.ShellView;
+import app.payment.mapping.ShellPresenter;
 
 import com.velrerex.android.web.v6.ui.components.PaymentMethodView;
 
@@ -24,21 +24,21 @@ import preferences.AppPreference;
 public class OptionAdapter extends BaseListAdapter {
     private boolean allowMultiple;
     private boolean hideUnavailable;
-    private ShellView listener;
+    private ShellPresenter listener;
 
-    public OptionAdapter(Context context, ShellView shellView, boolean z, List<StoreCredit> list, boolean z2) {
+    public OptionAdapter(Context context, ShellPresenter presenter, boolean allowMultiple, List<StoreCredit> list, boolean hideUnavailable) {
         super(context, list);
-        init(shellView, z, z2);
+        init(presenter, allowMultiple, hideUnavailable);
     }
 
-    private void init(ShellView shellView, boolean z, boolean z2) {
-        this.listener = shellView;
-        this.allowMultiple = z;
-        this.hideUnavailable = z2;
+    private void init(ShellPresenter presenter, boolean allowMultiple, boolean hideUnavailable) {
+        this.listener = presenter;
+        this.allowMultiple = allowMultiple;
+        this.hideUnavailable = hideUnavailable;
     }
 
-    private boolean shouldHide(boolean z, StoreCredit storeCredit) {
-        return z && !storeCredit.isEnabled();
+    private boolean shouldHide(boolean hideUnavailable, StoreCredit storeCredit) {
+        return hideUnavailable && !storeCredit.isEnabled();
     }
 
     @Override
@@ -47,15 +47,14 @@ public class OptionAdapter extends BaseListAdapter {
         StoreCredit storeCredit = (StoreCredit) getItems().get(i);
         // A null entry hides the row and clears its click listener.
         if (storeCredit == null) {
-            baseViewHolder.itemView.setVisibility(8);
+            baseViewHolder.itemView.setVisibility(View.GONE);
             baseViewHolder.itemView.setOnClickListener(null);
             return;
         }
         if (shouldHide(this.hideUnavailable, storeCredit)) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            baseViewHolder.itemView.setVisibility(8);
+            baseViewHolder.itemView.setVisibility(View.GONE);
         } else {
-            baseViewHolder.itemView.setVisibility(0);
+            baseViewHolder.itemView.setVisibility(View.VISIBLE);
             optionViewHolder.bind(storeCredit);
             baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -76,14 +75,13 @@ public class OptionAdapter extends BaseListAdapter {
             super(paymentMethodView);
         }
 
-        private String buildSubtitle(String str) {
+        private String buildSubtitle(String name) {
             // A non-empty name is shown only in single-selection mode; otherwise one of two fixed
             // strings is used.
-            if (!OptionAdapter.this.allowMultiple && str != null && !str.isEmpty()) {
-                return str;
+            if (!OptionAdapter.this.allowMultiple && name != null && !name.isEmpty()) {
+                return name;
             }
-            OptionAdapter optionAdapter2 = OptionAdapter.this;
-            return optionAdapter2.getString(optionAdapter2.allowMultiple ? 2132018648 : 2132019137);
+            return OptionAdapter.this.getString(OptionAdapter.this.allowMultiple ? 2132018648 : 2132019137);
         }
 
         private String buildTitle(StoreCredit storeCredit) {
@@ -101,10 +99,10 @@ public class OptionAdapter extends BaseListAdapter {
 
         private void bind(StoreCredit storeCredit) {
             // The built title is set as the subtitle, and the built subtitle as the description.
-            String buildTitle = buildTitle(storeCredit);
-            String buildSubtitle = buildSubtitle(storeCredit.getName());
+            String title = buildTitle(storeCredit);
+            String subtitle = buildSubtitle(storeCredit.getName());
             View view = this.itemView;
-            ((PaymentMethodView) view).setIconBitmap(BitmapFactory.decodeResource(view.getContext().getResources(), 2131232789)).setDescription(buildSubtitle).setSubtitle(buildTitle);
+            ((PaymentMethodView) view).setIconBitmap(BitmapFactory.decodeResource(view.getContext().getResources(), 2131232789)).setDescription(subtitle).setSubtitle(title);
         }
     }
 
@@ -115,6 +113,6 @@ public class OptionAdapter extends BaseListAdapter {
         if (position < 0) {
             return;
         }
-        this.listener.showDetails((StoreCredit) getItems().get(position));
+        this.listener.onWalletSelected((StoreCredit) getItems().get(position));
     }
 }

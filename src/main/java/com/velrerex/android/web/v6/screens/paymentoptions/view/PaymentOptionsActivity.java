@@ -29,8 +29,8 @@ import viewextensions.LayoutDirectionUtils;
 import recyclerview.listeners.GestureRecyclerTouchListener;
 import app.logging4.Logger;
 import app.network.api.ApiException2;
-import app.payment.mapping.ShellPresenterView;
-import app.payment.mapping.ShellView;
+import app.payment.mapping.ShellScreen;
+import app.payment.mapping.ShellPresenter;
 import app.payment.popup.PopupExtensionsKt;
 import app.ui.helpers.ViewExtensionsKt;
 import home.campaign.ViewStyleUtilsKt;
@@ -54,9 +54,9 @@ import java.util.List;
  * The presenter, locale, preference and flag fields are package-private so
  * PaymentOptionsActivityInjector can assign them. They are null until the inject call in onCreate.
  */
-public class PaymentOptionsActivity extends BaseActivity implements ShellPresenterView {
+public class PaymentOptionsActivity extends BaseActivity implements ShellScreen {
 
-    ShellView presenter;
+    ShellPresenter presenter;
     LocaleManager localeHelper;
     AppPreference countryProvider;
     RemoteFlags remoteConfig;
@@ -111,7 +111,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
         SavedCardStore.getInstance().remove(payment);
         // Result code 3 is the same one launchIntent uses when the presenter cannot go back.
         setResult(3);
-        this.presenter.showOrder(payment);
+        this.presenter.addCreditCard(payment);
         // The row is removed from the backing list before the notify call, so the item count
         // matches the removal.
         itemAdapter.getItems().remove(position);
@@ -150,24 +150,24 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void showErrorCode(int code, String creditCard) {
+    public void openAddCard(int code, String creditCard) {
         // Codes 1 and 2 both open the add-card screen with request code ADD_CARD. Only code 2
         // passes the card. Any other code does nothing.
         if (code == 1) {
             launchActivity(new Intent(this, AddCreditCardActivity.class)
                             .putExtra("status", 1)
-                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isLoading())
-                            .putExtra("GTM_SHOP_TYPE", this.presenter.getTitle())
-                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getSubtitle()),
+                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isPaymentRetry())
+                            .putExtra("GTM_SHOP_TYPE", this.presenter.getShopType())
+                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getScreenType()),
                     ActivityCodes.ADD_CARD);
         }
         if (code == 2) {
             launchActivity(new Intent(this, AddCreditCardActivity.class)
                             .putExtra("status", 2)
                             .putExtra("credit_card", creditCard)
-                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isLoading())
-                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getSubtitle())
-                            .putExtra("GTM_SHOP_TYPE", this.presenter.getTitle()),
+                            .putExtra("IS_PAYMENT_RETRY", this.presenter.isPaymentRetry())
+                            .putExtra("GTM_SCREEN_TYPE", this.presenter.getScreenType())
+                            .putExtra("GTM_SHOP_TYPE", this.presenter.getShopType()),
                     ActivityCodes.ADD_CARD);
         }
     }
@@ -268,13 +268,13 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     };
 
     @Override
-    public void setEnabled(boolean enabled) {
-        binding.autoPaySwitch.setChecked(enabled);
+    public void setAutoPayChecked(boolean checked) {
+        binding.autoPaySwitch.setChecked(checked);
         refreshSubmitState();
     }
 
     @Override
-    public void showChoice(ApiException2 exception) {
+    public void showErrorAndFinish(ApiException2 exception) {
         getRouter().showError(exception.getMessage());
         this.finish();
     }
@@ -312,7 +312,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     public void launchIntent(Intent intent) {
         // RESULT_OK when the presenter can go back, otherwise result code 3. The activity finishes
         // either way.
-        if (presenter.canGoBack()) {
+        if (presenter.isCheckoutIntermediate()) {
             setResult(RESULT_OK, intent);
         } else {
             setResult(3, intent);
@@ -391,7 +391,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
                 this.itemTouchHelper.attachToRecyclerView(null);
             }
             // Without data, card id 0 is passed.
-            this.presenter.setToolbarColor(data != null ? data.getIntExtra("CARD_ID", 0) : 0);
+            this.presenter.reloadPaymentMethods(data != null ? data.getIntExtra("CARD_ID", 0) : 0);
         }
         if (resultCode == ActivityCodes.PAYMENT_METHOD_RESULT && data.hasExtra("payment_method"))
             this.presenter.startActivityFor(data);
@@ -428,7 +428,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     @Override
     protected void onDestroy() {
         // The presenter is told before the base teardown runs.
-        presenter.hideProgress();
+        presenter.dispose();
         super.onDestroy();
     }
 
@@ -448,7 +448,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showPayLaterNote(String title) {
         String payLaterDescription = getString(R.string.pay_later_note, title, CurrencyFormatter.formatCurrency(countryProvider.getCountry().getCurrency().getCode()));
         binding.noteText.setText(payLaterDescription);
     }
@@ -458,7 +458,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     private void onAddCardClicked(View view) {
-        presenter.hideKeyboard();
+        presenter.onCashSelected();
     }
 
     private void onAddCashClicked(View view) {
@@ -474,15 +474,15 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     private void onPayLaterClicked(View view) {
-        presenter.showEmptyState();
+        presenter.onStcPaySelected();
     }
 
     private void onHelpClicked(View view) {
-        presenter.clearInput();
+        presenter.onTabbySelected();
     }
 
     private void onOptionSelected(View view, int position) {
-        this.presenter.showMessage(position);
+        this.presenter.onCardSelected(position);
     }
 
     private boolean shouldShowPayLaterNote() {
@@ -496,7 +496,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     private void refreshSubmitState() {
         // This runs after every change to the switch so the presenter sees its current checked and
         // enabled state.
-        presenter.setButtonsEnabled(isAutoPayChecked(), isEditable());
+        presenter.setButtonsEnabled(isAutoPayChecked(), isAutoPayEnabled());
     }
 
     @Override
@@ -505,12 +505,12 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void onClose() {
+    public void openAddVoucher() {
         launchActivity(new Intent(this, AddRedeemVoucherActivity.class), 0);
     }
 
     @Override
-    public void onRetry() {
+    public void hideInfoCard() {
         binding.infoCard.setVisibility(View.GONE);
     }
 
@@ -519,7 +519,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean isAutoPayEnabled() {
         return binding.autoPaySwitch.isEnabled();
     }
 
@@ -539,7 +539,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void showExtra(StoreCredit item) {
+    public void openWallet(StoreCredit item) {
         launchActivity(new Intent(this, WalletActivity.class)
                 .putExtra("WALLET", item.asJson()), 1);
     }
@@ -557,12 +557,12 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void reset() {
+    public void showWalletRestrictionError() {
         getRouter().showError(getString(R.string.wish_wallet_restriction));
     }
 
     @Override
-    public void showSubtitle(String subtitle) {
+    public void showUnavailableMessage(String subtitle) {
         PopupExtensionsKt.showErrorPopup(this, subtitle);
     }
 }
