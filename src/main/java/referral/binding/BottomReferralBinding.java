@@ -95,49 +95,49 @@ public final class BottomReferralBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottom_referral_message;
-            TextView bottomReferralMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bottomReferralMessage = ViewBindings.findChildViewById(rootView, id);
             if (bottomReferralMessage == null) {
                 break missingId;
             }
 
             id = R.id.bottom_referral_title;
-            TextView bottomReferralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bottomReferralTitle = ViewBindings.findChildViewById(rootView, id);
             if (bottomReferralTitle == null) {
                 break missingId;
             }
 
             id = R.id.btn_close;
-            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btn_skip;
-            MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
             if (btnSkip == null) {
                 break missingId;
             }
 
             id = R.id.btn_submit;
-            MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.code_error;
-            TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView codeError = ViewBindings.findChildViewById(rootView, id);
             if (codeError == null) {
                 break missingId;
             }
 
             id = R.id.code_input;
-            EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText codeInput = ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = R.id.hbox;
-            ImageView hbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView hbox = ViewBindings.findChildViewById(rootView, id);
             if (hbox == null) {
                 break missingId;
             }

@@ -93,25 +93,25 @@ public final class CheckoutAddReferralBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btn_add_referral_code;
-            MaterialButton btnAddReferralCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnAddReferralCode = ViewBindings.findChildViewById(rootView, id);
             if (btnAddReferralCode == null) {
                 break missingId;
             }
 
             id = R.id.iv_referral_star;
-            ImageView ivReferralStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivReferralStar = ViewBindings.findChildViewById(rootView, id);
             if (ivReferralStar == null) {
                 break missingId;
             }
 
             id = R.id.iv_remove_referral;
-            ImageView ivRemoveReferral = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivRemoveReferral = ViewBindings.findChildViewById(rootView, id);
             if (ivRemoveReferral == null) {
                 break missingId;
             }
 
             id = R.id.layout_action;
-            RelativeLayout layoutAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layoutAction = ViewBindings.findChildViewById(rootView, id);
             if (layoutAction == null) {
                 break missingId;
             }
@@ -128,13 +128,13 @@ public final class CheckoutAddReferralBinding implements ViewBinding {
             ShimmerAddReferralBinding binding_shimmerLayoutAction = ShimmerAddReferralBinding.bind(shimmerLayoutAction);
 
             id = R.id.tv_referral;
-            TextView tvReferral = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvReferral = ViewBindings.findChildViewById(rootView, id);
             if (tvReferral == null) {
                 break missingId;
             }
 
             id = R.id.tv_referral_code;
-            TextView tvReferralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvReferralCode = ViewBindings.findChildViewById(rootView, id);
             if (tvReferralCode == null) {
                 break missingId;
             }

@@ -39,13 +39,13 @@ public final class ReferralContainerBinding implements ViewBinding {
     missingId: {
       // Both views are required. The first one missing stops binding, and its id is reported.
       id = R.id.share_referral_view;
-      ShareReferralView shareReferralView = (ShareReferralView) ViewBindings.findChildViewById(rootView, id);
+      ShareReferralView shareReferralView = ViewBindings.findChildViewById(rootView, id);
       if (shareReferralView == null) {
         break missingId;
       }
 
       id = R.id.static_referral_view;
-      StaticReferralView staticReferralView = (StaticReferralView) ViewBindings.findChildViewById(rootView, id);
+      StaticReferralView staticReferralView = ViewBindings.findChildViewById(rootView, id);
       if (staticReferralView == null) {
         break missingId;
       }

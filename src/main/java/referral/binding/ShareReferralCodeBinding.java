@@ -102,19 +102,19 @@ public final class ShareReferralCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_share;
-      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.container_referral_code;
-      FrameLayout containerReferralCode = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout containerReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (containerReferralCode == null) {
         break missingId;
       }
 
       id = R.id.iv_top_image;
-      ImageView ivTopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTopImage = ViewBindings.findChildViewById(rootView, id);
       if (ivTopImage == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ShareReferralCodeBinding implements ViewBinding {
       ReferralCardBinding binding_progressShare = ReferralCardBinding.bind(progressShare);
 
       id = R.id.referral_share_parent_layout;
-      ConstraintLayout referralShareParentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout referralShareParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (referralShareParentLayout == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class ShareReferralCodeBinding implements ViewBinding {
       ReferralToolbarBinding binding_referralShareToolbar = ReferralToolbarBinding.bind(referralShareToolbar);
 
       id = R.id.tv_referral_code;
-      TextView tvReferralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralCode == null) {
         break missingId;
       }
 
       id = R.id.tv_share_referral_code_heading;
-      TextView tvShareReferralCodeHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareReferralCodeHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvShareReferralCodeHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_share_referral_code_sub_heading;
-      TextView tvShareReferralCodeSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareReferralCodeSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvShareReferralCodeSubHeading == null) {
         break missingId;
       }

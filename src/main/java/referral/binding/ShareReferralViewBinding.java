@@ -73,37 +73,37 @@ public final class ShareReferralViewBinding implements ViewBinding {
       // These ids mix camelCase and snake_case and must match the layout exactly. A renamed id
       // fails here at runtime.
       id = R.id.codeBackground;
-      MaterialCardView codeBackground = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView codeBackground = ViewBindings.findChildViewById(rootView, id);
       if (codeBackground == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icShare;
-      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icShare = ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = R.id.referralCode;
-      TextView referralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView referralCode = ViewBindings.findChildViewById(rootView, id);
       if (referralCode == null) {
         break missingId;
       }
 
       id = R.id.referral_image;
-      ImageView referralImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView referralImage = ViewBindings.findChildViewById(rootView, id);
       if (referralImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

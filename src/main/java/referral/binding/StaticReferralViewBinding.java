@@ -62,7 +62,7 @@ public final class StaticReferralViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.referral_description;
-      TextView referralDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView referralDescription = ViewBindings.findChildViewById(rootView, id);
       if (referralDescription == null) {
         break missingId;
       }
@@ -70,19 +70,19 @@ public final class StaticReferralViewBinding implements ViewBinding {
       id = R.id.referral_learn_more_button;
       // The layout must declare this view as a RoundedButton, or the cast throws a
       // ClassCastException.
-      RoundedButton referralLearnMoreButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
+      RoundedButton referralLearnMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (referralLearnMoreButton == null) {
         break missingId;
       }
 
       id = R.id.referral_title;
-      TextView referralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView referralTitle = ViewBindings.findChildViewById(rootView, id);
       if (referralTitle == null) {
         break missingId;
       }
 
       id = R.id.static_referral_image;
-      ImageView staticReferralImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView staticReferralImage = ViewBindings.findChildViewById(rootView, id);
       if (staticReferralImage == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class TermsConditionsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tnc_description;
-      TextView tncDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tncDescription = ViewBindings.findChildViewById(rootView, id);
       if (tncDescription == null) {
         break missingId;
       }
 
       id = R.id.tnc_position_label;
-      TextView tncPositionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tncPositionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tncPositionLabel == null) {
         break missingId;
       }
 
       id = R.id.tnc_title;
-      TextView tncTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tncTitle = ViewBindings.findChildViewById(rootView, id);
       if (tncTitle == null) {
         break missingId;
       }

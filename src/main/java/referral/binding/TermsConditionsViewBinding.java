@@ -52,13 +52,13 @@ public final class TermsConditionsViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tnc_container;
-      LinearLayout tncContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tncContainer = ViewBindings.findChildViewById(rootView, id);
       if (tncContainer == null) {
         break missingId;
       }
 
       id = R.id.tnc_show_button;
-      TextView tncShowButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tncShowButton = ViewBindings.findChildViewById(rootView, id);
       if (tncShowButton == null) {
         break missingId;
       }

@@ -94,44 +94,44 @@ public final class ApplyVouchersCellBinding implements ViewBinding {
     missingId: {
       // The ten lookups run in field order, and the first missing id is the one reported.
       id = R.id.appliedText;
-      TextView appliedText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView appliedText = ViewBindings.findChildViewById(rootView, id);
       if (appliedText == null) {
         break missingId;
       }
 
       id = R.id.appliedVoucherGroup;
       // Group is a constraint helper, yet a missing one fails the bind like any visible child.
-      Group appliedVoucherGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group appliedVoucherGroup = ViewBindings.findChildViewById(rootView, id);
       if (appliedVoucherGroup == null) {
         break missingId;
       }
 
       id = R.id.checkMark;
-      ImageView checkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView checkMark = ViewBindings.findChildViewById(rootView, id);
       if (checkMark == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class ApplyVouchersCellBinding implements ViewBinding {
       id = R.id.voucher_input;
       // A view of another type under this id fails with ClassCastException rather than the
       // missing-view message.
-      EditText voucherInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText voucherInput = ViewBindings.findChildViewById(rootView, id);
       if (voucherInput == null) {
         break missingId;
       }
 
       id = R.id.voucher_input_clear;
-      ImageView voucherInputClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView voucherInputClear = ViewBindings.findChildViewById(rootView, id);
       if (voucherInputClear == null) {
         break missingId;
       }
 
       id = R.id.vouchersCellViewContainer;
-      MaterialCardView vouchersCellViewContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView vouchersCellViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (vouchersCellViewContainer == null) {
         break missingId;
       }

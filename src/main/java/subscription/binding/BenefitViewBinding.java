@@ -41,13 +41,13 @@ public final class BenefitViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.benefit_view;
-      SubscriptionBenefitView benefitView = (SubscriptionBenefitView) ViewBindings.findChildViewById(rootView, id);
+      SubscriptionBenefitView benefitView = ViewBindings.findChildViewById(rootView, id);
       if (benefitView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame;
-      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerFrame = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrame == null) {
         break missingId;
       }

@@ -136,37 +136,37 @@ public final class HPlusManageBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_purchase_plus;
-      MaterialButton btnPurchasePlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnPurchasePlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPurchasePlus == null) {
         break missingId;
       }
 
       id = R.id.btn_resume_subscription;
-      MaterialButton btnResumeSubscription = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnResumeSubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnResumeSubscription == null) {
         break missingId;
       }
 
       id = R.id.cancelSubscriptionButton;
-      TextView cancelSubscriptionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cancelSubscriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionButton == null) {
         break missingId;
       }
 
       id = R.id.content_loader;
-      LoaderView contentLoader = (LoaderView) ViewBindings.findChildViewById(rootView, id);
+      LoaderView contentLoader = ViewBindings.findChildViewById(rootView, id);
       if (contentLoader == null) {
         break missingId;
       }
 
       id = R.id.cv_payment;
-      FragmentContainerView cvPayment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView cvPayment = ViewBindings.findChildViewById(rootView, id);
       if (cvPayment == null) {
         break missingId;
       }
 
       id = R.id.details_holder;
-      ConstraintLayout detailsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsHolder = ViewBindings.findChildViewById(rootView, id);
       if (detailsHolder == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class HPlusManageBinding2 implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.manage_subscription_content;
-      ConstraintLayout manageSubscriptionContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout manageSubscriptionContent = ViewBindings.findChildViewById(rootView, id);
       if (manageSubscriptionContent == null) {
         break missingId;
       }
 
       id = R.id.not_scrollable_guideline;
-      Guideline notScrollableGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline notScrollableGuideline = ViewBindings.findChildViewById(rootView, id);
       if (notScrollableGuideline == null) {
         break missingId;
       }
 
       id = R.id.payment_details_label;
-      TextView paymentDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView paymentDetailsLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.plan_details_title;
-      TextView planDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView planDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (planDetailsTitle == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class HPlusManageBinding2 implements ViewBinding {
       SavingsBinding savingsBinding = SavingsBinding.bind(savingsContent);
 
       id = R.id.scroll_content;
-      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class HPlusManageBinding2 implements ViewBinding {
       SubscriptionExpiryBinding subscriptionExpiryBinding = SubscriptionExpiryBinding.bind(subscriptionDetails);
 
       id = R.id.subscription_header_layout;
-      HPlusHeaderView subscriptionHeaderLayout = (HPlusHeaderView) ViewBindings.findChildViewById(rootView, id);
+      HPlusHeaderView subscriptionHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHeaderLayout == null) {
         break missingId;
       }

@@ -180,25 +180,25 @@ public final class HPlusPlansBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnNote;
-      TextView btnNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnNote = ViewBindings.findChildViewById(rootView, id);
       if (btnNote == null) {
         break missingId;
       }
 
       id = R.id.btnVoucher;
-      TextView btnVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnVoucher = ViewBindings.findChildViewById(rootView, id);
       if (btnVoucher == null) {
         break missingId;
       }
 
       id = R.id.content_loader;
-      LoaderView contentLoader = (LoaderView) ViewBindings.findChildViewById(rootView, id);
+      LoaderView contentLoader = ViewBindings.findChildViewById(rootView, id);
       if (contentLoader == null) {
         break missingId;
       }
@@ -214,55 +214,55 @@ public final class HPlusPlansBinding2 implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.h_plus_plans_content;
-      ConstraintLayout hPlusPlansContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout hPlusPlansContent = ViewBindings.findChildViewById(rootView, id);
       if (hPlusPlansContent == null) {
         break missingId;
       }
 
       id = R.id.h_plus_plans_scroll_view;
-      ScrollView hPlusPlansScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView hPlusPlansScrollView = ViewBindings.findChildViewById(rootView, id);
       if (hPlusPlansScrollView == null) {
         break missingId;
       }
 
       id = R.id.hPlusSavingsAnimationView;
-      LottieAnimationView hPlusSavingsAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView hPlusSavingsAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (hPlusSavingsAnimationView == null) {
         break missingId;
       }
 
       id = R.id.headerHplusIcon;
-      ImageView headerHplusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView headerHplusIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerHplusIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.logoBottomSpace;
-      Space logoBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space logoBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (logoBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.planOptionsHolder;
-      FlexboxLayout planOptionsHolder = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      FlexboxLayout planOptionsHolder = ViewBindings.findChildViewById(rootView, id);
       if (planOptionsHolder == null) {
         break missingId;
       }
 
       id = R.id.plansTitle;
-      TextView plansTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView plansTitle = ViewBindings.findChildViewById(rootView, id);
       if (plansTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_favourites;
-      RecyclerView rvFavourites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFavourites = ViewBindings.findChildViewById(rootView, id);
       if (rvFavourites == null) {
         break missingId;
       }
@@ -292,37 +292,37 @@ public final class HPlusPlansBinding2 implements ViewBinding {
       }
 
       id = R.id.tv_plan_title;
-      TextView tvPlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.verticalCenter;
-      ImageView verticalCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalCenter = ViewBindings.findChildViewById(rootView, id);
       if (verticalCenter == null) {
         break missingId;
       }
 
       id = R.id.verticalLeft;
-      ImageView verticalLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalLeft = ViewBindings.findChildViewById(rootView, id);
       if (verticalLeft == null) {
         break missingId;
       }
 
       id = R.id.verticalRight;
-      ImageView verticalRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalRight = ViewBindings.findChildViewById(rootView, id);
       if (verticalRight == null) {
         break missingId;
       }
 
       id = R.id.verticalSubtitle;
-      TextView verticalSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView verticalSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (verticalSubtitle == null) {
         break missingId;
       }
 
       id = R.id.verticalTitle;
-      TextView verticalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView verticalTitle = ViewBindings.findChildViewById(rootView, id);
       if (verticalTitle == null) {
         break missingId;
       }
@@ -330,7 +330,7 @@ public final class HPlusPlansBinding2 implements ViewBinding {
       // The Barrier is looked up like any other view, so the layout must declare it even though it
       // only constrains other views.
       id = R.id.voucherBarrier;
-      Barrier voucherBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier voucherBarrier = ViewBindings.findChildViewById(rootView, id);
       if (voucherBarrier == null) {
         break missingId;
       }

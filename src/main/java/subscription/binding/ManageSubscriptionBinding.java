@@ -142,43 +142,43 @@ public final class ManageSubscriptionBinding implements ViewBinding {
       id = R.id.benefit_holder;
       // Lookups run in this order, and the first missing id is the one reported. Reordering them
       // changes which id a broken layout names.
-      FragmentContainerView benefitHolder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView benefitHolder = ViewBindings.findChildViewById(rootView, id);
       if (benefitHolder == null) {
         break missingId;
       }
 
       id = R.id.btn_purchase_plus;
-      MaterialButton btnPurchasePlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnPurchasePlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPurchasePlus == null) {
         break missingId;
       }
 
       id = R.id.btn_resume_subscription;
-      MaterialButton btnResumeSubscription = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnResumeSubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnResumeSubscription == null) {
         break missingId;
       }
 
       id = R.id.button_top_barrier;
-      Barrier buttonTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier buttonTopBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonTopBarrier == null) {
         break missingId;
       }
 
       id = R.id.cancelSubscriptionButton;
-      TextView cancelSubscriptionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cancelSubscriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionButton == null) {
         break missingId;
       }
 
       id = R.id.content_loader;
-      LoaderView contentLoader = (LoaderView) ViewBindings.findChildViewById(rootView, id);
+      LoaderView contentLoader = ViewBindings.findChildViewById(rootView, id);
       if (contentLoader == null) {
         break missingId;
       }
 
       id = R.id.cv_payment;
-      FragmentContainerView cvPayment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView cvPayment = ViewBindings.findChildViewById(rootView, id);
       if (cvPayment == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class ManageSubscriptionBinding implements ViewBinding {
       ErrorCardBinding binding_errorView = ErrorCardBinding.bind(errorView);
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.hPlusBanner;
-      ImageView hPlusBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView hPlusBanner = ViewBindings.findChildViewById(rootView, id);
       if (hPlusBanner == null) {
         break missingId;
       }
 
       id = R.id.manage_subscription_content;
-      ConstraintLayout manageSubscriptionContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout manageSubscriptionContent = ViewBindings.findChildViewById(rootView, id);
       if (manageSubscriptionContent == null) {
         break missingId;
       }
@@ -224,27 +224,27 @@ public final class ManageSubscriptionBinding implements ViewBinding {
       PriceChangeViewBinding binding_priceChangeView = PriceChangeViewBinding.bind(priceChangeView);
 
       id = R.id.scroll_content;
-      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.subscription_header_layout;
       SubscriptionHeaderView subscriptionHeaderLayout =
-          (SubscriptionHeaderView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_payment;
-      TextView tvPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = R.id.view_subscription_info;
       ManageSubscriptionInfoView viewSubscriptionInfo =
-          (ManageSubscriptionInfoView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (viewSubscriptionInfo == null) {
         break missingId;
       }

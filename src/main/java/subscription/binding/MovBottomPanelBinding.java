@@ -46,13 +46,13 @@ public final class MovBottomPanelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movView;
-      SubscriptionMovBottomPanel movView = (SubscriptionMovBottomPanel) ViewBindings.findChildViewById(rootView, id);
+      SubscriptionMovBottomPanel movView = ViewBindings.findChildViewById(rootView, id);
       if (movView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame;
-      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerFrame = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrame == null) {
         break missingId;
       }

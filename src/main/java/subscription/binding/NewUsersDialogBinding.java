@@ -120,13 +120,13 @@ public final class NewUsersDialogBinding implements ViewBinding {
     // lookup without its assignment would report the wrong name.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.center_dialog;
-      ConstraintLayout centerDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout centerDialog = ViewBindings.findChildViewById(rootView, id);
       if (centerDialog == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class NewUsersDialogBinding implements ViewBinding {
       }
 
       id = R.id.footerSubtitle;
-      TextView footerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (footerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.footerTitle;
-      TextView footerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerTitle = ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }
@@ -158,37 +158,37 @@ public final class NewUsersDialogBinding implements ViewBinding {
       }
 
       id = R.id.headerIcon;
-      AppCompatImageView headerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.iconsTitle;
-      TextView iconsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iconsTitle = ViewBindings.findChildViewById(rootView, id);
       if (iconsTitle == null) {
         break missingId;
       }
 
       id = R.id.rvIcons;
-      RecyclerView rvIcons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvIcons = ViewBindings.findChildViewById(rootView, id);
       if (rvIcons == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewAllButton;
-      MaterialButton viewAllButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton viewAllButton = ViewBindings.findChildViewById(rootView, id);
       if (viewAllButton == null) {
         break missingId;
       }

@@ -52,19 +52,19 @@ public final class PriceChangeViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.priceChangeEndIcon;
-      ImageView priceChangeEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView priceChangeEndIcon = ViewBindings.findChildViewById(rootView, id);
       if (priceChangeEndIcon == null) {
         break missingId;
       }
 
       id = R.id.priceChangeStartIcon;
-      ImageView priceChangeStartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView priceChangeStartIcon = ViewBindings.findChildViewById(rootView, id);
       if (priceChangeStartIcon == null) {
         break missingId;
       }
 
       id = R.id.priceChangeText;
-      TextView priceChangeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceChangeText = ViewBindings.findChildViewById(rootView, id);
       if (priceChangeText == null) {
         break missingId;
       }

@@ -59,19 +59,19 @@ public final class SnbBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.snbBanner;
-      ImageView snbBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView snbBanner = ViewBindings.findChildViewById(rootView, id);
       if (snbBanner == null) {
         break missingId;
       }
 
       id = R.id.snbCardIcon;
-      ImageView snbCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView snbCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (snbCardIcon == null) {
         break missingId;
       }
 
       id = R.id.snbCardText;
-      TextView snbCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView snbCardText = ViewBindings.findChildViewById(rootView, id);
       if (snbCardText == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class SnbBannerBinding implements ViewBinding {
       }
 
       id = R.id.snbSeeMoreText;
-      TextView snbSeeMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView snbSeeMoreText = ViewBindings.findChildViewById(rootView, id);
       if (snbSeeMoreText == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public final class SubscriptionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_hs_plus_logo;
-      ImageView ivHsPlusLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHsPlusLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHsPlusLogo == null) {
         break missingId;
       }

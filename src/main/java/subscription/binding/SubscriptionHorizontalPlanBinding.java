@@ -118,67 +118,67 @@ public final class SubscriptionHorizontalPlanBinding implements ViewBinding {
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.labelTitle;
-      TextView labelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelTitle = ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }
 
       id = R.id.labelViewHolder;
-      FrameLayout labelViewHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout labelViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (labelViewHolder == null) {
         break missingId;
       }
 
       id = R.id.priceLabelTitle;
-      TextView priceLabelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceLabelTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceLabelTitle == null) {
         break missingId;
       }
 
       id = R.id.priceLabelViewHolder;
-      FrameLayout priceLabelViewHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout priceLabelViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (priceLabelViewHolder == null) {
         break missingId;
       }
 
       id = R.id.snbLabel;
-      TextView snbLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView snbLabel = ViewBindings.findChildViewById(rootView, id);
       if (snbLabel == null) {
         break missingId;
       }
 
       id = R.id.snbLabelHolder;
-      ConstraintLayout snbLabelHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout snbLabelHolder = ViewBindings.findChildViewById(rootView, id);
       if (snbLabelHolder == null) {
         break missingId;
       }
 
       id = R.id.snbLogo;
-      ImageView snbLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView snbLogo = ViewBindings.findChildViewById(rootView, id);
       if (snbLogo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.titleDiscountedPrice;
-      TextView titleDiscountedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (titleDiscountedPrice == null) {
         break missingId;
       }
 
       id = R.id.titlePrice;
-      TextView titlePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titlePrice = ViewBindings.findChildViewById(rootView, id);
       if (titlePrice == null) {
         break missingId;
       }

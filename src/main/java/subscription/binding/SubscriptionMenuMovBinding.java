@@ -60,19 +60,19 @@ public final class SubscriptionMenuMovBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and only the first missing id is reported.
       id = R.id.iv_hs_plus_logo;
-      ImageView ivHsPlusLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHsPlusLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHsPlusLogo == null) {
         break missingId;
       }
 
       id = R.id.movTooltip;
-      ImageView movTooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView movTooltip = ViewBindings.findChildViewById(rootView, id);
       if (movTooltip == null) {
         break missingId;
       }
 
       id = R.id.tv_minimum_order;
-      TextView tvMinimumOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMinimumOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvMinimumOrder == null) {
         break missingId;
       }

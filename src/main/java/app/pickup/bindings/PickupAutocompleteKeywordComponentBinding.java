@@ -48,7 +48,7 @@ public final class PickupAutocompleteKeywordComponentBinding implements androidx
     int id;
     missingId: {
       id = R.id.searchAutocompleteRecycler;
-      RecyclerView searchAutocompleteRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchAutocompleteRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteRecycler == null) {
         break missingId;
       }

@@ -53,13 +53,13 @@ public final class PickupAutocompleteKeywordViewBinding implements androidx.view
     int id;
     missingId: {
       id = R.id.autocomplete_keyword;
-      TextView autocompleteKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView autocompleteKeyword = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteKeyword == null) {
         break missingId;
       }
 
       id = R.id.search_term_icon;
-      ImageView searchTermIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchTermIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchTermIcon == null) {
         break missingId;
       }

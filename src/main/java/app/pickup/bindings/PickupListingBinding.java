@@ -202,7 +202,7 @@ public final class PickupListingBinding implements androidx.viewbinding.ViewBind
       // If the id resolves to a view of another type, this cast throws ClassCastException rather
       // than the missing-view error. A null result passes the cast and is caught by the check
       // below.
-      LinearLayout carouselIncludeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout carouselIncludeContainer = ViewBindings.findChildViewById(rootView, id);
       if (carouselIncludeContainer == null) {
         break missingId;
       }
@@ -210,19 +210,19 @@ public final class PickupListingBinding implements androidx.viewbinding.ViewBind
       // The field name drops the "v2" that the id carries, so renaming the id in the layout means
       // editing this line by hand.
       id = R.id.change_location_header_v2;
-      LocationHeaderV2 changeLocationHeader = (LocationHeaderV2) ViewBindings.findChildViewById(rootView, id);
+      LocationHeaderV2 changeLocationHeader = ViewBindings.findChildViewById(rootView, id);
       if (changeLocationHeader == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_container;
-      FrameLayout dpsExplanationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout dpsExplanationContainer = ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationContainer == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_view;
-      PickupDpsExplanationBannerView dpsExplanationView = (PickupDpsExplanationBannerView) ViewBindings.findChildViewById(rootView, id);
+      PickupDpsExplanationBannerView dpsExplanationView = ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationView == null) {
         break missingId;
       }
@@ -230,73 +230,73 @@ public final class PickupListingBinding implements androidx.viewbinding.ViewBind
       // The id is filters_v2_container while the field is filtersContainer, so the two do not
       // rename together.
       id = R.id.filters_v2_container;
-      FrameLayout filtersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
       id = R.id.header_barrier;
-      Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier headerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
       id = R.id.joker_floating_widget;
-      FragmentContainerView jokerFloatingWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView jokerFloatingWidget = ViewBindings.findChildViewById(rootView, id);
       if (jokerFloatingWidget == null) {
         break missingId;
       }
 
       id = R.id.joker_wide_banner_container;
-      FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView jokerWideBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (jokerWideBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolder;
-      ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
+      ListPlaceholderView listingPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolderContainer;
-      FrameLayout listingPlaceHolderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout listingPlaceHolderContainer = ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolderContainer == null) {
         break missingId;
       }
 
       id = R.id.new_bar_top;
-      FrameLayout newBarTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout newBarTop = ViewBindings.findChildViewById(rootView, id);
       if (newBarTop == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view;
-      NewSearchCardView newSearchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
+      NewSearchCardView newSearchCardView = ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardView == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view_container;
-      FrameLayout newSearchCardViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout newSearchCardViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardViewContainer == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_frame;
-      FrameLayout newSearchImgFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout newSearchImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgFrame == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_view;
-      AppCompatImageView newSearchImgView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView newSearchImgView = ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgView == null) {
         break missingId;
       }
 
       id = R.id.parentMotionLayout;
-      MotionLayout parentMotionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+      MotionLayout parentMotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentMotionLayout == null) {
         break missingId;
       }
@@ -313,37 +313,37 @@ public final class PickupListingBinding implements androidx.viewbinding.ViewBind
       ShimmerSolmeLioBinding binding_shimmerFargmentSolmelioInclude = ShimmerSolmeLioBinding.bind(shimmerFargmentSolmelioInclude);
 
       id = R.id.sort_filter_fragment;
-      FragmentContainerView sortFilterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView sortFilterFragment = ViewBindings.findChildViewById(rootView, id);
       if (sortFilterFragment == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.toggle_view;
-      PickupTitleToggleView toggleView = (PickupTitleToggleView) ViewBindings.findChildViewById(rootView, id);
+      PickupTitleToggleView toggleView = ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;
       }
 
       id = R.id.toggle_view_container;
-      FrameLayout toggleViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout toggleViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (toggleViewContainer == null) {
         break missingId;
       }
 
       id = R.id.vd_basket_entry_point;
-      FragmentContainerView vdBasketEntryPoint = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView vdBasketEntryPoint = ViewBindings.findChildViewById(rootView, id);
       if (vdBasketEntryPoint == null) {
         break missingId;
       }
 
       id = R.id.vendorsRecycler;
-      RecyclerView vendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView vendorsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vendorsRecycler == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class PickupSearchBinding implements androidx.viewbinding.ViewBindi
     // that id for the error message.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.content_fragment;
-      FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentFragment = ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class PickupSearchBinding implements androidx.viewbinding.ViewBindi
       id = R.id.dummy_focus_view;
       // If dummy_focus_view is not an EditText, this cast throws ClassCastException instead of the
       // missing-view error.
-      EditText dummyFocusView = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText dummyFocusView = ViewBindings.findChildViewById(rootView, id);
       if (dummyFocusView == null) {
         break missingId;
       }
 
       id = R.id.searchAutocompleteComponent;
-      PickupAutocompleteKeywordComponent searchAutocompleteComponent = (PickupAutocompleteKeywordComponent) ViewBindings.findChildViewById(rootView, id);
+      PickupAutocompleteKeywordComponent searchAutocompleteComponent = ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteComponent == null) {
         break missingId;
       }
 
       id = R.id.searchCardView;
-      SearchCardView searchCardView = (SearchCardView) ViewBindings.findChildViewById(rootView, id);
+      SearchCardView searchCardView = ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
 
       id = R.id.search_modules_tabs_view;
-      SearchModulesTabView searchModulesTabsView = (SearchModulesTabView) ViewBindings.findChildViewById(rootView, id);
+      SearchModulesTabView searchModulesTabsView = ViewBindings.findChildViewById(rootView, id);
       if (searchModulesTabsView == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class PickupSearchBinding implements androidx.viewbinding.ViewBindi
       // this line still compiles while the other layout keeps the id, and the failure appears only
       // at run time as the missing-view error.
       id = R.id.sort_filter_fragment;
-      FragmentContainerView sortFilterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView sortFilterFragment = ViewBindings.findChildViewById(rootView, id);
       if (sortFilterFragment == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class PickupSearchResultsBinding implements androidx.viewbinding.Vi
       id = R.id.no_result_popular_search_view;
       // This type is also used by suggestedSearchSectionsView. The two are the first and last view
       // arguments to the constructor, and swapping them still compiles.
-      PickupSuggestedSearchSectionsView noResultPopularSearchView = (PickupSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
+      PickupSuggestedSearchSectionsView noResultPopularSearchView = ViewBindings.findChildViewById(rootView, id);
       if (noResultPopularSearchView == null) {
         break missingId;
       }
 
       id = R.id.placeHolder;
-      ListPlaceholderView placeHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
+      ListPlaceholderView placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = R.id.premium_vendors_section_view;
-      PremiumPickupVendorsView premiumVendorsSectionView = (PremiumPickupVendorsView) ViewBindings.findChildViewById(rootView, id);
+      PremiumPickupVendorsView premiumVendorsSectionView = ViewBindings.findChildViewById(rootView, id);
       if (premiumVendorsSectionView == null) {
         break missingId;
       }
 
       id = R.id.qcPostSearchResultsFragment;
-      FragmentContainerView qcPostSearchResultsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView qcPostSearchResultsFragment = ViewBindings.findChildViewById(rootView, id);
       if (qcPostSearchResultsFragment == null) {
         break missingId;
       }
 
       id = R.id.searchSwipeLayout;
-      SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout searchSwipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.searchVendorsRecycler;
-      RecyclerView searchVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchVendorsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchVendorsRecycler == null) {
         break missingId;
       }
 
       id = R.id.sections_nested_scroll;
-      NestedScrollView sectionsNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView sectionsNestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (sectionsNestedScroll == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class PickupSearchResultsBinding implements androidx.viewbinding.Vi
       ShimmerPremiumListBinding binding_shimmerPremiumListInclude = ShimmerPremiumListBinding.bind(shimmerPremiumListInclude);
 
       id = R.id.suggested_search_sections_view;
-      PickupSuggestedSearchSectionsView suggestedSearchSectionsView = (PickupSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
+      PickupSuggestedSearchSectionsView suggestedSearchSectionsView = ViewBindings.findChildViewById(rootView, id);
       if (suggestedSearchSectionsView == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class CustomFenveLixBinding implements ViewBinding {
         // lookups, and its id is named in the exception.
         missingId: {
             id = R.id.applyCustomTip;
-            MaterialButton applyCustomTip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton applyCustomTip = ViewBindings.findChildViewById(rootView, id);
             if (applyCustomTip == null) {
                 break missingId;
             }
 
             id = R.id.editTextCustomFenveLix;
-            TextInputEditText editTextCustomFenveLix = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText editTextCustomFenveLix = ViewBindings.findChildViewById(rootView, id);
             if (editTextCustomFenveLix == null) {
                 break missingId;
             }
@@ -78,19 +78,19 @@ public final class CustomFenveLixBinding implements ViewBinding {
             // The guideline is required like the others, so dropping it from the layout makes bind
             // throw.
             id = R.id.horizontalCenterGuideline;
-            Guideline horizontalCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline horizontalCenterGuideline = ViewBindings.findChildViewById(rootView, id);
             if (horizontalCenterGuideline == null) {
                 break missingId;
             }
 
             id = R.id.inputCustomFenveLix;
-            HsTextInputLayout inputCustomFenveLix = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            HsTextInputLayout inputCustomFenveLix = ViewBindings.findChildViewById(rootView, id);
             if (inputCustomFenveLix == null) {
                 break missingId;
             }
 
             id = R.id.removeCustomTip;
-            MaterialButton removeCustomTip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton removeCustomTip = ViewBindings.findChildViewById(rootView, id);
             if (removeCustomTip == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class DialogHomePostOrderZendaTecBinding implements ViewBinding {
         // that one is reported.
         missingId: {
             id = R.id.bottomSheetParent;
-            ConstraintLayout bottomSheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout bottomSheetParent = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetParent == null) {
                 break missingId;
             }
 
             id = R.id.closeIcon;
-            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecContainerView;
-            FragmentContainerView zendaTecContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView zendaTecContainerView = ViewBindings.findChildViewById(rootView, id);
             if (zendaTecContainerView == null) {
                 break missingId;
             }

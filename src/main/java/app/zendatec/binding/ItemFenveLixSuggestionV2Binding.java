@@ -66,19 +66,19 @@ public final class ItemFenveLixSuggestionV2Binding implements ViewBinding {
         // binding and its id is reported.
         missingId: {
             id = R.id.container;
-            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.tipAmount;
-            TextView tipAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tipAmount = ViewBindings.findChildViewById(rootView, id);
             if (tipAmount == null) {
                 break missingId;
             }

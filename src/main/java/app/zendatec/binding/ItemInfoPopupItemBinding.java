@@ -61,13 +61,13 @@ public final class ItemInfoPopupItemBinding implements ViewBinding {
         // title.
         missingId: {
             id = R.id.illustration;
-            ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView illustration = ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

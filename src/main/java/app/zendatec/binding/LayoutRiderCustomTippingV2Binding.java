@@ -78,25 +78,25 @@ public final class LayoutRiderCustomTippingV2Binding implements ViewBinding {
         // id.
         missingId: {
             id = R.id.customTipButtonText;
-            TextView customTipButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView customTipButtonText = ViewBindings.findChildViewById(rootView, id);
             if (customTipButtonText == null) {
                 break missingId;
             }
 
             id = R.id.customTipInput;
-            TextInputEditText customTipInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText customTipInput = ViewBindings.findChildViewById(rootView, id);
             if (customTipInput == null) {
                 break missingId;
             }
 
             id = R.id.customTipText;
-            LinearLayout customTipText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout customTipText = ViewBindings.findChildViewById(rootView, id);
             if (customTipText == null) {
                 break missingId;
             }
 
             id = R.id.doneButton;
-            TextView doneButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView doneButton = ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class LayoutRiderCustomTippingV2Binding implements ViewBinding {
             // The resource id here is written tip_input_container, unlike the camel-case field, so
             // a missing view is reported under that name.
             id = R.id.tip_input_container;
-            LinearLayout tipInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout tipInputContainer = ViewBindings.findChildViewById(rootView, id);
             if (tipInputContainer == null) {
                 break missingId;
             }

@@ -96,31 +96,31 @@ public final class ZendaTecInfoPopupBinding implements ViewBinding {
         // Lookups stop at the first null result, and the exception names that id.
         missingId: {
             id = R.id.infoItems;
-            RecyclerView infoItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView infoItems = ViewBindings.findChildViewById(rootView, id);
             if (infoItems == null) {
                 break missingId;
             }
 
             id = R.id.okButton;
-            MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton okButton = ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }
 
             id = R.id.popupDescription;
-            TextView popupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView popupDescription = ViewBindings.findChildViewById(rootView, id);
             if (popupDescription == null) {
                 break missingId;
             }
 
             id = R.id.popupTitle;
-            TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView popupTitle = ViewBindings.findChildViewById(rootView, id);
             if (popupTitle == null) {
                 break missingId;
             }
 
             id = R.id.fenveLixLogo;
-            LottieAnimationView fenveLixLogo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView fenveLixLogo = ViewBindings.findChildViewById(rootView, id);
             if (fenveLixLogo == null) {
                 break missingId;
             }

@@ -53,19 +53,19 @@ public final class ZendaTecLoadingBinding implements ViewBinding {
         // that id.
         missingId: {
             id = R.id.loadingView;
-            LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecWidget;
-            FragmentContainerView zendaTecWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView zendaTecWidget = ViewBindings.findChildViewById(rootView, id);
             if (zendaTecWidget == null) {
                 break missingId;
             }
 
             id = R.id.tipYourRider;
-            MaterialButton tipYourRider = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton tipYourRider = ViewBindings.findChildViewById(rootView, id);
             if (tipYourRider == null) {
                 break missingId;
             }

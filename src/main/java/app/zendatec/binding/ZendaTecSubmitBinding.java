@@ -63,31 +63,31 @@ public final class ZendaTecSubmitBinding implements ViewBinding {
         // though the three earlier lookups succeeded, and topRider is never checked.
         missingId: {
             id = R.id.loadingView;
-            LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecContent;
-            ConstraintLayout zendaTecContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout zendaTecContent = ViewBindings.findChildViewById(rootView, id);
             if (zendaTecContent == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecWidget;
-            FragmentContainerView zendaTecWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView zendaTecWidget = ViewBindings.findChildViewById(rootView, id);
             if (zendaTecWidget == null) {
                 break missingId;
             }
 
             id = R.id.submitTip;
-            MaterialButton submitTip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton submitTip = ViewBindings.findChildViewById(rootView, id);
             if (submitTip == null) {
                 break missingId;
             }
 
             id = R.id.topRider;
-            FragmentContainerView topRider = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView topRider = ViewBindings.findChildViewById(rootView, id);
             if (topRider == null) {
                 break missingId;
             }

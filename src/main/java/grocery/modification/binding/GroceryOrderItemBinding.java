@@ -105,37 +105,37 @@ public final class GroceryOrderItemBinding implements ViewBinding {
     // id even if several views are absent.
     missingId: {
       id = R.id.guideline2;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ic_modification;
-      ImageView modificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView modificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (modificationIcon == null) {
         break missingId;
       }
 
       id = R.id.label_badge_holder;
-      LinearLayout labelBadgeHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout labelBadgeHolder = ViewBindings.findChildViewById(rootView, id);
       if (labelBadgeHolder == null) {
         break missingId;
       }
 
       id = R.id.modifications_group;
-      Group modificationsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group modificationsGroup = ViewBindings.findChildViewById(rootView, id);
       if (modificationsGroup == null) {
         break missingId;
       }
 
       id = R.id.modified_item_count;
-      TextView modifiedItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView modifiedItemCount = ViewBindings.findChildViewById(rootView, id);
       if (modifiedItemCount == null) {
         break missingId;
       }
 
       id = R.id.modified_item_name;
-      TextView modifiedItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView modifiedItemName = ViewBindings.findChildViewById(rootView, id);
       if (modifiedItemName == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class GroceryOrderItemBinding implements ViewBinding {
       PriceBinding modifiedPrice = PriceBinding.bind(modifiedPriceView);
 
       id = R.id.original_group;
-      Group originalGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group originalGroup = ViewBindings.findChildViewById(rootView, id);
       if (originalGroup == null) {
         break missingId;
       }
 
       id = R.id.original_item_count;
-      TextView originalItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView originalItemCount = ViewBindings.findChildViewById(rootView, id);
       if (originalItemCount == null) {
         break missingId;
       }
 
       id = R.id.original_item_name;
-      TextView originalItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView originalItemName = ViewBindings.findChildViewById(rootView, id);
       if (originalItemName == null) {
         break missingId;
       }

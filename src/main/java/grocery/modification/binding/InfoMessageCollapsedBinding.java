@@ -53,7 +53,7 @@ public final class InfoMessageCollapsedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class InfoMessageCollapsedBinding implements ViewBinding {
       // The icon id is shared with the expanded layout, but this lookup needs the collapsed
       // layout's own message id.
       id = R.id.info_message_collapsed;
-      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoMessage = ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class InfoMessageExpandedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class InfoMessageExpandedBinding implements ViewBinding {
       // Uses the expanded layout's own message id; only info_icon is shared with the collapsed
       // binding.
       id = R.id.info_message_expanded;
-      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoMessage = ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }

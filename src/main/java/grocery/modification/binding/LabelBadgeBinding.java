@@ -47,7 +47,7 @@ public final class LabelBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.label_badge;
-      TextView labelBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelBadge = ViewBindings.findChildViewById(rootView, id);
       if (labelBadge == null) {
         break missingId;
       }

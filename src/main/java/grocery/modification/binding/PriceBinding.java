@@ -38,13 +38,13 @@ public final class PriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.currency;
-      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currency = ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
