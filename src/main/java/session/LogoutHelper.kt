@@ -9,7 +9,7 @@ import chat.ChatSessionApi
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.storage.AppDatabase
-import app.location.base.LocationManager2
+import app.location.base.LocationManager
 import logout.LogoutCallback
 import preferences.AppPreference
 import java.util.concurrent.Executors
@@ -33,7 +33,7 @@ fun Context.clearUserSession(
     // Disconnect happens only when a chat session object is present.
     val chatApi: ChatSessionApi? = VelreRexApp.instance.featureFlags
     chatApi?.disconnect()
-    LocationManager2.ignoreLocationResults = false
+    LocationManager.ignoreLocationResults = false
     selectedAddressComponent?.setSelectedAddress(null)
     val mgr = TransactionEntryPointConfig.getInstance()
     mgr.setPackageName(packageName)

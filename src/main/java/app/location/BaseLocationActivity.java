@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.velrerex.android.web.v6.data.entity.LocationEntity;
 
-import app.location.base.LocationManager2;
+import app.location.base.LocationManager;
 import app.location.tracking.LastLocationMonitor;
 import app.location.tracking.LocationAvailability2;
 import app.location.tracking.LocationCallback2;
@@ -78,7 +78,7 @@ public abstract class BaseLocationActivity extends BaseActivity implements Posit
      * are already running; call it again once permission has been granted.
      */
     protected void startLocationUpdates() {
-        if (updatesRequested || !LocationManager2.hasLocationPermission(this)) {
+        if (updatesRequested || !LocationManager.hasLocationPermission(this)) {
             return;
         }
         if (locationClient == null) {

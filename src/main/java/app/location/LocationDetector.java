@@ -12,7 +12,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import app.location.base.LocationManager2;
+import app.location.base.LocationManager;
 
 import app.location.tracking.LastLocationMonitor;
 import app.location.tracking.LocationAvailability2;
@@ -39,7 +39,7 @@ import java.util.List;
  * Asks for location permission, checks the location settings, then requests location updates. The
  * first accepted fix goes to the callback, is reverse geocoded, and ends the updates.
  */
-public final class LocationDetector extends LocationManager2 {
+public final class LocationDetector extends LocationManager {
 
     private final LocationManagerListener callback;
     private final Activity activity;
@@ -103,7 +103,7 @@ public final class LocationDetector extends LocationManager2 {
             public void onLocationResult(LocationResult2 locationResult) {
                 // While the shared ignoreLocationResults flag is set, results are dropped and
                 // updates are not removed, so detection keeps running.
-                if (!LocationManager2.ignoreLocationResults) {
+                if (!LocationManager.ignoreLocationResults) {
                     // The raw location, with no address, goes out only while unresolved. The
                     // geocoded result is delivered whether or not this is resolved.
                     if (!resolved) {
@@ -130,7 +130,7 @@ public final class LocationDetector extends LocationManager2 {
     private void redirectToMain() {
         // The traces are stopped only when location permission is missing. With permission they
         // stay open here.
-        if (!LocationManager2.hasLocationPermission(activity)) {
+        if (!LocationManager.hasLocationPermission(activity)) {
             navigator.stopAppStartTrace();
             navigator.stopTrace("screen", "MainActivity");
         }
@@ -178,7 +178,7 @@ public final class LocationDetector extends LocationManager2 {
 
         // This runs as soon as check() returns, which may be before the listener fires, so it
         // stores the permission state at the time of the call.
-        permissionStore.setLocationPermission(LocationManager2.hasLocationPermission(activity));
+        permissionStore.setLocationPermission(LocationManager.hasLocationPermission(activity));
         redirectToMain();
     }
 

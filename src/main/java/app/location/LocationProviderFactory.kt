@@ -2,15 +2,15 @@ package app.location
 
 import android.app.Activity
 import location2.LocationClients
-import app.location.base.LocationManager2
-import app.location.base.LocationManager2.LocationManagerListener
+import app.location.base.LocationManager
+import app.location.base.LocationManager.LocationManagerListener
 import app.location.tracking.LastLocationMonitor
 import app.performance.PerformanceTracker
 import preferences.AppPreference
 import app.performance2.PerformanceTraceManager
 
 /**
- * Factory for creating LocationManager2 instances.
+ * Factory for creating LocationManager instances.
  */
 class LocationProviderFactory(
     private val appPreference: AppPreference,
@@ -19,7 +19,7 @@ class LocationProviderFactory(
     private val fetchLocationManager: LastLocationMonitor
 ) {
     /**
-     * Creates a new LocationManager2 instance for the given activity and listener.
+     * Creates a new LocationManager instance for the given activity and listener.
      *
      * @param activity The activity used for location access
      * @param locationCallbacks The listener for location updates
@@ -28,7 +28,7 @@ class LocationProviderFactory(
     fun createLocationProvider(
         activity: Activity,
         locationCallbacks: LocationManagerListener
-    ): LocationManager2 = with(LocationClients) {
+    ): LocationManager = with(LocationClients) {
         // Each call builds a new LocationDetector whose fused-location and settings clients are
         // bound to the given activity. The location preference and the trackers are the same
         // shared instances for every detector this factory creates.

@@ -81,7 +81,7 @@ import featureflags.ImpressionTrackingFwfHelper
 import javax.inject.Inject
 import app.extensions.observeNonNull
 import analytics.params.HomeEmptyState as HomeSubState
-import app.location.base.LocationManager2 as LocationManager
+import app.location.base.LocationManager
 import location.LocationOrigin
 import location.LocationScreen
 import app.location.LocationProviderFactory as LocationManagerFactory

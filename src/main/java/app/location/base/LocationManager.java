@@ -14,7 +14,7 @@ import app.checkout.model.Locations;
  * Detects the user's location for a screen: asks for the permission, starts detection and reports
  * through {@link LocationManagerListener}. LocationDetector is the fused-location implementation.
  */
-public abstract class LocationManager2 {
+public abstract class LocationManager {
 
     /**
      * Shared by every detector: while set, location results are dropped and detection keeps
