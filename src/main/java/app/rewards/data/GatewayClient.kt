@@ -3,9 +3,9 @@ package app.rewards.data
 import app.logging.Logger
 
 /**
- * Holds a Gateway2 and the hsNetLogger; declares no other members.
+ * Holds a SeasonEventsGateway and the hsNetLogger; declares no other members.
  */
 class GatewayClient(
-    private val gateway: Gateway2,
+    private val gateway: SeasonEventsGateway,
     private val hsNetLogger: Logger
 )

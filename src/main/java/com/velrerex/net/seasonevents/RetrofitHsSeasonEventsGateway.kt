@@ -1,6 +1,6 @@
 package com.velrerex.net.seasonevents
 
-import app.rewards.data.Gateway2
+import app.rewards.data.SeasonEventsGateway
 import app.rewards.data.JsonApiResource2
 import com.velrerex.android.web.v6.io.model.PhoneNumber
 import io.reactivex.Completable
@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class RetrofitHsSeasonEventsGateway(
     private val service: VelrerexSeasonEventsService
-) : Gateway2 {
+) : SeasonEventsGateway {
 
     /**
      * Unwraps the HsData envelope and maps each event; an empty page gives an empty list, and

@@ -4,14 +4,14 @@ import com.velrerex.net.HsNet
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import app.rewards.data.Gateway2
+import app.rewards.data.SeasonEventsGateway
 import retrofit2.Retrofit
 
 @Module
 abstract class SeasonEventsNetworkModule {
 
     @Binds
-    abstract fun gateway(gateway: RetrofitHsSeasonEventsGateway) : Gateway2
+    abstract fun gateway(gateway: RetrofitHsSeasonEventsGateway) : SeasonEventsGateway
 
     @Module
     companion object {

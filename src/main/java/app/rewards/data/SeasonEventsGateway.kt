@@ -3,4 +3,4 @@ package app.rewards.data
 /**
  * Marker interface with no members; GatewayClient takes an implementation of it.
  */
-interface Gateway2
+interface SeasonEventsGateway
