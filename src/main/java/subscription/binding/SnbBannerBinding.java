@@ -13,7 +13,7 @@ import com.velrerex.subscription.R;
 
 /**
  * Bind-only binding over an existing banner view, such as the snbHolderView include in
- * HPlusPlansBinding2. rootLayout is exposed to callers and is the same object as the root.
+ * FragmentHPlusPlansBinding. rootLayout is exposed to callers and is the same object as the root.
  */
 public final class SnbBannerBinding implements ViewBinding {
   @NonNull

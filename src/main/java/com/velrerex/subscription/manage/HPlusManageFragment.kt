@@ -24,7 +24,7 @@ import com.velrerex.payment.screens.paymentsummary.view.PaymentSummaryFragment
 import com.velrerex.subscription.R
 import com.velrerex.subscription.purchase.HPlusPlansActivity
 import com.velrerex.subscription.screens.dialogs.HPlusSuccessDialog
-import subscription.binding.HPlusManageBinding2
+import subscription.binding.FragmentHPlusManageBinding
 import subscription.ui.isCancelled
 import subscription.ui.isPendingAutoRenewOff
 import subscription.ui.isPendingState
@@ -68,7 +68,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
     @Inject lateinit var subscriptionFwfHelper: SubscriptionConfig
 
     private lateinit var purchaseViewHelper: SubscriptionPaymentFlow
-    private lateinit var binding: HPlusManageBinding2
+    private lateinit var binding: FragmentHPlusManageBinding
     private var currentSubscription: Subscription? = null
 
     /**
@@ -342,7 +342,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = HPlusManageBinding2.inflate(inflater, container, false)
+        binding = FragmentHPlusManageBinding.inflate(inflater, container, false)
         initViews()
 
         return binding.root

@@ -22,7 +22,7 @@ import com.velrerex.subscription.R
 import com.velrerex.subscription.purchase.AutomaticScrollViewHelper
 import com.velrerex.subscription.screens.dialogs.HPlusTermsDialog
 import com.velrerex.subscription.vouchers.HPlusApplyVoucherDialog
-import subscription.binding.HPlusPlansBinding2
+import subscription.binding.FragmentHPlusPlansBinding
 import app.factory4.ViewModelFactory
 import favourites.LoopingFavouritesAdapter
 import subscription.inject.subscriptionComponent
@@ -45,7 +45,7 @@ import app.injection.voucher.VoucherSummary
 class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, SubscriptionPaymentFlow.PaymentListener,
     AutoScroller.VerticalSelectionListener, HPlusApplyVoucherDialog.VoucherDialogListener {
 
-    private lateinit var binding: HPlusPlansBinding2
+    private lateinit var binding: FragmentHPlusPlansBinding
     private lateinit var favouritesAdapter: LoopingFavouritesAdapter
     private lateinit var purchaseViewHelper: SubscriptionPaymentFlow
     private var scrollHelper: AutomaticScrollViewHelper? = null
@@ -126,7 +126,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = HPlusPlansBinding2.inflate(inflater, container, false)
+        binding = FragmentHPlusPlansBinding.inflate(inflater, container, false)
         initUi()
         return binding.root
     }

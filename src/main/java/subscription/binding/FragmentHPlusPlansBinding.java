@@ -26,7 +26,7 @@ import com.velrerex.subscription.R;
  * Binds R.layout.fragment_h_plus_plans. snbHolderView is a nested SnbBannerBinding. rootLayout is
  * the root itself.
  */
-public final class HPlusPlansBinding2 implements ViewBinding {
+public final class FragmentHPlusPlansBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,7 +111,7 @@ public final class HPlusPlansBinding2 implements ViewBinding {
    * verticalRight, or verticalSubtitle and verticalTitle. A misordered call in bind compiles and
    * silently swaps views.
    */
-  private HPlusPlansBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentHPlusPlansBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnContinue, @NonNull TextView btnNote, @NonNull TextView btnVoucher,
       @NonNull LoaderView contentLoader, @NonNull View gradientBackground,
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout hPlusPlansContent,
@@ -159,7 +159,7 @@ public final class HPlusPlansBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HPlusPlansBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHPlusPlansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent false keeps root as the layout root for bind. parent must be non-null when
     // attachToParent is true.
@@ -175,7 +175,7 @@ public final class HPlusPlansBinding2 implements ViewBinding {
    * its cast type.
    */
   @NonNull
-  public static HPlusPlansBinding2 bind(@NonNull View rootView) {
+  public static FragmentHPlusPlansBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
@@ -335,7 +335,7 @@ public final class HPlusPlansBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new HPlusPlansBinding2((ConstraintLayout) rootView, btnContinue, btnNote, btnVoucher,
+      return new FragmentHPlusPlansBinding((ConstraintLayout) rootView, btnContinue, btnNote, btnVoucher,
           contentLoader, gradientBackground, rootLayout, hPlusPlansContent, hPlusPlansScrollView,
           hPlusSavingsAnimationView, headerHplusIcon, ivBack, logoBottomSpace, planOptionsHolder,
           plansTitle, rvFavourites, separator, snbBannerBinding, snbNoteBackground, tvPlanTitle,

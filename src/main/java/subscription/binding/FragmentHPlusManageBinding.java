@@ -23,7 +23,7 @@ import com.velrerex.subscription.manage.HPlusHeaderView;
  * Binds R.layout.fragment_h_plus_manage. errorView, savingsContent and subscriptionDetails are
  * nested bindings for included layouts, not plain views. rootLayout is the root itself.
  */
-public final class HPlusManageBinding2 implements ViewBinding {
+public final class FragmentHPlusManageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class HPlusManageBinding2 implements ViewBinding {
    * manageSubscriptionContent. Both are ConstraintLayout, so a swapped argument in bind would
    * still compile and bind the wrong view. Keep the call in bind aligned with this list.
    */
-  private HPlusManageBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentHPlusManageBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnPurchasePlus, @NonNull MaterialButton btnResumeSubscription,
       @NonNull TextView cancelSubscriptionButton, @NonNull LoaderView contentLoader,
       @NonNull FragmentContainerView cvPayment, @NonNull ConstraintLayout detailsHolder,
@@ -115,7 +115,7 @@ public final class HPlusManageBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HPlusManageBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHPlusManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so bind receives the layout root rather than parent.
     // parent must be non-null when attachToParent is true.
@@ -131,7 +131,7 @@ public final class HPlusManageBinding2 implements ViewBinding {
    * throws surfaces before any later lookup here is attempted.
    */
   @NonNull
-  public static HPlusManageBinding2 bind(@NonNull View rootView) {
+  public static FragmentHPlusManageBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
@@ -237,7 +237,7 @@ public final class HPlusManageBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new HPlusManageBinding2((ConstraintLayout) rootView, btnPurchasePlus,
+      return new FragmentHPlusManageBinding((ConstraintLayout) rootView, btnPurchasePlus,
           btnResumeSubscription, cancelSubscriptionButton, contentLoader, cvPayment, detailsHolder,
           errorBinding, rootLayout, manageSubscriptionContent, notScrollableGuideline,
           paymentDetailsLabel, planDetailsTitle, savingsBinding, scrollContent,
