@@ -2,7 +2,7 @@ package app.chat5
 
 interface ImageMessage : ChatEntity {
 
-    val sender: User2
+    val sender: User
 
     val url: String
 

@@ -3,14 +3,14 @@ package chat.message
 import app.chat5.ChatEntity.MetaData2
 import app.chat5.ImageMessage
 import app.chat5.ImageMessage.Thumbnail
-import app.chat5.User2
+import app.chat5.User
 
 /**
  * Exposes createdAt as timestamp and correlationId as title for ImageMessage.
  */
 class ChatFileMessage(val messageId: String,
                       private val createdAt: Long,
-                      override val sender: User2,
+                      override val sender: User,
                       override val url: String,
                       override val thumbnails: List<Thumbnail>,
                       override val metadata: MetaData2?,

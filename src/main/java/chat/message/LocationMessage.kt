@@ -2,7 +2,7 @@ package chat.message
 
 import app.chat5.ChatEntity.MetaData2
 import app.chat5.GeoLocation
-import app.chat5.User2
+import app.chat5.User
 
 /**
  * Maps its fields onto GeoLocation: sender is exposed as location, correlationId as title.
@@ -11,7 +11,7 @@ class LocationMessage(val messageId: String,
                       private val createdAt: Long,
                       override val latitude: Double,
                       override val longitude: Double,
-                      private val sender: User2,
+                      private val sender: User,
                       override val metadata: MetaData2?,
                       private val correlationId: String?) : GeoLocation {
 
