@@ -320,7 +320,7 @@ import app.pickup.instructions.PickupOrderTracker
 import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetFragment
 import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetFragmentV2
 import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetViewModel
-import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetViewModel2
+import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetViewModelV2
 import com.velrerex.postorder.components.home.liveorderwidget.LiveRecentOrdersBottomSheet
 import com.velrerex.postorder.components.ordertracking.gazabanner.GazaBannerFragment
 import com.velrerex.postorder.components.ordertracking.lanravel.v2.LanraVelStatusesFragment
@@ -1132,8 +1132,8 @@ class VelreRexApp :
                 LiveOrderWidgetViewModel::class.java to Provider<ViewModel> {
                     LiveOrderWidgetViewModel(network.orderTrackingApi(), network.hsApi(), schedulers, screens.logger, flags, this, events)
                 },
-                LiveOrderWidgetViewModel2::class.java to Provider<ViewModel> {
-                    LiveOrderWidgetViewModel2(network.orderTrackingApi(), schedulers, screens.logger, flags, this, events)
+                LiveOrderWidgetViewModelV2::class.java to Provider<ViewModel> {
+                    LiveOrderWidgetViewModelV2(network.orderTrackingApi(), schedulers, screens.logger, flags, this, events)
                 },
                 LanraVelViewModel::class.java to Provider<ViewModel> { LanraVelViewModel(LanraVelAnalytics(events), flags) },
                 PickupInstructionsViewModel::class.java to Provider<ViewModel> {

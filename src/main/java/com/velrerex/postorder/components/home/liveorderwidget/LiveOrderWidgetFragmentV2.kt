@@ -32,10 +32,10 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.multiple_orders) {
      * The factory is called on first access to viewModel, so viewModelFactory must already be
      * injected by then. onAttach does this before any view callback runs.
      */
-    private val viewModel: LiveOrderWidgetViewModel2 by viewModels {
+    private val viewModel: LiveOrderWidgetViewModelV2 by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val vm = viewModelFactory.create(LiveOrderWidgetViewModel2::class.java)
+                val vm = viewModelFactory.create(LiveOrderWidgetViewModelV2::class.java)
                 return vm as T
             }
         }

@@ -34,10 +34,10 @@ class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
      * by viewModels scopes this instance to the sheet, so it is separate from the widget
      * fragment's ViewModel.
      */
-    private val viewModel: LiveOrderWidgetViewModel2 by viewModels {
+    private val viewModel: LiveOrderWidgetViewModelV2 by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val vm = viewModelFactory.create(LiveOrderWidgetViewModel2::class.java)
+                val vm = viewModelFactory.create(LiveOrderWidgetViewModelV2::class.java)
                 return vm as T
             }
         }
@@ -75,14 +75,14 @@ class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
             requireArguments().getParcelableArrayList<LiveOrderItemUiModel>(EXTRA_TO_ORDERS)!!
 
         val adapter = LiveOrderAdapter(context, orders) {
-            viewModel.trackClicked(it, LiveOrderWidgetViewModel2.WidgetType.EXPANDED)
+            viewModel.trackClicked(it, LiveOrderWidgetViewModelV2.WidgetType.EXPANDED)
             orderDetailsNavigator.openOrderDetails(context, it.orderId.toString())
         }
 
         binding.closeButton.setOnClickListener {
             // The count comes from the initial arguments, not later updates. For example, three
             // orders send "3".
-            viewModel.trackCollapsed(orders.size.toString(), LiveOrderWidgetViewModel2.WidgetType.EXPANDED)
+            viewModel.trackCollapsed(orders.size.toString(), LiveOrderWidgetViewModelV2.WidgetType.EXPANDED)
             dismiss()
         }
 

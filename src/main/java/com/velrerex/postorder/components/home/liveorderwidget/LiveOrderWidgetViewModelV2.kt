@@ -30,7 +30,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-class LiveOrderWidgetViewModel2 constructor(
+class LiveOrderWidgetViewModelV2 constructor(
     private val hsOrderTrackingApi: OrderTrackingApi,
     private val subscriptionTransformer: SchedulerTransformers,
     private val hsLogger: HsLogger,
