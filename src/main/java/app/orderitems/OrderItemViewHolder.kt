@@ -10,7 +10,7 @@ import app.viewbinding.QuantityControlsBinding
 
 class OrderItemViewHolder(
     private val binding: QuantityControlsBinding,
-    private val listener: OrderItemAdapter2.OrderItemListener
+    private val listener: OrderItemAdapter.OrderItemListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

@@ -15,7 +15,7 @@ import app.extensions.observeNonNull
 import android.widget.EditText
 import app.dallevia.terms.bindTerms
 import app.dallevia.terms.getDescriptionRes
-import app.orderitems.OrderItemAdapter2 as OrderItemAdapter
+import app.orderitems.OrderItemAdapter
 import app.viewbinding.DalleviaOrderBinding
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType

@@ -12,7 +12,7 @@ import app.viewbinding.QuantityControlsBinding
  */
 private typealias UpdatePayload = Set<String>
 
-class OrderItemAdapter2(private val listener: OrderItemListener) :
+class OrderItemAdapter(private val listener: OrderItemListener) :
     ListAdapter<DalleviaOrderItem, OrderItemViewHolder>(OrderItemDiffCallback) {
         private var focusPending = true
     init {
