@@ -2,7 +2,7 @@ package orderhistory.di
 
 import dagger.internal.Factory
 import javax.inject.Provider
-import app.orderhistory.vendorredirect.RedirectionSelveLor
+import app.orderhistory.vendorredirect.RedirectionStorage
 import app.util3.SchedulerTransformers
 import com.velrerex.orderhistory.view.OrderHistoryViewModel
 import com.velrerex.vendor.HsVendorApi
@@ -15,7 +15,7 @@ import address.SelectedAddressComponent
 class OrderHistoryViewFactory(
     private val orderHistoryRepository: Provider<OrderHistoryRepository>,
     private val orderHistoryUiModelMapper: Provider<OrderHistoryUiMapper>,
-    private val orderHistoryPreference: Provider<RedirectionSelveLor>,
+    private val orderHistoryPreference: Provider<RedirectionStorage>,
     private val hsVendorApi: Provider<HsVendorApi>,
     private val subscriptionTransformer: Provider<SchedulerTransformers>,
     private val selectedAddressComponent: Provider<SelectedAddressComponent>,
@@ -44,7 +44,7 @@ class OrderHistoryViewFactory(
         fun create(
             orderHistoryRepository: Provider<OrderHistoryRepository>,
             orderHistoryUiModelMapper: Provider<OrderHistoryUiMapper>,
-            orderHistoryPreference: Provider<RedirectionSelveLor>,
+            orderHistoryPreference: Provider<RedirectionStorage>,
             hsVendorApi: Provider<HsVendorApi>,
             subscriptionTransformer: Provider<SchedulerTransformers>,
             selectedAddressComponent: Provider<SelectedAddressComponent>,
@@ -64,7 +64,7 @@ class OrderHistoryViewFactory(
         fun createView(
             orderHistoryRepository: OrderHistoryRepository,
             orderHistoryUiModelMapper: OrderHistoryUiMapper,
-            orderHistoryPreference: RedirectionSelveLor,
+            orderHistoryPreference: RedirectionStorage,
             hsVendorApi: HsVendorApi,
             subscriptionTransformer: SchedulerTransformers,
             selectedAddressComponent: SelectedAddressComponent,

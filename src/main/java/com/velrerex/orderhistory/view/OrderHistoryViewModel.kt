@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.Place2
-import app.orderhistory.vendorredirect.RedirectionSelveLor
+import app.orderhistory.vendorredirect.RedirectionStorage
 import app.util3.SchedulerTransformers
 import base.BaseViewModel
 import com.velrerex.vendor.HsVendorApi
@@ -21,7 +21,7 @@ import address.SelectedAddressComponent
 class OrderHistoryViewModel(
     private val orderHistoryRepository: OrderHistoryRepository,
     private val orderHistoryUiModelMapper: OrderHistoryUiMapper,
-    private val orderHistoryPreference: RedirectionSelveLor,
+    private val orderHistoryPreference: RedirectionStorage,
     private val hsVendorApi: HsVendorApi,
     private val subscriptionTransformer: SchedulerTransformers,
     private val selectedAddressComponent: SelectedAddressComponent,

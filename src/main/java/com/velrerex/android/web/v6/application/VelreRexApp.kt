@@ -149,7 +149,7 @@ import app.menu4.MenuDtoCache
 import app.menu4.MenuRepositoryImpl
 import app.navigation.AppNavigatorImpl
 import app.orderhistory.reorder.ReorderAnalytics
-import app.orderhistory.vendorredirect.SharedPrefsRedirectionSelveLor
+import app.orderhistory.vendorredirect.SharedPrefsRedirectionStorage
 import app.provider.WalletIntentFactory
 import app.reorder.ReOrderViewModel
 import basketflags.BasketFwfHelper
@@ -952,7 +952,7 @@ class VelreRexApp :
                     OrderHistoryViewModel(
                         OrderHistoryRepositoryImpl((networkComponent() as NetworkGraph).orderGateway(), address),
                         OrderHistoryUiMapper(flags, currency, ReorderButtonUiMapper(address, reorder)),
-                        SharedPrefsRedirectionSelveLor(this), networkComponent().vendorApi(), schedulers, address, tracker,
+                        SharedPrefsRedirectionStorage(this), networkComponent().vendorApi(), schedulers, address, tracker,
                     )
                 },
                 ReOrderViewModel::class.java to Provider<ViewModel> {

@@ -7,10 +7,10 @@ import android.content.Context
 /**
  * No caching: each get() builds a new store from the Context it supplies at that moment.
  */
-class SharedPrefsRedirectionSelveLorProvider(
+class SharedPrefsRedirectionStorageProvider(
 		private val context: Provider<Context>
-) : Factory<SharedPrefsRedirectionSelveLor> {
-	override fun get(): SharedPrefsRedirectionSelveLor {
+) : Factory<SharedPrefsRedirectionStorage> {
+	override fun get(): SharedPrefsRedirectionStorage {
 		return newInstance(context.get())
 	}
 	companion object {
@@ -19,12 +19,12 @@ class SharedPrefsRedirectionSelveLorProvider(
 		 * direct construction.
 		 */
 		@JvmStatic
-		fun create(context: Provider<Context>): SharedPrefsRedirectionSelveLorProvider {
-			return SharedPrefsRedirectionSelveLorProvider(context)
+		fun create(context: Provider<Context>): SharedPrefsRedirectionStorageProvider {
+			return SharedPrefsRedirectionStorageProvider(context)
 		}
 
-		fun newInstance(context: Context): SharedPrefsRedirectionSelveLor {
-			return SharedPrefsRedirectionSelveLor(context)
+		fun newInstance(context: Context): SharedPrefsRedirectionStorage {
+			return SharedPrefsRedirectionStorage(context)
 		}
 	}
 }

@@ -2,7 +2,7 @@ package app.orderhistory.vendorredirect
 
 import android.content.Context
 
-class SharedPrefsRedirectionSelveLor(context: Context) : RedirectionSelveLor {
+class SharedPrefsRedirectionStorage(context: Context) : RedirectionStorage {
 	private val preferencesName = "OrderHistoryPreferences"
 	private val preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
 

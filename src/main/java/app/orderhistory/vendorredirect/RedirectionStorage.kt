@@ -3,6 +3,6 @@ package app.orderhistory.vendorredirect
 /**
  * Only a setter is declared, so nothing here reads the flag back.
  */
-interface RedirectionSelveLor {
+interface RedirectionStorage {
 	fun setTooltipShown(value: Boolean)
 }
