@@ -2,7 +2,7 @@ package app.chatsdk.di
 
 import com.taltedex.chatsdk.domain.ChatRepository
 import com.taltedex.chatsdk.network.ChatRepositoryImpl
-import chat.ChatRepositoryStub
+import chat.DelegatingChatRepository
 import app.chat3.PushMapper
 import domain.PushMapperImpl
 import org.koin.dsl.module
@@ -20,9 +20,9 @@ internal val DataModule =
                 chatUtils = get(),
             )
         }
-        // Requests for the ChatRepository interface resolve to this stub, which forwards to the
+        // Requests for the ChatRepository interface resolve to this delegate, which forwards to the
         // instance above.
-        single<ChatRepository> { ChatRepositoryStub(get()) }
+        single<ChatRepository> { DelegatingChatRepository(get()) }
 
         single<PushMapper> { PushMapperImpl(get()) }
     }

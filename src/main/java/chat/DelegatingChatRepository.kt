@@ -7,4 +7,4 @@ import com.taltedex.chatsdk.network.ChatRepositoryImpl
  * The ChatRepository the chat's Koin graph hands out: every call goes to the graph's one
  * [ChatRepositoryImpl], which callers never get hold of directly.
  */
-class ChatRepositoryStub(private val repository: ChatRepositoryImpl) : ChatRepository by repository
+class DelegatingChatRepository(private val repository: ChatRepositoryImpl) : ChatRepository by repository
