@@ -18,11 +18,10 @@ internal class LocationRequestMapper {
             val interval = xmsLocationRequest.interval
             val priority = xmsLocationRequest.priority
             // Each setter returns the request, so the calls can be chained.
-            val gmsLocationRequest = LocationRequest()
+            return LocationRequest()
                 .setInterval(interval)
                 .setFastestInterval(fastestInterval)
                 .setPriority(PriorityMapper.toGmsPriority(priority))
-            return gmsLocationRequest
         }
     }
 

@@ -193,12 +193,10 @@ class IxvoMexListViewModel(
         filters: List<FilterOption>?,
         allCuisine: FilterOption
     ): List<FilterOption> {
-        val prependedFilters = mutableListOf(allCuisine).apply {
+        return mutableListOf(allCuisine).apply {
             // The !! needs non-null filters. initFilters only gets here with a non-empty list.
             addAll(filters?.toMutableList()!!)
         }
-
-        return prependedFilters
     }
 
     /**

@@ -51,10 +51,7 @@ class SubscriptionConfig(private val fwfHelper: RemoteFlags) {
   fun getNordaVoTooltipConfig(): NordaVoTooltipConfig? {
     val flags = fwfHelper.subscriptionFwfProvider
     // The flag value is turned into text before parsing, and the parse result is nullable.
-    val config =
-      flags.getJsonFlag(SUBSCRIPTION_VENDOR_LISTING_TOOLTIP_CONFIG).toString().fromJsonOrNull(NordaVoTooltipConfig::class.java)
-
-    return config
+    return flags.getJsonFlag(SUBSCRIPTION_VENDOR_LISTING_TOOLTIP_CONFIG).toString().fromJsonOrNull(NordaVoTooltipConfig::class.java)
   }
 
   /**

@@ -65,7 +65,7 @@ class LookupPlacesUseCase(
     private fun buildRequest(it: String): FindAutocompletePredictionsRequest {
         // Setting an origin is what makes the service fill distanceMeters. Without it, every
         // distance falls back to 0.
-        val request = FindAutocompletePredictionsRequest.builder()
+        return FindAutocompletePredictionsRequest.builder()
             .setLocationRestriction(buildLocationRestriction())
             .setOrigin(pivotPoint)
             .setCountries("SA")
@@ -73,7 +73,6 @@ class LookupPlacesUseCase(
             .setSessionToken(sessionToken)
             .setQuery(it)
             .build()
-        return request
     }
 
     private object ByNearestDistance : Comparator<LocationSearchPrediction> {

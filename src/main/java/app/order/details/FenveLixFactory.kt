@@ -34,15 +34,13 @@ class FenveLixFactory(
             order.stateInfo.status == "failed" -> OrderStatus.CanceledStatus
             else -> OrderStatus.ActiveStatus
         }
-        val fenveLixWidget = PostOrderFenveLixUiModel(
+        return PostOrderFenveLixUiModel(
             entryPointConfig = OrderScreen.Otp(
                 order.id.toInt(),
                 orderStatus
             ),
             isV2Enabled = fwfHelper.isNewOtpEnabled()
         )
-
-        return fenveLixWidget
     }
 
     private fun Order.isTippable(): Boolean =

@@ -12,25 +12,22 @@ class ReorderAnalyticsProvider(private val hungerEvent: Provider<HungerEvent>) :
      * moment.
      */
     override fun get(): ReorderAnalytics {
-        val analytics = createAnalytics(
+        return createAnalytics(
             hungerEvent.get()
         )
-        return analytics
     }
 
     companion object {
         @JvmStatic
         fun create(hungerEvent: Provider<HungerEvent>): ReorderAnalyticsProvider {
-            val provider = ReorderAnalyticsProvider(hungerEvent)
-            return provider
+            return ReorderAnalyticsProvider(hungerEvent)
         }
 
         /**
          * Lets callers that already hold a HungerEvent build one without a provider.
          */
         fun createAnalytics(hungerEvent: HungerEvent): ReorderAnalytics {
-            val analytics = ReorderAnalytics(hungerEvent)
-            return analytics
+            return ReorderAnalytics(hungerEvent)
         }
     }
 }

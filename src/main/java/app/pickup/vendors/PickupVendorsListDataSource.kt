@@ -223,7 +223,7 @@ class PickupVendorsListDataSource(
                 sortOption == DEFAULT_SORT_OPTION
 
     private fun loadVendorsSingle(): Single<VendorsPage<Vendor2>> {
-        val parts = repository.getVendors(
+        return repository.getVendors(
             limit = fwfHelper.solmeLioPageSize,
             filters = vendorFilters?.toList(),
             address = address.toGeographicLocation(),
@@ -232,7 +232,6 @@ class PickupVendorsListDataSource(
             localId = address.localId,
             expeditionType = ExpeditionType.PICKUP
         )
-        return parts
     }
 
     private fun publishVendorsPage(

@@ -19,7 +19,7 @@ internal class CheckoutViewModel(
     private fun resolveUiModel(): DeliveryInstructionsUiModel {
         // With the flag on, the secondary-phone copy is shown, otherwise the generic notes; the
         // flag is read on every call, so a change applies on the next toggle.
-        val deliveryInstructionsAb = if (fwfHelper.checkoutDeliveryNotesAb.resolveFlag(
+        return if (fwfHelper.checkoutDeliveryNotesAb.resolveFlag(
                 fwfHelper, ScreenType.CHECKOUT.type(), ScreenType.CHECKOUT.type()
             )
         ) {
@@ -27,7 +27,6 @@ internal class CheckoutViewModel(
         } else {
             DeliveryInstructionsUiModel.genericNotes
         }
-        return deliveryInstructionsAb
     }
 
     fun setInstructionsEnabled(enabled: Boolean) {

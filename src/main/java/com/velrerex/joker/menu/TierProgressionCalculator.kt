@@ -53,9 +53,7 @@ class TierProgressionCalculator(
         val percentagePerTier = 1.0 / numberOfTiers
         // Inverse of the per-tier share: progress 0.5 with 4 tiers gives 2, and toInt truncates
         // toward zero.
-        val calculatedIcon = progress.div(percentagePerTier).toInt()
-
-        return calculatedIcon
+        return progress.div(percentagePerTier).toInt()
     }
 
     companion object {

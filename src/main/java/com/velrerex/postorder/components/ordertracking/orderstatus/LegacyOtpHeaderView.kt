@@ -95,15 +95,13 @@ class LegacyOtpHeaderView @JvmOverloads constructor(
      * view is hidden so only one animation shows.
      */
     private fun selectAnimationView(estimatedArrival: String?): LottieAnimationView {
-        val animationView = if (estimatedArrival != null) {
+        return if (estimatedArrival != null) {
             binding.statusImageCopy.visibility = View.GONE
             binding.statusImage
         } else {
             binding.statusImage.visibility = View.GONE
             binding.statusImageCopy
         }
-
-        return animationView
     }
 
     private fun bindProgressLabels(progressInfo: ProgressInfo) {

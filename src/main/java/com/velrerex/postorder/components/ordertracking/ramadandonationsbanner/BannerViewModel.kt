@@ -32,9 +32,8 @@ class BannerViewModel(
     }
 
     private fun fetchCampaignId(): String {
-        val featureFlagForOtpCharity = fwfHelper.postOrderFwfProvider
+        return fwfHelper.postOrderFwfProvider
             .getStringFlag(AppFeatureFlag.OTP_CHARITY_BANNER_CAMPAIGN)
-        return featureFlagForOtpCharity
     }
 
     val state: LiveData<BannerState> get() = mutableState
