@@ -18,7 +18,7 @@ public class WebViewSupport {
 
     public static PackageInfo getWebViewPackageInfo() {
         // API 26 and up has a direct lookup; older versions fall back to reflection.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return android.webkit.WebView.getCurrentWebViewPackage();
         }
         try {

@@ -219,7 +219,7 @@ internal class OrderSummaryView(
     private fun onCostSelected(checkedId: Int) {
         // RadioGroup reports -1 when no button is checked, for example after clearCheck(). Without
         // this return, findViewById(-1) would run.
-        if (checkedId == -1) return
+        if (checkedId == View.NO_ID) return
         val selectedButton =
             binding.estimatedCostPanel.costGroup.findViewById<RadioButton>(checkedId)
 

@@ -18,6 +18,7 @@ import app.payment.popup.showThrowablePopup
 import listeners.CancelListener
 import listeners.PositiveActionListener
 import app.util3.Resource
+import contract.PaymentResultContract
 
 class PaymentActivity : AppCompatActivity(R.layout.activity_payment), PositiveActionListener, CancelListener {
 
@@ -76,7 +77,7 @@ class PaymentActivity : AppCompatActivity(R.layout.activity_payment), PositiveAc
 
     private fun onPaymentResult(result: ActivityResult) {
         // result code 3 carries the picked card in CARD_ID
-        if (result.resultCode == 3) {
+        if (result.resultCode == PaymentResultContract.RESULT_SELECTED) {
             observeViewModel()
             // Result code 3 without a CARD_ID string throws. Every other result code is ignored.
             viewModel.submitPayment(

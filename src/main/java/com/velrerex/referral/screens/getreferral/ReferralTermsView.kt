@@ -87,8 +87,8 @@ class ReferralTermsView @JvmOverloads constructor(
 
     private fun getDivider(): View {
         return View(context).apply {
-            // Full width (-1 is MATCH_PARENT), one pixel high, with 8dp above and below.
-            layoutParams = LinearLayout.LayoutParams(-1, 1).apply {
+            // Full width, one pixel high, with 8dp above and below.
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1).apply {
                 val margin = 8.dpToPxInt(context)
                 setMargins(0, margin, 0, 8.dpToPxInt(context))
             }

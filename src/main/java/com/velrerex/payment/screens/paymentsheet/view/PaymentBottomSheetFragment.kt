@@ -140,7 +140,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         // removes the method for the current payment. Any other code leaves the state unchanged.
         paymentOptionLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-                if (result.resultCode == 3) {
+                if (result.resultCode == PaymentResultContract.RESULT_SELECTED) {
                     viewModel.selectCard(
                         CardScheme2(
                             result.data?.extras?.getString("CARD_ID")!!,
