@@ -101,10 +101,10 @@ class ApplyVouchersCellView @JvmOverloads constructor(
         }
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(value: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(value: CharSequence?, start: Int, before: Int, count: Int) {
         // A null value counts as empty.
         val hasValue = value?.isNotEmpty() == true
         binding.voucherInputClear.visibility = if (hasValue) View.VISIBLE else View.GONE
@@ -113,7 +113,7 @@ class ApplyVouchersCellView @JvmOverloads constructor(
         updateStrokeColor(hasFocus = true)
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(editable: Editable?) {
     }
 
     /**

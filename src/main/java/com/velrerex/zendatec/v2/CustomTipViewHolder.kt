@@ -99,18 +99,18 @@ class CustomTipViewHolder(
 
             addTextChangedListener(object : TextWatcher {
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     // do nothing
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     // do nothing
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     // Unparseable text such as an empty field leaves the done button's enabled
                     // state unchanged.
-                    p0.toString().toDoubleOrNull()?.let { amount ->
+                    editable.toString().toDoubleOrNull()?.let { amount ->
                         listener.onAmountChanged(amount)
                         binding.doneButton.isEnabled = type.validTipRange.contains(amount)
                     }
