@@ -7,9 +7,9 @@ import app.logging.Logger
 
 class AttachmentDeleteCallback internal constructor(private val mAttachment: Attachment) : ResultCallback<Any> {
 
-    override fun onSuccess(aBoolean: Any?) {
+    override fun onSuccess(result: Any?) {
         // A null result is accepted, but any non-Boolean result makes this cast throw.
-        onAttachmentDeleted(aBoolean as Boolean?)
+        onAttachmentDeleted(result as Boolean?)
     }
 
     override fun onFailure(throwable: Throwable) {

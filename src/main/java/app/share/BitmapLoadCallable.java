@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 class BitmapLoadCallable implements Callable<Bitmap> {
     final String path;
 
-    BitmapLoadCallable(BitmapPreviewPresenter bitmapPreviewPresenter, String str) {
-        path = str;
+    BitmapLoadCallable(BitmapPreviewPresenter bitmapPreviewPresenter, String filePath) {
+        path = filePath;
     }
 
     @Override

@@ -18,8 +18,8 @@ class BitmapPreviewErrorConsumer implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object error) {
         // Any value that is not a Throwable throws ClassCastException.
-        onBitmapError((Throwable) o);
+        onBitmapError((Throwable) error);
     }
 }

@@ -9,11 +9,11 @@ public class BitmapPreviewPresenter extends BasePresenter {
         super(view);
     }
 
-    private io.reactivex.Single<android.graphics.Bitmap> loadBitmap(String str) {
-        return io.reactivex.Single.fromCallable(new BitmapLoadCallable(this, str));
+    private io.reactivex.Single<android.graphics.Bitmap> loadBitmap(String path) {
+        return io.reactivex.Single.fromCallable(new BitmapLoadCallable(this, path));
     }
 
-    public void preview(String str) {
+    public void preview(String path) {
         // Does nothing when the view is gone, so no load starts and the disposable stays
         // unchanged.
         BitmapPreviewView bitmapPreviewView = viewRef != null ? (BitmapPreviewView) viewRef.get() : null;
@@ -21,7 +21,7 @@ public class BitmapPreviewPresenter extends BasePresenter {
             bitmapPreviewView.setLoading(true);
             dispose();
             // load off the main thread, deliver the result on the main thread
-            disposable = loadBitmap(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BitmapPreviewSuccessConsumer(this, bitmapPreviewView), new BitmapPreviewErrorConsumer(this, bitmapPreviewView));
+            disposable = loadBitmap(path).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BitmapPreviewSuccessConsumer(this, bitmapPreviewView), new BitmapPreviewErrorConsumer(this, bitmapPreviewView));
         }
     }
 

@@ -20,7 +20,7 @@ class BitmapPreviewSuccessConsumer implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object o) {
-        onBitmapLoaded((Bitmap) o);
+    public void accept(Object bitmap) {
+        onBitmapLoaded((Bitmap) bitmap);
     }
 }

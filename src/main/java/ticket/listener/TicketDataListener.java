@@ -8,5 +8,5 @@ import android.os.Bundle;
 public interface TicketDataListener {
     void onBundleReceived(Bundle bundle);
 
-    void onStringReceived(String str);
+    void onStringReceived(String message);
 }

@@ -6,7 +6,7 @@ import ticket.TicketModel;
  * Implementations react to each stage of loading and submitting a ticket.
  */
 public interface TicketView {
-    void onErrorSendingTicket(String str);
+    void onErrorSendingTicket(String errorMessage);
 
     void onNoTicketReceived();
 
@@ -14,9 +14,9 @@ public interface TicketView {
 
     void onTicketSubmitted();
 
-    void onToolbarReady(String str);
+    void onToolbarReady(String title);
 
     void showKeyboard();
 
-    void showLoading(boolean z);
+    void showLoading(boolean enable);
 }

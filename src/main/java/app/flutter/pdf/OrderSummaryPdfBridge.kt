@@ -20,16 +20,16 @@ class OrderSummaryPdfBridge(
     private val compositeDisposable: CompositeDisposable
 ) : ChannelBase(errorReporter) {
   override fun callMethod(
-      methodName: String, o: Any?, callback: ChannelCallback?, context: Context?
+      methodName: String, arguments: Any?, callback: ChannelCallback?, context: Context?
   ) {
     when (methodName) {
       "getOrderSummaryPdfData" -> {
-        // o must be a String, or the cast throws ClassCastException. Errors are reported and then
+        // arguments must be a String, or the cast throws ClassCastException. Errors are reported and then
         // sent with an empty code, and the message falls back to "Network Error". Disposing
         // compositeDisposable cancels the request.
         val request = networkComponentProvider.networkComponent()
             .orderApi()
-            .getOrderSummaryPdf(o as String)
+            .getOrderSummaryPdf(arguments as String)
             .compose(rxSubscriptionTransformer.singleTransformer<ByteArray>())
             .subscribeBy(
                 onError = {
@@ -41,7 +41,7 @@ class OrderSummaryPdfBridge(
                 })
         compositeDisposable.add(request)
       }
-      else -> handleMethod(methodName, o)
+      else -> handleMethod(methodName, arguments)
     }
   }
 
