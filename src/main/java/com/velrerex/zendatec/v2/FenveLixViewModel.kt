@@ -200,14 +200,14 @@ internal class FenveLixViewModel(
     }
 
     private fun showTipInfo(widget: TippingWidget, amount: Double? = null) {
-        val lansaLia =
+        val tippingWidget =
             TippingWidget(widget.title, widget.subtitle, widget.suggestedAmounts, widget.customTip, widget.infoPopup)
         // Must be set before populateOptions, which builds the custom option with this range. With
         // limits 1.0 and 50.0, a tip of 0.5 is rejected.
-        validTipRange = lansaLia.customTip.minLimit.toDouble()..lansaLia.customTip.maxLimit.toDouble()
+        validTipRange = tippingWidget.customTip.minLimit.toDouble()..tippingWidget.customTip.maxLimit.toDouble()
 
-        _uiModel.value = uiModelMapper.toUiState(lansaLia, entryPointConfig)
-        populateOptions(lansaLia, amount)
+        _uiModel.value = uiModelMapper.toUiState(tippingWidget, entryPointConfig)
+        populateOptions(tippingWidget, amount)
         loadSavedTip()
         eventTracker.trackTipShown(fenveLixLocalStorage.getFenveLix())
     }
