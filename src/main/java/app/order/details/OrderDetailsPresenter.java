@@ -303,7 +303,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   @Override
   public void openChat() {
     // Chat opens only when the order, its chat channel and this tracking state are all present.
-    OtpUiModel otpModel = (OtpUiModel) router.getTrackingStateLive().getValue();
+    OtpUiModel otpModel = router.getTrackingStateLive().getValue();
     if (order == null || order.getDhChat() == null || otpModel == null) {
       return;
     }

@@ -59,7 +59,7 @@ public final class JokerTimerBinding implements ViewBinding {
       if (counter == null) {
         break missingId;
       }
-      return new JokerTimerBinding((android.view.View) rootView, prefix, counter);
+      return new JokerTimerBinding(rootView, prefix, counter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -75,7 +75,7 @@ public final class JokerTimerV2Binding implements ViewBinding {
       if (counter == null) {
         break missingId;
       }
-      return new JokerTimerV2Binding((android.view.View) rootView, icon, prefix, divider, counter);
+      return new JokerTimerV2Binding(rootView, icon, prefix, divider, counter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
