@@ -10,12 +10,12 @@ import com.velrerex.vendor.Vendor2
  * Appends the name of each linked modifier as an option; ids with no matching modifier are
  * skipped. Every linked id must be a Long, or the cast throws.
  */
-fun OrderItem.removeMatchingModifiers() {
+fun OrderItem.addLinkedModifierOptions() {
     if (this.hasItems()) {
         this.orderItemLinkModifiers?.let {
             it.forEach { modifierId ->
                 findModifier(modifierId as Long)?.run {
-                    this@removeMatchingModifiers.addOption(this.name)
+                    this@addLinkedModifierOptions.addOption(this.name)
                 }
             }
         }
@@ -56,7 +56,7 @@ fun Vendor2.toVendorGtm(): VendorGtm {
  */
 object CartModifierUtils {
     @JvmStatic
-    fun removeMatchingModifiers(orderItem: OrderItem) = orderItem.removeMatchingModifiers()
+    fun addLinkedModifierOptions(orderItem: OrderItem) = orderItem.addLinkedModifierOptions()
 
     @JvmStatic
     fun toVendorGtm(vendor: Vendor2): VendorGtm = vendor.toVendorGtm()

@@ -145,11 +145,11 @@ class BasketRepository(
   }
 
   /**
-   * Each item goes through removeMatchingModifiers before it is added to the cart.
+   * Each item goes through addLinkedModifierOptions before it is added to the cart.
    */
   private fun addOrderItems(basketSummary: BasketSummary, order: Order) {
     order.orderItems.forEach { orderItem ->
-      CartModifierUtils.removeMatchingModifiers(orderItem)
+      CartModifierUtils.addLinkedModifierOptions(orderItem)
       basketSummary.cart.addOrderItem(orderItem)
     }
   }

@@ -193,7 +193,7 @@ public class DeliveryCache implements DeliveryStore {
             getCurrent().getCart().setOrderitems(new ArrayList<>());
             if (order.getOrderItems() != null) {
                 for (OrderItem orderItem : order.getOrderItems()) {
-                    CartModifierUtils.removeMatchingModifiers(orderItem);
+                    CartModifierUtils.addLinkedModifierOptions(orderItem);
                     getCurrent().getCart().addOrderItem(orderItem);
                 }
             }
