@@ -22,7 +22,7 @@ class VendorServiceImpl(
                                        latitude: Double,
                                        longitude: Double): Single<VendorMov> {
         val location = GeographicLocation(latitude, longitude)
-        return hsSubscriptionApi.getVendorsMov2(VendorMovRequest(location = location, vendorId = vendorId))
+        return hsSubscriptionApi.getVendorsMov(VendorMovRequest(location = location, vendorId = vendorId))
     }
 
     override fun getVendorRewards(vendorId: String)

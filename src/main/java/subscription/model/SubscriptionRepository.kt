@@ -13,7 +13,7 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
                              private val gateway: SubscriptionApi,
                              private val hsNetLogger: Logger) {
 
-    fun getSubscriptionStatus2(): Single<Subscription> {
+    fun getSubscriptionStatus(): Single<Subscription> {
         // withLogging wraps the result of authenticate, so logging covers the authenticated call
         // rather than the raw gateway call.
         return authenticator.authenticate {
@@ -24,13 +24,13 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
     /**
      * Latitude comes before longitude here, matching the order of the gateway parameters.
      */
-    fun getSubscriptionPlansV22(latitude: Double, longitude: Double): Single<PlanSelectionPage> {
+    fun getSubscriptionPlansV2(latitude: Double, longitude: Double): Single<PlanSelectionPage> {
         return authenticator.authenticate {
             gateway.getSubscriptionPlansV2(latitude, longitude)
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionDetail2(): Single<Subscription> {
+    fun getSubscriptionDetail(): Single<Subscription> {
         return authenticator.authenticate {
             gateway.getSubscriptionDetail()
         }.withLogging(hsNetLogger)
@@ -39,31 +39,31 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
     /**
      * The request object is passed to the gateway as given.
      */
-    fun updateAutoRenewStatus2(autoRenewStatusRequest: AutoRenewSetting): Single<Subscription> {
+    fun updateAutoRenewStatus(autoRenewStatusRequest: AutoRenewSetting): Single<Subscription> {
         return authenticator.authenticate {
             gateway.updateAutoRenewStatus(autoRenewStatusRequest)
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionFirstOrder2(): Single<Campaign3> {
+    fun getSubscriptionFirstOrder(): Single<Campaign3> {
         return authenticator.authenticate {
             gateway.getSubscriptionFirstOrder()
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionPromoCodes2(): Single<PromoCode> {
+    fun getSubscriptionPromoCodes(): Single<PromoCode> {
         return authenticator.authenticate {
             gateway.getSubscriptionPromoCodes()
         }.withLogging(hsNetLogger)
     }
 
-    fun initializeSubscription2(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
+    fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
         return authenticator.authenticate {
             gateway.initializeSubscription(subscriptionInitializationRequest)
         }.withLogging(hsNetLogger)
     }
 
-    fun getUserDetails2(): Single<List<SubscriptionKeyValue>> {
+    fun getUserDetails(): Single<List<SubscriptionKeyValue>> {
         return authenticator.authenticate {
             gateway.getUserDetails()
         }.withLogging(hsNetLogger)
@@ -72,19 +72,19 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
     /**
      * The request carries the location and vendorId the gateway needs for this vendor.
      */
-    fun getVendorsMov2(vendorMovRequest: VendorMovRequest): Single<VendorMov> {
+    fun getVendorsMov(vendorMovRequest: VendorMovRequest): Single<VendorMov> {
         return authenticator.authenticate {
             gateway.getVendorsMov(vendorMovRequest)
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionBanner2(bannerRequest: OrderSummary): Single<DialogContent> {
+    fun getSubscriptionBanner(bannerRequest: OrderSummary): Single<DialogContent> {
         return authenticator.authenticate {
             gateway.getSubscriptionBanner(bannerRequest)
         }.withLogging(hsNetLogger)
     }
 
-    fun completeSubscription2(): Single<Subscription> {
+    fun completeSubscription(): Single<Subscription> {
         return authenticator.authenticate {
             gateway.completeSubscription()
         }.withLogging(hsNetLogger)

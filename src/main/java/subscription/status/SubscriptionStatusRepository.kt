@@ -54,7 +54,7 @@ class SubscriptionStatusRepository(
 
     private fun fetchSubscriptionFromApi(): Single<Subscription.SubscriptionStatus> =
         subscriptionApi
-            .getSubscriptionStatus2()
+            .getSubscriptionStatus()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .map(this::applySubscription)
 
@@ -62,7 +62,7 @@ class SubscriptionStatusRepository(
      * Takes no retry count, unlike the cached path; on error the stored status is also cleared.
      */
     private fun fetchSubscriptionWithoutCache() =
-        subscriptionApi.getSubscriptionStatus2()
+        subscriptionApi.getSubscriptionStatus()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .map(::applySubscription)
             .doOnError { error ->
@@ -73,7 +73,7 @@ class SubscriptionStatusRepository(
     private fun syncUserDetails() =
         if (shouldSyncUserDetails()) {
             // Its result is ignored by applySubscription, so a failed sync only logs a warning.
-            subscriptionApi.getUserDetails2()
+            subscriptionApi.getUserDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

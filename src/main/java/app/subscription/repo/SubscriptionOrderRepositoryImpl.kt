@@ -23,14 +23,14 @@ class SubscriptionOrderRepositoryImpl(
 ) : SubscriptionOrderRepository {
 
     override fun getSubscriptionFirstOrder(): Single<Campaign3> {
-        return subscriptionApi.getSubscriptionFirstOrder2()
+        return subscriptionApi.getSubscriptionFirstOrder()
             .compose(rxSubscriptionTransformer.singleTransformer())
     }
 
     override fun getCheckout(request: OrderSummary): Single<DialogContent> {
 
         // The lambda given to m only logs and supplies no fallback value.
-        return subscriptionApi.getSubscriptionBanner2(request)
+        return subscriptionApi.getSubscriptionBanner(request)
             .compose(rxSubscriptionTransformer.singleTransformer())
             .map {checkout-> checkout }
             .doOnError { e ->
@@ -45,7 +45,7 @@ class SubscriptionOrderRepositoryImpl(
      */
     override fun fetchAndUpdateSubscription(): Single<DialogContent> {
         return if (isBannerEnabled())
-            subscriptionApi.getSubscriptionBanner2(OrderSummary())
+            subscriptionApi.getSubscriptionBanner(OrderSummary())
                 .compose(rxSubscriptionTransformer.singleTransformer())
                 .map {
                     // Keeps the latest banner in preferences and passes it on unchanged.

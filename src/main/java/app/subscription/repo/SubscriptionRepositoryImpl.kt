@@ -20,12 +20,12 @@ class SubscriptionRepositoryImpl(
     private val subscriptionTransformer: SchedulerTransformers
 ) : SubscriptionRepository {
     override fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
-        return hsSubscriptionApi.initializeSubscription2(subscriptionInitializationRequest)
+        return hsSubscriptionApi.initializeSubscription(subscriptionInitializationRequest)
             .compose(subscriptionTransformer.singleTransformer())
     }
 
     override fun completeSubscription(): Single<Subscription> {
-        return hsSubscriptionApi.completeSubscription2()
+        return hsSubscriptionApi.completeSubscription()
             .compose(subscriptionTransformer.singleTransformer())
     }
 
@@ -33,30 +33,30 @@ class SubscriptionRepositoryImpl(
         latitude: Double,
         longitude: Double
     ): Single<PlanSelectionPage> {
-        return hsSubscriptionApi.getSubscriptionPlansV22(latitude, longitude)
+        return hsSubscriptionApi.getSubscriptionPlansV2(latitude, longitude)
             .compose(subscriptionTransformer.singleTransformer())
     }
 
     override fun getSubscription(): Single<Subscription> {
-        // getSubscription is served by getSubscriptionDetail2.
-        return hsSubscriptionApi.getSubscriptionDetail2()
+        // getSubscription is served by getSubscriptionDetail.
+        return hsSubscriptionApi.getSubscriptionDetail()
             .compose(subscriptionTransformer.singleTransformer())
     }
 
     override fun updateAutoRenew(autoRenew: Boolean): Single<Subscription> {
         // The boolean is wrapped in AutoRenewSetting before being sent.
-        return hsSubscriptionApi.updateAutoRenewStatus2(AutoRenewSetting(autoRenew))
+        return hsSubscriptionApi.updateAutoRenewStatus(AutoRenewSetting(autoRenew))
             .compose(subscriptionTransformer.singleTransformer())
     }
 
     override fun getSubscriptionStatus(): Single<PromoCode> {
         // The status comes back as a PromoCode, not a Subscription: the promo codes call serves it.
-        return hsSubscriptionApi.getSubscriptionPromoCodes2()
+        return hsSubscriptionApi.getSubscriptionPromoCodes()
             .compose(subscriptionTransformer.singleTransformer())
     }
 
     override fun getVendorMov(vendorMovRequest: VendorMovRequest): Single<VendorMov> {
-        return hsSubscriptionApi.getVendorsMov2(vendorMovRequest)
+        return hsSubscriptionApi.getVendorsMov(vendorMovRequest)
             .compose(subscriptionTransformer.singleTransformer())
     }
 }
