@@ -16,7 +16,7 @@ class RewardsRepository(
     private val logger: Logger
 ) {
 
-    fun getPotentialRewardPoints2(
+    fun getPotentialRewardPoints(
         orderTotal: String,
         vendorId: String,
         vertical: String,
@@ -28,7 +28,7 @@ class RewardsRepository(
         return authenticator.authenticate { gateway.getPotentialRewardPoints(orderTotal, vendorId, vertical, orderId, orderTimestamp) }.logErrors(logger)
     }
 
-    fun getUserRewardPoints2(): Single<RewardPointsSummary> {
+    fun getUserRewardPoints(): Single<RewardPointsSummary> {
         return authenticator.authenticate { gateway.getUserRewardPoints() }.logErrors(logger)
     }
 
@@ -36,15 +36,15 @@ class RewardsRepository(
         return authenticator.authenticate { gateway.getUserLoyaltyDiscounts(orderTotal, vendorId) }.logErrors(logger)
     }
 
-    fun getGameBanner2(gameId: String): Single<RewardsGameBanner> {
+    fun getGameBanner(gameId: String): Single<RewardsGameBanner> {
         return authenticator.authenticate { gateway.getGameBanner(gameId) }.logErrors(logger)
     }
 
-    fun getGameProfile2(gameId: String): Single<GameProfile> {
+    fun getGameProfile(gameId: String): Single<GameProfile> {
         return authenticator.authenticate { gateway.getGameProfile(gameId) }.logErrors(logger)
     }
 
-    fun getHowItWorks2(): Single<List<HowItWorksItem>> {
+    fun getHowItWorks(): Single<List<HowItWorksItem>> {
         return authenticator.authenticate { gateway.getHowItWorks() }.logErrors(logger)
     }
 }

@@ -14,7 +14,7 @@ open class RewardsRepository(
 
     fun fetchHowItWorks(): Single<List<HowItWorksItem>> =
         rewardsApi
-            .getHowItWorks2()
+            .getHowItWorks()
             .map { it.toHIWModelList() }
             .subscribeOn(Schedulers.io())
 

@@ -19,16 +19,16 @@ class RewardsRepositoryImpl(
 ) : RewardsRepository {
 
     override fun getUserRewardPoints(): Single<RewardPointsSummary> {
-        return rewardsApi.getUserRewardPoints2()
+        return rewardsApi.getUserRewardPoints()
     }
 
     override fun getGame(gameId: Int): Single<RewardsGameBanner> {
         // The rewards API takes the game id as a string, so 42 is sent as "42".
-        return rewardsApi.getGameBanner2(gameId.toString())
+        return rewardsApi.getGameBanner(gameId.toString())
     }
 
     override fun getGameProfile(gameId: Int): Single<GameProfile> {
-        return rewardsApi.getGameProfile2(gameId.toString())
+        return rewardsApi.getGameProfile(gameId.toString())
     }
 
     override fun getOrderRewardOffers(
@@ -46,7 +46,7 @@ class RewardsRepositoryImpl(
         orderId: String?,
         orderTimestamp: Long?
     ): Single<RewardPointsSummary> {
-        return rewardsApi.getPotentialRewardPoints2(
+        return rewardsApi.getPotentialRewardPoints(
             orderTotal,
             vendorId,
             vertical,
