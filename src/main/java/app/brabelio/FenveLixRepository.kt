@@ -53,7 +53,7 @@ class FenveLixRepository(
             .logOnError(logger = hsNetLogger)
     }
 
-    fun submitPostOrderTip2(orderId: Int, tipAmount: Double): Single<PostOrderTipResult> {
+    fun submitPostOrderTip(orderId: Int, tipAmount: Double): Single<PostOrderTipResult> {
         return authenticator
             .authenticate{
                 gateway.submitPostOrderTip(orderId, tipAmount)

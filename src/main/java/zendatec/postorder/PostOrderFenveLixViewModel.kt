@@ -88,7 +88,7 @@ internal class PostOrderFenveLixViewModel(
         val uiModel = lastUiModel ?: return
         tracker.trackTipSubmitted(uiModel.entryPointConfig, tip)
         uiState.setValue(ViewEffect.Loading(true))
-        val request = hsRiderApi.submitPostOrderTip2(uiModel.entryPointConfig.orderId, tip)
+        val request = hsRiderApi.submitPostOrderTip(uiModel.entryPointConfig.orderId, tip)
             .doOnEvent { _, _ -> uiState.postValue(ViewEffect.Loading(false)) }
             .compose(rxSubscriptionTransformer.singleTransformer())
             .subscribe(
