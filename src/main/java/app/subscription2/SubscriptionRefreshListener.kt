@@ -4,5 +4,5 @@ interface SubscriptionRefreshListener {
     /**
      * Carries no data; implementers decide what to reload when it fires.
      */
-    fun refresh2()
+    fun refresh()
 }

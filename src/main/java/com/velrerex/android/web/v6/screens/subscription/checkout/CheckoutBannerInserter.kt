@@ -39,7 +39,7 @@ class CheckoutBannerInserter(private val subscriptionFwfHelper: SubscriptionConf
             "subscriptionCheckoutBannerKey",
             lifecycleOwner
         ) { _, _ ->
-            listener.refresh2()
+            listener.refresh()
         }
     }
 
