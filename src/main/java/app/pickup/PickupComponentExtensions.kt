@@ -6,4 +6,4 @@ import android.content.Context
  * Throws ClassCastException when the application does not implement PickupComponentProvider.
  */
 val Context.pickupComponent: DeliveryOptionConfirmationInjector
-    get() = (applicationContext as PickupComponentProvider).getInjector2()
+    get() = (applicationContext as PickupComponentProvider).getDeliveryOptionConfirmationInjector()

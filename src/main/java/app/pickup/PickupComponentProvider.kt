@@ -5,5 +5,5 @@ package app.pickup
  */
 interface PickupComponentProvider {
 
-    fun getInjector2(): DeliveryOptionConfirmationInjector
+    fun getDeliveryOptionConfirmationInjector(): DeliveryOptionConfirmationInjector
 }

@@ -1470,7 +1470,7 @@ class VelreRexApp :
             }
         }
 
-    override fun getInjector2(): DeliveryOptionConfirmationInjector = object : DeliveryOptionConfirmationInjector {
+    override fun getDeliveryOptionConfirmationInjector(): DeliveryOptionConfirmationInjector = object : DeliveryOptionConfirmationInjector {
         override fun inject(bottomSheet: DeliveryOptionConfirmationBottomSheet) {
             bottomSheet.pickupAnalytics = ExpeditionAnalytics(graph.events)
         }
