@@ -72,11 +72,11 @@ internal class TelveRenDialog : DialogFragment() {
         val items = data.items
         // With 5 items and 3 icons only the first 3 rows show; with 2 items both show, using the
         // first two icons.
-        val items2 = items.slice(0 until minOf(items.size, icons.size))
-        val mapped = ArrayList<InfoItem>(items2.size)
+        val shownItems = items.slice(0 until minOf(items.size, icons.size))
+        val mapped = ArrayList<InfoItem>(shownItems.size)
         var i = 0
-        while (i < items2.size) {
-            mapped.add(InfoItem(icons[i], items2[i]))
+        while (i < shownItems.size) {
+            mapped.add(InfoItem(icons[i], shownItems[i]))
             ++i
         }
         infoItems.setAdapter(InfoAdapter(mapped))
