@@ -16,7 +16,7 @@ interface SubscriptionApi {
 
     fun updateAutoRenewStatus(autoRenewStatusRequest: AutoRenewSetting): Single<Subscription>
 
-    fun getSubscriptionFirstOrder(): Single<Campaign3>
+    fun getSubscriptionFirstOrder(): Single<Campaign>
 
     fun getSubscriptionPromoCodes(): Single<PromoCode>
 

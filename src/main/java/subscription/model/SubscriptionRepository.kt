@@ -45,7 +45,7 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionFirstOrder(): Single<Campaign3> {
+    fun getSubscriptionFirstOrder(): Single<Campaign> {
         return authenticator.authenticate {
             gateway.getSubscriptionFirstOrder()
         }.withLogging(hsNetLogger)

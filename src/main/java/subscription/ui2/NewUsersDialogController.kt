@@ -10,7 +10,7 @@ import app.subscription.repo.SubscriptionOrderRepository
 import com.velrerex.subscription.newusers.HsNewUsersDialogFragment
 import featureflags.SubscriptionFlag
 import java.util.concurrent.TimeUnit
-import subscription.model.Campaign3
+import subscription.model.Campaign
 
 /**
  * Controller to show the subscription new users dialog.
@@ -88,7 +88,7 @@ class NewUsersDialogController(
     /**
      * campaignId is passed on as its string form.
      */
-    private fun Campaign3.toDialogModel() = HsNewUsersDialogFragment.NewUserData(
+    private fun Campaign.toDialogModel() = HsNewUsersDialogFragment.NewUserData(
         title = title,
         subtitle = description,
         iconDescription = iconsTitle,

@@ -1,7 +1,7 @@
 package app.subscription.repo
 
 import io.reactivex.Single
-import subscription.model.Campaign3
+import subscription.model.Campaign
 import subscription.model.DialogContent
 import subscription.model.OrderSummary
 import subscription.model.Subscription
@@ -11,7 +11,7 @@ import subscription.model.Subscription
  * banner status.
  */
 interface SubscriptionOrderRepository {
-    fun getSubscriptionFirstOrder(): Single<Campaign3>
+    fun getSubscriptionFirstOrder(): Single<Campaign>
 
     fun getCheckout(request: OrderSummary): Single<DialogContent>
 

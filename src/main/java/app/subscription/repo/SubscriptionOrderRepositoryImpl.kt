@@ -6,7 +6,7 @@ import featureflags.SubscriptionFlag
 import logging.HsLogger
 import app.flags.RemoteFlags
 import subscription.status.SubscriptionStatusRepository
-import subscription.model.Campaign3
+import subscription.model.Campaign
 import subscription.model.DialogContent
 import subscription.model.OrderSummary
 import subscription.model.Subscription
@@ -22,7 +22,7 @@ class SubscriptionOrderRepositoryImpl(
     private val hsLogger: HsLogger
 ) : SubscriptionOrderRepository {
 
-    override fun getSubscriptionFirstOrder(): Single<Campaign3> {
+    override fun getSubscriptionFirstOrder(): Single<Campaign> {
         return subscriptionApi.getSubscriptionFirstOrder()
             .compose(rxSubscriptionTransformer.singleTransformer())
     }

@@ -1,17 +1,17 @@
 package com.velrerex.net.subscription
 
-import subscription.model.Campaign3
+import subscription.model.Campaign
 import app.annotation.TypeMarker
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.resources.Identifiable
 
 /**
- * Every null becomes an empty string, an empty list or campaignId 0, so Campaign3 never gets null,
+ * Every null becomes an empty string, an empty list or campaignId 0, so Campaign never gets null,
  * and absent values look the same as empty ones.
  */
 fun HsFirstOrder.toDomain() =
-    Campaign3(
+    Campaign(
         banner = banner ?: "",
         title = title ?: "",
         titleEn = titleEn ?: "",

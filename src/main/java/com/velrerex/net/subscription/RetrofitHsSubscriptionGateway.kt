@@ -2,7 +2,7 @@ package com.velrerex.net.subscription
 
 import errors.mapErrors
 import subscription.model.AutoRenewSetting
-import subscription.model.Campaign3
+import subscription.model.Campaign
 import subscription.model.DialogContent
 import subscription.model.OrderSummary
 import subscription.model.Plan
@@ -32,7 +32,7 @@ class RetrofitHsSubscriptionGateway @Inject constructor(
         return subscriptionService.getSubscriptionDetail().map { it.toDomain() }.mapErrors()
     }
 
-    override fun getSubscriptionFirstOrder(): Single<Campaign3> {
+    override fun getSubscriptionFirstOrder(): Single<Campaign> {
         // Delegates to the service's getFirstSuccessfulOrder despite the differing name.
         return subscriptionService.getFirstSuccessfulOrder().map { it.toDomain() }.mapErrors()
     }

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Each localized text has a private En twin; only the primary texts are exposed.
  */
-class Campaign3(
+class Campaign(
     private val banner: String,
     val title: String,
     private val titleEn: String,
