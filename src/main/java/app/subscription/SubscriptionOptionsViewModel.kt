@@ -14,7 +14,7 @@ import preferences.AppPreference
 import auth.AuthPreferences
 
 import app.flags.RemoteFlags
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.Subscription.SubscriptionStatus
 import subscription.ui2.SubscriptionBannerMapper
 import supermarket.tab.SupermarketsTabHelper
@@ -34,7 +34,7 @@ class SubscriptionOptionsViewModel(
     private val supermarketsTabHelper: SupermarketsTabHelper
 ) : BaseViewModel(compositeDisposable) {
 
-    private val statusLiveData = MutableLiveData<Result2<SubscriptionStatus>>()
+    private val statusLiveData = MutableLiveData<Result<SubscriptionStatus>>()
 
     fun fetchSubscriptionStatus() {
         // Without an active session nothing is fetched and the LiveData keeps its last value.
@@ -42,10 +42,10 @@ class SubscriptionOptionsViewModel(
             compositeDisposable.add(
                 subscriptionStatusDataRepository.getBannerState()
                     .subscribe({ response ->
-                        statusLiveData.postValue(Result2.Success(response))
+                        statusLiveData.postValue(Result.Success(response))
                         hsLogger.log { "Subscription Status fetched: $response" }
                     }, { error ->
-                        statusLiveData.postValue(Result2.Error(error.message))
+                        statusLiveData.postValue(Result.Error(error.message))
                         // The message lambda carries the error message; the logger receives the error itself
                         hsLogger.logError(error) { "Error: ${error.message}" }
                     })
@@ -152,7 +152,7 @@ class SubscriptionOptionsViewModel(
 
     fun getSubscriptionState() = appPreference.subscriptionPrefs()
 
-    fun getSubscriptionStatusLiveData(): LiveData<Result2<SubscriptionStatus>> = statusLiveData
+    fun getSubscriptionStatusLiveData(): LiveData<Result<SubscriptionStatus>> = statusLiveData
     fun getUserSubscription() = appPreference.userPreferences()
     /**
      * Returns the user's name, or an empty string when the user or name is missing.

@@ -7,7 +7,7 @@ import com.velrerex.subscription.banners.SubscriptionBannerView
 import logging.HsLogger
 import subscription.ui2.SubscriptionBannerMapper
 import subscription.model.OrderSummary
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.Subscription.SubscriptionStatus
 import app.subscription.repo.SubscriptionOrderRepository
 import app.rewards.loyalty.DisposableViewModel
@@ -22,12 +22,12 @@ class SubscriptionBannerViewModel(
     /**
      * Kept private and exposed through statusData, so only this view model publishes results.
      */
-    private val statusLiveData = MutableLiveData<Result2<SubscriptionStatus>>()
-    val statusData: LiveData<Result2<SubscriptionStatus>>
+    private val statusLiveData = MutableLiveData<Result<SubscriptionStatus>>()
+    val statusData: LiveData<Result<SubscriptionStatus>>
         get() = statusLiveData
 
-    private val bannerLiveData = MutableLiveData<Result2<SubscriptionBannerView.BannerViewData>>()
-    val bannerData: LiveData<Result2<SubscriptionBannerView.BannerViewData>>
+    private val bannerLiveData = MutableLiveData<Result<SubscriptionBannerView.BannerViewData>>()
+    val bannerData: LiveData<Result<SubscriptionBannerView.BannerViewData>>
         get() = bannerLiveData
 
     fun fetchSubscriptionStatus() {
@@ -35,13 +35,13 @@ class SubscriptionBannerViewModel(
         // value.
         if (authenticationPreferences.isLoggedIn()) {
             compositeDisposable.add(subscriptionStatusDataRepository.getBannerState().subscribe({
-                statusLiveData.postValue(Result2.Success(it))
+                statusLiveData.postValue(Result.Success(it))
                 hsLogger.debug(body = {
                     "Subscription Status fetched: $it"
                 })
             }, {
                 // Observers receive only the throwable's message, which may be null.
-                statusLiveData.postValue(Result2.Error(it.message))
+                statusLiveData.postValue(Result.Error(it.message))
                 hsLogger.error(it) {
                     "Error: ${it.message}"
                 }
@@ -61,13 +61,13 @@ class SubscriptionBannerViewModel(
                 OrderSummary(deliveryFee, orderTotal, vendorId, storeType)
             ).subscribe({
                 // Every successful response is shown in the single-line-with-logo layout.
-                bannerLiveData.postValue(Result2.Success(subscriptionBannerController.buildBanner(SubscriptionBannerView.BannerType.SINGLE_LINE_WITH_LOGO, it)))
+                bannerLiveData.postValue(Result.Success(subscriptionBannerController.buildBanner(SubscriptionBannerView.BannerType.SINGLE_LINE_WITH_LOGO, it)))
                 hsLogger.debug(body = {
                     "Subscription Banner fetched: " + it.message
                 })
             }, {
                 // Unlike the status fetch, this failure is not logged.
-                bannerLiveData.postValue(Result2.Error(it.message))
+                bannerLiveData.postValue(Result.Error(it.message))
             })
             )
         }

@@ -8,7 +8,7 @@ import errors.getErrorMessage
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import subscription.model.PromoCode
-import subscription.model.Result2
+import subscription.model.Result
 
 class DataViewModel(private val dataRepository: SubscriptionRepository) : ViewModel() {
 
@@ -17,8 +17,8 @@ class DataViewModel(private val dataRepository: SubscriptionRepository) : ViewMo
      */
     private val disposables: CompositeDisposable by lazy(DisposableInitializer)
 
-    private val _resultLiveData = MutableLiveData<Result2<PromoCode>>()
-    val resultLiveData: LiveData<Result2<PromoCode>> get() = _resultLiveData
+    private val _resultLiveData = MutableLiveData<Result<PromoCode>>()
+    val resultLiveData: LiveData<Result<PromoCode>> get() = _resultLiveData
 
     fun loadData() {
 
@@ -32,15 +32,15 @@ class DataViewModel(private val dataRepository: SubscriptionRepository) : ViewMo
     private fun acceptLoading(disposable: Disposable) {
         // LiveData.setValue must run on the main thread, so the repository stream has to emit
         // there.
-        _resultLiveData.value = Result2.Empty
+        _resultLiveData.value = Result.Empty
     }
 
     private fun acceptResult(promoCode: PromoCode) {
-        _resultLiveData.value = Result2.Success(promoCode)
+        _resultLiveData.value = Result.Success(promoCode)
     }
 
     private fun acceptError(throwable: Throwable) {
-        _resultLiveData.value = Result2.Error(getErrorMessage(throwable))
+        _resultLiveData.value = Result.Error(getErrorMessage(throwable))
     }
 
     override fun onCleared() {

@@ -14,7 +14,7 @@ import app.subscription.repo.SubscriptionRepository
 import featureflags.SubscriptionFlag
 import subscription.model.Plan
 import subscription.model.PlanSelectionPage
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.Subscription
 import subscription.model.SubscriptionPrefs
 import subscription.model.VoucherInfo
@@ -36,36 +36,36 @@ class SubscriptionSignUpViewModel(
 ) : ViewModel() {
     private var voucher: VoucherInfo? = null
     private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
-    private val subscribeResult = MutableLiveData<Result2<Subscription>>()
-    private val plansResult = MutableLiveData<Result2<List<Plan>>>()
-    private val planSelectionResult = MutableLiveData<Result2<Pair<Subscription, Plan>>>()
-    private val completionResult = MutableLiveData<Result2<Subscription>>()
-    private val updateResult = MutableLiveData<Result2<Subscription>>()
+    private val subscribeResult = MutableLiveData<Result<Subscription>>()
+    private val plansResult = MutableLiveData<Result<List<Plan>>>()
+    private val planSelectionResult = MutableLiveData<Result<Pair<Subscription, Plan>>>()
+    private val completionResult = MutableLiveData<Result<Subscription>>()
+    private val updateResult = MutableLiveData<Result<Subscription>>()
     /**
      * Tracking calls send this value as it stands when they run, so set it before loading or
      * tracking.
      */
     var screenName = ""
-    private val plansV2Result = MutableLiveData<Result2<PlanSelectionPage>>()
+    private val plansV2Result = MutableLiveData<Result<PlanSelectionPage>>()
 
 
-    fun getCompletionLiveData(): LiveData<Result2<Subscription>> {
+    fun getCompletionLiveData(): LiveData<Result<Subscription>> {
         return completionResult
     }
 
-    fun getUpdateLiveData(): LiveData<Result2<Subscription>> {
+    fun getUpdateLiveData(): LiveData<Result<Subscription>> {
         return updateResult
     }
 
-    fun getSubscribeLiveData(): LiveData<Result2<Subscription>> {
+    fun getSubscribeLiveData(): LiveData<Result<Subscription>> {
         return subscribeResult
     }
 
-    fun getPlanSelectionLiveData(): LiveData<Result2<Pair<Subscription, Plan>>> {
+    fun getPlanSelectionLiveData(): LiveData<Result<Pair<Subscription, Plan>>> {
         return planSelectionResult
     }
 
-    fun getPlansV2LiveData(): LiveData<Result2<PlanSelectionPage>>{
+    fun getPlansV2LiveData(): LiveData<Result<PlanSelectionPage>>{
         return plansV2Result
     }
 
@@ -80,20 +80,20 @@ class SubscriptionSignUpViewModel(
         // provider at request time.
         val planPage = dataRepository.getSubscriptionPlansV2(locationProvider.getLocation().latitude, locationProvider.getLocation().longitude)
         disposables.add(planPage
-            .doOnSubscribe { plansV2Result.postValue(Result2.Empty) }
+            .doOnSubscribe { plansV2Result.postValue(Result.Empty) }
             .subscribe({ plans ->
                 if (shouldTrack) {
                     // When shouldTrack is true, first() needs at least one plan in the page.
                     // Tracking runs before the success value is published to plansV2Result.
                     tracker.trackBenefitLoaded(plans.plans.first(), screenName)
                 }
-                plansV2Result.postValue(Result2.Success(plans))
+                plansV2Result.postValue(Result.Success(plans))
                 }) {error ->
                     run {
                         val errorMessage = ErrorMapper.toMessage(error)
                         // Each loader publishes Empty when the request is subscribed, so observers
                         // see it before Success or Error.
-                        plansV2Result.postValue(Result2.Error(errorMessage))
+                        plansV2Result.postValue(Result.Error(errorMessage))
                     }
             })
     }
@@ -110,15 +110,15 @@ class SubscriptionSignUpViewModel(
     }
     fun cancelSubscription(shouldCancel: Boolean) {
         disposables.add(dataRepository.updateAutoRenew(shouldCancel)
-                .doOnSubscribe { updateResult.postValue(Result2.Empty) }
+                .doOnSubscribe { updateResult.postValue(Result.Empty) }
                 .subscribe({ planSelection ->
-                    updateResult.postValue(Result2.Success(planSelection))
+                    updateResult.postValue(Result.Success(planSelection))
                 }) { error ->
                     run {
                         // cancelSubscription and updateSubscription also log the error. The other
                         // loaders only publish the mapped message.
                         val errorMessage = ErrorMapper.toMessage(error)
-                        updateResult.postValue(Result2.Error(errorMessage))
+                        updateResult.postValue(Result.Error(errorMessage))
                         hsLogger.logError(error) { "Message " + error.message }
                     }
                 })
@@ -138,9 +138,9 @@ class SubscriptionSignUpViewModel(
                                 locationProvider.getLocation().longitude
                         )
                 )
-                        .doOnSubscribe { planSelectionResult.postValue(Result2.Empty) }
+                        .doOnSubscribe { planSelectionResult.postValue(Result.Empty) }
                         .subscribe({ planSelection: Subscription ->
-                            planSelectionResult.postValue(Result2.Success(Pair(planSelection, plan)))
+                            planSelectionResult.postValue(Result.Success(Pair(planSelection, plan)))
                             // The Pair is published before tracking, and the same shouldTrack flag
                             // is passed through to the tracker.
                             tracker.trackStartClicked(screenName, planSelection, plan, shouldTrack)
@@ -151,7 +151,7 @@ class SubscriptionSignUpViewModel(
                         }) { error ->
                             run {
                                 val errorMessage = ErrorMapper.toMessage(error)
-                                planSelectionResult.postValue(Result2.Error(errorMessage))
+                                planSelectionResult.postValue(Result.Error(errorMessage))
                             }
                         }
         )
@@ -159,33 +159,33 @@ class SubscriptionSignUpViewModel(
 
     fun completeSubscription() {
         disposables.add(dataRepository.completeSubscription()
-                .doOnSubscribe { completionResult.postValue(Result2.Empty) }
+                .doOnSubscribe { completionResult.postValue(Result.Empty) }
                 .subscribe({ plans ->
-                    completionResult.postValue(Result2.Success(plans))
+                    completionResult.postValue(Result.Success(plans))
                     // voucher is the value stored by the last successful initializeSubscription.
                     // It is null if none has succeeded in this ViewModel.
                     tracker.trackEnrolmentCompleted(screenName, plans, voucher)
                 }) { error ->
                     run {
                         val errorMessage = ErrorMapper.toMessage(error)
-                        completionResult.postValue(Result2.Error(errorMessage))
+                        completionResult.postValue(Result.Error(errorMessage))
                     }
                 })
     }
 
     fun updateSubscription() {
         disposables.add(dataRepository.getSubscription()
-                .doOnSubscribe { subscribeResult.postValue(Result2.Empty) }
+                .doOnSubscribe { subscribeResult.postValue(Result.Empty) }
                 .map { subscription ->
                     subscriptionPreference.setSubscriptionStatus(subscription)
                     subscription
                 }.subscribe({ subscription: Subscription ->
                     tracker.trackInfoLoaded(subscription, screenName)
-                    subscribeResult.postValue(Result2.Success(subscription))
+                    subscribeResult.postValue(Result.Success(subscription))
                 }) { error ->
                     run {
                         val errorMessage = ErrorMapper.toMessage(error)
-                        subscribeResult.postValue(Result2.Error(errorMessage))
+                        subscribeResult.postValue(Result.Error(errorMessage))
                         hsLogger.logError(error) { "Message " + error.message }
                     }
                 })

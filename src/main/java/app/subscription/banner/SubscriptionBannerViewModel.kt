@@ -9,7 +9,7 @@ import auth.AuthPreferences
 import app.flags.RemoteFlags
 import app.subscription.repo.SubscriptionOrderRepository
 import featureflags.SubscriptionFlag
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.Subscription.SubscriptionStatus
 import subscription.model.SubscriptionPrefs
 import subscription.ui2.SubscriptionBannerMapper
@@ -23,7 +23,7 @@ internal class SubscriptionBannerViewModel(
     private val subscriptionBannerController: SubscriptionBannerMapper,
 ) : DisposableViewModel() {
 
-    private val statusLiveData = MutableLiveData<Result2<SubscriptionStatus>>()
+    private val statusLiveData = MutableLiveData<Result<SubscriptionStatus>>()
 
     /**
      * Getter, so both checks run again on every read: shown only to users not yet subscribed and
@@ -47,7 +47,7 @@ internal class SubscriptionBannerViewModel(
         else null
 
     val subscriptionStatus
-        get() = statusLiveData as LiveData<Result2<SubscriptionStatus>>
+        get() = statusLiveData as LiveData<Result<SubscriptionStatus>>
 
     /**
      * Signed-out users send no request, so subscriptionStatus keeps whatever value it already had.
@@ -57,14 +57,14 @@ internal class SubscriptionBannerViewModel(
             subscriptionStatusDataRepository
                 .getBannerState()
                 .subscribe({
-                    statusLiveData.postValue(Result2.Success(it))
+                    statusLiveData.postValue(Result.Success(it))
                     hsLogger.log {
                         "Subscription Status fetched: $it"
                     }
                 }, {
                     // Only the message is kept, which may be null; unlike success, failures are
                     // not logged.
-                    statusLiveData.postValue(Result2.Error(it.message))
+                    statusLiveData.postValue(Result.Error(it.message))
                 })
                 .also { compositeDisposable.add(it) }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.subscription.repo.SubscriptionRepository
 import com.velrerex.vendor.GeographicLocation
 import errors.toErrorMessage
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.SubscriptionConfig
 import subscription.model.VendorMov
 import subscription.model.VendorMovRequest
@@ -16,13 +16,13 @@ internal class SubscriptionViewModel(private val dataRepository: SubscriptionRep
     : ViewModel() {
 
     /**
-     * Receives Result2.Empty, then Success with the VendorMov or Error with the message from
+     * Receives Result.Empty, then Success with the VendorMov or Error with the message from
      * toErrorMessage.
      */
-    private val mutableState = MutableLiveData<Result2<VendorMov>>()
+    private val mutableState = MutableLiveData<Result<VendorMov>>()
     private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
-    val state: LiveData<Result2<VendorMov>>
+    val state: LiveData<Result<VendorMov>>
         get() = mutableState
 
     /**
@@ -31,11 +31,11 @@ internal class SubscriptionViewModel(private val dataRepository: SubscriptionRep
      */
     fun loadFwfStatus(vendorId: Int, location: GeographicLocation) {
         val disposable = dataRepository.getVendorMov(VendorMovRequest(location, vendorId))
-                .doOnSubscribe { mutableState.postValue(Result2.Empty) }
+                .doOnSubscribe { mutableState.postValue(Result.Empty) }
                 .subscribe({
-                    mutableState.postValue(Result2.Success(it))
+                    mutableState.postValue(Result.Success(it))
                 }, {
-                    mutableState.postValue(Result2.Error(it.toErrorMessage()))
+                    mutableState.postValue(Result.Error(it.toErrorMessage()))
                 })
 
         disposables.add(disposable)

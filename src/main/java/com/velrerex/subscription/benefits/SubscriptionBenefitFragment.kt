@@ -15,7 +15,7 @@ import javax.inject.Inject
 import subscription.binding.BenefitViewBinding
 import subscription.inject.subscriptionComponent
 import subscription.ui.toBenefitItem
-import subscription.model.Result2
+import subscription.model.Result
 import app.viewmodel2.DataViewModel
 import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
@@ -75,15 +75,15 @@ class SubscriptionBenefitFragment :
     private fun observePromoCodeLiveData() = with(viewModel) {
         resultLiveData.observe(this@SubscriptionBenefitFragment.viewLifecycleOwner) {
             when (it) {
-                is Result2.Empty -> binding.shimmerFrame.startShimmer()
-                is Result2.Error -> {
+                is Result.Empty -> binding.shimmerFrame.startShimmer()
+                is Result.Error -> {
                     // A failed load hides the parent container rather than showing an empty
                     // benefit.
                     setParentContainerVisible(false)
                     binding.shimmerFrame.hideShimmer()
                 }
 
-                is Result2.Success -> {
+                is Result.Success -> {
                     binding.shimmerFrame.hideShimmer()
 
                     // A Success with null data stops the shimmer but leaves the benefit view

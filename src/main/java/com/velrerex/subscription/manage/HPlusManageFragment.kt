@@ -34,7 +34,7 @@ import header.HeaderBackListener
 import app.ui.helpers.setTextColorRes
 import subscription.inject.subscriptionComponent
 import javax.inject.Inject
-import subscription.model.Result2 as Result
+import subscription.model.Result
 import subscription.model.Subscription
 import subscription.model.SubscriptionConfig
 import subscription.model.SubscriptionStatusDetails

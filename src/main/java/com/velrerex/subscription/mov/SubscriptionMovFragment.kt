@@ -19,7 +19,7 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.subscription.R
 import com.velrerex.subscription.databinding.FragmentSubscriptionMovBinding
 import subscription.inject.subscriptionComponent
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.VendorMov
 import javax.inject.Inject
 
@@ -90,17 +90,17 @@ class SubscriptionMovFragment : Fragment(R.layout.fragment_subscription_mov) {
         binding.movView.showMovMessage(fallbackMov, currency)
     }
 
-    private fun onPromoCodeState(state: Result2<VendorMov>) {
+    private fun onPromoCodeState(state: Result<VendorMov>) {
         when(state) {
-            is Result2.Empty -> {
+            is Result.Empty -> {
                 binding.shimmerFrame.startShimmer()
             }
-            is Result2.Error -> {
+            is Result.Error -> {
                 // An error hides the whole fragment rather than showing the fallback value.
                 setFragmentVisibility(false)
                 binding.shimmerFrame.hideShimmer()
             }
-            is Result2.Success -> {
+            is Result.Success -> {
 
                 binding.shimmerFrame.hideShimmer()
                 // Success with null data leaves the MOV view unchanged.

@@ -18,7 +18,7 @@ import app.helpers.AppUtils
 import subscription.inject.subscriptionComponent
 import javax.inject.Inject
 import subscription.model.Plan
-import subscription.model.Result2 as Result
+import subscription.model.Result
 import subscription.model.Subscription
 import subscription.model.VoucherInfo
 import subscription.model.VoucherTexts

@@ -23,7 +23,7 @@ import databinding.ActivityCreateSubscriptionRedesignBinding
 import subscription.inject.subscriptionComponent
 import listener.SubscriptionPlanListener
 import subscription.model.Plan as SubscriptionPlan
-import subscription.model.Result2 as StateResult
+import subscription.model.Result as StateResult
 import tracking.SubscriptionTrackingParams
 import app.subscription.ui.PlanCardView
 import app.ui.util.UiUtils as ScreenUtils

@@ -35,7 +35,7 @@ import subscription.ui.isPendingAutoRenewOff
 import subscription.ui.replaceEndDate
 import subscription.ui.toBenefitItem
 import subscription.ui.toPriceChangeDialogData
-import subscription.model.Result2 as Result
+import subscription.model.Result
 import subscription.model.Subscription
 import app.intents.ExternalNavigator
 import app.ui.payment.SubscriptionPaymentFlow

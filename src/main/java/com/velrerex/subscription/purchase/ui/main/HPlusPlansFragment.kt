@@ -29,7 +29,7 @@ import subscription.inject.subscriptionComponent
 import javax.inject.Inject
 import subscription.model.Plan
 import subscription.model.PlanSelectionPage
-import subscription.model.Result2 as Result
+import subscription.model.Result
 import subscription.model.StoreInfo
 import subscription.model.Subscription
 import subscription.model.SubscriptionConfig

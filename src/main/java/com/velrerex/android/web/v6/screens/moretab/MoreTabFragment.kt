@@ -37,7 +37,7 @@ import app.account.AccountMenu
 import app.subscription.MoreOptionsTracker
 import app.subscription.SubscriptionOptionsViewModel
 import moretab.MoreTabAdapter
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.Subscription.SubscriptionStatus
 import home.campaign.dpToPxInt
 
@@ -246,7 +246,7 @@ class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBanner
         viewModel.getSubscriptionStatusLiveData().observe(
             viewLifecycleOwner,
         ) { result ->
-            if (result is Result2.Success) {
+            if (result is Result.Success) {
                 // This only hides the banner. A non-active status never makes it visible again
                 // here.
                 if (result.data == SubscriptionStatus.ActiveStatus) {

@@ -44,7 +44,7 @@ import app.fenvelix.FenveLixStore
 import app.fenvelix.SharedPrefsFenveLixStore
 import app.subscription2.SubscriptionBannerViewModel
 import app.subscription2.SubscriptionCheckoutLauncher
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.Subscription
 import vendor4.VendorProvider
 
@@ -272,7 +272,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         // subscription inactive.
         subscriptionBannerViewModel.statusData.observe(this) {
             subscriptionCheckoutHelper.isActive =
-                (it is Result2.Success) &&
+                (it is Result.Success) &&
                         (it.data == Subscription.SubscriptionStatus.ActiveStatus)
         }
     }

@@ -25,7 +25,7 @@ import com.velrerex.subscription.banners.SubscriptionBannerView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.SubscriptionPrefs
 import subscription.model.Subscription as SubscriptionState
 
@@ -128,14 +128,14 @@ class SubscriptionCheckoutBannerFragment :
         viewModel.statusData.observe(viewLifecycleOwner) {
             // Only a successful ActiveStatus hides the banner; loading and error results change
             // nothing.
-            if (it is Result2.Success && it.data == SubscriptionState.SubscriptionStatus.ActiveStatus) {
+            if (it is Result.Success && it.data == SubscriptionState.SubscriptionStatus.ActiveStatus) {
                 binding.subscriptionBannerView.visibility = View.GONE
                 setFragmentResult()
             }
         }
 
         viewModel.bannerData.observe(viewLifecycleOwner) {
-            if (it is Result2.Success) {
+            if (it is Result.Success) {
                 renderCheckoutSubscriptionBanner(it.data)
             } else {
                 renderCheckoutSubscriptionBanner(null)

@@ -20,7 +20,7 @@ import com.velrerex.android.web.R
 import com.velrerex.android.web.databinding.FragmentHplusOrderHistoryBannerBinding
 import com.velrerex.subscription.banners.SubscriptionBannerView
 import javax.inject.Inject
-import subscription.model.Result2
+import subscription.model.Result
 import subscription.model.Subscription
 
 class HPlusOrderHistoryBannerFragment: Fragment(R.layout.fragment_hplus_order_history_banner),
@@ -98,7 +98,7 @@ class HPlusOrderHistoryBannerFragment: Fragment(R.layout.fragment_hplus_order_hi
     private fun observeLiveData() {
         viewModel.subscriptionStatus.observe(viewLifecycleOwner) {
             when (it) {
-                is Result2.Success ->
+                is Result.Success ->
                     when (it.data) {
                         // Only an active subscription changes visibility. Other statuses and
                         // non-success results leave the banner as rendered, and nothing here shows
