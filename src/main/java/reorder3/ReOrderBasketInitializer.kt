@@ -7,7 +7,7 @@ import app.checkout.model.MenuItem2
 import app.checkout.model.OrderItem
 import storage.CountryPrefProvider
 import errors.ErrorReporter
-import app.feedback.ui.TextInputListener
+import app.feedback.ui.BasketInitCallback
 import app.flags.RemoteFlags
 import app.mapper.toDeliveryOptions
 import app.mapper.toMenuItem
@@ -107,7 +107,7 @@ class ReOrderBasketInitializer(
         menuDtoCache.saveMenu(delivery, tracking, reorder.availableOrderItems.firstOrNull()?.menuItemId, orderType)
     }
 
-    private fun submitReorderBasket(delivery: Delivery, reorder: CartSummary, deliveryOptionList: DeliveryOptionList, callback: TextInputListener) {
+    private fun submitReorderBasket(delivery: Delivery, reorder: CartSummary, deliveryOptionList: DeliveryOptionList, callback: BasketInitCallback) {
         // Throws if no address is selected.
         basketController.placeOrder(delivery, ReorderMapper.toOrder(reorder, delivery, selectedAddressComponent.selectedAddress!!), deliveryOptionList.toDeliveryOptions(), callback)
     }
@@ -179,9 +179,9 @@ class ReOrderBasketInitializer(
      * @param delivery The [Delivery] details used for the reorder.
      * @param reorder The [CartSummary] object containing items from the original order.
      * @param deliveryOptionList The [DeliveryOptionList] for possible delivery options for the reorder.
-     * @param callback The [TextInputListener] passed on to the basket controller.
+     * @param callback The [BasketInitCallback] passed on to the basket controller.
      */
-    suspend fun initBasket(vendor: Vendor2, delivery: Delivery, reorder: CartSummary, deliveryOptionList: DeliveryOptionList, callback: TextInputListener) {
+    suspend fun initBasket(vendor: Vendor2, delivery: Delivery, reorder: CartSummary, deliveryOptionList: DeliveryOptionList, callback: BasketInitCallback) {
         // With the flag off, the order is built by ReorderMapper and no menu is fetched.
         if (!fwfHelper.featureFlags().isEnabled(MenuV1Flags.MENU_V1_AB_REORDER_BASKET_INIT)) {
             submitReorderBasket(delivery, reorder, deliveryOptionList, callback)

@@ -3,7 +3,7 @@ package reorder3
 import android.os.Bundle
 import address.SelectedAddressComponent
 import app.checkout.model.ReorderGtm
-import app.feedback.ui.TextInputListener
+import app.feedback.ui.BasketInitCallback
 import app.helpers.AppUtils
 import app.ordersummary.CartSummary
 import com.velrerex.android.web.v6.io.model.Delivery
@@ -44,7 +44,7 @@ class ReorderCoordinator(
         vendor: Vendor2,
         reorder: CartSummary,
         deliveryOptionList: DeliveryOptionList,
-        callback: TextInputListener,
+        callback: BasketInitCallback,
     ) {
         // Without a selected address, the callback is submitted instead of building a basket.
         if (selectedAddressComponent.hasSelectedAddress()) {
@@ -57,7 +57,7 @@ class ReorderCoordinator(
                 reOrderBasketInitializer.initBasket(vendor, delivery, reorder, deliveryOptionList, callback)
             }
         } else {
-            callback.onSubmit()
+            callback.onFailure()
         }
     }
 

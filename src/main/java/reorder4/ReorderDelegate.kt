@@ -2,7 +2,7 @@ package reorder4
 
 import android.os.Bundle
 import app.checkout.model.ReorderGtm
-import app.feedback.ui.TextInputListener
+import app.feedback.ui.BasketInitCallback
 import app.ordersummary.CartSummary
 import com.velrerex.net.DeliveryOptionList
 import com.velrerex.vendor.Vendor2
@@ -16,7 +16,7 @@ interface ReorderDelegate {
         vendor: Vendor2,
         reorder: CartSummary,
         deliveryOptionList: DeliveryOptionList,
-        callback: TextInputListener,
+        callback: BasketInitCallback,
     )
 
     fun isReorderEnabled(): Boolean

@@ -12,7 +12,7 @@ import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Order
 import quantity.QuantityChangeType
 import functions.ThrowingConsumer
-import app.feedback.ui.TextInputListener
+import app.feedback.ui.BasketInitCallback
 import app.basket.result.BasketItemResult
 import io.reactivex.subjects.BehaviorSubject
 
@@ -37,7 +37,7 @@ interface BasketController {
     fun restoreCartState(basketItem: BasketSummary, menu: Menu2, cartStateDto: CartStateDto)
     fun getBasketForVendor(vendorId: Int): BasketSummary?
     fun setCartId(basketKey: String)
-    fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: Branch2, callback: TextInputListener)
+    fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: Branch2, callback: BasketInitCallback)
     fun addItemToBasket(
         menuItemId: String,
         itemName: String,

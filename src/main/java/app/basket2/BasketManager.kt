@@ -16,7 +16,7 @@ import app.ixsavia.IxsaviaPreferences
 import io.reactivex.disposables.CompositeDisposable
 import errors.ErrorReporter
 import app.extensions.modifierNamesText
-import app.feedback.ui.TextInputListener
+import app.feedback.ui.BasketInitCallback
 import app.pricing2.PriceSummary
 import com.velrerex.android.web.v6.flutter.cart.CartStateDto
 import com.velrerex.android.web.v6.io.model.Delivery
@@ -145,16 +145,16 @@ public class BasketManager(
     }
 
     override fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: Branch2,
-                            callback: TextInputListener) {
-        // A result passes its cartId to onTextChanged. An error is reported wrapped and then
-        // signalled through onSubmit.
+                            callback: BasketInitCallback) {
+        // A result passes its cartId to onSuccess. An error is reported wrapped and then
+        // signalled through onFailure.
         val subscription = basketRepository.getDeliveryObservable(delivery, order, deliveryOption)
             .subscribe { result, error ->
                 if (result != null) {
-                    callback.onTextChanged(result.cart.cartId)
+                    callback.onSuccess(result.cart.cartId)
                 } else if (error != null) {
                     errorReporter.report(MenuAddAndSelectBasketException(error))
-                    callback.onSubmit()
+                    callback.onFailure()
                 }
             }
         // Held so that destroy can drop pending subscriptions.

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.order.api.CouponOrderService
 import app.basket2.BasketController
 import app.basket2.BasketItemsHelper
-import app.feedback.ui.TextInputListener as BasketInitCallback
+import app.feedback.ui.BasketInitCallback
 import cart.OrderSource as CheckoutOrigin
 import com.google.gson.JsonParseException
 import com.velrerex.android.web.v6.io.model.DelivaryCondition
@@ -560,12 +560,12 @@ class MenuGroupViewModel(
 
     private fun initBasket(delivery: Delivery, order: Order?, deliveryOptions: DeliveryOptionInfo) {
         basketController.placeOrder(delivery, order, deliveryOptions, object : BasketInitCallback {
-            override fun onTextChanged(cartId: String) {
+            override fun onSuccess(cartId: String) {
                 jokerLoaded = true
                 onBasketInitialized(delivery, deliveryOptions)
             }
 
-            override fun onSubmit() {
+            override fun onFailure() {
                 // The failure is reported as handled, and the screen takes the no-address path.
                 errorReporter.reportExceptionHandled(BasketInitializationException())
                 noBasketAddressEvent.postValue(true)

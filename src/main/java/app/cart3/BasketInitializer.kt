@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import app.basket2.BasketController
 import app.checkout.model.Branch2
-import app.feedback.ui.TextInputListener
+import app.feedback.ui.BasketInitCallback
 import app.order.api.CouponOrderService
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.screens.preorder.dto.toDeliveryOption
@@ -48,15 +48,15 @@ class BasketInitializer (
                         delivery,
                         null,
                         result,
-                        object : TextInputListener {
-                            override fun onTextChanged(cartId: String) {
+                        object : BasketInitCallback {
+                            override fun onSuccess(cartId: String) {
                                 // Completion is signalled only after the vendor basket has been
                                 // cleared; the cartId argument is not used.
                                 basketController.clearVendorBasket(delivery.toDeliveryOption())
                                 emitter.onComplete()
                             }
 
-                            override fun onSubmit() {
+                            override fun onFailure() {
                                 // A submit callback counts as a failed initialization.
                                 emitter.onError(BasketInitializationException())
                             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.delivery.DeliveryApi
-import app.feedback.ui.TextInputListener
+import app.feedback.ui.BasketInitCallback
 import app.ordersummary.CartSummary
 import app.orderhistory.reorder.ReorderAnalytics
 import com.velrerex.net.DeliveryOptionList
@@ -113,12 +113,12 @@ class ReOrderViewModel(
         }
 
         // Later states come only from these callbacks.
-        reorderDataHelper.reorder(vendor, summary, deliveryOptionList, object : TextInputListener {
-            override fun onTextChanged(cartId: String) {
+        reorderDataHelper.reorder(vendor, summary, deliveryOptionList, object : BasketInitCallback {
+            override fun onSuccess(cartId: String) {
                 state.value = ReorderUiState.ReorderDetailState(reorderDetailUiModelMapper.toDetailUiModel(summary, vendor))
             }
 
-            override fun onSubmit() {
+            override fun onFailure() {
                 state.value = ReorderUiState.ReorderErrorState(ReorderErrorWrapper(ReorderErrorReason.UnknownError))
             }
         })
