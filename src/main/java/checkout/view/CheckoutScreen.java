@@ -26,7 +26,7 @@ import java.util.List;
 
 import joker.JokerExpiredTracker;
 
-import reorder.ui.model.IngredientGroup;
+import reorder.ui.model.UnavailableOrderItem;
 
 import subscription.order.OrderWidgetView;
 
@@ -104,7 +104,7 @@ public interface CheckoutScreen extends FenveLixView, PaymentDetailsPresenter.Pa
    */
   void startIntentForResult(Intent intent);
 
-  void showIngredientGroups(List<IngredientGroup> golfBalls);
+  void showUnavailableOrderItems(List<UnavailableOrderItem> unavailableOrderItems);
 
   void setCurrentOrderState(boolean isCurrentOrderStateItem);
 

@@ -3,7 +3,7 @@ package reorder.ui
 import app.ordersummary.CartSummary as Reorder
 import com.velrerex.hs_core.menu.OrderType
 import com.velrerex.vendor.Vendor2
-import reorder.ui.model.IngredientGroup
+import reorder.ui.model.UnavailableOrderItem
 import reorder.ui.model.ReorderDetailUiModel
 
 class ReorderDetailMapper {
@@ -16,13 +16,13 @@ class ReorderDetailMapper {
     }
 
     fun toDetailUiModel(reorder: Reorder, vendor: Vendor2): ReorderDetailUiModel {
-        val ingredients: List<IngredientGroup> = reorder.unavailableOrderItems?.map { orderItem ->
-            IngredientGroup(orderItem.menuItem.name, orderItem.totalCost.toString())
+        val unavailableItems: List<UnavailableOrderItem> = reorder.unavailableOrderItems?.map { orderItem ->
+            UnavailableOrderItem(orderItem.menuItem.name, orderItem.totalCost.toString())
         } ?: emptyList()
         // This throws if the reorder has no branch. Missing unavailable items become an empty list
         // instead.
         val branch = reorder.branch!!
         val orderType = mapOrderTypeToMenu(reorder.orderType)
-        return ReorderDetailUiModel(ingredients, vendor, branch, orderType)
+        return ReorderDetailUiModel(unavailableItems, vendor, branch, orderType)
     }
 }

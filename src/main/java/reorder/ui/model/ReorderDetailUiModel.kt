@@ -10,7 +10,7 @@ import java.io.Serializable
  * branch and order type the reorder opens the menu with.
  */
 data class ReorderDetailUiModel(
-    val unavailableOrderItems: List<IngredientGroup>,
+    val unavailableOrderItems: List<UnavailableOrderItem>,
     val vendor: Vendor2,
     val branch: CartSummary.Branch2,
     val orderType: OrderType?,

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.UnavailableOrderItemsBinding
-import reorder.ui.model.IngredientGroup
+import reorder.ui.model.UnavailableOrderItem
 
 /**
  * Hosts the inflated unavailable-items layout and exposes bindUnavailableItems to bind a list of
- * IngredientGroup.
+ * UnavailableOrderItem.
  */
 class UnavailableOrderItemsView @JvmOverloads constructor(
     context: Context,
@@ -25,6 +25,6 @@ class UnavailableOrderItemsView @JvmOverloads constructor(
      */
     private val binding = UnavailableOrderItemsBinding.inflate(inflater, this, true)
 
-    fun bindUnavailableItems(unavailableOrderItems: List<IngredientGroup>) {
+    fun bindUnavailableItems(unavailableOrderItems: List<UnavailableOrderItem>) {
     }
 }

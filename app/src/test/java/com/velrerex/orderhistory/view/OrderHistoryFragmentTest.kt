@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreference
-import reorder.ui.model.IngredientGroup
+import reorder.ui.model.UnavailableOrderItem
 
 /** The Orders tab of MainActivity lists the signed-in user's orders from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ class OrderHistoryFragmentTest {
 
             assertEquals(BasketActivity::class.java.name, opened!!.component?.className)
             assertEquals("1001", opened!!.getStringExtra("shop_id"))
-            assertEquals(listOf("Fries"), opened!!.getParcelableArrayListExtra<IngredientGroup>("unavailable_basket_items")!!.map { it.name })
+            assertEquals(listOf("Fries"), opened!!.getParcelableArrayListExtra<UnavailableOrderItem>("unavailable_basket_items")!!.map { it.name })
             assertEquals(listOf("Classic Beef Burger" to 2), DeliveryCache.getInstance().current.cart.orderitems.map { it.menuItem.name to it.count })
         } finally {
             FunWithFlags.getInstance().setVariation("reorder-ab", "Control")

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import reorder.ui.model.IngredientGroup as UnavailableOrderItem
+import reorder.ui.model.UnavailableOrderItem
 import databinding.UnavailableOrderItemsViewBinding
 
 class UnavailableOrderItemsView @JvmOverloads constructor(
