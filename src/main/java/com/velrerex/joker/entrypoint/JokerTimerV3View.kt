@@ -1,6 +1,7 @@
 package com.velrerex.joker.entrypoint
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -57,7 +58,7 @@ class JokerTimerV3View(
             // A jtv_size value of 1 selects the big variant. Any other value, or no attribute,
             // gives the small one.
             big = getInt(R.styleable.JokerTimerView_jtv_size, 0) == 1
-            textColor = getColor(R.styleable.JokerTimerView_jvt_txt_color, -1)
+            textColor = getColor(R.styleable.JokerTimerView_jvt_txt_color, Color.WHITE)
         }
         // Set here because the viewBackgroundColor setter runs only on later assignments, not for
         // the initial value.

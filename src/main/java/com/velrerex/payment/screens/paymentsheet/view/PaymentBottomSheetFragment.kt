@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -440,10 +441,10 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setBottomSheetDialogRoundedEdge() {
         (view?.parent as View).let { parent ->
             parent.backgroundTintMode = PorterDuff.Mode.CLEAR
-            // The parent's tint and background are set to fully transparent (color 0), so only the
+            // The parent's tint and background are set to fully transparent, so only the
             // sheet's own background is drawn behind its content.
-            parent.backgroundTintList = ColorStateList.valueOf(0)
-            parent.setBackgroundColor(0)
+            parent.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+            parent.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 

@@ -9,6 +9,7 @@ import featureflags.AppFeatureFlag
 import order.analytics.OrderDetailsAnalytics
 import retrofit2.HttpException
 import com.velrerex.net.orderhelpcenter.OrderHelpCenterApi
+import java.net.HttpURLConnection
 
 class ReactiveCompViewModel(
     private val helpCenterApi: OrderHelpCenterApi,
@@ -102,7 +103,7 @@ class ReactiveCompViewModel(
                 // HTTP 409 means the order is already compensated. Any other failure, including
                 // non-HTTP errors, gets the generic failure.
                 eventLiveData.value =
-                    if (httpCode != 409) ViewEvent.ClaimFailed.ClaimFailed else ViewEvent.ClaimFailed.ClaimAlreadyCompensated
+                    if (httpCode != HttpURLConnection.HTTP_CONFLICT) ViewEvent.ClaimFailed.ClaimFailed else ViewEvent.ClaimFailed.ClaimAlreadyCompensated
             }
 
         disposables().add(subscription)
