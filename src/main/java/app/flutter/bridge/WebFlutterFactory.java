@@ -2,7 +2,7 @@ package app.flutter.bridge;
 
 import kotlinx.coroutines.CoroutineScope;
 import address.SelectedAddressComponent;
-import flutter.bridge2.CacheChannelHandler;
+import flutter.bridge2.OrderHistoryFlutterController;
 import app.cancellation.CancellationNotifier;
 import app.cart3.CartChannel;
 import app.cart3.CartScreenChannel;
@@ -51,7 +51,7 @@ public final class WebFlutterFactory {
     private final javax.inject.Provider<PerformanceTracker> deepLinkProvider;
     private final javax.inject.Provider<PerformanceTraceManager> trackerProvider;
     private final javax.inject.Provider<VendorProvider> userProvider;
-    private final javax.inject.Provider<CacheChannelHandler> cacheProvider;
+    private final javax.inject.Provider<OrderHistoryFlutterController> orderHistoryControllerProvider;
     private final javax.inject.Provider<MenuChannel.MenuChannelFactory> paymentProvider;
     private final javax.inject.Provider<CartChannel.Factory> vendorProvider;
     private final Provider<UniversalSearchChannel.Factory> searchProvider;
@@ -80,7 +80,7 @@ public final class WebFlutterFactory {
             javax.inject.Provider<PerformanceTracker> deepLinkProvider,
             javax.inject.Provider<PerformanceTraceManager> trackerProvider,
             javax.inject.Provider<VendorProvider> userProvider,
-            javax.inject.Provider<CacheChannelHandler> cacheProvider,
+            javax.inject.Provider<OrderHistoryFlutterController> orderHistoryControllerProvider,
             javax.inject.Provider<MenuChannel.MenuChannelFactory> paymentProvider,
             javax.inject.Provider<CartChannel.Factory> vendorProvider,
             Provider<UniversalSearchChannel.Factory> searchProvider,
@@ -103,7 +103,7 @@ public final class WebFlutterFactory {
         this.deepLinkProvider = deepLinkProvider;
         this.trackerProvider = trackerProvider;
         this.userProvider = userProvider;
-        this.cacheProvider = cacheProvider;
+        this.orderHistoryControllerProvider = orderHistoryControllerProvider;
         this.paymentProvider = paymentProvider;
         this.vendorProvider = vendorProvider;
         this.searchProvider = searchProvider;
@@ -133,7 +133,7 @@ public final class WebFlutterFactory {
             javax.inject.Provider<PerformanceTracker> deepLinkProvider,
             javax.inject.Provider<PerformanceTraceManager> trackerProvider,
             javax.inject.Provider<VendorProvider> userProvider,
-            javax.inject.Provider<CacheChannelHandler> cacheProvider,
+            javax.inject.Provider<OrderHistoryFlutterController> orderHistoryControllerProvider,
             javax.inject.Provider<MenuChannel.MenuChannelFactory> paymentProvider,
             javax.inject.Provider<CartChannel.Factory> vendorProvider,
             Provider<UniversalSearchChannel.Factory> searchProvider,
@@ -146,7 +146,7 @@ public final class WebFlutterFactory {
                 dataSourceProvider, localeProvider, sessionProvider, configProvider,
                 remoteConfigProvider, analyticsProvider, authProvider, networkProvider,
                 storageProvider, navigatorProvider, imageLoaderProvider, deepLinkProvider,
-                trackerProvider, userProvider, cacheProvider, paymentProvider,
+                trackerProvider, userProvider, orderHistoryControllerProvider, paymentProvider,
                 vendorProvider, searchProvider, campaignProvider, bannerProvider, menuProvider, pushProvider,
                 reviewProvider);
     }
@@ -169,7 +169,7 @@ public final class WebFlutterFactory {
                                              PerformanceTracker deepLink,
                                              PerformanceTraceManager tracker,
                                              VendorProvider user,
-                                             CacheChannelHandler cache,
+                                             OrderHistoryFlutterController orderHistoryController,
                                              MenuChannel.MenuChannelFactory payment,
                                              CartChannel.Factory vendor,
                                              UniversalSearchChannel.Factory search,
@@ -183,7 +183,7 @@ public final class WebFlutterFactory {
         // class, so match the two sides by type and position.
         return new FlutterFacade(dataSource, locale, session, config, remoteConfig,
                 analytics, auth, network, storage, navigator, imageLoader,
-                deepLink, tracker, user, cache, payment, vendor, search, campaign, hpay, menu, push, review, scope);
+                deepLink, tracker, user, orderHistoryController, payment, vendor, search, campaign, hpay, menu, push, review, scope);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class WebFlutterFactory {
                 deepLinkProvider.get(),
                 trackerProvider.get(),
                 userProvider.get(),
-                cacheProvider.get(),
+                orderHistoryControllerProvider.get(),
                 paymentProvider.get(),
                 vendorProvider.get(),
                 searchProvider.get(),

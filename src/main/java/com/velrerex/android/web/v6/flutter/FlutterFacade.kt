@@ -78,7 +78,7 @@ import app.factory4.NetworkComponentProvider
 
 import app.swimlane.factory.OffersChannel
 
-import flutter.bridge2.CacheChannelHandler
+import flutter.bridge2.OrderHistoryFlutterController
 
 import app.flutter.pdf.OrderSummaryPdfBridge
 
@@ -115,7 +115,7 @@ class FlutterFacade(
     private val perfMonManager: PerformanceTracker,
     private var performanceTraceManager: PerformanceTraceManager,
     private var vendorFlutterController: VendorProvider,
-    private val orderHistoryFlutterController: CacheChannelHandler,
+    private val orderHistoryFlutterController: OrderHistoryFlutterController,
     private val menuChannelFactory: MenuChannel.MenuChannelFactory,
     private val cartChannelFactory: CartChannel.Factory,
     private val universalSearchChannelFactory: UniversalSearchChannel.Factory,

@@ -91,7 +91,7 @@ import com.velrerex.android.web.v6.screens.preorder.MenuFlutterActivity
 import com.velrerex.android.web.v6.screens.preorder.screen.checkout.CookingNotesFragment
 import com.velrerex.cookingnotes.ui.CookingNotesViewModel
 import flutter.bridge.FlutterChannelBridge
-import flutter.bridge2.CacheChannelHandler
+import flutter.bridge2.OrderHistoryFlutterController
 import garvevo.geo.GeocoderAddressLookup
 import io.reactivex.disposables.CompositeDisposable
 import java.util.WeakHashMap
@@ -177,7 +177,7 @@ internal class FlutterGraph(val graph: AppGraph) {
 
     val checkoutBridge by lazy { FlutterChannelBridge() }
     val vendorProvider by lazy { VendorProvider() }
-    val orderHistoryChannel by lazy { CacheChannelHandler(screens.errorReporter) }
+    val orderHistoryChannel by lazy { OrderHistoryFlutterController(screens.errorReporter) }
     val clickDispatcher by lazy { ClickDispatcher() }
     val geocoder by lazy { GeocoderAddressLookup(application, screens.logger) }
 

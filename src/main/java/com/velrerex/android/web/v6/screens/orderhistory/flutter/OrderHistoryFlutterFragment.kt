@@ -16,10 +16,10 @@ import app.auth3.OtpFragmentFactory
 import com.velrerex.android.web.v6.flutter.HsFlutterFragment
 import com.velrerex.net.vendor.toStoreType
 import com.velrerex.orderhistory.reorder.dto.ReOrderDto
-import flutter.bridge2.CacheChannelHandler
+import flutter.bridge2.OrderHistoryFlutterController
 import home.campaign.LoadingCallback
 import orderdetails.OrderDetailsNavigator
-import app.bridge.CacheListener as OrderHistoryCallbacks
+import app.bridge.OrderHistoryCallbacks
 import orderhistoryhost.OrderHistoryHost
 import app.reorder.ReOrderViewModel
 import reorder.view.ReorderViewHelper
@@ -35,7 +35,7 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
     @Inject
     internal lateinit var authHandler: OtpFragmentFactory
     @Inject
-    internal lateinit var orderHistoryFlutterController: CacheChannelHandler
+    internal lateinit var orderHistoryFlutterController: OrderHistoryFlutterController
     @Inject
     lateinit var reorderViewHelper: ReorderViewHelper
     @Inject

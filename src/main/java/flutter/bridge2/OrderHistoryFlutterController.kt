@@ -1,6 +1,6 @@
 package flutter.bridge2
 
-import app.bridge.CacheListener
+import app.bridge.OrderHistoryCallbacks
 import errors.ErrorReporter
 import app.orderhistory.vendorredirect.OrderVendorDto
 import com.google.gson.JsonParseException
@@ -11,11 +11,11 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
 /**
- * Routes calls from the Flutter cache channel to the current listener. With no listener set, most
- * calls do nothing and "isUserAuthenticated" answers null.
+ * Routes calls from the Flutter order history channel to the current listener. With no listener
+ * set, most calls do nothing and "isUserAuthenticated" answers null.
  */
-class CacheChannelHandler(private val errorReporter: ErrorReporter) {
-    private var listener: CacheListener? = null
+class OrderHistoryFlutterController(private val errorReporter: ErrorReporter) {
+    private var listener: OrderHistoryCallbacks? = null
     private var pendingResult: MethodChannel.Result? = null
 
     fun handleMethodCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
@@ -90,7 +90,7 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
         listener?.onHsPlusBannerTapped()
     }
 
-    fun setListener(listener: CacheListener?) {
+    fun setListener(listener: OrderHistoryCallbacks?) {
         this.listener = listener
     }
 }

@@ -4,10 +4,10 @@ import app.orderhistory.vendorredirect.OrderVendorDto
 import com.velrerex.orderhistory.reorder.dto.ReOrderDto
 
 /**
- * The native side of the Flutter order history: what its cache channel asks the hosting screen
+ * The native side of the Flutter order history: what its channel asks the hosting screen
  * to do.
  */
-interface CacheListener {
+interface OrderHistoryCallbacks {
     /** Whether a user is logged in. */
     fun isUserAuthenticated(): Boolean
 
