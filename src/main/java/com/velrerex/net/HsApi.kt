@@ -4,7 +4,7 @@ import app.auth3.TokenAuthenticator
 import app.home2.BannerCarousel
 import app.home2.CuisineList
 import app.home2.HomeBanner
-import app.subscription.model.EmptyAction
+import app.subscription.model.CreateTicket
 import app.subscription.model.HelpArticle
 import checkout.replacement.OrderDetails
 import app.logging.Logger
@@ -38,7 +38,7 @@ class HsApi(
                 .logOnError(logger)
     }
 
-    fun createTicket(createTicket: EmptyAction): Completable {
+    fun createTicket(createTicket: CreateTicket): Completable {
         return authenticator.authenticateCompletable { gateway.createTicket(createTicket = createTicket) }
                 .logOnError(logger)
     }

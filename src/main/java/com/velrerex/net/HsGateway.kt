@@ -5,7 +5,7 @@ import io.reactivex.Single
 import app.home2.BannerCarousel
 import app.home2.CuisineList
 import app.home2.HomeBanner
-import app.subscription.model.EmptyAction
+import app.subscription.model.CreateTicket
 import app.subscription.model.HelpArticle
 import checkout.replacement.PaymentMethod
 import com.velrerex.vendor.GeographicLocation
@@ -18,7 +18,7 @@ import java.net.URL
  */
 interface HsGateway {
 
-    fun createTicket(createTicket: EmptyAction): Completable
+    fun createTicket(createTicket: CreateTicket): Completable
 
     fun deleteReferral(): Completable
 

@@ -3,7 +3,7 @@ package com.velrerex.net
 import app.home2.BannerCarousel
 import app.home2.CuisineList
 import app.home2.HomeBanner
-import app.subscription.model.EmptyAction
+import app.subscription.model.CreateTicket
 import app.subscription.model.HelpArticle
 import checkout.replacement.PaymentMethod
 import com.google.gson.GsonBuilder
@@ -257,7 +257,7 @@ internal class RetrofitHsGateway(private val service: VelrerexService) : HsGatew
         return service.postGlobalHelpCenterIssue(helpCenterUrl,errorCode)
     }
 
-    override fun createTicket(createTicket: EmptyAction): Completable {
+    override fun createTicket(createTicket: CreateTicket): Completable {
         return service.postTicket(createTicket.toDto())
     }
 

@@ -2,8 +2,8 @@
 
 package com.velrerex.net.ticket
 
-import app.subscription.model.EmptyAction
+import app.subscription.model.CreateTicket
 
-fun EmptyAction.toDto(): HsCreateTicket {
+fun CreateTicket.toDto(): HsCreateTicket {
   TODO()
 }

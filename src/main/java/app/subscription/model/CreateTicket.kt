@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable marker that carries no data.
  */
-class EmptyAction : Serializable
+class CreateTicket : Serializable
