@@ -1,7 +1,7 @@
 package reorder2
 
 import app.addmore.AddMoreItemUiModelFactory
-import app.delivery.DeliveryApi
+import app.delivery.ReorderRepository
 import app.factory4.NetworkComponentProvider
 import app.flags.RemoteFlags
 import app.menu4.VendorRepositoryImpl
@@ -30,7 +30,7 @@ object ReorderComponentFactory {
         networkComponentProvider: NetworkComponentProvider,
         reorderDataHelper: ReorderDelegate,
         vendorRepository: VendorRepositoryImpl
-    ): DeliveryApi = ReorderRepositoryImpl(
+    ): ReorderRepository = ReorderRepositoryImpl(
         rxSubscriptionTransformer,
         networkComponentProvider,
         vendorRepository,

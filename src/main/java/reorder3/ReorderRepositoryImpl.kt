@@ -2,7 +2,7 @@ package reorder3
 
 import address.SelectedAddressComponent
 import kotlinx.coroutines.rx2.await
-import app.delivery.DeliveryApi
+import app.delivery.ReorderRepository
 import app.factory4.NetworkComponentProvider
 import app.menu4.VendorRepositoryImpl
 import app.ordersummary.CartSummary
@@ -18,7 +18,7 @@ class ReorderRepositoryImpl(
     private val vendorRepository: VendorRepositoryImpl,
     private val reorderDataHelper: ReorderDelegate,
     private val selectedAddressComponent: SelectedAddressComponent,
-) : DeliveryApi {
+) : ReorderRepository {
 
     override suspend fun getReOrderDetails(orderId: String): CartSummary {
         val single = networkComponentProvider.networkComponent()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.delivery.DeliveryApi
+import app.delivery.ReorderRepository
 import app.feedback.ui.BasketInitCallback
 import app.ordersummary.CartSummary
 import app.orderhistory.reorder.ReorderAnalytics
@@ -24,7 +24,7 @@ import reorder.ui.ReorderUiState
 import reorder4.ReorderDelegate
 
 class ReOrderViewModel(
-    private val reOrderRepository: DeliveryApi,
+    private val reOrderRepository: ReorderRepository,
     private val reorderDataHelper: ReorderDelegate,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val reorderDetailUiModelMapper: ReorderDetailMapper,

@@ -3,13 +3,13 @@ package app.reorder
 import dagger.internal.Factory
 import javax.inject.Provider
 import address.SelectedAddressComponent
-import app.delivery.DeliveryApi
+import app.delivery.ReorderRepository
 import app.orderhistory.reorder.ReorderAnalytics
 import reorder.ui.ReorderDetailMapper
 import reorder4.ReorderDelegate
 
 class ReOrderViewModelFactory(
-    private val reOrderRepository: Provider<DeliveryApi>,
+    private val reOrderRepository: Provider<ReorderRepository>,
     private val reorderDataHelper: Provider<ReorderDelegate>,
     private val selectedAddressComponent: Provider<SelectedAddressComponent>,
     private val reorderDetailUiModelMapper: Provider<ReorderDetailMapper>,
@@ -34,7 +34,7 @@ class ReOrderViewModelFactory(
         // companion.
         @JvmStatic
         fun create(
-            reOrderRepository: Provider<DeliveryApi>,
+            reOrderRepository: Provider<ReorderRepository>,
             reorderDataHelper: Provider<ReorderDelegate>,
             selectedAddressComponent: Provider<SelectedAddressComponent>,
             reorderDetailUiModelMapper: Provider<ReorderDetailMapper>,
@@ -50,7 +50,7 @@ class ReOrderViewModelFactory(
         // This builds the view model from dependencies already resolved, with the constructor's
         // parameter order.
         fun createViewModel(
-            reOrderRepository: DeliveryApi,
+            reOrderRepository: ReorderRepository,
             reorderDataHelper: ReorderDelegate,
             selectedAddressComponent: SelectedAddressComponent,
             reorderDetailUiModelMapper: ReorderDetailMapper,

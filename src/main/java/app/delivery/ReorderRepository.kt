@@ -5,7 +5,7 @@ import com.velrerex.net.DeliveryOptionList
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 
-interface DeliveryApi {
+interface ReorderRepository {
     /**
      * Every member suspends, so callers must invoke these from a coroutine or another suspend
      * function.
