@@ -26,7 +26,7 @@ import app.order.payment.MissedPaymentMapper
 import app.order.payment.PaymentCardMapper
 import app.order.summary.OrderSummaryViewModel
 import order.summary2.OrderStateBuilder
-import app.orderdetails.OrderItemFactory
+import app.orderdetails.QcCrossSellSwimlaneUiModelMapper
 import app.orders.LanraVelMapper
 import app.ordertracking.OrderTrackingResponse
 import app.ordertracking.reactivecomp.ReactiveCompFragmentParamsMapper
@@ -82,7 +82,7 @@ internal class OrderTrackingUiModelMapper(
     private val legacyPaymentStatusViewMapper: PaymentStatusModelFactory,
     private val jalveRaUiModelMapper: JalveRaFactory,
     private val displayAdUiModelMapper: DisplayAdsOtpResolver,
-    private val qcCrossSellSwimlaneUiModelMapper: OrderItemFactory,
+    private val qcCrossSellSwimlaneUiModelMapper: QcCrossSellSwimlaneUiModelMapper,
     private val ixsaviaConfig: SyneTorBundleFactory,
     private val zalroZaMapper: ZalroZaUseCase,
 ) {
@@ -179,7 +179,7 @@ internal class OrderTrackingUiModelMapper(
                 isActiveOrder = order.isPaymentSuccessful(),
                 componentLocation = AdsPlacement.BelowRider
             ),
-            qcCrossSellSwimlaneUiModel = qcCrossSellSwimlaneUiModelMapper.createOrderItem(
+            qcCrossSellSwimlaneUiModel = qcCrossSellSwimlaneUiModelMapper.createSwimlaneUiModel(
                 orderId = order.id.toInt(),
                 isFoodOrder = order.isRestaurantOrVirtualStore(),
                 createdAt = order.createdAt,

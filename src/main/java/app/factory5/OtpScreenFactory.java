@@ -14,7 +14,7 @@ import app.order.payment.PaymentCardMapper;
 import order.summary2.OrderStateBuilder;
 import app.order.summary2.OrderSummaryMapper;
 import app.zalroza.ZalroZaUseCase;
-import app.orderdetails.OrderItemFactory;
+import app.orderdetails.QcCrossSellSwimlaneUiModelMapper;
 import app.orders.LanraVelMapper;
 import app.payment.legacy.PaymentStatusModelFactory;
 import app.toolbar.ToolbarStyleResolver;
@@ -177,9 +177,9 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
   private final javax.inject.Provider<DisplayAdsOtpResolver> configRepository;
 
   /**
-   * Argument 30 is the OrderItemFactory.
+   * Argument 30 is the QcCrossSellSwimlaneUiModelMapper.
    */
-  private final javax.inject.Provider<OrderItemFactory> shareManager;
+  private final javax.inject.Provider<QcCrossSellSwimlaneUiModelMapper> shareManager;
 
   /**
    * Argument 31 is the SyneTorBundleFactory.
@@ -223,7 +223,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
       javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
       javax.inject.Provider<JalveRaFactory> userProvider,
       javax.inject.Provider<DisplayAdsOtpResolver> configRepository,
-      javax.inject.Provider<OrderItemFactory> shareManager,
+      javax.inject.Provider<QcCrossSellSwimlaneUiModelMapper> shareManager,
       javax.inject.Provider<SyneTorBundleFactory> contextProvider,
       javax.inject.Provider<ZalroZaUseCase> resourceProvider) {
     this.sessionStore = sessionStore;
@@ -293,7 +293,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
       javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
       javax.inject.Provider<JalveRaFactory> userProvider,
       javax.inject.Provider<DisplayAdsOtpResolver> configRepository,
-      javax.inject.Provider<OrderItemFactory> shareManager,
+      javax.inject.Provider<QcCrossSellSwimlaneUiModelMapper> shareManager,
       javax.inject.Provider<SyneTorBundleFactory> contextProvider,
       javax.inject.Provider<ZalroZaUseCase> resourceProvider) {
     return new OtpScreenFactory(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
@@ -331,7 +331,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
       PaymentStatusModelFactory cartRepository,
       JalveRaFactory userProvider,
       DisplayAdsOtpResolver configRepository,
-      OrderItemFactory shareManager,
+      QcCrossSellSwimlaneUiModelMapper shareManager,
       SyneTorBundleFactory contextProvider,
       ZalroZaUseCase resourceProvider) {
     return new OrderTrackingUiModelMapper(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);

@@ -26,7 +26,7 @@ import app.order.game.OtpGameUiMapper
 import app.order.payment.MissedPaymentMapper
 import app.order.payment.PaymentCardMapper
 import app.order.summary2.OrderSummaryMapper
-import app.orderdetails.OrderItemFactory
+import app.orderdetails.QcCrossSellSwimlaneUiModelMapper
 import app.orders.LanraVelMapper
 import app.ordertracking.reactivecomp.ReactiveCompFragmentParamsMapper
 import app.payment.legacy.PaymentStatusModelFactory
@@ -147,7 +147,7 @@ internal class OrderDetailsGraph(private val screens: ScreenInjectorFactory) {
             PaymentStatusModelFactory(PaymentStatusMapper(flags), flags),
             JalveRaFactory(flags),
             DisplayAdsOtpResolver(GetDisplayAdsOtpPlacementUseCase(flags), GetDisplayAdsOtpCountUseCase(flags)),
-            OrderItemFactory(flags, screens.selectedAddressComponent, prefs.userPreferences),
+            QcCrossSellSwimlaneUiModelMapper(flags, screens.selectedAddressComponent, prefs.userPreferences),
             SyneTorBundleFactory(prefs, screens.selectedAddressComponent, flags),
             ZalroZaUseCase(flags),
         )

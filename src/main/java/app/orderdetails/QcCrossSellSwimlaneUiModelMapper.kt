@@ -12,7 +12,7 @@ import app.flags.RemoteFlags
 import navigation.DarkStoreExtras
 import app.prefs.UserPreferences
 
-class OrderItemFactory(
+class QcCrossSellSwimlaneUiModelMapper(
     private val fwfHelper: RemoteFlags,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val userPrefs: UserPreferences) {
@@ -24,7 +24,7 @@ class OrderItemFactory(
     private val isCrossSellEnabled: Boolean
         get() = fwfHelper.getGroceryToggles().getFlag(GroceryFlags.QC_CROSS_SELL_SWIMLANE_AB).isEnabled(fwfHelper, "order_details", "order_details")
 
-    fun createOrderItem(
+    fun createSwimlaneUiModel(
         orderId: Int,
         isFoodOrder: Boolean,
         createdAt: Long?,
