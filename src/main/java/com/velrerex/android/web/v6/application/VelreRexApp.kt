@@ -234,7 +234,7 @@ import com.velrerex.payment.screens.hpaymoroption.HPayMoreOptionFragment
 import com.velrerex.payment.screens.hpaymoroption.HPayViewModel
 import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentCardFragment
 import com.velrerex.payment.screens.paylater.bottomsheet.view.PayLaterFragment
-import com.velrerex.payment.screens.paylater.bottomsheet.viewmodel.TransactionEntryPointConfig
+import com.velrerex.payment.screens.paylater.bottomsheet.viewmodel.PayLaterViewModel
 import com.velrerex.payment.screens.paymentsheet.view.PaymentBottomSheetFragment
 import com.velrerex.payment.screens.paymentstatus.view.PaymentStatusFragment
 import com.velrerex.payment.screens.paymentsummary.view.PaymentSummaryFragment
@@ -1403,7 +1403,7 @@ class VelreRexApp :
             override fun injectCardAuthentication(fragment: CardAuthenticationFragment) = Unit
 
             override fun injectPayLater(fragment: PayLaterFragment) {
-                fragment.viewModelFactory = TransactionEntryPointConfig.OrderApiFactory(network.orderApi())
+                fragment.viewModelFactory = PayLaterViewModel.OrderApiFactory(network.orderApi())
                 fragment.currencyProvider =
                     CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(screens.appPreference))
             }

@@ -28,7 +28,7 @@ import app.payment.popup.showPayLaterPopup
 import app.util3.Resource
 import storage.CountryPrefProvider
 import paylatersheet.PayLaterSheetUiModel as DeliveryEntity
-import com.velrerex.payment.screens.paylater.bottomsheet.viewmodel.TransactionEntryPointConfig
+import com.velrerex.payment.screens.paylater.bottomsheet.viewmodel.PayLaterViewModel
 import javax.inject.Inject
 
 class PayLaterFragment : BottomSheetDialogFragment() {
@@ -53,7 +53,7 @@ class PayLaterFragment : BottomSheetDialogFragment() {
 
   private lateinit var binding: PayLaterBinding
   @Inject
-  lateinit var viewModelFactory: TransactionEntryPointConfig.Factory
+  lateinit var viewModelFactory: PayLaterViewModel.Factory
   private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
   @Inject
   lateinit var currencyProvider: CountryPrefProvider
@@ -75,7 +75,7 @@ class PayLaterFragment : BottomSheetDialogFragment() {
   private val orderAmount by lazy { arguments?.getString(orderAmountId) }
   private val orderId by lazy { arguments?.getString(orderIdTag) }
 
-  private val viewModel: TransactionEntryPointConfig by viewModels {
+  private val viewModel: PayLaterViewModel by viewModels {
     object : ViewModelProvider.Factory {
       override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The factory receives the orderId taken from arguments.

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * posts Loading, then Success with the new payment's id (which opens the cashier) or Error. A
  * missing order id gives Error at once.
  */
-class TransactionEntryPointConfig(
+class PayLaterViewModel(
     private val orderApi: HsOrderApi,
     private val orderId: String?
 ) : BaseViewModel() {
@@ -38,12 +38,12 @@ class TransactionEntryPointConfig(
     }
 
     interface Factory {
-        fun create(orderId: String?): TransactionEntryPointConfig
+        fun create(orderId: String?): PayLaterViewModel
     }
 
     /** Builds the view model for the order the sheet was opened with. */
     class OrderApiFactory @Inject constructor(private val orderApi: HsOrderApi) : Factory {
-        override fun create(orderId: String?): TransactionEntryPointConfig =
-            TransactionEntryPointConfig(orderApi, orderId)
+        override fun create(orderId: String?): PayLaterViewModel =
+            PayLaterViewModel(orderApi, orderId)
     }
 }
