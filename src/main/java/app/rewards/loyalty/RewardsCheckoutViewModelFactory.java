@@ -8,7 +8,7 @@ import logging.HsLogger;
 
 
 
-public final class PotentialRewardsPresenterFactory implements Factory<RewardsCheckoutViewModel> {
+public final class RewardsCheckoutViewModelFactory implements Factory<RewardsCheckoutViewModel> {
   /**
    * Field names do not match what they supply: presenterProvider yields the flags manager,
    * viewModelProvider the error reporter, settingsProvider the logger.
@@ -19,16 +19,16 @@ public final class PotentialRewardsPresenterFactory implements Factory<RewardsCh
 
   private final Provider<HsLogger> settingsProvider;
 
-  public PotentialRewardsPresenterFactory(
+  public RewardsCheckoutViewModelFactory(
       Provider<FwfFlagsManager> presenterProvider, Provider<ErrorReporter> viewModelProvider, Provider<HsLogger> settingsProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelProvider = viewModelProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static PotentialRewardsPresenterFactory create(Provider<FwfFlagsManager> presenterProvider
+  public static RewardsCheckoutViewModelFactory create(Provider<FwfFlagsManager> presenterProvider
       , Provider<ErrorReporter> viewModelProvider, Provider<HsLogger> settingsProvider) {
-    return new PotentialRewardsPresenterFactory(presenterProvider, viewModelProvider, settingsProvider);
+    return new RewardsCheckoutViewModelFactory(presenterProvider, viewModelProvider, settingsProvider);
   }
 
   public static RewardsCheckoutViewModel newInstance(FwfFlagsManager presenter, ErrorReporter errorReporter,

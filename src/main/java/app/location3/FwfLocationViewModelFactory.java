@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import app.flags.RemoteFlags;
 import location.support.LocationChangeChecker;
 
-public final class ChangeLocationInjectorFactory implements Factory<FwfLocationViewModel> {
+public final class FwfLocationViewModelFactory implements Factory<FwfLocationViewModel> {
   private final Provider<RemoteFlags> helperProvider;
 
   private final Provider<LocationChangeChecker> preferencesProvider;
 
-  public ChangeLocationInjectorFactory(Provider<RemoteFlags> helperProvider,
+  public FwfLocationViewModelFactory(Provider<RemoteFlags> helperProvider,
       Provider<LocationChangeChecker> preferencesProvider) {
     this.helperProvider = helperProvider;
     this.preferencesProvider = preferencesProvider;
@@ -24,9 +24,9 @@ public final class ChangeLocationInjectorFactory implements Factory<FwfLocationV
     return newInstance(helperProvider.get(), preferencesProvider.get());
   }
 
-  public static ChangeLocationInjectorFactory create(Provider<RemoteFlags> helperProvider,
+  public static FwfLocationViewModelFactory create(Provider<RemoteFlags> helperProvider,
       Provider<LocationChangeChecker> preferencesProvider) {
-    return new ChangeLocationInjectorFactory(helperProvider, preferencesProvider);
+    return new FwfLocationViewModelFactory(helperProvider, preferencesProvider);
   }
 
   /**

@@ -24,7 +24,7 @@ import orderdetails.pollers.OrderTrackingServicePoller;
     "KotlinInternalInJava",
     "cast"
 })
-public final class OrderRouterFactory implements Factory<OrderTrackingViewModel> {
+public final class OrderTrackingViewModelFactory implements Factory<OrderTrackingViewModel> {
   private final Provider<RemoteFlags> remoteFlags;
 
   private final Provider<ChatSessionApi> chatKit;
@@ -35,7 +35,7 @@ public final class OrderRouterFactory implements Factory<OrderTrackingViewModel>
 
   private final Provider<ErrorReporter> errorReporter;
 
-  public OrderRouterFactory(Provider<RemoteFlags> remoteFlags,
+  public OrderTrackingViewModelFactory(Provider<RemoteFlags> remoteFlags,
       Provider<ChatSessionApi> chatKit,
       Provider<OrderTrackingUiModelMapper> otpUiModelMapper,
       Provider<OrderTrackingServicePoller> trackingServicePoller,
@@ -53,12 +53,12 @@ public final class OrderRouterFactory implements Factory<OrderTrackingViewModel>
     return newInstance(remoteFlags.get(), chatKit.get(), otpUiModelMapper.get(), trackingServicePoller.get(), errorReporter.get());
   }
 
-  public static OrderRouterFactory create(Provider<RemoteFlags> remoteFlags,
+  public static OrderTrackingViewModelFactory create(Provider<RemoteFlags> remoteFlags,
       Provider<ChatSessionApi> chatKit,
       Provider<OrderTrackingUiModelMapper> otpUiModelMapper,
       Provider<OrderTrackingServicePoller> trackingServicePoller,
       Provider<ErrorReporter> errorReporter) {
-    return new OrderRouterFactory(remoteFlags, chatKit, otpUiModelMapper, trackingServicePoller, errorReporter);
+    return new OrderTrackingViewModelFactory(remoteFlags, chatKit, otpUiModelMapper, trackingServicePoller, errorReporter);
   }
 
   public static OrderTrackingViewModel newInstance(RemoteFlags remoteFlags,

@@ -15,7 +15,7 @@ import app.util3.SchedulerTransformers;
  * analyticsProvider the rewards repository, useCaseProvider tooltip preferences, mapperProvider
  * the fade detector, configProvider rewards analytics and sessionProvider scheduler transformers.
  */
-public final class RewardsPresenterFactory implements Factory<LoyaltyDiscountViewModel> {
+public final class LoyaltyDiscountViewModelFactory implements Factory<LoyaltyDiscountViewModel> {
   private final Provider<RemoteFlags> repositoryProvider;
 
   private final Provider<RewardsRepository> analyticsProvider;
@@ -28,7 +28,7 @@ public final class RewardsPresenterFactory implements Factory<LoyaltyDiscountVie
 
   private final Provider<SchedulerTransformers> sessionProvider;
 
-  public RewardsPresenterFactory(Provider<RemoteFlags> repositoryProvider,
+  public LoyaltyDiscountViewModelFactory(Provider<RemoteFlags> repositoryProvider,
       Provider<RewardsRepository> analyticsProvider, Provider<TooltipPreferences> useCaseProvider, Provider<SequenceFadeDetector> mapperProvider,
       Provider<RewardsAnalytics> configProvider, Provider<SchedulerTransformers> sessionProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -39,10 +39,10 @@ public final class RewardsPresenterFactory implements Factory<LoyaltyDiscountVie
     this.sessionProvider = sessionProvider;
   }
 
-  public static RewardsPresenterFactory create(Provider<RemoteFlags> repositoryProvider,
+  public static LoyaltyDiscountViewModelFactory create(Provider<RemoteFlags> repositoryProvider,
       Provider<RewardsRepository> analyticsProvider, Provider<TooltipPreferences> useCaseProvider, Provider<SequenceFadeDetector> mapperProvider
       , Provider<RewardsAnalytics> configProvider, Provider<SchedulerTransformers> sessionProvider) {
-    return new RewardsPresenterFactory(repositoryProvider, analyticsProvider, useCaseProvider, mapperProvider, configProvider, sessionProvider);
+    return new LoyaltyDiscountViewModelFactory(repositoryProvider, analyticsProvider, useCaseProvider, mapperProvider, configProvider, sessionProvider);
   }
 
   public static LoyaltyDiscountViewModel newInstance(RemoteFlags repository,

@@ -11,19 +11,19 @@ import app.subscription.repo.SubscriptionRepository;
  * Each get() builds a new SubscriptionViewModel. apiProvider supplies the repository and
  * sourceProvider supplies the config.
  */
-public final class SubscriptionPresenterFactory implements Factory<SubscriptionViewModel> {
+public final class SubscriptionViewModelFactory implements Factory<SubscriptionViewModel> {
   private final Provider<SubscriptionRepository> apiProvider;
 
   private final Provider<SubscriptionConfig> sourceProvider;
 
-  public SubscriptionPresenterFactory(Provider<SubscriptionRepository> apiProvider,
+  public SubscriptionViewModelFactory(Provider<SubscriptionRepository> apiProvider,
       Provider<SubscriptionConfig> sourceProvider) {this.apiProvider = apiProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public static SubscriptionPresenterFactory create(Provider<SubscriptionRepository> apiProvider,
+  public static SubscriptionViewModelFactory create(Provider<SubscriptionRepository> apiProvider,
       Provider<SubscriptionConfig> sourceProvider) {
-    return new SubscriptionPresenterFactory(apiProvider, sourceProvider);
+    return new SubscriptionViewModelFactory(apiProvider, sourceProvider);
   }
 
   /**

@@ -16,7 +16,7 @@ import com.velrerex.net.orderhelpcenter.OrderHelpCenterApi;
  * Builds a new TelveRenViewModel on every get(), pulling all five dependencies at that moment.
  * Nothing is cached here.
  */
-public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel> {
+public final class TelveRenViewModelFactory implements Factory<TelveRenViewModel> {
   private final Provider<RemoteFlags> remoteFlagsProvider;
 
   private final Provider<OrderHelpCenterApi> helpCenterApiProvider;
@@ -27,7 +27,7 @@ public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel
 
   private final Provider<ErrorReporter> errorReporterProvider;
 
-  public TelveRenPresenterFactory(Provider<RemoteFlags> remoteFlagsProvider,
+  public TelveRenViewModelFactory(Provider<RemoteFlags> remoteFlagsProvider,
       Provider<OrderHelpCenterApi> helpCenterApiProvider,
       Provider<SchedulerTransformers> schedulerTransformersProvider,
       Provider<TelveRenAnalytics> telveRenAnalyticsProvider,
@@ -39,12 +39,12 @@ public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel
     this.errorReporterProvider = errorReporterProvider;
   }
 
-  public static TelveRenPresenterFactory create(
+  public static TelveRenViewModelFactory create(
       Provider<RemoteFlags> remoteFlagsProvider, Provider<OrderHelpCenterApi> helpCenterApiProvider,
       Provider<SchedulerTransformers> schedulerTransformersProvider,
       Provider<TelveRenAnalytics> telveRenAnalyticsProvider,
       Provider<ErrorReporter> errorReporterProvider) {
-    return new TelveRenPresenterFactory(remoteFlagsProvider, helpCenterApiProvider, schedulerTransformersProvider, telveRenAnalyticsProvider, errorReporterProvider);
+    return new TelveRenViewModelFactory(remoteFlagsProvider, helpCenterApiProvider, schedulerTransformersProvider, telveRenAnalyticsProvider, errorReporterProvider);
   }
 
   /**
