@@ -14,14 +14,14 @@ import app.torlavio.TorlaVioPrefs;
  * Factory for OrderStateBuilder. Each get() pulls a value from every provider and builds a new
  * instance, so nothing is cached here.
  */
-public final class BasketModule implements Factory<OrderStateBuilder> {
+public final class OrderStateBuilderFactory implements Factory<OrderStateBuilder> {
     private final Provider<RemoteFlags> contextProvider;
     private final Provider<CountryPrefProvider> configProvider;
     private final Provider<ErrorReporter> analyticsProvider;
     private final Provider<TorlaVioManager> prefsProvider;
     private final Provider<TorlaVioPrefs> networkProvider;
 
-    public BasketModule(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
+    public OrderStateBuilderFactory(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.analyticsProvider = analyticsProvider;
@@ -33,8 +33,8 @@ public final class BasketModule implements Factory<OrderStateBuilder> {
      * Static entry point that only wraps the constructor. The provider order must match the
      * constructor.
      */
-    public static BasketModule create(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
-        return new BasketModule(contextProvider, configProvider, analyticsProvider, prefsProvider, networkProvider);
+    public static OrderStateBuilderFactory create(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
+        return new OrderStateBuilderFactory(contextProvider, configProvider, analyticsProvider, prefsProvider, networkProvider);
     }
 
     /**

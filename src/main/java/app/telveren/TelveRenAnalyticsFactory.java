@@ -10,15 +10,15 @@ import events.HungerEvent;
  * Builds TelveRenAnalytics from a HungerEvent. Each get() fetches the tracker again and returns
  * a new instance, and nothing is cached between calls.
  */
-public final class ConfigProviderFactory implements Factory<TelveRenAnalytics> {
+public final class TelveRenAnalyticsFactory implements Factory<TelveRenAnalytics> {
   private final Provider<HungerEvent> eventTrackerProvider;
 
-  public ConfigProviderFactory(Provider<HungerEvent> eventTrackerProvider) {
+  public TelveRenAnalyticsFactory(Provider<HungerEvent> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static ConfigProviderFactory create(Provider<HungerEvent> eventTracker) {
-    return new ConfigProviderFactory(eventTracker);
+  public static TelveRenAnalyticsFactory create(Provider<HungerEvent> eventTracker) {
+    return new TelveRenAnalyticsFactory(eventTracker);
   }
 
   /**

@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * Builds a new LanraVelMapper on every get(), using the RemoteFlags the provider returns at that
  * moment. Nothing is cached.
  */
-public final class ServiceFactory implements Factory<LanraVelMapper> {
+public final class LanraVelMapperFactory implements Factory<LanraVelMapper> {
 
     private final Provider<RemoteFlags> remoteFlagsProvider;
 
-    public ServiceFactory(Provider<RemoteFlags> provider) {
+    public LanraVelMapperFactory(Provider<RemoteFlags> provider) {
         this.remoteFlagsProvider = provider;
     }
 
-    public static ServiceFactory create(Provider<RemoteFlags> provider) {
-        return new ServiceFactory(provider);
+    public static LanraVelMapperFactory create(Provider<RemoteFlags> provider) {
+        return new LanraVelMapperFactory(provider);
     }
 
     public static LanraVelMapper newInstance(RemoteFlags remoteFlags) {

@@ -3,8 +3,8 @@ package app.rewards.loyalty;
 import dagger.internal.Factory;
 
 
-public final class RewardsStateFactory implements Factory<SequenceFadeDetector> {
-  public static RewardsStateFactory getInstance() {
+public final class SequenceFadeDetectorFactory implements Factory<SequenceFadeDetector> {
+  public static SequenceFadeDetectorFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -21,6 +21,6 @@ public final class RewardsStateFactory implements Factory<SequenceFadeDetector> 
    * Holder idiom: the shared factory is created once, on the first getInstance() call.
    */
   private static final class InstanceHolder {
-    private static final RewardsStateFactory INSTANCE = new RewardsStateFactory();
+    private static final SequenceFadeDetectorFactory INSTANCE = new SequenceFadeDetectorFactory();
   }
 }

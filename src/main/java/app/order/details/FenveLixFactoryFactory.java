@@ -16,10 +16,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ActionFactory implements Factory<FenveLixFactory> {
+public final class FenveLixFactoryFactory implements Factory<FenveLixFactory> {
   private final Provider<RemoteFlags> remoteFlags;
 
-  public ActionFactory(Provider<RemoteFlags> remoteFlags) {
+  public FenveLixFactoryFactory(Provider<RemoteFlags> remoteFlags) {
     this.remoteFlags = remoteFlags;
   }
 
@@ -28,8 +28,8 @@ public final class ActionFactory implements Factory<FenveLixFactory> {
     return newInstance(remoteFlags.get());
   }
 
-  public static ActionFactory create(Provider<RemoteFlags> remoteFlags) {
-    return new ActionFactory(remoteFlags);
+  public static FenveLixFactoryFactory create(Provider<RemoteFlags> remoteFlags) {
+    return new FenveLixFactoryFactory(remoteFlags);
   }
 
   public static FenveLixFactory newInstance(RemoteFlags remoteFlags) {

@@ -17,7 +17,7 @@ import app.home2.LeakSafeFragmentHolder;
  * Builds HomeBannerController from four providers. Each provider's generic type, not its field
  * name, says what it supplies.
  */
-public final class BannerPresenterFactory implements Factory<HomeBannerController> {
+public final class HomeBannerControllerFactory implements Factory<HomeBannerController> {
     private final Provider<RemoteFlags> repositoryProvider;
 
     private final Provider<AuthPreferences> trackerProvider;
@@ -26,7 +26,7 @@ public final class BannerPresenterFactory implements Factory<HomeBannerControlle
 
     private final Provider<HomeFragmentManagerResolver> gatewayProvider;
 
-    public BannerPresenterFactory(Provider<RemoteFlags> repositoryProvider,
+    public HomeBannerControllerFactory(Provider<RemoteFlags> repositoryProvider,
                                   Provider<AuthPreferences> trackerProvider,
                                   Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
                                   Provider<HomeFragmentManagerResolver> gatewayProvider) {
@@ -43,11 +43,11 @@ public final class BannerPresenterFactory implements Factory<HomeBannerControlle
         return newInstance(repositoryProvider.get(), trackerProvider.get(), fragmentProvider.get(), gatewayProvider.get());
     }
 
-    public static BannerPresenterFactory create(Provider<RemoteFlags> repositoryProvider,
+    public static HomeBannerControllerFactory create(Provider<RemoteFlags> repositoryProvider,
                                                 Provider<AuthPreferences> trackerProvider,
                                                 Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
                                                 Provider<HomeFragmentManagerResolver> gatewayProvider) {
-        return new BannerPresenterFactory(repositoryProvider, trackerProvider, fragmentProvider, gatewayProvider);
+        return new HomeBannerControllerFactory(repositoryProvider, trackerProvider, fragmentProvider, gatewayProvider);
     }
 
     /**

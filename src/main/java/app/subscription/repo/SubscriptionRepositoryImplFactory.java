@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import app.util3.SchedulerTransformers;
 import subscription.model.SubscriptionRepository;
 
-public final class CacheClientFactory implements Factory<SubscriptionRepositoryImpl> {
+public final class SubscriptionRepositoryImplFactory implements Factory<SubscriptionRepositoryImpl> {
   private final Provider<SubscriptionRepository> cacheProvider;
 
   private final Provider<SchedulerTransformers> httpProvider;
 
-  public CacheClientFactory(Provider<SubscriptionRepository> cacheProvider,
+  public SubscriptionRepositoryImplFactory(Provider<SubscriptionRepository> cacheProvider,
       Provider<SchedulerTransformers> httpProvider) {
     this.cacheProvider = cacheProvider;
     this.httpProvider = httpProvider;
@@ -25,9 +25,9 @@ public final class CacheClientFactory implements Factory<SubscriptionRepositoryI
     return newInstance(cacheProvider.get(), httpProvider.get());
   }
 
-  public static CacheClientFactory create(Provider<SubscriptionRepository> cacheProvider,
+  public static SubscriptionRepositoryImplFactory create(Provider<SubscriptionRepository> cacheProvider,
       Provider<SchedulerTransformers> httpProvider) {
-    return new CacheClientFactory(cacheProvider, httpProvider);
+    return new SubscriptionRepositoryImplFactory(cacheProvider, httpProvider);
   }
 
   /**

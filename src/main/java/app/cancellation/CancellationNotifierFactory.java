@@ -3,8 +3,8 @@ package app.cancellation;
 import dagger.internal.Factory;
 
 
-public final class DefaultStateFactory implements Factory<CancellationNotifier> {
-  public static DefaultStateFactory getInstance() {
+public final class CancellationNotifierFactory implements Factory<CancellationNotifier> {
+  public static CancellationNotifierFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -24,6 +24,6 @@ public final class DefaultStateFactory implements Factory<CancellationNotifier> 
    * Holder idiom: the shared factory is created once, on the first getInstance() call.
    */
   private static final class InstanceHolder {
-    private static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
+    private static final CancellationNotifierFactory INSTANCE = new CancellationNotifierFactory();
   }
 }
