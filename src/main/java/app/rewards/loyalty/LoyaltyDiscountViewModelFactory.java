@@ -10,45 +10,40 @@ import app.util3.SchedulerTransformers;
 
 
 
-/**
- * Field names do not match what they supply. repositoryProvider yields remote flags,
- * analyticsProvider the rewards repository, useCaseProvider tooltip preferences, mapperProvider
- * the fade detector, configProvider rewards analytics and sessionProvider scheduler transformers.
- */
 public final class LoyaltyDiscountViewModelFactory implements Factory<LoyaltyDiscountViewModel> {
-  private final Provider<RemoteFlags> repositoryProvider;
+  private final Provider<RemoteFlags> fwfHelperProvider;
 
-  private final Provider<RewardsRepository> analyticsProvider;
+  private final Provider<RewardsRepository> rewardsRepositoryProvider;
 
-  private final Provider<TooltipPreferences> useCaseProvider;
+  private final Provider<TooltipPreferences> rewardsPrefProvider;
 
-  private final Provider<SequenceFadeDetector> mapperProvider;
+  private final Provider<SequenceFadeDetector> sequenceFadeDetectorProvider;
 
-  private final Provider<RewardsAnalytics> configProvider;
+  private final Provider<RewardsAnalytics> rewardsTrackerProvider;
 
-  private final Provider<SchedulerTransformers> sessionProvider;
+  private final Provider<SchedulerTransformers> rxSubscriptionTransformerProvider;
 
-  public LoyaltyDiscountViewModelFactory(Provider<RemoteFlags> repositoryProvider,
-      Provider<RewardsRepository> analyticsProvider, Provider<TooltipPreferences> useCaseProvider, Provider<SequenceFadeDetector> mapperProvider,
-      Provider<RewardsAnalytics> configProvider, Provider<SchedulerTransformers> sessionProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.mapperProvider = mapperProvider;
-    this.configProvider = configProvider;
-    this.sessionProvider = sessionProvider;
+  public LoyaltyDiscountViewModelFactory(Provider<RemoteFlags> fwfHelperProvider,
+      Provider<RewardsRepository> rewardsRepositoryProvider, Provider<TooltipPreferences> rewardsPrefProvider, Provider<SequenceFadeDetector> sequenceFadeDetectorProvider,
+      Provider<RewardsAnalytics> rewardsTrackerProvider, Provider<SchedulerTransformers> rxSubscriptionTransformerProvider) {
+    this.fwfHelperProvider = fwfHelperProvider;
+    this.rewardsRepositoryProvider = rewardsRepositoryProvider;
+    this.rewardsPrefProvider = rewardsPrefProvider;
+    this.sequenceFadeDetectorProvider = sequenceFadeDetectorProvider;
+    this.rewardsTrackerProvider = rewardsTrackerProvider;
+    this.rxSubscriptionTransformerProvider = rxSubscriptionTransformerProvider;
   }
 
-  public static LoyaltyDiscountViewModelFactory create(Provider<RemoteFlags> repositoryProvider,
-      Provider<RewardsRepository> analyticsProvider, Provider<TooltipPreferences> useCaseProvider, Provider<SequenceFadeDetector> mapperProvider
-      , Provider<RewardsAnalytics> configProvider, Provider<SchedulerTransformers> sessionProvider) {
-    return new LoyaltyDiscountViewModelFactory(repositoryProvider, analyticsProvider, useCaseProvider, mapperProvider, configProvider, sessionProvider);
+  public static LoyaltyDiscountViewModelFactory create(Provider<RemoteFlags> fwfHelperProvider,
+      Provider<RewardsRepository> rewardsRepositoryProvider, Provider<TooltipPreferences> rewardsPrefProvider, Provider<SequenceFadeDetector> sequenceFadeDetectorProvider
+      , Provider<RewardsAnalytics> rewardsTrackerProvider, Provider<SchedulerTransformers> rxSubscriptionTransformerProvider) {
+    return new LoyaltyDiscountViewModelFactory(fwfHelperProvider, rewardsRepositoryProvider, rewardsPrefProvider, sequenceFadeDetectorProvider, rewardsTrackerProvider, rxSubscriptionTransformerProvider);
   }
 
-  public static LoyaltyDiscountViewModel newInstance(RemoteFlags repository,
-      RewardsRepository analytics, TooltipPreferences useCase, SequenceFadeDetector mapper
-      , RewardsAnalytics config, SchedulerTransformers session) {
-    return new LoyaltyDiscountViewModel(repository, analytics, useCase, mapper, config, session);
+  public static LoyaltyDiscountViewModel newInstance(RemoteFlags fwfHelper,
+      RewardsRepository rewardsRepository, TooltipPreferences rewardsPref, SequenceFadeDetector sequenceFadeDetector
+      , RewardsAnalytics rewardsTracker, SchedulerTransformers rxSubscriptionTransformer) {
+    return new LoyaltyDiscountViewModel(fwfHelper, rewardsRepository, rewardsPref, sequenceFadeDetector, rewardsTracker, rxSubscriptionTransformer);
   }
 
   /**
@@ -57,6 +52,6 @@ public final class LoyaltyDiscountViewModelFactory implements Factory<LoyaltyDis
    */
   @Override
   public LoyaltyDiscountViewModel get() {
-    return newInstance(repositoryProvider.get(), analyticsProvider.get(), useCaseProvider.get(), mapperProvider.get(), configProvider.get(), sessionProvider.get());
+    return newInstance(fwfHelperProvider.get(), rewardsRepositoryProvider.get(), rewardsPrefProvider.get(), sequenceFadeDetectorProvider.get(), rewardsTrackerProvider.get(), rxSubscriptionTransformerProvider.get());
   }
 }

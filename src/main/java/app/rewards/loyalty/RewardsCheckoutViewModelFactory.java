@@ -9,31 +9,27 @@ import logging.HsLogger;
 
 
 public final class RewardsCheckoutViewModelFactory implements Factory<RewardsCheckoutViewModel> {
-  /**
-   * Field names do not match what they supply: presenterProvider yields the flags manager,
-   * viewModelProvider the error reporter, settingsProvider the logger.
-   */
-  private final Provider<FwfFlagsManager> presenterProvider;
+  private final Provider<FwfFlagsManager> fwfManagerProvider;
 
-  private final Provider<ErrorReporter> viewModelProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final Provider<HsLogger> settingsProvider;
+  private final Provider<HsLogger> loggerProvider;
 
   public RewardsCheckoutViewModelFactory(
-      Provider<FwfFlagsManager> presenterProvider, Provider<ErrorReporter> viewModelProvider, Provider<HsLogger> settingsProvider) {
-    this.presenterProvider = presenterProvider;
-    this.viewModelProvider = viewModelProvider;
-    this.settingsProvider = settingsProvider;
+      Provider<FwfFlagsManager> fwfManagerProvider, Provider<ErrorReporter> errorReporterProvider, Provider<HsLogger> loggerProvider) {
+    this.fwfManagerProvider = fwfManagerProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.loggerProvider = loggerProvider;
   }
 
-  public static RewardsCheckoutViewModelFactory create(Provider<FwfFlagsManager> presenterProvider
-      , Provider<ErrorReporter> viewModelProvider, Provider<HsLogger> settingsProvider) {
-    return new RewardsCheckoutViewModelFactory(presenterProvider, viewModelProvider, settingsProvider);
+  public static RewardsCheckoutViewModelFactory create(Provider<FwfFlagsManager> fwfManagerProvider
+      , Provider<ErrorReporter> errorReporterProvider, Provider<HsLogger> loggerProvider) {
+    return new RewardsCheckoutViewModelFactory(fwfManagerProvider, errorReporterProvider, loggerProvider);
   }
 
-  public static RewardsCheckoutViewModel newInstance(FwfFlagsManager presenter, ErrorReporter errorReporter,
-      HsLogger hsLogger) {
-    return new RewardsCheckoutViewModel(presenter, errorReporter, hsLogger);
+  public static RewardsCheckoutViewModel newInstance(FwfFlagsManager fwfManager, ErrorReporter errorReporter,
+      HsLogger logger) {
+    return new RewardsCheckoutViewModel(fwfManager, errorReporter, logger);
   }
 
   /**
@@ -42,7 +38,7 @@ public final class RewardsCheckoutViewModelFactory implements Factory<RewardsChe
    */
   @Override
   public RewardsCheckoutViewModel get() {
-    return newInstance(presenterProvider.get(), viewModelProvider.get(),
-        settingsProvider.get());
+    return newInstance(fwfManagerProvider.get(), errorReporterProvider.get(),
+        loggerProvider.get());
   }
 }
