@@ -8,27 +8,23 @@ import app.provider.WalletIntentFactory;
 import errors.ErrorReporter;
 
 
-/**
- * Field names do not match their types: cartProvider holds the ErrorReporter and trackerProvider
- * the WalletIntentFactory.
- */
 public final class NotePresenterFactory {
 
-    private final Provider<ErrorReporter> cartProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
     private final Provider<RemoteFlags> fwfHelperProvider;
-    private final Provider<WalletIntentFactory> trackerProvider;
+    private final Provider<WalletIntentFactory> walletHelperProvider;
 
     public NotePresenterFactory(
-            Provider<ErrorReporter> provider2ErrorReporter,
-            Provider<RemoteFlags> provider2RemoteFlags,
-            Provider<WalletIntentFactory> provider2DigitalWalletOptionCallback) {
-        this.cartProvider = provider2ErrorReporter;
-        this.fwfHelperProvider = provider2RemoteFlags;
-        this.trackerProvider = provider2DigitalWalletOptionCallback;
+            Provider<ErrorReporter> errorReporterProvider,
+            Provider<RemoteFlags> fwfHelperProvider,
+            Provider<WalletIntentFactory> walletHelperProvider) {
+        this.errorReporterProvider = errorReporterProvider;
+        this.fwfHelperProvider = fwfHelperProvider;
+        this.walletHelperProvider = walletHelperProvider;
     }
 
-    public static NotePresenterFactory create(Provider<ErrorReporter> provider2ErrorReporter, Provider<RemoteFlags> provider2RemoteFlags, Provider<WalletIntentFactory> provider2DigitalWalletOptionCallback) {
-        return new NotePresenterFactory(provider2ErrorReporter, provider2RemoteFlags, provider2DigitalWalletOptionCallback);
+    public static NotePresenterFactory create(Provider<ErrorReporter> errorReporterProvider, Provider<RemoteFlags> fwfHelperProvider, Provider<WalletIntentFactory> walletHelperProvider) {
+        return new NotePresenterFactory(errorReporterProvider, fwfHelperProvider, walletHelperProvider);
     }
 
     public static HPayMethodHandler newPresenter(ErrorReporter errorReporter, RemoteFlags remoteFlags, WalletIntentFactory walletIntentFactory) {
@@ -39,6 +35,6 @@ public final class NotePresenterFactory {
      * Fetches every dependency again and returns a new HPayMethodHandler on each call.
      */
     public HPayMethodHandler createPresenter() {
-        return newPresenter(cartProvider.get(), fwfHelperProvider.get(), trackerProvider.get());
+        return newPresenter(errorReporterProvider.get(), fwfHelperProvider.get(), walletHelperProvider.get());
     }
 }

@@ -6,14 +6,14 @@ import app.flags.RemoteFlags;
 import location.support.LocationChangeChecker;
 
 public final class FwfLocationViewModelFactory implements Factory<FwfLocationViewModel> {
-  private final Provider<RemoteFlags> helperProvider;
+  private final Provider<RemoteFlags> fwfHelperProvider;
 
-  private final Provider<LocationChangeChecker> preferencesProvider;
+  private final Provider<LocationChangeChecker> locationNotMatchedManagerProvider;
 
-  public FwfLocationViewModelFactory(Provider<RemoteFlags> helperProvider,
-      Provider<LocationChangeChecker> preferencesProvider) {
-    this.helperProvider = helperProvider;
-    this.preferencesProvider = preferencesProvider;
+  public FwfLocationViewModelFactory(Provider<RemoteFlags> fwfHelperProvider,
+      Provider<LocationChangeChecker> locationNotMatchedManagerProvider) {
+    this.fwfHelperProvider = fwfHelperProvider;
+    this.locationNotMatchedManagerProvider = locationNotMatchedManagerProvider;
   }
 
   /**
@@ -21,20 +21,20 @@ public final class FwfLocationViewModelFactory implements Factory<FwfLocationVie
    */
   @Override
   public FwfLocationViewModel get() {
-    return newInstance(helperProvider.get(), preferencesProvider.get());
+    return newInstance(fwfHelperProvider.get(), locationNotMatchedManagerProvider.get());
   }
 
-  public static FwfLocationViewModelFactory create(Provider<RemoteFlags> helperProvider,
-      Provider<LocationChangeChecker> preferencesProvider) {
-    return new FwfLocationViewModelFactory(helperProvider, preferencesProvider);
+  public static FwfLocationViewModelFactory create(Provider<RemoteFlags> fwfHelperProvider,
+      Provider<LocationChangeChecker> locationNotMatchedManagerProvider) {
+    return new FwfLocationViewModelFactory(fwfHelperProvider, locationNotMatchedManagerProvider);
   }
 
   /**
    * RemoteFlags goes first and LocationChangeChecker second, matching the FwfLocationViewModel
    * constructor.
    */
-  public static FwfLocationViewModel newInstance(RemoteFlags helper,
-      LocationChangeChecker preferences) {
-    return new FwfLocationViewModel(helper, preferences);
+  public static FwfLocationViewModel newInstance(RemoteFlags fwfHelper,
+      LocationChangeChecker locationNotMatchedManager) {
+    return new FwfLocationViewModel(fwfHelper, locationNotMatchedManager);
   }
 }

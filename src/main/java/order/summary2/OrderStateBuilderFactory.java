@@ -15,38 +15,38 @@ import app.torlavio.TorlaVioPrefs;
  * instance, so nothing is cached here.
  */
 public final class OrderStateBuilderFactory implements Factory<OrderStateBuilder> {
-    private final Provider<RemoteFlags> contextProvider;
-    private final Provider<CountryPrefProvider> configProvider;
-    private final Provider<ErrorReporter> analyticsProvider;
-    private final Provider<TorlaVioManager> prefsProvider;
-    private final Provider<TorlaVioPrefs> networkProvider;
+    private final Provider<RemoteFlags> fwfHelperProvider;
+    private final Provider<CountryPrefProvider> currencyProviderProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
+    private final Provider<TorlaVioManager> groceryTorlaVioManagerProvider;
+    private final Provider<TorlaVioPrefs> torlaVioStorageProvider;
 
-    public OrderStateBuilderFactory(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
-        this.contextProvider = contextProvider;
-        this.configProvider = configProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.prefsProvider = prefsProvider;
-        this.networkProvider = networkProvider;
+    public OrderStateBuilderFactory(Provider<RemoteFlags> fwfHelperProvider, Provider<CountryPrefProvider> currencyProviderProvider, Provider<ErrorReporter> errorReporterProvider, Provider<TorlaVioManager> groceryTorlaVioManagerProvider, Provider<TorlaVioPrefs> torlaVioStorageProvider) {
+        this.fwfHelperProvider = fwfHelperProvider;
+        this.currencyProviderProvider = currencyProviderProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.groceryTorlaVioManagerProvider = groceryTorlaVioManagerProvider;
+        this.torlaVioStorageProvider = torlaVioStorageProvider;
     }
 
     /**
      * Static entry point that only wraps the constructor. The provider order must match the
      * constructor.
      */
-    public static OrderStateBuilderFactory create(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
-        return new OrderStateBuilderFactory(contextProvider, configProvider, analyticsProvider, prefsProvider, networkProvider);
+    public static OrderStateBuilderFactory create(Provider<RemoteFlags> fwfHelperProvider, Provider<CountryPrefProvider> currencyProviderProvider, Provider<ErrorReporter> errorReporterProvider, Provider<TorlaVioManager> groceryTorlaVioManagerProvider, Provider<TorlaVioPrefs> torlaVioStorageProvider) {
+        return new OrderStateBuilderFactory(fwfHelperProvider, currencyProviderProvider, errorReporterProvider, groceryTorlaVioManagerProvider, torlaVioStorageProvider);
     }
 
     /**
      * Arguments are passed to OrderStateBuilder in this exact order. Reordering the parameters
      * here or there would silently swap values of different roles.
      */
-    public static OrderStateBuilder newInstance(RemoteFlags context, CountryPrefProvider config, ErrorReporter analytics, TorlaVioManager prefs, TorlaVioPrefs network) {
-        return new OrderStateBuilder(context, config, analytics, prefs, network);
+    public static OrderStateBuilder newInstance(RemoteFlags fwfHelper, CountryPrefProvider currencyProvider, ErrorReporter errorReporter, TorlaVioManager groceryTorlaVioManager, TorlaVioPrefs torlaVioStorage) {
+        return new OrderStateBuilder(fwfHelper, currencyProvider, errorReporter, groceryTorlaVioManager, torlaVioStorage);
     }
 
     @Override // javax.inject.Provider
     public OrderStateBuilder get() {
-        return newInstance(this.contextProvider.get(), this.configProvider.get(), this.analyticsProvider.get(), this.prefsProvider.get(), this.networkProvider.get());
+        return newInstance(this.fwfHelperProvider.get(), this.currencyProviderProvider.get(), this.errorReporterProvider.get(), this.groceryTorlaVioManagerProvider.get(), this.torlaVioStorageProvider.get());
     }
 }

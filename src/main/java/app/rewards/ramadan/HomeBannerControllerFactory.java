@@ -14,50 +14,49 @@ import app.home2.LeakSafeFragmentHolder;
 
 
 /**
- * Builds HomeBannerController from four providers. Each provider's generic type, not its field
- * name, says what it supplies.
+ * Builds HomeBannerController from four providers.
  */
 public final class HomeBannerControllerFactory implements Factory<HomeBannerController> {
-    private final Provider<RemoteFlags> repositoryProvider;
+    private final Provider<RemoteFlags> fwfHelperProvider;
 
-    private final Provider<AuthPreferences> trackerProvider;
+    private final Provider<AuthPreferences> authenticationPreferencesProvider;
 
-    private final Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider;
+    private final Provider<LeakSafeFragmentHolder<HomeBannerFragment>> segmentFragmentProviderProvider;
 
-    private final Provider<HomeFragmentManagerResolver> gatewayProvider;
+    private final Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider;
 
-    public HomeBannerControllerFactory(Provider<RemoteFlags> repositoryProvider,
-                                  Provider<AuthPreferences> trackerProvider,
-                                  Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
-                                  Provider<HomeFragmentManagerResolver> gatewayProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.trackerProvider = trackerProvider;
-        this.fragmentProvider = fragmentProvider;
-        this.gatewayProvider = gatewayProvider;
+    public HomeBannerControllerFactory(Provider<RemoteFlags> fwfHelperProvider,
+                                  Provider<AuthPreferences> authenticationPreferencesProvider,
+                                  Provider<LeakSafeFragmentHolder<HomeBannerFragment>> segmentFragmentProviderProvider,
+                                  Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider) {
+        this.fwfHelperProvider = fwfHelperProvider;
+        this.authenticationPreferencesProvider = authenticationPreferencesProvider;
+        this.segmentFragmentProviderProvider = segmentFragmentProviderProvider;
+        this.homeFragmentManagerRetrieverProvider = homeFragmentManagerRetrieverProvider;
     }
 
     @Override
     public HomeBannerController get() {
         // Every call asks all four providers again and returns a new controller. Nothing is cached
         // here.
-        return newInstance(repositoryProvider.get(), trackerProvider.get(), fragmentProvider.get(), gatewayProvider.get());
+        return newInstance(fwfHelperProvider.get(), authenticationPreferencesProvider.get(), segmentFragmentProviderProvider.get(), homeFragmentManagerRetrieverProvider.get());
     }
 
-    public static HomeBannerControllerFactory create(Provider<RemoteFlags> repositoryProvider,
-                                                Provider<AuthPreferences> trackerProvider,
-                                                Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
-                                                Provider<HomeFragmentManagerResolver> gatewayProvider) {
-        return new HomeBannerControllerFactory(repositoryProvider, trackerProvider, fragmentProvider, gatewayProvider);
+    public static HomeBannerControllerFactory create(Provider<RemoteFlags> fwfHelperProvider,
+                                                Provider<AuthPreferences> authenticationPreferencesProvider,
+                                                Provider<LeakSafeFragmentHolder<HomeBannerFragment>> segmentFragmentProviderProvider,
+                                                Provider<HomeFragmentManagerResolver> homeFragmentManagerRetrieverProvider) {
+        return new HomeBannerControllerFactory(fwfHelperProvider, authenticationPreferencesProvider, segmentFragmentProviderProvider, homeFragmentManagerRetrieverProvider);
     }
 
     /**
      * The argument order must match the HomeBannerController constructor. All four types differ,
      * so a reordered call fails to compile instead of passing the wrong dependency.
      */
-    public static HomeBannerController newInstance(RemoteFlags repository,
-                                                   AuthPreferences tracker,
-                                                   LeakSafeFragmentHolder<HomeBannerFragment> fragment,
-                                                   HomeFragmentManagerResolver gateway) {
-        return new HomeBannerController(repository, tracker, fragment, gateway);
+    public static HomeBannerController newInstance(RemoteFlags fwfHelper,
+                                                   AuthPreferences authenticationPreferences,
+                                                   LeakSafeFragmentHolder<HomeBannerFragment> segmentFragmentProvider,
+                                                   HomeFragmentManagerResolver homeFragmentManagerRetriever) {
+        return new HomeBannerController(fwfHelper, authenticationPreferences, segmentFragmentProvider, homeFragmentManagerRetriever);
     }
 }

@@ -8,22 +8,22 @@ import app.subscription.repo.SubscriptionRepository;
 
 
 /**
- * Each get() builds a new SubscriptionViewModel. apiProvider supplies the repository and
- * sourceProvider supplies the config.
+ * Each get() builds a new SubscriptionViewModel. dataRepositoryProvider supplies the repository and
+ * fwfHelperProvider supplies the config.
  */
 public final class SubscriptionViewModelFactory implements Factory<SubscriptionViewModel> {
-  private final Provider<SubscriptionRepository> apiProvider;
+  private final Provider<SubscriptionRepository> dataRepositoryProvider;
 
-  private final Provider<SubscriptionConfig> sourceProvider;
+  private final Provider<SubscriptionConfig> fwfHelperProvider;
 
-  public SubscriptionViewModelFactory(Provider<SubscriptionRepository> apiProvider,
-      Provider<SubscriptionConfig> sourceProvider) {this.apiProvider = apiProvider;
-    this.sourceProvider = sourceProvider;
+  public SubscriptionViewModelFactory(Provider<SubscriptionRepository> dataRepositoryProvider,
+      Provider<SubscriptionConfig> fwfHelperProvider) {this.dataRepositoryProvider = dataRepositoryProvider;
+    this.fwfHelperProvider = fwfHelperProvider;
   }
 
-  public static SubscriptionViewModelFactory create(Provider<SubscriptionRepository> apiProvider,
-      Provider<SubscriptionConfig> sourceProvider) {
-    return new SubscriptionViewModelFactory(apiProvider, sourceProvider);
+  public static SubscriptionViewModelFactory create(Provider<SubscriptionRepository> dataRepositoryProvider,
+      Provider<SubscriptionConfig> fwfHelperProvider) {
+    return new SubscriptionViewModelFactory(dataRepositoryProvider, fwfHelperProvider);
   }
 
   /**
@@ -35,6 +35,6 @@ public final class SubscriptionViewModelFactory implements Factory<SubscriptionV
 
   @Override
   public SubscriptionViewModel get() {
-    return provideInstance(apiProvider.get(), sourceProvider.get());
+    return provideInstance(dataRepositoryProvider.get(), fwfHelperProvider.get());
   }
 }
