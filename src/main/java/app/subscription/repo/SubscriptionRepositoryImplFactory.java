@@ -6,14 +6,14 @@ import app.util3.SchedulerTransformers;
 import subscription.model.SubscriptionRepository;
 
 public final class SubscriptionRepositoryImplFactory implements Factory<SubscriptionRepositoryImpl> {
-  private final Provider<SubscriptionRepository> cacheProvider;
+  private final Provider<SubscriptionRepository> hsSubscriptionApiProvider;
 
-  private final Provider<SchedulerTransformers> httpProvider;
+  private final Provider<SchedulerTransformers> subscriptionTransformerProvider;
 
-  public SubscriptionRepositoryImplFactory(Provider<SubscriptionRepository> cacheProvider,
-      Provider<SchedulerTransformers> httpProvider) {
-    this.cacheProvider = cacheProvider;
-    this.httpProvider = httpProvider;
+  public SubscriptionRepositoryImplFactory(Provider<SubscriptionRepository> hsSubscriptionApiProvider,
+      Provider<SchedulerTransformers> subscriptionTransformerProvider) {
+    this.hsSubscriptionApiProvider = hsSubscriptionApiProvider;
+    this.subscriptionTransformerProvider = subscriptionTransformerProvider;
   }
 
   /**
@@ -22,20 +22,20 @@ public final class SubscriptionRepositoryImplFactory implements Factory<Subscrip
    */
   @Override
   public SubscriptionRepositoryImpl get() {
-    return newInstance(cacheProvider.get(), httpProvider.get());
+    return newInstance(hsSubscriptionApiProvider.get(), subscriptionTransformerProvider.get());
   }
 
-  public static SubscriptionRepositoryImplFactory create(Provider<SubscriptionRepository> cacheProvider,
-      Provider<SchedulerTransformers> httpProvider) {
-    return new SubscriptionRepositoryImplFactory(cacheProvider, httpProvider);
+  public static SubscriptionRepositoryImplFactory create(Provider<SubscriptionRepository> hsSubscriptionApiProvider,
+      Provider<SchedulerTransformers> subscriptionTransformerProvider) {
+    return new SubscriptionRepositoryImplFactory(hsSubscriptionApiProvider, subscriptionTransformerProvider);
   }
 
   /**
    * The SubscriptionRepository goes first and the SchedulerTransformers second, matching the
    * constructor.
    */
-  public static SubscriptionRepositoryImpl newInstance(SubscriptionRepository cache,
-      SchedulerTransformers http) {
-    return new SubscriptionRepositoryImpl(cache, http);
+  public static SubscriptionRepositoryImpl newInstance(SubscriptionRepository hsSubscriptionApi,
+      SchedulerTransformers subscriptionTransformer) {
+    return new SubscriptionRepositoryImpl(hsSubscriptionApi, subscriptionTransformer);
   }
 }
