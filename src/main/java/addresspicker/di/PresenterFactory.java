@@ -13,24 +13,24 @@ import app.vendor.inject.VendorListRepository;
  * each call.
  */
 public final class PresenterFactory {
-  private final Provider<LanguagePreference> serviceProvider;
-  private final Provider<VendorListRepository> repositoryProvider;
-  private final Provider<SelectedAddressComponent> analyticsProvider;
-  private final Provider<RemoteFlags> routerProvider;
-  private final Provider<CompositeDisposable> resourcesProvider;
+  private final Provider<LanguagePreference> languagePreferenceProvider;
+  private final Provider<VendorListRepository> optionsRepositoryProvider;
+  private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+  private final Provider<RemoteFlags> fwfHelperProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public PresenterFactory(
-      Provider<LanguagePreference> serviceProvider,
-      Provider<VendorListRepository> repositoryProvider,
-      Provider<SelectedAddressComponent> analyticsProvider,
-      Provider<RemoteFlags> routerProvider,
-      Provider<CompositeDisposable> resourcesProvider
+      Provider<LanguagePreference> languagePreferenceProvider,
+      Provider<VendorListRepository> optionsRepositoryProvider,
+      Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+      Provider<RemoteFlags> fwfHelperProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider
   ) {
-    this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.routerProvider = routerProvider;
-    this.resourcesProvider = resourcesProvider;
+    this.languagePreferenceProvider = languagePreferenceProvider;
+    this.optionsRepositoryProvider = optionsRepositoryProvider;
+    this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+    this.fwfHelperProvider = fwfHelperProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   /**
@@ -39,11 +39,11 @@ public final class PresenterFactory {
    */
   public VendorListViewModel createPresenter(SortFilterRequest sortFilterRequest) {
     return newInstance(
-        serviceProvider.get(),
-        repositoryProvider.get(),
-        analyticsProvider.get(),
-        routerProvider.get(),
-        resourcesProvider.get(),
+        languagePreferenceProvider.get(),
+        optionsRepositoryProvider.get(),
+        selectedAddressComponentProvider.get(),
+        fwfHelperProvider.get(),
+        compositeDisposableProvider.get(),
         sortFilterRequest
     );
   }
@@ -52,13 +52,13 @@ public final class PresenterFactory {
    * Static equivalent of the constructor. It keeps the same provider order.
    */
   public static PresenterFactory create(
-      Provider<LanguagePreference> serviceProvider,
-      Provider<VendorListRepository> repositoryProvider,
-      Provider<SelectedAddressComponent> analyticsProvider,
-      Provider<RemoteFlags> routerProvider,
-      Provider<CompositeDisposable> resourcesProvider
+      Provider<LanguagePreference> languagePreferenceProvider,
+      Provider<VendorListRepository> optionsRepositoryProvider,
+      Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+      Provider<RemoteFlags> fwfHelperProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider
   ) {
-    return new PresenterFactory(serviceProvider, repositoryProvider, analyticsProvider, routerProvider, resourcesProvider);
+    return new PresenterFactory(languagePreferenceProvider, optionsRepositoryProvider, selectedAddressComponentProvider, fwfHelperProvider, compositeDisposableProvider);
   }
 
   /**
@@ -66,19 +66,19 @@ public final class PresenterFactory {
    * to that signature must be mirrored here and in createPresenter.
    */
   public static VendorListViewModel newInstance(
-      LanguagePreference serviceProvider,
-      VendorListRepository repositoryProvider,
-      SelectedAddressComponent analyticsProvider,
-      RemoteFlags routerProvider,
-      CompositeDisposable resourcesProvider,
+      LanguagePreference languagePreferenceProvider,
+      VendorListRepository optionsRepositoryProvider,
+      SelectedAddressComponent selectedAddressComponentProvider,
+      RemoteFlags fwfHelperProvider,
+      CompositeDisposable compositeDisposableProvider,
       SortFilterRequest sortFilterRequest
       ) {
     return new VendorListViewModel(
-        serviceProvider,
-        repositoryProvider,
-        analyticsProvider,
-        routerProvider,
-        resourcesProvider,
+        languagePreferenceProvider,
+        optionsRepositoryProvider,
+        selectedAddressComponentProvider,
+        fwfHelperProvider,
+        compositeDisposableProvider,
         sortFilterRequest
     );
   }

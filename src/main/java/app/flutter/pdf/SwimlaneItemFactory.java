@@ -9,27 +9,27 @@ import app.util3.SchedulerTransformers;
  * compositeDisposable from the caller.
  */
 public final class SwimlaneItemFactory {
-    private final javax.inject.Provider<NetworkComponentProvider> sessionProvider;
+    private final javax.inject.Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-    private final javax.inject.Provider<ErrorReporter> configProvider;
+    private final javax.inject.Provider<ErrorReporter> errorReporterProvider;
 
-    private final javax.inject.Provider<SchedulerTransformers> repositoryProvider;
+    private final javax.inject.Provider<SchedulerTransformers> rxSubscriptionTransformerProvider;
 
-    public SwimlaneItemFactory(final javax.inject.Provider<NetworkComponentProvider> sessionProvider, final javax.inject.Provider<ErrorReporter> configProvider, final javax.inject.Provider<SchedulerTransformers> repositoryProvider) {
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
-        this.repositoryProvider = repositoryProvider;
+    public SwimlaneItemFactory(final javax.inject.Provider<NetworkComponentProvider> networkComponentProviderProvider, final javax.inject.Provider<ErrorReporter> errorReporterProvider, final javax.inject.Provider<SchedulerTransformers> rxSubscriptionTransformerProvider) {
+        this.networkComponentProviderProvider = networkComponentProviderProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.rxSubscriptionTransformerProvider = rxSubscriptionTransformerProvider;
     }
 
-    public static SwimlaneItemFactory create(final javax.inject.Provider<NetworkComponentProvider> sessionProvider, final javax.inject.Provider<ErrorReporter> configProvider, final javax.inject.Provider<SchedulerTransformers> repositoryProvider) {
-        return new SwimlaneItemFactory(sessionProvider, configProvider, repositoryProvider);
+    public static SwimlaneItemFactory create(final javax.inject.Provider<NetworkComponentProvider> networkComponentProviderProvider, final javax.inject.Provider<ErrorReporter> errorReporterProvider, final javax.inject.Provider<SchedulerTransformers> rxSubscriptionTransformerProvider) {
+        return new SwimlaneItemFactory(networkComponentProviderProvider, errorReporterProvider, rxSubscriptionTransformerProvider);
     }
 
     /**
      * Builds a bridge from values already in hand, with no provider lookups.
      */
-    public static OrderSummaryPdfBridge newInstance(final NetworkComponentProvider session, final ErrorReporter config, final SchedulerTransformers repository, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
-        return new OrderSummaryPdfBridge(session, config, repository, compositeDisposable);
+    public static OrderSummaryPdfBridge newInstance(final NetworkComponentProvider networkComponentProvider, final ErrorReporter errorReporter, final SchedulerTransformers rxSubscriptionTransformer, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new OrderSummaryPdfBridge(networkComponentProvider, errorReporter, rxSubscriptionTransformer, compositeDisposable);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class SwimlaneItemFactory {
      * through unchanged.
      */
     public OrderSummaryPdfBridge get(final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
-        return newInstance(sessionProvider.get(), configProvider.get(), repositoryProvider.get(), compositeDisposable);
+        return newInstance(networkComponentProviderProvider.get(), errorReporterProvider.get(), rxSubscriptionTransformerProvider.get(), compositeDisposable);
     }
 }
