@@ -9,45 +9,44 @@ import vendor.screen.ScreenExtras;
 
 
 /**
- * Despite its name, it builds ImpressionTracker instances. Screen extras come from the caller on
- * each call, and the other four dependencies come from providers whose field names do not reflect
- * their types.
+ * Builds ImpressionTracker instances. Screen extras come from the caller on each call, and the
+ * other four dependencies come from providers.
  */
-public final class DeepLinkHandlerFactory {
-  private final Provider<HungerEvent> dependencyProvider;
+public final class ImpressionTrackerFactory {
+  private final Provider<HungerEvent> eventInterfaceProvider;
 
-  private final Provider<HsLogger> presenterDependencyProvider;
+  private final Provider<HsLogger> loggerProvider;
 
-  private final Provider<ErrorReporter> loyaltyProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final Provider<ImpressionTrackingFwfHelper> settingsProvider;
+  private final Provider<ImpressionTrackingFwfHelper> impressionTrackingFwfHelperProvider;
 
-  public DeepLinkHandlerFactory(Provider<HungerEvent> dependencyProvider,
-      Provider<HsLogger> presenterDependencyProvider, Provider<ErrorReporter> loyaltyProvider,
-      Provider<ImpressionTrackingFwfHelper> settingsProvider) {
-    this.dependencyProvider = dependencyProvider;
-    this.presenterDependencyProvider = presenterDependencyProvider;
-    this.loyaltyProvider = loyaltyProvider;
-    this.settingsProvider = settingsProvider;
+  public ImpressionTrackerFactory(Provider<HungerEvent> eventInterfaceProvider,
+      Provider<HsLogger> loggerProvider, Provider<ErrorReporter> errorReporterProvider,
+      Provider<ImpressionTrackingFwfHelper> impressionTrackingFwfHelperProvider) {
+    this.eventInterfaceProvider = eventInterfaceProvider;
+    this.loggerProvider = loggerProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.impressionTrackingFwfHelperProvider = impressionTrackingFwfHelperProvider;
   }
 
-  public static DeepLinkHandlerFactory create(Provider<HungerEvent> dependencyProvider,
-      Provider<HsLogger> presenterDependencyProvider
-      , Provider<ErrorReporter> loyaltyProvider, Provider<ImpressionTrackingFwfHelper> settingsProvider) {
-    return new DeepLinkHandlerFactory(dependencyProvider, presenterDependencyProvider, loyaltyProvider, settingsProvider);
+  public static ImpressionTrackerFactory create(Provider<HungerEvent> eventInterfaceProvider,
+      Provider<HsLogger> loggerProvider
+      , Provider<ErrorReporter> errorReporterProvider, Provider<ImpressionTrackingFwfHelper> impressionTrackingFwfHelperProvider) {
+    return new ImpressionTrackerFactory(eventInterfaceProvider, loggerProvider, errorReporterProvider, impressionTrackingFwfHelperProvider);
   }
 
   public static ImpressionTracker newInstance(ScreenExtras screenExtras,
-      HungerEvent dependency, HsLogger presenterDependency, ErrorReporter loyalty
-      , ImpressionTrackingFwfHelper settings) {
-    return new ImpressionTracker(screenExtras, dependency, presenterDependency, loyalty, settings);
+      HungerEvent eventInterface, HsLogger logger, ErrorReporter errorReporter
+      , ImpressionTrackingFwfHelper impressionTrackingFwfHelper) {
+    return new ImpressionTracker(screenExtras, eventInterface, logger, errorReporter, impressionTrackingFwfHelper);
   }
 
   /**
    * Each call builds a new tracker with freshly requested dependencies.
    */
-  public ImpressionTracker createHandler(ScreenExtras screenExtras) {
-    return newInstance(screenExtras, dependencyProvider.get(), presenterDependencyProvider.get(),
-        loyaltyProvider.get(), settingsProvider.get());
+  public ImpressionTracker createTracker(ScreenExtras screenExtras) {
+    return newInstance(screenExtras, eventInterfaceProvider.get(), loggerProvider.get(),
+        errorReporterProvider.get(), impressionTrackingFwfHelperProvider.get());
   }
 }

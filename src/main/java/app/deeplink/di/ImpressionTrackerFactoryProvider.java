@@ -7,22 +7,22 @@ import vendor.screen.ScreenExtras;
 
 
 /**
- * Adapts DeepLinkHandlerFactory to ImpressionTracker.Factory; create() only forwards the screen
+ * Adapts ImpressionTrackerFactory to ImpressionTracker.Factory; create() only forwards the screen
  * extras.
  */
-public final class DeepLinkHandlerFactoryProvider implements ImpressionTracker.Factory {
-  private final DeepLinkHandlerFactory factory;
+public final class ImpressionTrackerFactoryProvider implements ImpressionTracker.Factory {
+  private final ImpressionTrackerFactory factory;
 
-  DeepLinkHandlerFactoryProvider(DeepLinkHandlerFactory factory) {
+  ImpressionTrackerFactoryProvider(ImpressionTrackerFactory factory) {
     this.factory = factory;
   }
 
-  public static Provider<ImpressionTracker.Factory> create(DeepLinkHandlerFactory factory) {
-    return InstanceFactory.create(new DeepLinkHandlerFactoryProvider(factory));
+  public static Provider<ImpressionTracker.Factory> create(ImpressionTrackerFactory factory) {
+    return InstanceFactory.create(new ImpressionTrackerFactoryProvider(factory));
   }
 
   @Override
   public ImpressionTracker create(ScreenExtras analyticsScreenExtras) {
-    return factory.createHandler(analyticsScreenExtras);
+    return factory.createTracker(analyticsScreenExtras);
   }
 }
