@@ -32,86 +32,81 @@ import vendor4.VendorProvider;
  */
 public final class WebFlutterFactory {
 
-    /**
-     * Field names do not match the types they provide; for example, dataSourceProvider yields
-     * HungerEvent and localeProvider yields AppPreference. Wire and read them by type, not by
-     * name.
-     */
-    private final javax.inject.Provider<HungerEvent> dataSourceProvider;
-    private final javax.inject.Provider<AppPreference> localeProvider;
-    private final javax.inject.Provider<ErrorReporter> sessionProvider;
-    private final javax.inject.Provider<NetworkComponentProvider> configProvider;
-    private final javax.inject.Provider<SchedulerTransformers> remoteConfigProvider;
-    private final javax.inject.Provider<MenuFlutterController> analyticsProvider;
-    private final javax.inject.Provider<CancellationNotifier> authProvider;
-    private final javax.inject.Provider<SelectedAddressComponent> networkProvider;
-    private final javax.inject.Provider<FlutterChannelBridge> storageProvider;
-    private final javax.inject.Provider<FwfFlagsManager> navigatorProvider;
-    private final javax.inject.Provider<HsLogger> imageLoaderProvider;
-    private final javax.inject.Provider<PerformanceTracker> deepLinkProvider;
-    private final javax.inject.Provider<PerformanceTraceManager> trackerProvider;
-    private final javax.inject.Provider<VendorProvider> userProvider;
-    private final javax.inject.Provider<OrderHistoryFlutterController> orderHistoryControllerProvider;
-    private final javax.inject.Provider<MenuChannel.MenuChannelFactory> paymentProvider;
-    private final javax.inject.Provider<CartChannel.Factory> vendorProvider;
-    private final Provider<UniversalSearchChannel.Factory> searchProvider;
-    private final Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider;
-    private final Provider<HPayMethodHandler.Factory> bannerProvider;
-    private final Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> pushProvider;
-    private final Provider<OffersChannel.Factory> reviewProvider;
+    private final javax.inject.Provider<HungerEvent> hungerEventProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
+    private final javax.inject.Provider<ErrorReporter> errorReporterProvider;
+    private final javax.inject.Provider<NetworkComponentProvider> netProviderProvider;
+    private final javax.inject.Provider<SchedulerTransformers> subscriptionTransformerProvider;
+    private final javax.inject.Provider<MenuFlutterController> menuFlutterControllerProvider;
+    private final javax.inject.Provider<CancellationNotifier> cancellationFlutterControllerProvider;
+    private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+    private final javax.inject.Provider<FlutterChannelBridge> checkoutFlutterControllerProvider;
+    private final javax.inject.Provider<FwfFlagsManager> fwfManagerProvider;
+    private final javax.inject.Provider<HsLogger> hsLoggerProvider;
+    private final javax.inject.Provider<PerformanceTracker> perfMonManagerProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider;
+    private final javax.inject.Provider<VendorProvider> vendorFlutterControllerProvider;
+    private final javax.inject.Provider<OrderHistoryFlutterController> orderHistoryFlutterControllerProvider;
+    private final javax.inject.Provider<MenuChannel.MenuChannelFactory> menuChannelFactoryProvider;
+    private final javax.inject.Provider<CartChannel.Factory> cartChannelFactoryProvider;
+    private final Provider<UniversalSearchChannel.Factory> universalSearchChannelFactoryProvider;
+    private final Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> orderSummaryPdfChannelFactoryProvider;
+    private final Provider<HPayMethodHandler.Factory> hPayChannelFactoryProvider;
+    private final Provider<CartScreenChannel.CartScreenChannelFactory> cartScreenChannelFactoryProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private final Provider<OffersChannel.Factory> offersChannelFactoryProvider;
 
     /**
      * Storing the providers resolves nothing. No dependency is fetched until get runs, so
      * construction cannot fail on a dependency.
      */
     public WebFlutterFactory(
-            javax.inject.Provider<HungerEvent> dataSourceProvider,
-            javax.inject.Provider<AppPreference> localeProvider,
-            javax.inject.Provider<ErrorReporter> sessionProvider,
-            javax.inject.Provider<NetworkComponentProvider> configProvider,
-            javax.inject.Provider<SchedulerTransformers> remoteConfigProvider,
-            javax.inject.Provider<MenuFlutterController> analyticsProvider,
-            javax.inject.Provider<CancellationNotifier> authProvider,
-            javax.inject.Provider<SelectedAddressComponent> networkProvider,
-            javax.inject.Provider<FlutterChannelBridge> storageProvider,
-            javax.inject.Provider<FwfFlagsManager> navigatorProvider,
-            javax.inject.Provider<HsLogger> imageLoaderProvider,
-            javax.inject.Provider<PerformanceTracker> deepLinkProvider,
-            javax.inject.Provider<PerformanceTraceManager> trackerProvider,
-            javax.inject.Provider<VendorProvider> userProvider,
-            javax.inject.Provider<OrderHistoryFlutterController> orderHistoryControllerProvider,
-            javax.inject.Provider<MenuChannel.MenuChannelFactory> paymentProvider,
-            javax.inject.Provider<CartChannel.Factory> vendorProvider,
-            Provider<UniversalSearchChannel.Factory> searchProvider,
-            Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider,
-            Provider<HPayMethodHandler.Factory> bannerProvider,
-            Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> pushProvider,
-            Provider<OffersChannel.Factory> reviewProvider) {
-        this.dataSourceProvider = dataSourceProvider;
-        this.localeProvider = localeProvider;
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
-        this.remoteConfigProvider = remoteConfigProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.authProvider = authProvider;
-        this.networkProvider = networkProvider;
-        this.storageProvider = storageProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.imageLoaderProvider = imageLoaderProvider;
-        this.deepLinkProvider = deepLinkProvider;
-        this.trackerProvider = trackerProvider;
-        this.userProvider = userProvider;
-        this.orderHistoryControllerProvider = orderHistoryControllerProvider;
-        this.paymentProvider = paymentProvider;
-        this.vendorProvider = vendorProvider;
-        this.searchProvider = searchProvider;
-        this.campaignProvider = campaignProvider;
-        this.bannerProvider = bannerProvider;
-        this.menuProvider = menuProvider;
-        this.pushProvider = pushProvider;
-        this.reviewProvider = reviewProvider;
+            javax.inject.Provider<HungerEvent> hungerEventProvider,
+            javax.inject.Provider<AppPreference> appPreferenceProvider,
+            javax.inject.Provider<ErrorReporter> errorReporterProvider,
+            javax.inject.Provider<NetworkComponentProvider> netProviderProvider,
+            javax.inject.Provider<SchedulerTransformers> subscriptionTransformerProvider,
+            javax.inject.Provider<MenuFlutterController> menuFlutterControllerProvider,
+            javax.inject.Provider<CancellationNotifier> cancellationFlutterControllerProvider,
+            javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+            javax.inject.Provider<FlutterChannelBridge> checkoutFlutterControllerProvider,
+            javax.inject.Provider<FwfFlagsManager> fwfManagerProvider,
+            javax.inject.Provider<HsLogger> hsLoggerProvider,
+            javax.inject.Provider<PerformanceTracker> perfMonManagerProvider,
+            javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider,
+            javax.inject.Provider<VendorProvider> vendorFlutterControllerProvider,
+            javax.inject.Provider<OrderHistoryFlutterController> orderHistoryFlutterControllerProvider,
+            javax.inject.Provider<MenuChannel.MenuChannelFactory> menuChannelFactoryProvider,
+            javax.inject.Provider<CartChannel.Factory> cartChannelFactoryProvider,
+            Provider<UniversalSearchChannel.Factory> universalSearchChannelFactoryProvider,
+            Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> orderSummaryPdfChannelFactoryProvider,
+            Provider<HPayMethodHandler.Factory> hPayChannelFactoryProvider,
+            Provider<CartScreenChannel.CartScreenChannelFactory> cartScreenChannelFactoryProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+            Provider<OffersChannel.Factory> offersChannelFactoryProvider) {
+        this.hungerEventProvider = hungerEventProvider;
+        this.appPreferenceProvider = appPreferenceProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.netProviderProvider = netProviderProvider;
+        this.subscriptionTransformerProvider = subscriptionTransformerProvider;
+        this.menuFlutterControllerProvider = menuFlutterControllerProvider;
+        this.cancellationFlutterControllerProvider = cancellationFlutterControllerProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+        this.checkoutFlutterControllerProvider = checkoutFlutterControllerProvider;
+        this.fwfManagerProvider = fwfManagerProvider;
+        this.hsLoggerProvider = hsLoggerProvider;
+        this.perfMonManagerProvider = perfMonManagerProvider;
+        this.performanceTraceManagerProvider = performanceTraceManagerProvider;
+        this.vendorFlutterControllerProvider = vendorFlutterControllerProvider;
+        this.orderHistoryFlutterControllerProvider = orderHistoryFlutterControllerProvider;
+        this.menuChannelFactoryProvider = menuChannelFactoryProvider;
+        this.cartChannelFactoryProvider = cartChannelFactoryProvider;
+        this.universalSearchChannelFactoryProvider = universalSearchChannelFactoryProvider;
+        this.orderSummaryPdfChannelFactoryProvider = orderSummaryPdfChannelFactoryProvider;
+        this.hPayChannelFactoryProvider = hPayChannelFactoryProvider;
+        this.cartScreenChannelFactoryProvider = cartScreenChannelFactoryProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.offersChannelFactoryProvider = offersChannelFactoryProvider;
     }
 
     /**
@@ -119,71 +114,70 @@ public final class WebFlutterFactory {
      * the same order.
      */
     public static WebFlutterFactory create(
-            javax.inject.Provider<HungerEvent> dataSourceProvider,
-            javax.inject.Provider<AppPreference> localeProvider,
-            javax.inject.Provider<ErrorReporter> sessionProvider,
-            javax.inject.Provider<NetworkComponentProvider> configProvider,
-            javax.inject.Provider<SchedulerTransformers> remoteConfigProvider,
-            javax.inject.Provider<MenuFlutterController> analyticsProvider,
-            javax.inject.Provider<CancellationNotifier> authProvider,
-            javax.inject.Provider<SelectedAddressComponent> networkProvider,
-            javax.inject.Provider<FlutterChannelBridge> storageProvider,
-            javax.inject.Provider<FwfFlagsManager> navigatorProvider,
-            javax.inject.Provider<HsLogger> imageLoaderProvider,
-            javax.inject.Provider<PerformanceTracker> deepLinkProvider,
-            javax.inject.Provider<PerformanceTraceManager> trackerProvider,
-            javax.inject.Provider<VendorProvider> userProvider,
-            javax.inject.Provider<OrderHistoryFlutterController> orderHistoryControllerProvider,
-            javax.inject.Provider<MenuChannel.MenuChannelFactory> paymentProvider,
-            javax.inject.Provider<CartChannel.Factory> vendorProvider,
-            Provider<UniversalSearchChannel.Factory> searchProvider,
-            Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider,
-            Provider<HPayMethodHandler.Factory> bannerProvider,
-            Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> pushProvider,
-            Provider<OffersChannel.Factory> reviewProvider) {
+            javax.inject.Provider<HungerEvent> hungerEventProvider,
+            javax.inject.Provider<AppPreference> appPreferenceProvider,
+            javax.inject.Provider<ErrorReporter> errorReporterProvider,
+            javax.inject.Provider<NetworkComponentProvider> netProviderProvider,
+            javax.inject.Provider<SchedulerTransformers> subscriptionTransformerProvider,
+            javax.inject.Provider<MenuFlutterController> menuFlutterControllerProvider,
+            javax.inject.Provider<CancellationNotifier> cancellationFlutterControllerProvider,
+            javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+            javax.inject.Provider<FlutterChannelBridge> checkoutFlutterControllerProvider,
+            javax.inject.Provider<FwfFlagsManager> fwfManagerProvider,
+            javax.inject.Provider<HsLogger> hsLoggerProvider,
+            javax.inject.Provider<PerformanceTracker> perfMonManagerProvider,
+            javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider,
+            javax.inject.Provider<VendorProvider> vendorFlutterControllerProvider,
+            javax.inject.Provider<OrderHistoryFlutterController> orderHistoryFlutterControllerProvider,
+            javax.inject.Provider<MenuChannel.MenuChannelFactory> menuChannelFactoryProvider,
+            javax.inject.Provider<CartChannel.Factory> cartChannelFactoryProvider,
+            Provider<UniversalSearchChannel.Factory> universalSearchChannelFactoryProvider,
+            Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> orderSummaryPdfChannelFactoryProvider,
+            Provider<HPayMethodHandler.Factory> hPayChannelFactoryProvider,
+            Provider<CartScreenChannel.CartScreenChannelFactory> cartScreenChannelFactoryProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+            Provider<OffersChannel.Factory> offersChannelFactoryProvider) {
         return new WebFlutterFactory(
-                dataSourceProvider, localeProvider, sessionProvider, configProvider,
-                remoteConfigProvider, analyticsProvider, authProvider, networkProvider,
-                storageProvider, navigatorProvider, imageLoaderProvider, deepLinkProvider,
-                trackerProvider, userProvider, orderHistoryControllerProvider, paymentProvider,
-                vendorProvider, searchProvider, campaignProvider, bannerProvider, menuProvider, pushProvider,
-                reviewProvider);
+                hungerEventProvider, appPreferenceProvider, errorReporterProvider, netProviderProvider,
+                subscriptionTransformerProvider, menuFlutterControllerProvider, cancellationFlutterControllerProvider, selectedAddressComponentProvider,
+                checkoutFlutterControllerProvider, fwfManagerProvider, hsLoggerProvider, perfMonManagerProvider,
+                performanceTraceManagerProvider, vendorFlutterControllerProvider, orderHistoryFlutterControllerProvider, menuChannelFactoryProvider,
+                cartChannelFactoryProvider, universalSearchChannelFactoryProvider, orderSummaryPdfChannelFactoryProvider, hPayChannelFactoryProvider, cartScreenChannelFactoryProvider, compositeDisposableProvider,
+                offersChannelFactoryProvider);
     }
 
     /**
      * Builds a facade straight from resolved instances, bypassing the providers. Arguments must
      * follow the FlutterFacade constructor positionally: 23 dependencies, then scope last.
      */
-    public static FlutterFacade newFlutterView(HungerEvent dataSource, 
-                                             AppPreference locale,
-                                             ErrorReporter session,
-                                             NetworkComponentProvider config,
-                                             SchedulerTransformers remoteConfig,
-                                             MenuFlutterController analytics,
-                                             CancellationNotifier auth,
-                                             SelectedAddressComponent network,
-                                             FlutterChannelBridge storage,
-                                             FwfFlagsManager navigator,
-                                             HsLogger imageLoader,
-                                             PerformanceTracker deepLink,
-                                             PerformanceTraceManager tracker,
-                                             VendorProvider user,
-                                             OrderHistoryFlutterController orderHistoryController,
-                                             MenuChannel.MenuChannelFactory payment,
-                                             CartChannel.Factory vendor,
-                                             UniversalSearchChannel.Factory search,
-                                             OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory campaign,
-                                             HPayMethodHandler.Factory hpay,
-                                             CartScreenChannel.CartScreenChannelFactory menu,
-                                             io.reactivex.disposables.CompositeDisposable push,
-                                             OffersChannel.Factory review,
+    public static FlutterFacade newFlutterView(HungerEvent hungerEvent, 
+                                             AppPreference appPreference,
+                                             ErrorReporter errorReporter,
+                                             NetworkComponentProvider netProvider,
+                                             SchedulerTransformers subscriptionTransformer,
+                                             MenuFlutterController menuFlutterController,
+                                             CancellationNotifier cancellationFlutterController,
+                                             SelectedAddressComponent selectedAddressComponent,
+                                             FlutterChannelBridge checkoutFlutterController,
+                                             FwfFlagsManager fwfManager,
+                                             HsLogger hsLogger,
+                                             PerformanceTracker perfMonManager,
+                                             PerformanceTraceManager performanceTraceManager,
+                                             VendorProvider vendorFlutterController,
+                                             OrderHistoryFlutterController orderHistoryFlutterController,
+                                             MenuChannel.MenuChannelFactory menuChannelFactory,
+                                             CartChannel.Factory cartChannelFactory,
+                                             UniversalSearchChannel.Factory universalSearchChannelFactory,
+                                             OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory orderSummaryPdfChannelFactory,
+                                             HPayMethodHandler.Factory hPayChannelFactory,
+                                             CartScreenChannel.CartScreenChannelFactory cartScreenChannelFactory,
+                                             io.reactivex.disposables.CompositeDisposable compositeDisposable,
+                                             OffersChannel.Factory offersChannelFactory,
                                              CoroutineScope scope) {
-        // Always a fresh FlutterFacade. Parameter names here differ from the field names in this
-        // class, so match the two sides by type and position.
-        return new FlutterFacade(dataSource, locale, session, config, remoteConfig,
-                analytics, auth, network, storage, navigator, imageLoader,
-                deepLink, tracker, user, orderHistoryController, payment, vendor, search, campaign, hpay, menu, push, review, scope);
+        // Always a fresh FlutterFacade.
+        return new FlutterFacade(hungerEvent, appPreference, errorReporter, netProvider, subscriptionTransformer,
+                menuFlutterController, cancellationFlutterController, selectedAddressComponent, checkoutFlutterController, fwfManager, hsLogger,
+                perfMonManager, performanceTraceManager, vendorFlutterController, orderHistoryFlutterController, menuChannelFactory, cartChannelFactory, universalSearchChannelFactory, orderSummaryPdfChannelFactory, hPayChannelFactory, cartScreenChannelFactory, compositeDisposable, offersChannelFactory, scope);
     }
 
     /**
@@ -191,32 +185,30 @@ public final class WebFlutterFactory {
      * unchanged. Whether two facades share an instance depends on how each provider is bound.
      */
     public FlutterFacade get(CoroutineScope scope) {
-        // bannerProvider feeds the hpay parameter, and menuProvider feeds the CartScreenChannel
-        // factory. Pairing follows position, not names.
         return newFlutterView(
-                dataSourceProvider.get(),
-                localeProvider.get(),
-                sessionProvider.get(),
-                configProvider.get(),
-                remoteConfigProvider.get(),
-                analyticsProvider.get(),
-                authProvider.get(),
-                networkProvider.get(),
-                storageProvider.get(),
-                navigatorProvider.get(),
-                imageLoaderProvider.get(),
-                deepLinkProvider.get(),
-                trackerProvider.get(),
-                userProvider.get(),
-                orderHistoryControllerProvider.get(),
-                paymentProvider.get(),
-                vendorProvider.get(),
-                searchProvider.get(),
-                campaignProvider.get(),
-                bannerProvider.get(),
-                menuProvider.get(),
-                pushProvider.get(),
-                reviewProvider.get(),
+                hungerEventProvider.get(),
+                appPreferenceProvider.get(),
+                errorReporterProvider.get(),
+                netProviderProvider.get(),
+                subscriptionTransformerProvider.get(),
+                menuFlutterControllerProvider.get(),
+                cancellationFlutterControllerProvider.get(),
+                selectedAddressComponentProvider.get(),
+                checkoutFlutterControllerProvider.get(),
+                fwfManagerProvider.get(),
+                hsLoggerProvider.get(),
+                perfMonManagerProvider.get(),
+                performanceTraceManagerProvider.get(),
+                vendorFlutterControllerProvider.get(),
+                orderHistoryFlutterControllerProvider.get(),
+                menuChannelFactoryProvider.get(),
+                cartChannelFactoryProvider.get(),
+                universalSearchChannelFactoryProvider.get(),
+                orderSummaryPdfChannelFactoryProvider.get(),
+                hPayChannelFactoryProvider.get(),
+                cartScreenChannelFactoryProvider.get(),
+                compositeDisposableProvider.get(),
+                offersChannelFactoryProvider.get(),
                 scope);
     }
 }
