@@ -9,26 +9,26 @@ import app.bridge2.BridgeMessageCodec;
 
 
 public final class HelpCenterPresenterFactory implements Factory<HelpCenterViewModel> {
-  private final Provider<BridgeMessageCodec> presenterProvider;
+  private final Provider<BridgeMessageCodec> bridgeProvider;
 
-  public HelpCenterPresenterFactory(Provider<BridgeMessageCodec> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public HelpCenterPresenterFactory(Provider<BridgeMessageCodec> bridgeProvider) {
+    this.bridgeProvider = bridgeProvider;
   }
 
-  public static HelpCenterPresenterFactory create(Provider<BridgeMessageCodec> presenterProvider) {
-    return new HelpCenterPresenterFactory(presenterProvider);
+  public static HelpCenterPresenterFactory create(Provider<BridgeMessageCodec> bridgeProvider) {
+    return new HelpCenterPresenterFactory(bridgeProvider);
   }
 
   /**
    * Builds without a provider, for callers that already hold the codec.
    */
-  public static HelpCenterViewModel provideInstance(BridgeMessageCodec presenter) {
-    return new HelpCenterViewModel(presenter);
+  public static HelpCenterViewModel provideInstance(BridgeMessageCodec bridge) {
+    return new HelpCenterViewModel(bridge);
   }
 
   @Override
   public HelpCenterViewModel get() {
     // Asks the provider for a codec on each call, so every get builds a new HelpCenterViewModel.
-    return provideInstance(presenterProvider.get());
+    return provideInstance(bridgeProvider.get());
   }
 }

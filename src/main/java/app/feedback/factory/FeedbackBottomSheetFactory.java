@@ -18,43 +18,43 @@ import app.util3.SchedulerTransformers;
  * This lets each instance use a different api.
  */
 public final class FeedbackBottomSheetFactory {
-  private final Provider<AppPreference> repositoryProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  private final Provider<AnalyticsTracker> storeProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<SchedulerTransformers> mapperProvider;
+  private final Provider<SchedulerTransformers> schedulersProvider;
 
-  private final Provider<CompositeDisposable> resourcesProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public FeedbackBottomSheetFactory(Provider<AppPreference> repositoryProvider,
-      Provider<AnalyticsTracker> storeProvider,
-      Provider<SchedulerTransformers> mapperProvider,
-      Provider<CompositeDisposable> resourcesProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.storeProvider = storeProvider;
-    this.mapperProvider = mapperProvider;
-    this.resourcesProvider = resourcesProvider;
+  public FeedbackBottomSheetFactory(Provider<AppPreference> appPreferenceProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<SchedulerTransformers> schedulersProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.appPreferenceProvider = appPreferenceProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   /**
    * Each call reads every provider again. Whether instances share dependencies depends on how
    * those providers are bound.
    */
-  public FeedbackViewModel get(HsApi api) {
-    return newInstance(repositoryProvider.get(), storeProvider.get(), mapperProvider.get(), resourcesProvider.get(), api);
+  public FeedbackViewModel get(HsApi hsApi) {
+    return newInstance(appPreferenceProvider.get(), analyticsTrackerProvider.get(), schedulersProvider.get(), compositeDisposableProvider.get(), hsApi);
   }
 
-  public static FeedbackBottomSheetFactory create(Provider<AppPreference> repositoryProvider,
-      Provider<AnalyticsTracker> storeProvider, Provider<SchedulerTransformers> mapperProvider,
-      Provider<CompositeDisposable> resourcesProvider) {
-    return new FeedbackBottomSheetFactory(repositoryProvider, storeProvider, mapperProvider, resourcesProvider);
+  public static FeedbackBottomSheetFactory create(Provider<AppPreference> appPreferenceProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SchedulerTransformers> schedulersProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new FeedbackBottomSheetFactory(appPreferenceProvider, analyticsTrackerProvider, schedulersProvider, compositeDisposableProvider);
   }
 
   /**
    * Argument order must match the FeedbackViewModel constructor.
    */
-  public static FeedbackViewModel newInstance(AppPreference repository, AnalyticsTracker store,
-      SchedulerTransformers mapper, CompositeDisposable resources, HsApi api) {
-    return new FeedbackViewModel(repository, store, mapper, resources, api);
+  public static FeedbackViewModel newInstance(AppPreference appPreference, AnalyticsTracker analyticsTracker,
+      SchedulerTransformers schedulers, CompositeDisposable compositeDisposable, HsApi hsApi) {
+    return new FeedbackViewModel(appPreference, analyticsTracker, schedulers, compositeDisposable, hsApi);
   }
 }
