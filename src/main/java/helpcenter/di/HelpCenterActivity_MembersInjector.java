@@ -12,49 +12,45 @@ import dagger.MembersInjector;
 
 import logging.AppLogger;
 
-/**
- * Each static method assigns one dependency to one activity field. Parameter and method names do
- * not match the fields they set, so go by the assignment.
- */
 public final class HelpCenterActivity_MembersInjector implements MembersInjector<HelpCenterActivity> {
-  private final javax.inject.Provider<ContextAvailableListener> factoryProvider;
-  private final javax.inject.Provider<ErrorLogger> bottomSheetProvider;
-  private final javax.inject.Provider<AppLogger> navigatorProvider;
-  private final javax.inject.Provider<ViewModelFactory> presenterProvider;
+  private final javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider;
+  private final javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider;
+  private final javax.inject.Provider<AppLogger> appSettingsProvider;
+  private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public HelpCenterActivity_MembersInjector(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<ErrorLogger> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
-    this.factoryProvider = factoryProvider;
-    this.bottomSheetProvider = bottomSheetProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.presenterProvider = presenterProvider;
+  public HelpCenterActivity_MembersInjector(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider, javax.inject.Provider<AppLogger> appSettingsProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.appLanguageSynchronizerProvider = appLanguageSynchronizerProvider;
+    this.deepLinkUrlHandlerProvider = deepLinkUrlHandlerProvider;
+    this.appSettingsProvider = appSettingsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<HelpCenterActivity> create(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<ErrorLogger> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
-    return new HelpCenterActivity_MembersInjector(factoryProvider, bottomSheetProvider, navigatorProvider, presenterProvider);
+  public static MembersInjector<HelpCenterActivity> create(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider, javax.inject.Provider<AppLogger> appSettingsProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new HelpCenterActivity_MembersInjector(appLanguageSynchronizerProvider, deepLinkUrlHandlerProvider, appSettingsProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(HelpCenterActivity instance) {
-    injectFactory(instance, factoryProvider.get());
-    injectBottomSheet(instance, bottomSheetProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectAppLanguageSynchronizer(instance, appLanguageSynchronizerProvider.get());
+    injectDeepLinkUrlHandler(instance, deepLinkUrlHandlerProvider.get());
+    injectAppSettings(instance, appSettingsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectFactory(HelpCenterActivity instance, ContextAvailableListener factory) {
-    instance.appLanguageSynchronizer = factory;
+  public static void injectAppLanguageSynchronizer(HelpCenterActivity instance, ContextAvailableListener appLanguageSynchronizer) {
+    instance.appLanguageSynchronizer = appLanguageSynchronizer;
   }
 
-  public static void injectBottomSheet(HelpCenterActivity instance, ErrorLogger bottomSheet) {
-    instance.deepLinkUrlHandler = bottomSheet;
+  public static void injectDeepLinkUrlHandler(HelpCenterActivity instance, ErrorLogger deepLinkUrlHandler) {
+    instance.deepLinkUrlHandler = deepLinkUrlHandler;
   }
 
-  public static void injectNavigator(HelpCenterActivity instance, AppLogger navigator) {
-    instance.appSettings = navigator;
+  public static void injectAppSettings(HelpCenterActivity instance, AppLogger appSettings) {
+    instance.appSettings = appSettings;
   }
 
-  public static void injectPresenter(HelpCenterActivity instance,
-      ViewModelFactory presenter) {
-    instance.viewModelFactory = presenter;
+  public static void injectViewModelFactory(HelpCenterActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
