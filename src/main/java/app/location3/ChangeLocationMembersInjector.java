@@ -15,27 +15,27 @@ import location.support.LocationChangeChecker;
  */
 public final class ChangeLocationMembersInjector implements MembersInjector<ChangeLocationDialogTransparentActivity> {
   private final javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider;
-  private final javax.inject.Provider<AnalyticsTracker> eventTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> hungerEventInterfaceProvider;
   private final javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider;
   private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ChangeLocationMembersInjector(javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public ChangeLocationMembersInjector(javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider, javax.inject.Provider<AnalyticsTracker> hungerEventInterfaceProvider, javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.homeLocationTrackerProvider = homeLocationTrackerProvider;
-    this.eventTrackerProvider = eventTrackerProvider;
+    this.hungerEventInterfaceProvider = hungerEventInterfaceProvider;
     this.locationNotMatchedManagerProvider = locationNotMatchedManagerProvider;
     this.selectedAddressComponentProvider = selectedAddressComponentProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ChangeLocationDialogTransparentActivity> create(javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new ChangeLocationMembersInjector(homeLocationTrackerProvider, eventTrackerProvider, locationNotMatchedManagerProvider, selectedAddressComponentProvider, viewModelFactoryProvider);
+  public static MembersInjector<ChangeLocationDialogTransparentActivity> create(javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider, javax.inject.Provider<AnalyticsTracker> hungerEventInterfaceProvider, javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ChangeLocationMembersInjector(homeLocationTrackerProvider, hungerEventInterfaceProvider, locationNotMatchedManagerProvider, selectedAddressComponentProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(ChangeLocationDialogTransparentActivity instance) {
     injectHomeLocationTracker(instance, homeLocationTrackerProvider.get());
-    injectEventTracker(instance, eventTrackerProvider.get());
+    injectHungerEventInterface(instance, hungerEventInterfaceProvider.get());
     injectLocationNotMatchedManager(instance, locationNotMatchedManagerProvider.get());
     injectSelectedAddressComponent(instance, selectedAddressComponentProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -47,9 +47,9 @@ public final class ChangeLocationMembersInjector implements MembersInjector<Chan
     instance.homeLocationTracker = homeLocationTracker;
   }
 
-  public static void injectEventTracker(
-      ChangeLocationDialogTransparentActivity instance, AnalyticsTracker eventTracker) {
-    instance.hungerEventInterface = eventTracker;
+  public static void injectHungerEventInterface(
+      ChangeLocationDialogTransparentActivity instance, AnalyticsTracker hungerEventInterface) {
+    instance.hungerEventInterface = hungerEventInterface;
   }
 
   public static void injectLocationNotMatchedManager(
