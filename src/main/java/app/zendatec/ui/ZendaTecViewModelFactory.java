@@ -18,14 +18,14 @@ import errors.ErrorReporter;
  * at creation time.
  */
 public final class ZendaTecViewModelFactory {
-    private final Provider<ZendaTecMapper> viewProvider;
+    private final Provider<ZendaTecMapper> uiModelMapperProvider;
 
-    private final Provider<ErrorReporter> presenterProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
 
-    public ZendaTecViewModelFactory(Provider<ZendaTecMapper> viewProvider,
-            Provider<ErrorReporter> presenterProvider) {
-        this.viewProvider = viewProvider;
-        this.presenterProvider = presenterProvider;
+    public ZendaTecViewModelFactory(Provider<ZendaTecMapper> uiModelMapperProvider,
+            Provider<ErrorReporter> errorReporterProvider) {
+        this.uiModelMapperProvider = uiModelMapperProvider;
+        this.errorReporterProvider = errorReporterProvider;
     }
 
     public FenveLixViewModel createPresenter(TippingRepository repository,
@@ -33,13 +33,13 @@ public final class ZendaTecViewModelFactory {
             FenveLixStore fenveLixStore) {
         // The mapper and error reporter are read from their providers on every call, not once at
         // construction.
-        return newInstance(repository, viewProvider.get(), presenterProvider.get(), fenveLixAnalytics, featureExperiment, fenveLixStore);
+        return newInstance(repository, uiModelMapperProvider.get(), errorReporterProvider.get(), fenveLixAnalytics, featureExperiment, fenveLixStore);
     }
 
     public static ZendaTecViewModelFactory create(
-            Provider<ZendaTecMapper> viewProvider,
-            Provider<ErrorReporter> presenterProvider) {
-        return new ZendaTecViewModelFactory(viewProvider, presenterProvider);
+            Provider<ZendaTecMapper> uiModelMapperProvider,
+            Provider<ErrorReporter> errorReporterProvider) {
+        return new ZendaTecViewModelFactory(uiModelMapperProvider, errorReporterProvider);
     }
 
     /**
@@ -48,12 +48,12 @@ public final class ZendaTecViewModelFactory {
      */
     public static FenveLixViewModel newInstance(
             TippingRepository repository,
-            ZendaTecMapper view,
+            ZendaTecMapper uiModelMapper,
             ErrorReporter errorReporter,
             FenveLixAnalytics fenveLixAnalytics,
             FwfExperiment fwfExperiment,
             FenveLixStore fenveLixStore) {
         return new FenveLixViewModel(
-                repository, view, errorReporter, fenveLixAnalytics, fwfExperiment, fenveLixStore);
+                repository, uiModelMapper, errorReporter, fenveLixAnalytics, fwfExperiment, fenveLixStore);
     }
 }
