@@ -68,7 +68,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   private final JalveRaLauncher replacementNavigator;
   private OrderView view;
   private Activity activity;
-  private final CrossSellBannerManager orderActions;
+  private final CrossSellBannerManager crossSellBannerManager;
   private Order order;
   private Handler handler;
   private Runnable runnable;
@@ -84,23 +84,23 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   private final OrderRepository orderGateway;
   private final RemoteFlags featureFlagManager;
   private final AnalyticsTracker analytics;
-  private final ChatSessionApi navigation;
-  private final TorlaVioPrefs orderFeedback;
-  private final OrderTrackingAnalytics replacementHelper;
+  private final ChatSessionApi chatSessionApi;
+  private final TorlaVioPrefs torlaVioPrefs;
+  private final OrderTrackingAnalytics trackingAnalytics;
 
   private OrderTrackingViewModel router;
 
-  public OrderDetailsPresenter(OrderRepository orderGateway, CrossSellRepository crossSellRepository, RemoteFlags featureFlagManager, AnalyticsTracker analyticsTracker, ChatSessionApi navigation, SelectedAddressComponent selectedAddressComponent, TorlaVioPrefs orderFeedback, OrderTrackingAnalytics replacementHelper, JalveRaLauncher replacementNavigator) {
+  public OrderDetailsPresenter(OrderRepository orderGateway, CrossSellRepository crossSellRepository, RemoteFlags featureFlagManager, AnalyticsTracker analyticsTracker, ChatSessionApi chatSessionApi, SelectedAddressComponent selectedAddressComponent, TorlaVioPrefs torlaVioPrefs, OrderTrackingAnalytics trackingAnalytics, JalveRaLauncher replacementNavigator) {
     disposables = new io.reactivex.disposables.CompositeDisposable();
     this.featureFlagManager = featureFlagManager;
     this.orderGateway = orderGateway;
     this.analytics = analyticsTracker;
     // The cross-sell manager is built here rather than injected, using the shared EventTracker
     // instance.
-    this.orderActions = new CrossSellBannerManager(crossSellRepository, selectedAddressComponent, featureFlagManager, EventTracker.getInstance());
-    this.navigation = navigation;
-    this.orderFeedback = orderFeedback;
-    this.replacementHelper = replacementHelper;
+    this.crossSellBannerManager = new CrossSellBannerManager(crossSellRepository, selectedAddressComponent, featureFlagManager, EventTracker.getInstance());
+    this.chatSessionApi = chatSessionApi;
+    this.torlaVioPrefs = torlaVioPrefs;
+    this.trackingAnalytics = trackingAnalytics;
     this.replacementNavigator = replacementNavigator;
   }
 
@@ -175,7 +175,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
     // data passes an empty one.
     String vertical = order.getBranch() != null && order.getBranch().getRestaurant() != null
         ? order.getBranch().getRestaurant().getVertical() : null;
-    orderActions.requestBanner(vertical != null ? vertical : "", order.getStateInfo().getActiveStatus(), createOrderActions());
+    crossSellBannerManager.requestBanner(vertical != null ? vertical : "", order.getStateInfo().getActiveStatus(), createOrderActions());
   }
 
   private void showNotice(String warning) {
@@ -250,7 +250,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
         // src=om sets the bottom sheet state; the same source is passed on to the replacement
         // screen.
         if (Objects.equals(source, "om"))
-          orderFeedback.setBottomSheetState(true);
+          torlaVioPrefs.setBottomSheetState(true);
 
         String action = uri.getQueryParameter("action");
         if (Objects.equals(action, "qc-item-replacement")) {
@@ -296,7 +296,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   public void contact(ContactOption option, Pair<String, Object>... extras) {
     // The tracker needs the order: a contact before the order has loaded is not tracked.
     if (order != null) {
-      replacementHelper.trackContact(order, option, extras);
+      trackingAnalytics.trackContact(order, option, extras);
     }
   }
 
@@ -314,7 +314,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
     if (riderComponent instanceof RiderComponentParams.UiModelParams) {
       DriverInfoUiModel driver = ((RiderComponentParams.UiModelParams) riderComponent).getUiModel();
 
-      navigation.showNotification(
+      chatSessionApi.showNotification(
               activity,
               order.getDhChat(),
               driver == null || driver.getDriverName() == null ? "" : driver.getDriverName(),
@@ -325,7 +325,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   }
 
   public void openBanner() {
-    orderActions.openBannerStore(activity);
+    crossSellBannerManager.openBannerStore(activity);
   }
 
   public void onMapClicked() {
@@ -361,7 +361,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
       }
 
       // Chat events reach handleChatEvent until clearErrorHandler removes the handler.
-      navigation.setErrorHandler(this::handleChatEvent);
+      chatSessionApi.setErrorHandler(this::handleChatEvent);
 
     } catch (Exception e) {
       // Any exception while reading extras or starting the load closes the screen.
@@ -425,7 +425,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
         }
 
         view.showContactButton(url);
-        orderActions.trackBannerShown(activity);
+        crossSellBannerManager.trackBannerShown(activity);
       }
 
       @Override
@@ -532,7 +532,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   }
 
   public void clearErrorHandler() {
-    navigation.setErrorHandler(null);
+    chatSessionApi.setErrorHandler(null);
   }
 
   public void refresh() {

@@ -39,32 +39,32 @@ public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsP
 
   private final Provider<AnalyticsTracker> analytics;
 
-  private final Provider<ChatSessionApi> navigation;
+  private final Provider<ChatSessionApi> chatSessionApi;
 
   private final Provider<SelectedAddressComponent> addressComponent;
 
-  private final Provider<TorlaVioPrefs> orderFeedback;
+  private final Provider<TorlaVioPrefs> torlaVioPrefs;
 
-  private final Provider<OrderTrackingAnalytics> replacementHelper;
+  private final Provider<OrderTrackingAnalytics> trackingAnalytics;
 
   private final Provider<JalveRaLauncher> replacementNavigator;
 
   // Providers are stored unresolved, so no dependency is created until get() runs.
   public OrderDetailsPresenterFactory(Provider<OrderRepository> orderGateway,
       Provider<CrossSellRepository> repository, Provider<RemoteFlags> remoteFlags,
-      Provider<AnalyticsTracker> analytics, Provider<ChatSessionApi> navigation,
+      Provider<AnalyticsTracker> analytics, Provider<ChatSessionApi> chatSessionApi,
       Provider<SelectedAddressComponent> addressComponent,
-      Provider<TorlaVioPrefs> orderFeedback,
-      Provider<OrderTrackingAnalytics> replacementHelper,
+      Provider<TorlaVioPrefs> torlaVioPrefs,
+      Provider<OrderTrackingAnalytics> trackingAnalytics,
       Provider<JalveRaLauncher> replacementNavigator) {
     this.orderGateway = orderGateway;
     this.repository = repository;
     this.remoteFlags = remoteFlags;
     this.analytics = analytics;
-    this.navigation = navigation;
+    this.chatSessionApi = chatSessionApi;
     this.addressComponent = addressComponent;
-    this.orderFeedback = orderFeedback;
-    this.replacementHelper = replacementHelper;
+    this.torlaVioPrefs = torlaVioPrefs;
+    this.trackingAnalytics = trackingAnalytics;
     this.replacementNavigator = replacementNavigator;
   }
 
@@ -72,27 +72,27 @@ public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsP
   public OrderDetailsPresenter get() {
     // Argument order must match the OrderDetailsPresenter constructor, since several parameters
     // could otherwise be swapped unnoticed.
-    return newInstance(orderGateway.get(), repository.get(), remoteFlags.get(), analytics.get(), navigation.get(), addressComponent.get(), orderFeedback.get(), replacementHelper.get(), replacementNavigator.get());
+    return newInstance(orderGateway.get(), repository.get(), remoteFlags.get(), analytics.get(), chatSessionApi.get(), addressComponent.get(), torlaVioPrefs.get(), trackingAnalytics.get(), replacementNavigator.get());
   }
 
   public static OrderDetailsPresenterFactory create(
       Provider<OrderRepository> orderGateway, Provider<CrossSellRepository> repository,
       Provider<RemoteFlags> remoteFlags, Provider<AnalyticsTracker> analytics,
-      Provider<ChatSessionApi> navigation, Provider<SelectedAddressComponent> addressComponent,
-      Provider<TorlaVioPrefs> orderFeedback,
-      Provider<OrderTrackingAnalytics> replacementHelper,
+      Provider<ChatSessionApi> chatSessionApi, Provider<SelectedAddressComponent> addressComponent,
+      Provider<TorlaVioPrefs> torlaVioPrefs,
+      Provider<OrderTrackingAnalytics> trackingAnalytics,
       Provider<JalveRaLauncher> replacementNavigator) {
     // Only wraps the providers; nothing is resolved here.
-    return new OrderDetailsPresenterFactory(orderGateway, repository, remoteFlags, analytics, navigation, addressComponent, orderFeedback, replacementHelper, replacementNavigator);
+    return new OrderDetailsPresenterFactory(orderGateway, repository, remoteFlags, analytics, chatSessionApi, addressComponent, torlaVioPrefs, trackingAnalytics, replacementNavigator);
   }
 
   // Builds a presenter straight from already resolved dependencies, without going through the
   // providers.
   public static OrderDetailsPresenter newInstance(OrderRepository orderGateway,
       CrossSellRepository repository, RemoteFlags remoteFlags, AnalyticsTracker analytics,
-      ChatSessionApi navigation, SelectedAddressComponent addressComponent,
-      TorlaVioPrefs orderFeedback, OrderTrackingAnalytics replacementHelper,
+      ChatSessionApi chatSessionApi, SelectedAddressComponent addressComponent,
+      TorlaVioPrefs torlaVioPrefs, OrderTrackingAnalytics trackingAnalytics,
       JalveRaLauncher replacementNavigator) {
-    return new OrderDetailsPresenter(orderGateway, repository, remoteFlags, analytics, navigation, addressComponent, orderFeedback, replacementHelper, replacementNavigator);
+    return new OrderDetailsPresenter(orderGateway, repository, remoteFlags, analytics, chatSessionApi, addressComponent, torlaVioPrefs, trackingAnalytics, replacementNavigator);
   }
 }
