@@ -1,4 +1,4 @@
 package joker
 
 /** The joker offer and vendor gateway, under the name the networking layer uses. */
-typealias JokerGateway = app.joker2.OrderStatus
+typealias JokerGateway = app.joker2.JokerGateway

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  */
 class JokerRepository(
     private val authenticator: TokenAuthenticator,
-    private val gateway: OrderStatus,
+    private val gateway: JokerGateway,
     private val logger: Logger
 ) {
     fun fetchOffer(

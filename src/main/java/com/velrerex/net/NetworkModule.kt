@@ -17,7 +17,7 @@ import dagger.Module
 import dagger.Provides
 import okhttp3.Interceptor as RequestInterceptor
 import java.net.URL
-import app.joker2.OrderStatus
+import app.joker2.JokerGateway
 import jsonapi.ApiTypeAdapterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType
@@ -48,7 +48,7 @@ abstract class NetworkModule {
     internal abstract fun orderApi(gateway: RetrofitHsOrderGateway): HsOrderGateway
 
     @Binds
-    internal abstract fun jokerApi(gateway: RetrofitHsJokerGateway): OrderStatus
+    internal abstract fun jokerApi(gateway: RetrofitHsJokerGateway): JokerGateway
 
     @Binds
     internal abstract fun deviceApi(gateway: RetrofitHsDeviceGateway): HsDeviceGateway

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Offer and vendor requests, keyed by coordinates and jokerVersion.
  */
-interface OrderStatus {
+interface JokerGateway {
     fun offer(
         lat: Double,
         lon: Double,
