@@ -1,6 +1,6 @@
 package com.velrerex.net.joker
 
-import joker2.CartInitializer
+import joker2.VendorsResult
 import app.joker2.EntryPointLabels
 import app.joker2.JokerEntryContent
 import app.joker2.JokerTimerColors
@@ -72,7 +72,7 @@ internal fun HsJokerEntryContent.toDomain() = JokerEntryContent(
  * NumberFormatException.
  */
 fun JsonApiDocument<List<JsonApiResource<HsJokerVendorAttributes>>>.toDomain() =
-    CartInitializer(
+    VendorsResult(
         data = data?.map {
             val chainId = Json.decodeFromJsonElement<JsonApiRelationship>(
                 it.relationships?.get("chain")!!.jsonObject

@@ -1,7 +1,7 @@
 package com.velrerex.net.joker
 
 import io.reactivex.rxjava3.core.Single
-import joker.CartInitializer
+import joker.VendorsResult
 import joker.JokerGateway
 import app.joker2.JokerOffer
 
@@ -25,7 +25,7 @@ class RetrofitHsJokerGateway(
         lat: Double,
         lon: Double,
         jokerVersion: String,
-    ): Single<CartInitializer> =
+    ): Single<VendorsResult> =
         service.vendors(offerId, lat, lon, jokerVersion).map { response ->
             response.toDomain()
         }

@@ -1,0 +1,4 @@
+package joker2
+
+/** The vendors of a joker offer. */
+typealias VendorsResult = app.joker2.VendorsResult
