@@ -121,16 +121,16 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         }
     }
 
-    private fun handleErrorView(m: Subscription) {
+    private fun handleErrorView(subscription: Subscription) {
         // Shown for cancelled or pending auto-renew-off subscriptions; the message text is set
         // either way.
-        binding.errorView.root.visibility = if (m.isCancelled() || m.isPendingAutoRenewOff()) {
+        binding.errorView.root.visibility = if (subscription.isCancelled() || subscription.isPendingAutoRenewOff()) {
             VISIBLE
         } else {
             GONE
         }
 
-        binding.errorView.errorCardText.text = replaceEndDate(m.textDetails.errorMessage, m.endDate)
+        binding.errorView.errorCardText.text = replaceEndDate(subscription.textDetails.errorMessage, subscription.endDate)
     }
 
     private fun handleResumeSubscription() {
@@ -164,14 +164,14 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         }
     }
 
-    private fun loadHeaderView(m: Subscription) {
-        val details = m.managePageDetails
+    private fun loadHeaderView(subscription: Subscription) {
+        val details = subscription.managePageDetails
         loadSavingsValue(details)
         binding.savingsContent.savingsTitle.text = details?.savingsAmountLabel.orEmpty()
         binding.savingsContent.savingsDescription.text = details?.savingsAmountSubtitle.orEmpty()
         binding.savingsContent.savingsText.text =
             details?.savingsAmountCurrency?.takeIf { it.isNotEmpty() }
-                ?: m.plan?.planCurrency.orEmpty()
+                ?: subscription.plan?.planCurrency.orEmpty()
         binding.savingsContent.statusDescriptionBinding.description.text =
             details?.bannerEndDateValue.orEmpty()
         binding.savingsContent.statusBinding.title.text =
@@ -179,13 +179,13 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         // Pending subscriptions show the savings subtitle instead of the status rows; the two are
         // never visible together.
         binding.savingsContent.statusDescriptionBinding.container.visibility =
-            if (!m.isPendingState()) VISIBLE else GONE
+            if (!subscription.isPendingState()) VISIBLE else GONE
         binding.savingsContent.statusBinding.container.visibility =
-            if (!m.isPendingState()) VISIBLE else GONE
+            if (!subscription.isPendingState()) VISIBLE else GONE
         binding.savingsContent.savingsDescription.visibility =
-            if (!m.isPendingState()) GONE else VISIBLE
+            if (!subscription.isPendingState()) GONE else VISIBLE
         // Only the pending auto-renew-off state recolours the status banner.
-        if (m.isPendingAutoRenewOff()) {
+        if (subscription.isPendingAutoRenewOff()) {
             binding.savingsContent.statusBinding.title.setTextColorRes(R.color.TypographyPrimary)
             binding.savingsContent.statusBinding.container.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.NeutralSurfaceAccent)
@@ -193,8 +193,8 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         }
     }
 
-    private fun loadManageDetails(m: Subscription) {
-        val manageDetails = m.managePageDetails
+    private fun loadManageDetails(subscription: Subscription) {
+        val manageDetails = subscription.managePageDetails
         binding.planDetailsTitle.text = manageDetails?.planDetailsTitle.orEmpty()
         binding.subscriptionDetails.statusLabel.text = manageDetails?.statusLabel.orEmpty()
         binding.subscriptionDetails.subscriptionStatus.text = manageDetails?.statusValue.orEmpty()
@@ -205,18 +205,18 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         binding.subscriptionDetails.expiresOnTitle.text = manageDetails?.expiresOnLabel.orEmpty()
         binding.subscriptionDetails.expiresOnValue.text = manageDetails?.expiresOnValue.orEmpty()
         // Status text turns error-coloured whenever the subscription is not pending.
-        if (!m.isPendingState()) {
+        if (!subscription.isPendingState()) {
             binding.subscriptionDetails.subscriptionStatus.setTextColorRes(R.color.FeedbackErrorPrimary)
         }
     }
 
-    private fun loadPaymentDetail(m: Subscription, isCancelled: Boolean) {
-        val manageDetails = m.managePageDetails
+    private fun loadPaymentDetail(subscription: Subscription, isCancelled: Boolean) {
+        val manageDetails = subscription.managePageDetails
 
         binding.paymentDetailsLabel.text = manageDetails?.paymentDetailsTitle
             ?: getString(R.string.payment)
 
-        m.paymentId?.let {
+        subscription.paymentId?.let {
             // The payment summary is shown only for a non-empty payment id on a subscription that
             // is not cancelled.
             if (it.isNotEmpty() && !isCancelled) {
@@ -275,11 +275,11 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         observeAutoRenewCancellation()
     }
 
-    private fun showSuccessDialog(m: Subscription) {
+    private fun showSuccessDialog(subscription: Subscription) {
         HPlusSuccessDialog
             .createInstance(
                 getString(R.string.success),
-                replaceEndDate(m.textDetails.successMessage, m.endDate)
+                replaceEndDate(subscription.textDetails.successMessage, subscription.endDate)
             )
             .show(childFragmentManager, "HPlusSuccessDialog")
     }
