@@ -2,7 +2,7 @@ package header;
 
 import com.velrerex.subscription.manage.HPlusManageFragment;
 
-import app.bridge.WebBridge;
+import app.bridge.HPlusUserProvider;
 import app.factory4.ViewModelFactory;
 import app.intents.ExternalNavigator;
 import subscription.model.SubscriptionConfig;
@@ -14,17 +14,17 @@ import subscription.model.SubscriptionConfig;
 public final class HPlusManageFragment_MembersInjector implements dagger.MembersInjector<HPlusManageFragment> {
     private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
     private final javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider;
-    private final javax.inject.Provider<WebBridge> hPlusUserProviderProvider;
+    private final javax.inject.Provider<HPlusUserProvider> hPlusUserProviderProvider;
     private final javax.inject.Provider<SubscriptionConfig> subscriptionFwfHelperProvider;
 
-    public HPlusManageFragment_MembersInjector(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider, javax.inject.Provider<WebBridge> hPlusUserProviderProvider, javax.inject.Provider<SubscriptionConfig> subscriptionFwfHelperProvider) {
+    public HPlusManageFragment_MembersInjector(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider, javax.inject.Provider<HPlusUserProvider> hPlusUserProviderProvider, javax.inject.Provider<SubscriptionConfig> subscriptionFwfHelperProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.hPlusNavigatorProvider = hPlusNavigatorProvider;
         this.hPlusUserProviderProvider = hPlusUserProviderProvider;
         this.subscriptionFwfHelperProvider = subscriptionFwfHelperProvider;
     }
 
-    public static dagger.MembersInjector<HPlusManageFragment> create(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider, javax.inject.Provider<WebBridge> hPlusUserProviderProvider, javax.inject.Provider<SubscriptionConfig> subscriptionFwfHelperProvider) {
+    public static dagger.MembersInjector<HPlusManageFragment> create(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider, javax.inject.Provider<HPlusUserProvider> hPlusUserProviderProvider, javax.inject.Provider<SubscriptionConfig> subscriptionFwfHelperProvider) {
         return new HPlusManageFragment_MembersInjector(viewModelFactoryProvider, hPlusNavigatorProvider, hPlusUserProviderProvider, subscriptionFwfHelperProvider);
     }
 
@@ -46,7 +46,7 @@ public final class HPlusManageFragment_MembersInjector implements dagger.Members
         instance.hPlusNavigator = hPlusNavigator;
     }
 
-    public static void injectHPlusUserProvider(HPlusManageFragment instance, WebBridge hPlusUserProvider) {
+    public static void injectHPlusUserProvider(HPlusManageFragment instance, HPlusUserProvider hPlusUserProvider) {
         instance.hPlusUserProvider = hPlusUserProvider;
     }
 

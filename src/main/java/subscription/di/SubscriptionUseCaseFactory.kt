@@ -1,6 +1,6 @@
 package subscription.di
 
-import app.bridge.WebBridge
+import app.bridge.HPlusUserProvider
 import app.flags.RemoteFlags
 import logging.HsLogger
 import preferences.AppPreference
@@ -22,7 +22,7 @@ class SubscriptionUseCaseFactory {
     fun provideSubscriptionStatusController(
         rxSubscriptionTransformer: SchedulerTransformers,
         subscriptionPreference: SubscriptionPrefs,
-        userProvider: WebBridge,
+        userProvider: HPlusUserProvider,
         fwfHelper: RemoteFlags,
         subscriptionFwfHelper: SubscriptionConfig,
         hsLogger: HsLogger,

@@ -3,7 +3,7 @@ package subscription.status
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
-import app.bridge.WebBridge
+import app.bridge.HPlusUserProvider
 import app.flags.RemoteFlags
 import app.util3.SchedulerTransformers
 import featureflags.SubscriptionFlag
@@ -18,7 +18,7 @@ class SubscriptionStatusRepository(
     private val subscriptionApi: SubscriptionRepository,
     private val rxSubscriptionTransformer: SchedulerTransformers,
     private val subscriptionPreference: SubscriptionPrefs,
-    private val userProvider: WebBridge,
+    private val userProvider: HPlusUserProvider,
     private val fwfHelper: RemoteFlags,
     private val subscriptionFwfHelper: SubscriptionConfig,
     private val hsLogger: HsLogger
@@ -77,7 +77,7 @@ class SubscriptionStatusRepository(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { users -> userProvider.sendMessage(users.associate { it.key to it.value }) },
+                    { users -> userProvider.setAttributes(users.associate { it.key to it.value }) },
                     { throwable -> hsLogger.logWarning(throwable) { "Error: ${throwable.message}" } }
                 )
         } else {
@@ -87,7 +87,7 @@ class SubscriptionStatusRepository(
     private fun updateSubscriptionState(enabled: Boolean) {
         // Toggles the bridge and refetches flags only when the state changes.
         if (subscriptionPreference.isSubscribed() != enabled) {
-            userProvider.setEnabled(enabled)
+            userProvider.setSubscribed(enabled)
             fwfHelper.fetchFlags(null)
         }
     }
@@ -114,5 +114,5 @@ class SubscriptionStatusRepository(
      */
     private fun shouldSyncUserDetails() =
         fwfHelper.subscriptionFwfProvider.isEnabled(SubscriptionFlag.SUBSCRIPTION_USER_DETAILS) &&
-            userProvider.isReady()
+            userProvider.isSubscribed()
 }

@@ -1,6 +1,6 @@
 package app.hplus.subscription
 
-import app.bridge.WebBridge
+import app.bridge.HPlusUserProvider
 import app.content.EntryPoint
 import app.contentcards2.ContentCardsManager
 import app.flags.FunWithFlagsTracker
@@ -11,12 +11,12 @@ class UserSavingRepository(
     private val fwFKit: FunWithFlagsTracker,
     private val appPreference: AppPreference,
     private val contentCardsManager: ContentCardsManager
-) : WebBridge  {
-    override fun sendMessage(attributes: Map<String, Any>) {
+) : HPlusUserProvider  {
+    override fun setAttributes(attributes: Map<String, Any>) {
         fwFKit.setAttributes(attributes)
     }
 
-    override fun setCallback(callback: (String) -> Unit) {
+    override fun getUserSaving(callback: (String) -> Unit) {
         contentCardsManager.getContentCardOrNull(EntryPoint.MANAGE_USER_SAVING) {
             // A missing card, a card that isn't a text card, or a missing key all report "0" as
             // the saving.
@@ -27,11 +27,11 @@ class UserSavingRepository(
     /**
      * Reports ready only while the stored subscription state is active.
      */
-    override fun isReady(): Boolean {
+    override fun isSubscribed(): Boolean {
         return appPreference.subscriptionPref().isSubscribed()
     }
 
-    override fun setEnabled(enabled: Boolean) {
+    override fun setSubscribed(enabled: Boolean) {
         fwFKit.setSubscribed(enabled)
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.bridge.WebBridge
+import app.bridge.HPlusUserProvider
 import app.cancellation.CancellationNotifier
 import com.velrerex.hs_core.extensions.runOnStartOnce
 import com.velrerex.payment.screens.paymentsummary.view.PaymentSummaryFragment
@@ -63,7 +63,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         }
     }
     @Inject internal lateinit var viewModelFactory: ViewModelFactory
-    @Inject lateinit var hPlusUserProvider: WebBridge
+    @Inject lateinit var hPlusUserProvider: HPlusUserProvider
     @Inject lateinit var hPlusNavigator: ExternalNavigator
     @Inject lateinit var subscriptionFwfHelper: SubscriptionConfig
 
@@ -240,7 +240,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
             if (!it.isNullOrEmpty()) {
                 binding.savingsContent.savingsValue.text = it
             } else {
-                hPlusUserProvider.setCallback { value ->
+                hPlusUserProvider.getUserSaving { value ->
                     binding.savingsContent.savingsValue.text = value
                 }
             }
