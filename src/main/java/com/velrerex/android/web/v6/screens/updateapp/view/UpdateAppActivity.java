@@ -15,10 +15,10 @@ import butterknife.OnClick;
 
 import com.velrerex.android.web.R;
 
-import app.chat.callback.ChatNavigator;
-import app.chat.callback.ChatScreenCallback;
+import app.chat.callback.UpdateAppView;
+import app.chat.callback.UpdateAppActions;
 
-public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
+public class UpdateAppActivity extends BaseActivity implements UpdateAppView {
 
     @BindView(R.id.tvTitle)
     TextView tvTitle;
@@ -29,20 +29,20 @@ public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
     @BindView(R.id.btnUpdate)
     Button btnUpdate;
 
-    private ChatScreenCallback presenter;
+    private UpdateAppActions presenter;
 
 
     /**
-     * The count becomes the result code. A null Integer would throw on unboxing.
+     * A null Integer would throw on unboxing.
      */
     @Override
-    public void setUnreadCount(Integer unreadCount) {
-        setResult(unreadCount);
+    public void finishWithResult(Integer resultCode) {
+        setResult(resultCode);
         finish();
     }
 
     @Override
-    public void showNotification(String title, String message, String btnDismiss, String btnCancel) {
+    public void showTexts(String title, String message, String btnDismiss, String btnCancel) {
         tvTitle.setText(title);
         tvMessage.setText(message);
         tvNotNow.setText(btnCancel);
@@ -59,7 +59,7 @@ public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_update_app_view);
         // Binding must follow setContentView, since views are looked up in the inflated layout.
-        // The presenter created below may call showNotification, which uses them.
+        // The presenter created below may call showTexts, which uses them.
         ButterKnife.bind(this);
 
         logScreenView("other");
@@ -69,7 +69,7 @@ public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
     }
 
     @Override
-    public void onChatOpened() {
+    public void hideNotNow() {
         tvNotNow.setVisibility(View.GONE);
     }
 
@@ -78,21 +78,21 @@ public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
      */
     @Override
     public void onBackPressed() {
-        presenter.show();
+        presenter.onNotNow();
     }
 
     @OnClick
     public void onNotNowClicked() {
-        presenter.show();
+        presenter.onNotNow();
     }
 
     @OnClick
     protected void onUpdateButtonClicked() {
-        presenter.hide();
+        presenter.onUpdate();
     }
 
     @Override
-    public void onIntent(Intent intent) {
+    public void openStore(Intent intent) {
         startActivity(intent);
     }
 }

@@ -7,26 +7,26 @@ import android.text.TextUtils;
 
 import config.AppUpdateInfo;
 
-import app.chat.callback.ChatNavigator;
-import app.chat.callback.ChatScreenCallback;
+import app.chat.callback.UpdateAppView;
+import app.chat.callback.UpdateAppActions;
 import app.constants.RequestCodes;
 
 /**
  * Drives the app update screen from the {@link AppUpdateInfo} its caller put under
- * "app_update_info": init shows the texts (and hides "not now" for a forced update), hide opens
- * the store, and show (not now, or back) closes the screen. Declining a forced update returns
+ * "app_update_info": init shows the texts (and hides "not now" for a forced update), onUpdate
+ * opens the store, and onNotNow (not now, or back) closes the screen. Declining a forced update returns
  * {@link RequestCodes#RESULT_CLOSE}, so the caller closes too; otherwise the result is
  * RESULT_CANCELED.
  */
-class UpdateAppPresenter implements ChatScreenCallback {
+class UpdateAppPresenter implements UpdateAppActions {
 
     static final String EXTRA_APP_UPDATE_INFO = "app_update_info";
 
     private final Activity activity;
-    private final ChatNavigator view;
+    private final UpdateAppView view;
     private AppUpdateInfo updateInfo;
 
-    UpdateAppPresenter(Activity activity, ChatNavigator view) {
+    UpdateAppPresenter(Activity activity, UpdateAppView view) {
         this.activity = activity;
         this.view = view;
     }
@@ -36,13 +36,13 @@ class UpdateAppPresenter implements ChatScreenCallback {
         updateInfo = (AppUpdateInfo) activity.getIntent().getSerializableExtra(EXTRA_APP_UPDATE_INFO);
         if (updateInfo == null) {
             // Nothing to offer: leave as if the user had skipped.
-            view.setUnreadCount(Activity.RESULT_CANCELED);
+            view.finishWithResult(Activity.RESULT_CANCELED);
             return;
         }
-        view.showNotification(updateInfo.getTitle(), updateInfo.getMessage(),
+        view.showTexts(updateInfo.getTitle(), updateInfo.getMessage(),
                 updateInfo.getUpdateButtonTitle(), updateInfo.getSkipButtonTitle());
         if (isForced()) {
-            view.onChatOpened();
+            view.hideNotNow();
         }
     }
 
@@ -50,8 +50,8 @@ class UpdateAppPresenter implements ChatScreenCallback {
      * The user declined the update.
      */
     @Override
-    public void show() {
-        view.setUnreadCount(isForced() ? RequestCodes.RESULT_CLOSE : Activity.RESULT_CANCELED);
+    public void onNotNow() {
+        view.finishWithResult(isForced() ? RequestCodes.RESULT_CLOSE : Activity.RESULT_CANCELED);
     }
 
     /**
@@ -59,12 +59,12 @@ class UpdateAppPresenter implements ChatScreenCallback {
      * when the info has none. The screen stays, so a forced update is still asked for on return.
      */
     @Override
-    public void hide() {
+    public void onUpdate() {
         String url = updateInfo != null ? updateInfo.getAppStoreUrl() : null;
         if (TextUtils.isEmpty(url)) {
             url = "market://details?id=" + activity.getPackageName();
         }
-        view.onIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        view.openStore(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     private boolean isForced() {
