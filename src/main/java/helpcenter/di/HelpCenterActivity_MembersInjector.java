@@ -15,25 +15,25 @@ import logging.AppLogger;
 public final class HelpCenterActivity_MembersInjector implements MembersInjector<HelpCenterActivity> {
   private final javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider;
   private final javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider;
-  private final javax.inject.Provider<AppLogger> appSettingsProvider;
+  private final javax.inject.Provider<AppLogger> loggerProvider;
   private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public HelpCenterActivity_MembersInjector(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider, javax.inject.Provider<AppLogger> appSettingsProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public HelpCenterActivity_MembersInjector(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider, javax.inject.Provider<AppLogger> loggerProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.appLanguageSynchronizerProvider = appLanguageSynchronizerProvider;
     this.deepLinkUrlHandlerProvider = deepLinkUrlHandlerProvider;
-    this.appSettingsProvider = appSettingsProvider;
+    this.loggerProvider = loggerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<HelpCenterActivity> create(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider, javax.inject.Provider<AppLogger> appSettingsProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return new HelpCenterActivity_MembersInjector(appLanguageSynchronizerProvider, deepLinkUrlHandlerProvider, appSettingsProvider, viewModelFactoryProvider);
+  public static MembersInjector<HelpCenterActivity> create(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<ErrorLogger> deepLinkUrlHandlerProvider, javax.inject.Provider<AppLogger> loggerProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new HelpCenterActivity_MembersInjector(appLanguageSynchronizerProvider, deepLinkUrlHandlerProvider, loggerProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(HelpCenterActivity instance) {
     injectAppLanguageSynchronizer(instance, appLanguageSynchronizerProvider.get());
     injectDeepLinkUrlHandler(instance, deepLinkUrlHandlerProvider.get());
-    injectAppSettings(instance, appSettingsProvider.get());
+    injectLogger(instance, loggerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -45,8 +45,8 @@ public final class HelpCenterActivity_MembersInjector implements MembersInjector
     instance.deepLinkUrlHandler = deepLinkUrlHandler;
   }
 
-  public static void injectAppSettings(HelpCenterActivity instance, AppLogger appSettings) {
-    instance.appSettings = appSettings;
+  public static void injectLogger(HelpCenterActivity instance, AppLogger logger) {
+    instance.logger = logger;
   }
 
   public static void injectViewModelFactory(HelpCenterActivity instance,

@@ -55,7 +55,7 @@ class HelpCenterActivity : AppCompatActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var appSettings: HsLogger
+    lateinit var logger: HsLogger
 
     @Inject
     lateinit var appLanguageSynchronizer: ContextAvailableListener

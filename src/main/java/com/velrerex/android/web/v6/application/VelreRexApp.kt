@@ -1055,7 +1055,7 @@ class VelreRexApp :
             return object : HelpCenterComponent {
                 override fun injectIntoHelpCenterActivity(target: HelpCenterActivity) {
                     target.viewModelFactory = viewModels
-                    target.appSettings = screens.logger
+                    target.logger = screens.logger
                     target.appLanguageSynchronizer = LocaleContextAttacher(graph.module.provideCoreManager())
                     target.deepLinkUrlHandler = graph.module.provideErrorLogger(target, logger)
                 }
