@@ -3,7 +3,7 @@ package address.picker
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import address.view.AddressItemView
-import app.feedback.ui.CheckoutAddressListener
+import app.feedback.ui.AddressPickerCallbacks
 import app.model.Place2
 import viewholder.BaseViewHolder
 import lansalia.listener.LansaLiaListener
@@ -14,7 +14,7 @@ import lansalia.listener.LansaLiaListener
  */
 class AddressPickerAdapter(
     private val editAddressInterface: LansaLiaListener,
-    private val addressPickerCallback: CheckoutAddressListener?,
+    private val addressPickerCallback: AddressPickerCallbacks?,
     private val selectedAddressId: Int?,
     private val isArabic: Boolean
 ) : ListAdapter<Place2, BaseViewHolder>(AddressPickerDiffCallback()) {

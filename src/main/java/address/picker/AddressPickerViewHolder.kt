@@ -1,7 +1,7 @@
 package address.picker
 
 import address.view.AddressItemView
-import app.feedback.ui.CheckoutAddressListener
+import app.feedback.ui.AddressPickerCallbacks
 import app.model.Place2
 import viewholder.BaseViewHolder
 import lansalia.listener.LansaLiaListener
@@ -9,7 +9,7 @@ import lansalia.listener.LansaLiaListener
 class AddressPickerViewHolder(
     private val addressPickerRowV3View: AddressItemView,
     private val editAddressInterface: LansaLiaListener,
-    private val addressPickerCallback: CheckoutAddressListener?,
+    private val addressPickerCallback: AddressPickerCallbacks?,
     private val selectedAddressId: Int?,
     private val isArabic: Boolean
 ) : BaseViewHolder(addressPickerRowV3View) {

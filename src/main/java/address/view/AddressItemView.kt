@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.PopupMenu
 import app.checkout.model.AddressLabel
-import app.feedback.ui.CheckoutAddressListener
+import app.feedback.ui.AddressPickerCallbacks
 import app.model.Place2
 import app.ui.helpers.setVisibleOrGone
 import app.ui.util.ImageLoader
@@ -56,7 +56,7 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
     private fun selectAddress(
         place: Place2,
         listener: LansaLiaListener,
-        callback: CheckoutAddressListener?
+        callback: AddressPickerCallbacks?
     ) {
         // Old-style places skip the dismiss, but the callback below still runs.
         if (place?.specificType != "old_style") {
@@ -100,7 +100,7 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
         specificAddress: Place2,
         showSelectedAddressIcon: Boolean,
         editAddressInterface: LansaLiaListener,
-        addressPickerCallback: CheckoutAddressListener?,
+        addressPickerCallback: AddressPickerCallbacks?,
         isArabic: Boolean
     ): AddressItemView {
         binding.addressName.text = getAddressText(specificAddress, isArabic)

@@ -3,7 +3,7 @@ package app.home2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.feedback.ui.CheckoutAddressListener
+import app.feedback.ui.AddressPickerCallbacks
 import app.model.Place2
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.net.HomeModule
@@ -34,7 +34,7 @@ interface HomeRedirectionHandler {
         args: Bundle?
     )
     fun isDeepLinkHandled(): Boolean
-    fun setAddressListener(addressListener: CheckoutAddressListener)
+    fun setAddressListener(addressListener: AddressPickerCallbacks)
     fun isSearchEnabled(): Boolean
     fun setLoading(b: Boolean)
     fun isHomeReady(): Boolean

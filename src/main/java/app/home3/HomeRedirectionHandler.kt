@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
-import app.feedback.ui.CheckoutAddressListener
+import app.feedback.ui.AddressPickerCallbacks
 import app.home2.RedirectionType
 import app.model.Place2
 import com.velrerex.android.web.v6.flutter.HsFlutterFragmentActivity
@@ -17,7 +17,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     private var redirectionModule: HomeModule? = null
     private var isRedirectionSearch: Boolean = false
     private var redirectionType: RedirectionType = RedirectionType.NO_REDIRECTION
-    private var presenter: CheckoutAddressListener? = null
+    private var presenter: AddressPickerCallbacks? = null
     private var userAddresses: List<Place2> = emptyList()
     private var searchQuery: String? = null
 
@@ -182,7 +182,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
      */
     override fun isDeepLinkHandled(): Boolean = isRedirectionSearch
 
-    override fun setAddressListener(addressListener: CheckoutAddressListener) {
+    override fun setAddressListener(addressListener: AddressPickerCallbacks) {
         this.presenter = addressListener
     }
 

@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.feedback.ui.CheckoutAddressListener
+import app.feedback.ui.AddressPickerCallbacks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -37,7 +37,7 @@ import app.ixnenor.AddressesBottomSheetViewModel
  * Every use of the callback goes through a null check. Without one, the listeners below only
  * dismiss the sheet or change the view model.
  */
-class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAddressListener? = null) : BottomSheetDialogFragment() {
+class AddressesBottomSheetFragment(private val addressPickerCallback: AddressPickerCallbacks? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: AddressBottomSheetBinding
     private lateinit var addressesBottomSheetAdapter: AddressPickerAdapter
@@ -160,7 +160,7 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
     }
 
     companion object {
-        fun createInstance(addressPickerCallback: CheckoutAddressListener, noLocationLoadedEnum: HomeEmptyState):
+        fun createInstance(addressPickerCallback: AddressPickerCallbacks, noLocationLoadedEnum: HomeEmptyState):
                 AddressesBottomSheetFragment = AddressesBottomSheetFragment(addressPickerCallback).apply {
             // This key must match the one read in renderAddressBottomSheetInfoBanner.
             arguments = bundleOf("HOME_STATE_KEY" to noLocationLoadedEnum.value)

@@ -32,7 +32,7 @@ import app.performance2.AppBootTracer;
 import app.performance2.PerformanceTraceManager;
 import app.home.campaigns.CampaignSegmentView;
 import chat.ChatSessionApi;
-import app.feedback.ui.CheckoutAddressListener;
+import app.feedback.ui.AddressPickerCallbacks;
 import app.constants.ErrorCodes;
 import app.constants.RequestCodes;
 import app.constants.ResultCodes;
@@ -165,7 +165,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends AppCompatActivity
-        implements BottomNavigationView.OnNavigationItemSelectedListener, CheckoutAddressListener,
+        implements BottomNavigationView.OnNavigationItemSelectedListener, AddressPickerCallbacks,
         ActivityLauncher.LaunchCallback,
         DialogActionListener,
         HomeZendaTecDialogFragment.HomeZendaTecListener,

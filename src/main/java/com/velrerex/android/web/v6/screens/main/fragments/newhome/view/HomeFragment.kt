@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
 
 import app.model.Place2 as UserAddress
-import app.feedback.ui.CheckoutAddressListener as AddressPickerCallbacks
+import app.feedback.ui.AddressPickerCallbacks
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

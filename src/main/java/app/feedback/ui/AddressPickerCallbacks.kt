@@ -3,9 +3,9 @@ package app.feedback.ui
 import app.model.Place2
 
 /**
- * Callbacks for choosing, saving, adding, deleting and changing checkout addresses.
+ * Callbacks of the address picker: choosing, saving, adding, deleting and changing addresses.
  */
-interface CheckoutAddressListener {
+interface AddressPickerCallbacks {
     fun onAddressSelected(place: Place2)
 
     fun onAddressSaved(placeName: String, instructions: String)
