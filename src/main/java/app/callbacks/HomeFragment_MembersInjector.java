@@ -13,7 +13,7 @@ import app.flags.RemoteFlags;
 import app.home2.FeatureFlagHolder;
 import app.home2.HomeRedirectionHandler;
 import app.home2.HomeSegmentRefresher;
-import app.location.LocationProviderFactory;
+import app.location.LocationManagerFactory;
 import app.performance.PerformanceTracker;
 import app.performance2.AppBootTracer;
 import app.performance2.PerformanceTraceManager;
@@ -54,7 +54,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
         instance.appPreference = appPreference;
     }
 
-    public static void setLocationManagerFactory(HomeFragment instance, LocationProviderFactory locationManagerFactory) {
+    public static void setLocationManagerFactory(HomeFragment instance, LocationManagerFactory locationManagerFactory) {
         instance.locationManagerFactory = locationManagerFactory;
     }
 

@@ -32,7 +32,7 @@ import app.home2.FeatureFlagHolder
 import app.home2.FwfFlagHolder
 import app.home2.HomeRedirectionHandler
 import app.injectors2.SwimlaneItemBinder
-import app.location.LocationProviderFactory
+import app.location.LocationManagerFactory
 import app.location.tracking.LastLocationMonitor
 import app.menu3.OrderFlowHandler
 import app.order.api.ApiClient
@@ -251,7 +251,7 @@ class AppModule {
         firebasePerfMonManager: PerformanceTracker,
         performanceTraceManager: PerformanceTraceManager,
         fetchLocationManager: LastLocationMonitor,
-    ) = LocationProviderFactory(
+    ) = LocationManagerFactory(
         appPreference,
         firebasePerfMonManager,
         performanceTraceManager,

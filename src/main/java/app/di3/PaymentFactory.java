@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.location.LocationProviderFactory;
+import app.location.LocationManagerFactory;
 
 import app.location.tracking.LastLocationMonitor;
 
@@ -12,9 +12,9 @@ import app.performance2.PerformanceTraceManager;
 import preferences.AppPreference;
 
 /**
- * Supplies the LocationProviderFactory from AppModule.provideSessionManager.
+ * Supplies the LocationManagerFactory from AppModule.provideSessionManager.
  */
-public final class PaymentFactory implements dagger.internal.Factory<LocationProviderFactory> {
+public final class PaymentFactory implements dagger.internal.Factory<LocationManagerFactory> {
     private final javax.inject.Provider<AppPreference> apiProvider;
     private final javax.inject.Provider<LastLocationMonitor> dispatcherProvider;
     private final AppModule module;
@@ -36,7 +36,7 @@ public final class PaymentFactory implements dagger.internal.Factory<LocationPro
     }
 
     @Override
-    public LocationProviderFactory get() {
+    public LocationManagerFactory get() {
         return providePayment(this.module, this.apiProvider.get(), this.serializerProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());
     }
 
@@ -44,7 +44,7 @@ public final class PaymentFactory implements dagger.internal.Factory<LocationPro
         return new PaymentFactory(module2, provider2, provider22, provider23, provider24);
     }
 
-    public static LocationProviderFactory providePayment(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {
+    public static LocationManagerFactory providePayment(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {
         return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(appPreference, performanceTracker, firebasePerformanceTracer, lastLocationMonitor));
     }
 }

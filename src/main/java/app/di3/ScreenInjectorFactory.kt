@@ -22,7 +22,7 @@ import com.velrerex.android.web.hungeractivities.injectMembers
 import com.velrerex.android.web.hungeractivities.mainViewModelFactory
 import analytics2.AddressAnalytics
 import app.home2.HomeSegmentRefresher
-import app.location.LocationProviderFactory
+import app.location.LocationManagerFactory
 import app.provider.WalletIntentFactory
 import basketflags.BasketFwfHelper
 import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
@@ -173,7 +173,7 @@ class ScreenInjectorFactory(val graph: AppGraph) :
                 homeFragment.performanceTraceManager = performanceTraceManager
                 homeFragment.errorReporter = errorReporter
                 homeFragment.fwfHelper = remoteFlags
-                homeFragment.locationManagerFactory = LocationProviderFactory(appPreference, performanceTracker, performanceTraceManager, lastLocation)
+                homeFragment.locationManagerFactory = LocationManagerFactory(appPreference, performanceTracker, performanceTraceManager, lastLocation)
                 homeFragment.menuActivityFactory = menuNavigationFactory
                 homeFragment.homeLocationTracker = AddressAnalytics(events)
                 homeFragment.firebasePerfMonManager = performanceTracker

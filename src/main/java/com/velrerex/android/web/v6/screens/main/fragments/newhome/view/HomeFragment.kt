@@ -84,7 +84,7 @@ import analytics.params.HomeEmptyState as HomeSubState
 import app.location.base.LocationManager
 import location.LocationOrigin
 import location.LocationScreen
-import app.location.LocationProviderFactory as LocationManagerFactory
+import app.location.LocationManagerFactory
 import analytics2.AddressAnalytics as HomeLocationTracker
 import logging.AppLogger
 import app.intent.MenuIntentFactory
@@ -343,7 +343,7 @@ class HomeFragment :
 
         // locationManager must exist before resetAddressSelection. startLocationUpdates calls it
         // null-safely and would otherwise request nothing.
-        locationManager = locationManagerFactory.createLocationProvider(
+        locationManager = locationManagerFactory.createLocationManager(
             requireActivity(),
             this
         )

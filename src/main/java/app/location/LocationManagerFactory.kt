@@ -12,7 +12,7 @@ import app.performance2.PerformanceTraceManager
 /**
  * Factory for creating LocationManager instances.
  */
-class LocationProviderFactory(
+class LocationManagerFactory(
     private val appPreference: AppPreference,
     private val firebasePerfMonManager: PerformanceTracker,
     private val performanceTraceManager: PerformanceTraceManager,
@@ -25,7 +25,7 @@ class LocationProviderFactory(
      * @param locationCallbacks The listener for location updates
      * @return A new LocationDetector instance
      */
-    fun createLocationProvider(
+    fun createLocationManager(
         activity: Activity,
         locationCallbacks: LocationManagerListener
     ): LocationManager = with(LocationClients) {
