@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.location.LocationProviderFactory;
+import app.location.LocationManagerFactory;
 
 import app.location.tracking.LastLocationMonitor;
 
@@ -12,9 +12,9 @@ import app.performance2.PerformanceTraceManager;
 import preferences.AppPreference;
 
 /**
- * Supplies the LocationProviderFactory from AppModule.provideSessionManager.
+ * Supplies the LocationManagerFactory from AppModule.provideSessionManager.
  */
-public final class PaymentFactory implements dagger.internal.Factory<LocationProviderFactory> {
+public final class PaymentFactory implements dagger.internal.Factory<LocationManagerFactory> {
     private final javax.inject.Provider<AppPreference> appPreferenceProvider;
     private final javax.inject.Provider<LastLocationMonitor> lastLocationMonitorProvider;
     private final AppModule module;
@@ -36,7 +36,7 @@ public final class PaymentFactory implements dagger.internal.Factory<LocationPro
     }
 
     @Override
-    public LocationProviderFactory get() {
+    public LocationManagerFactory get() {
         return provideSessionManager(this.module, this.appPreferenceProvider.get(), this.performanceTrackerProvider.get(), this.firebasePerformanceTracerProvider.get(), this.lastLocationMonitorProvider.get());
     }
 
@@ -44,7 +44,7 @@ public final class PaymentFactory implements dagger.internal.Factory<LocationPro
         return new PaymentFactory(module, appPreferenceProvider, performanceTrackerProvider, firebasePerformanceTracerProvider, lastLocationMonitorProvider);
     }
 
-    public static LocationProviderFactory provideSessionManager(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {
+    public static LocationManagerFactory provideSessionManager(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {
         return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(appPreference, performanceTracker, firebasePerformanceTracer, lastLocationMonitor));
     }
 }

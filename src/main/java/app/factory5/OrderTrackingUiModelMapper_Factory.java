@@ -14,7 +14,7 @@ import app.order.payment.PaymentCardMapper;
 import order.summary2.OrderStateBuilder;
 import app.order.summary2.OrderSummaryMapper;
 import app.zalroza.ZalroZaUseCase;
-import app.orderdetails.OrderItemFactory;
+import app.orderdetails.QcCrossSellSwimlaneUiModelMapper;
 import app.orders.LanraVelMapper;
 import app.payment.legacy.PaymentStatusModelFactory;
 import app.toolbar.ToolbarStyleResolver;
@@ -176,9 +176,9 @@ public final class OrderTrackingUiModelMapper_Factory implements dagger.internal
   private final javax.inject.Provider<DisplayAdsOtpResolver> displayAdUiModelMapperProvider;
 
   /**
-   * Argument 30 is the OrderItemFactory.
+   * Argument 30 is the QcCrossSellSwimlaneUiModelMapper.
    */
-  private final javax.inject.Provider<OrderItemFactory> qcCrossSellSwimlaneUiModelMapperProvider;
+  private final javax.inject.Provider<QcCrossSellSwimlaneUiModelMapper> qcCrossSellSwimlaneUiModelMapperProvider;
 
   /**
    * Argument 31 is the SyneTorBundleFactory.
@@ -222,7 +222,7 @@ public final class OrderTrackingUiModelMapper_Factory implements dagger.internal
       javax.inject.Provider<PaymentStatusModelFactory> legacyPaymentStatusViewMapperProvider,
       javax.inject.Provider<JalveRaFactory> jalveRaUiModelMapperProvider,
       javax.inject.Provider<DisplayAdsOtpResolver> displayAdUiModelMapperProvider,
-      javax.inject.Provider<OrderItemFactory> qcCrossSellSwimlaneUiModelMapperProvider,
+      javax.inject.Provider<QcCrossSellSwimlaneUiModelMapper> qcCrossSellSwimlaneUiModelMapperProvider,
       javax.inject.Provider<SyneTorBundleFactory> ixsaviaConfigProvider,
       javax.inject.Provider<ZalroZaUseCase> zalroZaMapperProvider) {
     this.otpToolbarUiModelMapperProvider = otpToolbarUiModelMapperProvider;
@@ -292,7 +292,7 @@ public final class OrderTrackingUiModelMapper_Factory implements dagger.internal
       javax.inject.Provider<PaymentStatusModelFactory> legacyPaymentStatusViewMapperProvider,
       javax.inject.Provider<JalveRaFactory> jalveRaUiModelMapperProvider,
       javax.inject.Provider<DisplayAdsOtpResolver> displayAdUiModelMapperProvider,
-      javax.inject.Provider<OrderItemFactory> qcCrossSellSwimlaneUiModelMapperProvider,
+      javax.inject.Provider<QcCrossSellSwimlaneUiModelMapper> qcCrossSellSwimlaneUiModelMapperProvider,
       javax.inject.Provider<SyneTorBundleFactory> ixsaviaConfigProvider,
       javax.inject.Provider<ZalroZaUseCase> zalroZaMapperProvider) {
     return new OrderTrackingUiModelMapper_Factory(otpToolbarUiModelMapperProvider, otpNotificationUiModelMapperProvider, mapUiModelMapperProvider, trackingUiModelMapperProvider, driverInfoUIMapperProvider, postOrderZendaTecUiModelMapperProvider, topPerformingRiderFragmentParamsMapperProvider, zendaTecThanksBannerUiModelMapperProvider, helpCenterUiModelMapperProvider, lanraVelInfoBannerUiModelMapperProvider, appleTvBannerUiModelMapperProvider, summaryExpandedViewManagerProvider, summaryCollapsedViewManagerProvider, missedPaymentCardUiModelMapperProvider, paymentInfoViewMapperProvider, loyaltyDiscountParamsMapperProvider, reactiveCompFragmentParamsMapperProvider, otpAutoCompInfoFragmentParamsMapperProvider, payLaterBannerUIModelMapperProvider, payLaterSheetUiMapperProvider, otpDeliveryStatusUiModelMapperProvider, otpDeliveryInfoViewUiModelMapperProvider, otpNoteUiModelMapperProvider, otpGameUiModelMapperProvider, otpPickUpUiModelMapperProvider, otpContentCardUiModelMapperProvider, legacyPaymentStatusViewMapperProvider, jalveRaUiModelMapperProvider, displayAdUiModelMapperProvider, qcCrossSellSwimlaneUiModelMapperProvider, ixsaviaConfigProvider, zalroZaMapperProvider);
@@ -330,7 +330,7 @@ public final class OrderTrackingUiModelMapper_Factory implements dagger.internal
       PaymentStatusModelFactory legacyPaymentStatusViewMapper,
       JalveRaFactory jalveRaUiModelMapper,
       DisplayAdsOtpResolver displayAdUiModelMapper,
-      OrderItemFactory qcCrossSellSwimlaneUiModelMapper,
+      QcCrossSellSwimlaneUiModelMapper qcCrossSellSwimlaneUiModelMapper,
       SyneTorBundleFactory ixsaviaConfig,
       ZalroZaUseCase zalroZaMapper) {
     return new OrderTrackingUiModelMapper(otpToolbarUiModelMapper, otpNotificationUiModelMapper, mapUiModelMapper, trackingUiModelMapper, driverInfoUIMapper, postOrderZendaTecUiModelMapper, topPerformingRiderFragmentParamsMapper, zendaTecThanksBannerUiModelMapper, helpCenterUiModelMapper, lanraVelInfoBannerUiModelMapper, appleTvBannerUiModelMapper, summaryExpandedViewManager, summaryCollapsedViewManager, missedPaymentCardUiModelMapper, paymentInfoViewMapper, loyaltyDiscountParamsMapper, reactiveCompFragmentParamsMapper, otpAutoCompInfoFragmentParamsMapper, payLaterBannerUIModelMapper, payLaterSheetUiMapper, otpDeliveryStatusUiModelMapper, otpDeliveryInfoViewUiModelMapper, otpNoteUiModelMapper, otpGameUiModelMapper, otpPickUpUiModelMapper, otpContentCardUiModelMapper, legacyPaymentStatusViewMapper, jalveRaUiModelMapper, displayAdUiModelMapper, qcCrossSellSwimlaneUiModelMapper, ixsaviaConfig, zalroZaMapper);

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.delivery.DeliveryApi
-import app.feedback.ui.TextInputListener
+import app.delivery.ReorderRepository
+import app.feedback.ui.BasketInitCallback
 import app.ordersummary.CartSummary
 import app.orderhistory.reorder.ReorderAnalytics
 import com.velrerex.net.DeliveryOptionList
@@ -24,7 +24,7 @@ import reorder.ui.ReorderUiState
 import reorder4.ReorderDelegate
 
 class ReOrderViewModel(
-    private val reOrderRepository: DeliveryApi,
+    private val reOrderRepository: ReorderRepository,
     private val reorderDataHelper: ReorderDelegate,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val reorderDetailUiModelMapper: ReorderDetailMapper,
@@ -113,12 +113,12 @@ class ReOrderViewModel(
         }
 
         // Later states come only from these callbacks.
-        reorderDataHelper.reorder(vendor, summary, deliveryOptionList, object : TextInputListener {
-            override fun onTextChanged(cartId: String) {
+        reorderDataHelper.reorder(vendor, summary, deliveryOptionList, object : BasketInitCallback {
+            override fun onSuccess(cartId: String) {
                 state.value = ReorderUiState.ReorderDetailState(reorderDetailUiModelMapper.toDetailUiModel(summary, vendor))
             }
 
-            override fun onSubmit() {
+            override fun onFailure() {
                 state.value = ReorderUiState.ReorderErrorState(ReorderErrorWrapper(ReorderErrorReason.UnknownError))
             }
         })

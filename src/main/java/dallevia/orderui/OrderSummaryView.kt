@@ -15,7 +15,7 @@ import app.extensions.observeNonNull
 import android.widget.EditText
 import app.dallevia.terms.bindTerms
 import app.dallevia.terms.getDescriptionRes
-import app.orderitems.OrderItemAdapter2 as OrderItemAdapter
+import app.orderitems.OrderItemAdapter
 import app.viewbinding.DalleviaOrderBinding
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
@@ -219,7 +219,7 @@ internal class OrderSummaryView(
     private fun onCostSelected(checkedId: Int) {
         // RadioGroup reports -1 when no button is checked, for example after clearCheck(). Without
         // this return, findViewById(-1) would run.
-        if (checkedId == -1) return
+        if (checkedId == View.NO_ID) return
         val selectedButton =
             binding.estimatedCostPanel.costGroup.findViewById<RadioButton>(checkedId)
 

@@ -13,7 +13,7 @@ import com.velrerex.subscription.R;
 
 /**
  * Bind-only binding over an existing banner view, such as the snbHolderView include in
- * HPlusPlansBinding2. rootLayout is exposed to callers and is the same object as the root.
+ * FragmentHPlusPlansBinding. rootLayout is exposed to callers and is the same object as the root.
  */
 public final class SnbBannerBinding implements ViewBinding {
   @NonNull
@@ -59,19 +59,19 @@ public final class SnbBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.snbBanner;
-      ImageView snbBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView snbBanner = ViewBindings.findChildViewById(rootView, id);
       if (snbBanner == null) {
         break missingId;
       }
 
       id = R.id.snbCardIcon;
-      ImageView snbCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView snbCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (snbCardIcon == null) {
         break missingId;
       }
 
       id = R.id.snbCardText;
-      TextView snbCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView snbCardText = ViewBindings.findChildViewById(rootView, id);
       if (snbCardText == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class SnbBannerBinding implements ViewBinding {
       }
 
       id = R.id.snbSeeMoreText;
-      TextView snbSeeMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView snbSeeMoreText = ViewBindings.findChildViewById(rootView, id);
       if (snbSeeMoreText == null) {
         break missingId;
       }

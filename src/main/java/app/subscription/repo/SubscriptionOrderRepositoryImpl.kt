@@ -6,7 +6,7 @@ import featureflags.SubscriptionFlag
 import logging.HsLogger
 import app.flags.RemoteFlags
 import subscription.status.SubscriptionStatusRepository
-import subscription.model.Campaign3
+import subscription.model.Campaign
 import subscription.model.DialogContent
 import subscription.model.OrderSummary
 import subscription.model.Subscription
@@ -22,15 +22,15 @@ class SubscriptionOrderRepositoryImpl(
     private val hsLogger: HsLogger
 ) : SubscriptionOrderRepository {
 
-    override fun getSubscriptionFirstOrder(): Single<Campaign3> {
-        return subscriptionApi.getSubscriptionFirstOrder2()
+    override fun getSubscriptionFirstOrder(): Single<Campaign> {
+        return subscriptionApi.getSubscriptionFirstOrder()
             .compose(rxSubscriptionTransformer.singleTransformer())
     }
 
     override fun getCheckout(request: OrderSummary): Single<DialogContent> {
 
         // The lambda given to m only logs and supplies no fallback value.
-        return subscriptionApi.getSubscriptionBanner2(request)
+        return subscriptionApi.getSubscriptionBanner(request)
             .compose(rxSubscriptionTransformer.singleTransformer())
             .map {checkout-> checkout }
             .doOnError { e ->
@@ -45,7 +45,7 @@ class SubscriptionOrderRepositoryImpl(
      */
     override fun fetchAndUpdateSubscription(): Single<DialogContent> {
         return if (isBannerEnabled())
-            subscriptionApi.getSubscriptionBanner2(OrderSummary())
+            subscriptionApi.getSubscriptionBanner(OrderSummary())
                 .compose(rxSubscriptionTransformer.singleTransformer())
                 .map {
                     // Keeps the latest banner in preferences and passes it on unchanged.

@@ -149,7 +149,7 @@ import app.menu4.MenuDtoCache
 import app.menu4.MenuRepositoryImpl
 import app.navigation.AppNavigatorImpl
 import app.orderhistory.reorder.ReorderAnalytics
-import app.orderhistory.vendorredirect.SharedPrefsRedirectionSelveLor
+import app.orderhistory.vendorredirect.SharedPrefsRedirectionStorage
 import app.provider.WalletIntentFactory
 import app.reorder.ReOrderViewModel
 import basketflags.BasketFwfHelper
@@ -234,7 +234,7 @@ import com.velrerex.payment.screens.hpaymoroption.HPayMoreOptionFragment
 import com.velrerex.payment.screens.hpaymoroption.HPayViewModel
 import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentCardFragment
 import com.velrerex.payment.screens.paylater.bottomsheet.view.PayLaterFragment
-import com.velrerex.payment.screens.paylater.bottomsheet.viewmodel.TransactionEntryPointConfig
+import com.velrerex.payment.screens.paylater.bottomsheet.viewmodel.PayLaterViewModel
 import com.velrerex.payment.screens.paymentsheet.view.PaymentBottomSheetFragment
 import com.velrerex.payment.screens.paymentstatus.view.PaymentStatusFragment
 import com.velrerex.payment.screens.paymentsummary.view.PaymentSummaryFragment
@@ -320,7 +320,7 @@ import app.pickup.instructions.PickupOrderTracker
 import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetFragment
 import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetFragmentV2
 import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetViewModel
-import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetViewModel2
+import com.velrerex.postorder.components.home.liveorderwidget.LiveOrderWidgetViewModelV2
 import com.velrerex.postorder.components.home.liveorderwidget.LiveRecentOrdersBottomSheet
 import com.velrerex.postorder.components.ordertracking.gazabanner.GazaBannerFragment
 import com.velrerex.postorder.components.ordertracking.lanravel.v2.LanraVelStatusesFragment
@@ -952,7 +952,7 @@ class VelreRexApp :
                     OrderHistoryViewModel(
                         OrderHistoryRepositoryImpl((networkComponent() as NetworkGraph).orderGateway(), address),
                         OrderHistoryUiMapper(flags, currency, ReorderButtonUiMapper(address, reorder)),
-                        SharedPrefsRedirectionSelveLor(this), networkComponent().vendorApi(), schedulers, address, tracker,
+                        SharedPrefsRedirectionStorage(this), networkComponent().vendorApi(), schedulers, address, tracker,
                     )
                 },
                 ReOrderViewModel::class.java to Provider<ViewModel> {
@@ -1055,7 +1055,7 @@ class VelreRexApp :
             return object : HelpCenterComponent {
                 override fun injectIntoHelpCenterActivity(target: HelpCenterActivity) {
                     target.viewModelFactory = viewModels
-                    target.appSettings = screens.logger
+                    target.logger = screens.logger
                     target.appLanguageSynchronizer = LocaleContextAttacher(graph.module.provideCoreManager())
                     target.deepLinkUrlHandler = graph.module.provideErrorLogger(target, logger)
                 }
@@ -1132,8 +1132,8 @@ class VelreRexApp :
                 LiveOrderWidgetViewModel::class.java to Provider<ViewModel> {
                     LiveOrderWidgetViewModel(network.orderTrackingApi(), network.hsApi(), schedulers, screens.logger, flags, this, events)
                 },
-                LiveOrderWidgetViewModel2::class.java to Provider<ViewModel> {
-                    LiveOrderWidgetViewModel2(network.orderTrackingApi(), schedulers, screens.logger, flags, this, events)
+                LiveOrderWidgetViewModelV2::class.java to Provider<ViewModel> {
+                    LiveOrderWidgetViewModelV2(network.orderTrackingApi(), schedulers, screens.logger, flags, this, events)
                 },
                 LanraVelViewModel::class.java to Provider<ViewModel> { LanraVelViewModel(LanraVelAnalytics(events), flags) },
                 PickupInstructionsViewModel::class.java to Provider<ViewModel> {
@@ -1403,7 +1403,7 @@ class VelreRexApp :
             override fun injectCardAuthentication(fragment: CardAuthenticationFragment) = Unit
 
             override fun injectPayLater(fragment: PayLaterFragment) {
-                fragment.viewModelFactory = TransactionEntryPointConfig.OrderApiFactory(network.orderApi())
+                fragment.viewModelFactory = PayLaterViewModel.OrderApiFactory(network.orderApi())
                 fragment.currencyProvider =
                     CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(screens.appPreference))
             }
@@ -1470,7 +1470,7 @@ class VelreRexApp :
             }
         }
 
-    override fun getInjector2(): DeliveryOptionConfirmationInjector = object : DeliveryOptionConfirmationInjector {
+    override fun getDeliveryOptionConfirmationInjector(): DeliveryOptionConfirmationInjector = object : DeliveryOptionConfirmationInjector {
         override fun inject(bottomSheet: DeliveryOptionConfirmationBottomSheet) {
             bottomSheet.pickupAnalytics = ExpeditionAnalytics(graph.events)
         }

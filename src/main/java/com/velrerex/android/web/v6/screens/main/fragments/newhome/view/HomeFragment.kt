@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
 
 import app.model.Place2 as UserAddress
-import app.feedback.ui.CheckoutAddressListener as AddressPickerCallbacks
+import app.feedback.ui.AddressPickerCallbacks
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -81,10 +81,10 @@ import featureflags.ImpressionTrackingFwfHelper
 import javax.inject.Inject
 import app.extensions.observeNonNull
 import analytics.params.HomeEmptyState as HomeSubState
-import app.location.base.LocationManager2 as LocationManager
+import app.location.base.LocationManager
 import location.LocationOrigin
 import location.LocationScreen
-import app.location.LocationProviderFactory as LocationManagerFactory
+import app.location.LocationManagerFactory
 import analytics2.AddressAnalytics as HomeLocationTracker
 import logging.AppLogger
 import app.intent.MenuIntentFactory
@@ -343,7 +343,7 @@ class HomeFragment :
 
         // locationManager must exist before resetAddressSelection. startLocationUpdates calls it
         // null-safely and would otherwise request nothing.
-        locationManager = locationManagerFactory.createLocationProvider(
+        locationManager = locationManagerFactory.createLocationManager(
             requireActivity(),
             this
         )

@@ -1,6 +1,0 @@
-package app.rewards.data
-
-/**
- * Marker interface with no members; GatewayClient takes an implementation of it.
- */
-interface Gateway2

@@ -1,8 +1,0 @@
-package app.subscription.model
-
-import java.io.Serializable
-
-/**
- * Serializable marker that carries no data.
- */
-class EmptyAction : Serializable
