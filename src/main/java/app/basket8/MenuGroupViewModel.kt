@@ -1,5 +1,6 @@
 package app.basket8
 
+import com.velrerex.android.web.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.basket7.BannerEligibility as BannerEligibilityType
 import analytics.AnalyticsTrackerType
@@ -438,7 +439,7 @@ class MenuGroupViewModel(
                         delivery = result.deliveries[0]
                         startDelivery(result.deliveries[0])
                     } else {
-                        errorCodeEvent.postValue(2132018509)
+                        errorCodeEvent.postValue(R.string.menu_no_delivery_to_address)
                     }
                 }
             }
@@ -1096,7 +1097,7 @@ class MenuGroupViewModel(
                     // A 422 maps to a fixed string resource. Any other error shows the server
                     // message.
                     if (error.code == 422) {
-                        errorCodeEvent.postValue(2132017661)
+                        errorCodeEvent.postValue(R.string.menu_vendor_unavailable)
                     } else {
                         errorMessageEvent.postValue(error.message)
                     }

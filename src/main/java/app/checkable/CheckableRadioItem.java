@@ -1,5 +1,6 @@
 package app.checkable;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,11 +46,11 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
     }
 
     protected void initViews() {
-        LayoutInflater.from(this.getContext()).inflate(2131559468, this, true);
-        this.badgeView = this.findViewById(2131365380);
-        this.radioButton = this.findViewById(2131364482);
-        this.titleView = this.findViewById(2131365400);
-        this.priceView = this.findViewById(2131365378);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.checkable_radio_item, this, true);
+        this.badgeView = this.findViewById(R.id.radio_item_badge);
+        this.radioButton = this.findViewById(R.id.rb_modifier);
+        this.titleView = this.findViewById(R.id.radio_item_title);
+        this.priceView = this.findViewById(R.id.radio_item_price);
         this.setOnClickListener(this.clickListener);
         this.radioButton.setOnClickListener(this.clickListener);
     }
@@ -99,7 +100,7 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
                 }
             }
 
-            this.titleView.setTextColor(ContextCompat.getColor(this.context, checked ? 2131099728 : 2131099723));
+            this.titleView.setTextColor(ContextCompat.getColor(this.context, checked ? R.color.app_text_color : R.color.app_medium_grey_color));
             this.radioButton.setChecked(this.checked);
             // Raised 7dp when checked, flat when unchecked.
             this.radioButton.setElevation(checked ? AppUtils.getInstance().dpToPx(this.context, 7.0F) : 0.0F);

@@ -76,7 +76,7 @@ public final class AddressOptionsBinding implements ViewBinding {
     @NonNull
     public static AddressOptionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559272, parent, false);
+        View root = inflater.inflate(R.layout.address_options, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,13 +89,13 @@ public final class AddressOptionsBinding implements ViewBinding {
         int id;
         // The first null lookup ends the block, and the id of that view is reported.
         missingId: {
-            id = 2131361965;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131362257;
+            id = R.id.first_option;
             AddressOptionView firstOption = ViewBindings.findChildViewById(rootView, id);
             if (firstOption == null) {
                 break missingId;
@@ -109,31 +109,31 @@ public final class AddressOptionsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363125;
+            id = R.id.second_option;
             AddressOptionView secondOption = ViewBindings.findChildViewById(rootView, id);
             if (secondOption == null) {
                 break missingId;
             }
 
-            id = 2131363181;
+            id = R.id.third_option;
             AddressOptionView thirdOption = ViewBindings.findChildViewById(rootView, id);
             if (thirdOption == null) {
                 break missingId;
             }
 
-            id = 2131364664;
+            id = R.id.save_address_legend;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = 2131364665;
+            id = R.id.save_address_switch;
             SwitchMaterial toggleSwitch = ViewBindings.findChildViewById(rootView, id);
             if (toggleSwitch == null) {
                 break missingId;
             }
 
-            id = 2131365627;
+            id = R.id.fourth_option;
             AddressOptionView fourthOption = ViewBindings.findChildViewById(rootView, id);
             if (fourthOption == null) {
                 break missingId;

@@ -80,7 +80,7 @@ public final class AppBarScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. A non-null parent still supplies layout
     // params, and attaching is done by hand below.
-    View root = inflater.inflate(2131558471, parent, false);
+    View root = inflater.inflate(R.layout.app_bar_screen, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -95,49 +95,49 @@ public final class AppBarScreenBinding implements ViewBinding {
     // Each lookup breaks out on its first null, so only the first missing view is reported and
     // later ones are never checked.
     missingId: {
-      id = 2131361827;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362001;
+      id = R.id.app_bar_layout;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362543;
+      id = R.id.subtitle_view;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131363157;
+      id = R.id.content_layout_0555;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363158;
+      id = R.id.icon_view_0556;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131364378;
+      id = R.id.privacyPolicy;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131365092;
+      id = R.id.action_text_0ce4;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131365242;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -40,7 +40,7 @@ public final class BannerBinding implements ViewBinding {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
-      id = 2131363379;
+      id = R.id.info_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -50,7 +50,7 @@ public final class BannerBinding implements ViewBinding {
       // ClassCastException is thrown before messageText is checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363779;
+      id = R.id.message_text_07c3;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

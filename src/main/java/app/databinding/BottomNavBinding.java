@@ -57,7 +57,7 @@ public final class BottomNavBinding implements androidx.viewbinding.ViewBinding 
   public static BottomNavBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the root rather than the parent.
-    View root = inflater.inflate(2131559004, parent, false);
+    View root = inflater.inflate(R.layout.bottom_nav, parent, false);
     // A null parent fails here when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class BottomNavBinding implements androidx.viewbinding.ViewBinding 
   public static BottomNavBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362140;
+      id = R.id.bottom_nav;
       BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = 2131363044;
+      id = R.id.frame_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class BottomNavBinding implements androidx.viewbinding.ViewBinding 
       // missing. A root that is not a CoordinatorLayout throws ClassCastException.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = 2131364912;
+      id = R.id.animation_view_0c30;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;

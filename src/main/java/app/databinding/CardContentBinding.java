@@ -46,7 +46,7 @@ public final class CardContentBinding implements ViewBinding {
     public static CardContentBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // The parent supplies only layout params; it must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131558831, parent, false);
+        View root = inflater.inflate(R.layout.card_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class CardContentBinding implements ViewBinding {
         // Looks up each required child; on a miss, reports the missing view's resource name.
         int id;
         missingId: {
-            id = 2131362047;
+            id = R.id.background;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;

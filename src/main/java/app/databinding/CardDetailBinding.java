@@ -98,55 +98,55 @@ public final class CardDetailBinding implements ViewBinding {
     // Lookups run in ascending id order, not in field or constructor order. If both actionText and
     // titleText are missing, only actionText is named, because it is checked first.
     missingId: {
-      id = 2131362682;
+      id = R.id.delivery_container;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131362698;
+      id = R.id.action_text_038a;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131362702;
+      id = R.id.discount_text;
       TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = 2131362930;
+      id = R.id.footer_layout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131362935;
+      id = R.id.left_text;
       TextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131362936;
+      id = R.id.note_text;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363140;
+      id = R.id.header_motion_container;
       RelativeLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.price_text;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363673;
+      id = R.id.label;
       // A view with this id that is not a LabeledTextView fails the cast with ClassCastException
       // rather than producing the missing-view message.
       LabeledTextView labeledText = ViewBindings.findChildViewById(rootView, id);
@@ -154,37 +154,37 @@ public final class CardDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363937;
+      id = R.id.header_layout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131363939;
+      id = R.id.right_text;
       TextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = 2131363940;
+      id = R.id.status_text_0864;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131364471;
+      id = R.id.rate_value;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364799;
+      id = R.id.title_text_0bbf;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364928;
+      id = R.id.star_image;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CardLayoutBinding implements ViewBinding {
     public static CardLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true; with false it may be null.
-        View root = inflater.inflate(2131558833, parent, false);
+        View root = inflater.inflate(R.layout.card_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +68,13 @@ public final class CardLayoutBinding implements ViewBinding {
         // Looks up each required child; on a miss, reports the missing view's resource name.
         int id;
         missingId: {
-            id = 2131361983;
+            id = R.id.first_image;
             ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131362049;
+            id = R.id.second_image;
             ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class CardLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362553;
+            id = R.id.card_view_02f9;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
@@ -98,19 +98,19 @@ public final class CardLayoutBinding implements ViewBinding {
             // checked, so their absence would not be reported.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = 2131365241;
+            id = R.id.details_group_0d79;
             Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
             if (detailsGroup == null) {
                 break missingId;
             }
 
-            id = 2131365597;
+            id = R.id.wallet_balance;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131365602;
+            id = R.id.close_icon_0ee2;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;

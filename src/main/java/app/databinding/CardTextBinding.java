@@ -36,8 +36,8 @@ public final class CardTextBinding implements ViewBinding {
       CardView cardview = (CardView) rootView;
 
       // The id is set before the lookup, so the break below already carries it.
-      id = 2131362561;
-      TextView textview = ViewBindings.findChildViewById(rootView, 2131362561);
+      id = R.id.textview;
+      TextView textview = ViewBindings.findChildViewById(rootView, R.id.textview);
       if (textview == null) {
         break missingId;
       }

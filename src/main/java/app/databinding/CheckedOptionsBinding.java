@@ -35,13 +35,13 @@ public final class CheckedOptionsBinding implements ViewBinding {
   public static CheckedOptionsBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = 2131364132;
+      id = R.id.first;
       CheckedTextView first = ViewBindings.findChildViewById(view, id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131364133;
+      id = R.id.second;
       CheckedTextView second = ViewBindings.findChildViewById(view, id);
       if (second == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class CheckedOptionsBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(2131559455, parent);
+    inflater.inflate(R.layout.checked_options, parent);
     // bind receives the parent itself, so the binding's root is that parent and not a new view.
     return bind(parent);
   }

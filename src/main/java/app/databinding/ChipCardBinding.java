@@ -174,7 +174,7 @@ public final class ChipCardBinding implements ViewBinding {
     @NonNull
     public static ChipCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559027, parent, false);
+        View root = inflater.inflate(com.velrerex.android.web.R.layout.chip_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -192,145 +192,145 @@ public final class ChipCardBinding implements ViewBinding {
         // Lookups stop at the first null, and id still holds that lookup's value. If several views
         // are absent, only the earliest one in this order is named.
         missingId: {
-            id = 2131362097;
+            id = com.velrerex.android.web.R.id.first_row;
             View firstRow = ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
-            id = 2131362107;
+            id = com.velrerex.android.web.R.id.second_row;
             View secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
-            id = 2131362108;
+            id = com.velrerex.android.web.R.id.third_row;
             View thirdRow = ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
             }
 
-            id = 2131362109;
+            id = com.velrerex.android.web.R.id.fourth_row;
             View fourthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourthRow == null) {
                 break missingId;
             }
 
-            id = 2131362112;
+            id = com.velrerex.android.web.R.id.fifth_row;
             View fifthRow = ViewBindings.findChildViewById(rootView, id);
             if (fifthRow == null) {
                 break missingId;
             }
 
-            id = 2131362113;
+            id = com.velrerex.android.web.R.id.sixth_row;
             View sixthRow = ViewBindings.findChildViewById(rootView, id);
             if (sixthRow == null) {
                 break missingId;
             }
 
-            id = 2131362114;
+            id = com.velrerex.android.web.R.id.seventh_row;
             View seventhRow = ViewBindings.findChildViewById(rootView, id);
             if (seventhRow == null) {
                 break missingId;
             }
 
-            id = 2131362531;
+            id = com.velrerex.android.web.R.id.action_row;
             ChipGroup conditionsContainer = ViewBindings.findChildViewById(rootView, id);
             if (conditionsContainer == null) {
                 break missingId;
             }
 
-            id = 2131362632;
+            id = com.velrerex.android.web.R.id.icon_view;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131362706;
+            id = com.velrerex.android.web.R.id.description;
             TextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = 2131363119;
+            id = com.velrerex.android.web.R.id.divider_top;
             View eighthRow = ViewBindings.findChildViewById(rootView, id);
             if (eighthRow == null) {
                 break missingId;
             }
 
-            id = 2131363120;
+            id = com.velrerex.android.web.R.id.divider_bottom;
             View ninthRow = ViewBindings.findChildViewById(rootView, id);
             if (ninthRow == null) {
                 break missingId;
             }
 
-            id = 2131363121;
+            id = com.velrerex.android.web.R.id.tenth_row;
             View tenthRow = ViewBindings.findChildViewById(rootView, id);
             if (tenthRow == null) {
                 break missingId;
             }
 
-            id = 2131363122;
+            id = com.velrerex.android.web.R.id.eleventh_row;
             View eleventhRow = ViewBindings.findChildViewById(rootView, id);
             if (eleventhRow == null) {
                 break missingId;
             }
 
-            id = 2131363123;
+            id = com.velrerex.android.web.R.id.twelfth_row;
             View twelfthRow = ViewBindings.findChildViewById(rootView, id);
             if (twelfthRow == null) {
                 break missingId;
             }
 
-            id = 2131363124;
+            id = com.velrerex.android.web.R.id.thirteenth_row;
             View thirteenthRow = ViewBindings.findChildViewById(rootView, id);
             if (thirteenthRow == null) {
                 break missingId;
             }
 
-            id = 2131363165;
+            id = com.velrerex.android.web.R.id.fourteenth_row;
             View fourteenthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourteenthRow == null) {
                 break missingId;
             }
 
-            id = 2131363166;
+            id = com.velrerex.android.web.R.id.first_group;
             Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
             if (detailsGroup == null) {
                 break missingId;
             }
 
-            id = 2131363930;
+            id = com.velrerex.android.web.R.id.header_text;
             TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = 2131363935;
+            id = com.velrerex.android.web.R.id.details;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = 2131363936;
+            id = com.velrerex.android.web.R.id.extra_group;
             Group minimumValueViewGroup = ViewBindings.findChildViewById(rootView, id);
             if (minimumValueViewGroup == null) {
                 break missingId;
             }
 
-            id = 2131364255;
+            id = com.velrerex.android.web.R.id.value_label;
             TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
-            id = 2131364499;
+            id = com.velrerex.android.web.R.id.redeem;
             TextView redeem = ViewBindings.findChildViewById(rootView, id);
             if (redeem == null) {
                 break missingId;
             }
 
-            id = 2131364502;
+            id = com.velrerex.android.web.R.id.redeemed;
             TextView redeemed = ViewBindings.findChildViewById(rootView, id);
             if (redeemed == null) {
                 break missingId;
@@ -344,19 +344,19 @@ public final class ChipCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131365500;
+            id = com.velrerex.android.web.R.id.amount_label;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131365501;
+            id = com.velrerex.android.web.R.id.total_text;
             TextView totalText = ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }
 
-            id = 2131365581;
+            id = com.velrerex.android.web.R.id.value_text;
             TextView voucherStatus = ViewBindings.findChildViewById(rootView, id);
             if (voucherStatus == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class ConstraintContentBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362593;
+      id = R.id.header_binding;
       // Kept as a plain View because it is wrapped in its own binding below rather than stored
       // directly.
       View headerBinding = ViewBindings.findChildViewById(rootView, id);
@@ -65,31 +65,31 @@ public final class ConstraintContentBinding implements ViewBinding {
       // throws therefore surfaces before the remaining children are checked.
       RootOnlyBinding binding_headerBinding = RootOnlyBinding.bind(headerBinding);
 
-      id = 2131362939;
+      id = R.id.estimation_value;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.price_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364424;
+      id = R.id.promotion_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364430;
+      id = R.id.promotion_plv;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131364583;
+      id = R.id.restaurant_name;
       // No cast is applied, so a view of any type carrying this id is accepted as the divider.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

@@ -66,7 +66,7 @@ public final class ControlPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching while still taking layout params from a
     // non-null parent.
-    View root = inflater.inflate(2131559061, parent, false);
+    View root = inflater.inflate(R.layout.control_panel, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -79,7 +79,7 @@ public final class ControlPanelBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = 2131362124;
+      id = R.id.top_divider;
       // The dividers are taken as plain View, so any view type with these ids is accepted. Only
       // the buttons and the frame are cast.
       View topDivider = ViewBindings.findChildViewById(rootView, id);
@@ -87,31 +87,31 @@ public final class ControlPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362949;
+      id = R.id.first_button_0485;
       ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362950;
+      id = R.id.second_divider_0486;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = 2131362951;
+      id = R.id.second_button_0487;
       ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362965;
+      id = R.id.fade;
       View thirdDivider = ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
-      id = 2131363814;
+      id = R.id.driver_info_view_wrapper;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class ControlPanelBinding implements ViewBinding {
       // ClassCastException before bottomDivider is checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131365307;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;

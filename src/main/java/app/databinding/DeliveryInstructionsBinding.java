@@ -37,7 +37,7 @@ public final class DeliveryInstructionsBinding implements androidx.viewbinding.V
   public static DeliveryInstructionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root that bind needs.
-    View root = inflater.inflate(2131559008, parent, false);
+    View root = inflater.inflate(R.layout.delivery_instructions, parent, false);
     // parent must be non-null when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -50,13 +50,13 @@ public final class DeliveryInstructionsBinding implements androidx.viewbinding.V
     int id;
     missingId: {
       // The fragment container is checked first, so if both views are absent the error names it.
-      id = 2131362692;
+      id = R.id.fragment;
       FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
       }
 
-      id = 2131363725;
+      id = R.id.instructions;
       DeliveryInstructionsComponent instructions =
           ViewBindings.findChildViewById(rootView, id);
       if (instructions == null) {

@@ -58,7 +58,7 @@ public final class DeliveryOptionBinding implements ViewBinding {
   @NonNull
   public static DeliveryOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558721, parent, false);
+    View root = inflater.inflate(R.layout.delivery_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class DeliveryOptionBinding implements ViewBinding {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
-      id = 2131362532;
+      id = R.id.confirm_button_02e4;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131362793;
+      id = R.id.agree_check_box;
       MaterialCheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
 
-      id = 2131364087;
+      id = R.id.first_option_08f7;
       // Both options share the DeliveryOptionConfirmationView type, so only their IDs decide which
       // one becomes firstOption and which becomes secondOption.
       DeliveryOptionConfirmationView firstOption = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class DeliveryOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364090;
+      id = R.id.second_option_08fa;
       DeliveryOptionConfirmationView secondOption = ViewBindings.findChildViewById(rootView, id);
       if (secondOption == null) {
         break missingId;

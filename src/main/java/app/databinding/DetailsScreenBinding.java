@@ -64,7 +64,7 @@ public final class DetailsScreenBinding implements ViewBinding {
     public static DetailsScreenBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // The parent supplies only layout params; it must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131559386, parent, false);
+        View root = inflater.inflate(R.layout.details_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,19 +77,19 @@ public final class DetailsScreenBinding implements ViewBinding {
         // id always holds the last attempted ID when the block is left early. The exception names
         // the first missing view in the order below.
         missingId: {
-            id = 2131361955;
+            id = R.id.address_description;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131361967;
+            id = R.id.address_title;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131362348;
+            id = R.id.divider_view;
             // dividerView, topDivider and bottomDivider are kept as plain View, so any view type
             // with these IDs is accepted without a cast.
             View dividerView = ViewBindings.findChildViewById(rootView, id);
@@ -97,19 +97,19 @@ public final class DetailsScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362354;
+            id = R.id.third_text;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131362369;
+            id = R.id.fragment_container;
             FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = 2131362577;
+            id = R.id.top_divider_0311;
             View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
@@ -122,19 +122,19 @@ public final class DetailsScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362856;
+            id = R.id.icon_view_0428;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131363777;
+            id = R.id.details_group_07c1;
             Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
             if (detailsGroup == null) {
                 break missingId;
             }
 
-            id = 2131363778;
+            id = R.id.footer_07c2;
             // Only the footer's presence is checked here. Its own children are handled by
             // BannerBinding.bind on the next line.
             View footer = ViewBindings.findChildViewById(rootView, id);

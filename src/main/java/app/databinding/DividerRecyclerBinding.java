@@ -52,7 +52,7 @@ public final class DividerRecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind gets the layout root. A null parent with attachToParent
     // true throws NullPointerException below.
-    View root = inflater.inflate(2131559020, parent, false);
+    View root = inflater.inflate(R.layout.divider_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,22 +72,22 @@ public final class DividerRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, 2131362876);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title_043c);
       if (title == null) {
-        id = 2131362876;
+        id = R.id.title_043c;
         break missingId;
       }
 
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, 2131362956);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview_048c);
       if (recyclerview == null) {
-        id = 2131362956;
+        id = R.id.recyclerview_048c;
         break missingId;
       }
 
       // Same id as the placeholder in ItemDetailsBinding.
-      ProgressBar placeholder = ViewBindings.findChildViewById(rootView, 2131364395);
+      ProgressBar placeholder = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (placeholder == null) {
-        id = 2131364395;
+        id = R.id.progressBar;
         break missingId;
       }
 

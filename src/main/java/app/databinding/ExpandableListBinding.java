@@ -49,7 +49,7 @@ public final class ExpandableListBinding implements ViewBinding {
   @NonNull
   public static ExpandableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558811, parent, false);
+    View root = inflater.inflate(R.layout.expandable_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ExpandableListBinding implements ViewBinding {
     // The required child is looked up; if it is missing it is reported by its ID.
     int id;
     missingId: {
-      id = 2131362953;
+      id = R.id.list_view;
       // A view with this id that is not an ExpandableListView throws ClassCastException rather
       // than being reported as missing.
       ExpandableListView listView = ViewBindings.findChildViewById(rootView, id);

@@ -115,25 +115,25 @@ public final class FormBinding implements ViewBinding {
     // Lookups run in ascending id order, not field order. The first missing view stops the rest
     // and is the one named in the exception.
     missingId: {
-      id = 2131362243;
+      id = R.id.button_01c3;
       MaterialButton button = ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362246;
+      id = R.id.login_button;
       MaterialButton secondaryButton = ViewBindings.findChildViewById(view, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.error;
       TextView error = ViewBindings.findChildViewById(view, id);
       if (error == null) {
         break missingId;
       }
 
-      id = 2131363399;
+      id = R.id.name_input;
       // Each input and its layout are looked up separately. Nothing here checks that an input sits
       // inside the layout of the same name.
       TextInputEditText nameInput = ViewBindings.findChildViewById(view, id);
@@ -141,73 +141,73 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363400;
+      id = R.id.address_input;
       TextInputEditText addressInput = ViewBindings.findChildViewById(view, id);
       if (addressInput == null) {
         break missingId;
       }
 
-      id = 2131363401;
+      id = R.id.email_input;
       TextInputEditText emailInput = ViewBindings.findChildViewById(view, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131363402;
+      id = R.id.phone_input;
       TextInputEditText phoneInput = ViewBindings.findChildViewById(view, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131363410;
+      id = R.id.name_layout;
       HsTextInputLayout nameLayout = ViewBindings.findChildViewById(view, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = 2131363413;
+      id = R.id.address_layout;
       HsTextInputLayout addressLayout = ViewBindings.findChildViewById(view, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = 2131363414;
+      id = R.id.email_layout;
       HsTextInputLayout emailLayout = ViewBindings.findChildViewById(view, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = 2131363415;
+      id = R.id.phone_layout;
       HsTextInputLayout phoneLayout = ViewBindings.findChildViewById(view, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = 2131363688;
+      id = R.id.error_text;
       TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131364393;
+      id = R.id.profile_parent_layout;
       ConstraintLayout content = ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131364458;
+      id = R.id.radio_button_female;
       MaterialRadioButton femaleOption = ViewBindings.findChildViewById(view, id);
       if (femaleOption == null) {
         break missingId;
       }
 
-      id = 2131364459;
+      id = R.id.radio_button_male;
       MaterialRadioButton maleOption = ViewBindings.findChildViewById(view, id);
       if (maleOption == null) {
         break missingId;
       }
 
-      id = 2131364460;
+      id = R.id.radio_group_gender;
       // femaleOption and maleOption are bound on their own. Nothing here checks that they belong
       // to genderGroup.
       RadioGroup genderGroup = ViewBindings.findChildViewById(view, id);
@@ -237,7 +237,7 @@ public final class FormBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attach false returns the ScrollView itself, which bind casts. Attaching is
     // done afterwards, and a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class FragmentCardBinding implements ViewBinding {
   @NonNull
   public static FragmentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558509, parent, false);
+    View root = inflater.inflate(R.layout.fragment_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,26 +63,26 @@ public final class FragmentCardBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131363819;
+      id = R.id.fragment_container_07eb;
       // The container is only located here; this binding never touches any fragment it hosts.
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131364760;
+      id = R.id.title_text_0b98;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364761;
+      id = R.id.subtitle_text_0b99;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364762;
+      id = R.id.footer_text_0b9a;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

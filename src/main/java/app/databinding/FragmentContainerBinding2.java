@@ -40,7 +40,7 @@ public final class FragmentContainerBinding2 implements ViewBinding {
     }
     // This overload attaches the inflated views to parent. Their children are then looked up under
     // parent, which becomes the binding root.
-    inflater.inflate(2131559090, parent);
+    inflater.inflate(R.layout.fragment_container_2, parent);
     return bind(parent);
   }
 
@@ -49,13 +49,13 @@ public final class FragmentContainerBinding2 implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = 2131363152;
+      id = R.id.fragment_container_0550;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131365246;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class FragmentHostBinding implements androidx.viewbinding.ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root rather than the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.fragment_host, parent, false);
     if (attachToParent) {
       // Needs a non-null parent. The single-argument inflate always passes null and false.
       parent.addView(root);
@@ -53,7 +53,7 @@ public final class FragmentHostBinding implements androidx.viewbinding.ViewBindi
   public static FragmentHostBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131364241;
+      id = R.id.fragment_container_0991;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -46,7 +46,7 @@ public final class FragmentToolbarBinding implements ViewBinding {
   public static FragmentToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(2131558449, parent, false);
+    View root = inflater.inflate(R.layout.fragment_toolbar, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -60,15 +60,15 @@ public final class FragmentToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // The container is found first. If both views are missing, only this id is reported.
-      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131364018);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment);
       if (fragmentContainer == null) {
-        id = 2131364018;
+        id = R.id.nav_host_fragment;
         break missingId;
       }
 
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131365242);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = 2131365242;
+        id = R.id.toolbar;
         break missingId;
       }
 

@@ -26,7 +26,7 @@ public final class FrameContainerBinding implements androidx.viewbinding.ViewBin
   @NonNull
   public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559436, parent, false);
+    View root = inflater.inflate(R.layout.frame_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

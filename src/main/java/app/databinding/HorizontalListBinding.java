@@ -52,21 +52,21 @@ public final class HorizontalListBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is reported.
     missingId: {
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, 2131362608);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview_0330);
       if (recyclerview == null) {
-        id = 2131362608;
+        id = R.id.recyclerview_0330;
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, 2131362609);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title_0331);
       if (title == null) {
-        id = 2131362609;
+        id = R.id.title_0331;
         break missingId;
       }
 
-      HorizontalListScrollbar scrollbar = ViewBindings.findChildViewById(rootView, 2131364688);
+      HorizontalListScrollbar scrollbar = ViewBindings.findChildViewById(rootView, R.id.scrollableView);
       if (scrollbar == null) {
-        id = 2131364688;
+        id = R.id.scrollableView;
         break missingId;
       }
 

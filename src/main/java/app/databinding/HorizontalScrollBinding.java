@@ -43,19 +43,19 @@ public final class HorizontalScrollBinding implements androidx.viewbinding.ViewB
   public static HorizontalScrollBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362271;
+      id = R.id.scrollbar;
       HorizontalListScrollbar scrollbar = ViewBindings.findChildViewById(rootView, id);
       if (scrollbar == null) {
         break missingId;
       }
 
-      id = 2131363177;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.label_056a;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

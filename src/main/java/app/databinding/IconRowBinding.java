@@ -45,7 +45,7 @@ public final class IconRowBinding implements ViewBinding {
     public static IconRowBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true; with false it may be null.
-        View root = inflater.inflate(2131558974, parent, false);
+        View root = inflater.inflate(R.layout.icon_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,19 +57,19 @@ public final class IconRowBinding implements ViewBinding {
         int id;
         // On the first null result the block is left, and the message names that view's resource.
         missingId: {
-            id = 2131363070;
+            id = R.id.get_direction_icon;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131363071;
+            id = R.id.get_direction_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363072;
+            id = R.id.top_divider_0500;
             // Both dividers are plain View, so any view type under these IDs is accepted without a
             // cast.
             View topDivider = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +77,7 @@ public final class IconRowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364775;
+            id = R.id.separator_view;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;

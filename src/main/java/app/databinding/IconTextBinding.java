@@ -44,7 +44,7 @@ public final class IconTextBinding implements ViewBinding {
 
    @NonNull
    public static IconTextBinding bind(@NonNull View rootView) {
-      int id = 2131363070;
+      int id = R.id.get_direction_icon;
 
       missingId:
       {
@@ -52,7 +52,7 @@ public final class IconTextBinding implements ViewBinding {
          if (icon == null) {
             break missingId;
          }
-         id = 2131363071;
+         id = R.id.get_direction_text;
 
          final android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
@@ -76,7 +76,7 @@ public final class IconTextBinding implements ViewBinding {
    ) {
       // Passing parent without attaching lets parent supply the root's layout params, and still
       // returns the inflated view itself for bind. attachToParent true requires a non-null parent.
-      final View view = inflater.inflate(2131558980, parent, false);
+      final View view = inflater.inflate(R.layout.icon_text, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

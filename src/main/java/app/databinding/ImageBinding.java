@@ -21,7 +21,7 @@ public final class ImageBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with false and then calling addView keeps attaching optional. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131558545, parent, false);
+        View root = inflater.inflate(R.layout.image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

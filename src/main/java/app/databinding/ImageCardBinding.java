@@ -42,7 +42,7 @@ public final class ImageCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching while still taking layout params from a
     // non-null parent.
-    View root = inflater.inflate(2131558480, parent, false);
+    View root = inflater.inflate(R.layout.image_card, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -55,20 +55,20 @@ public final class ImageCardBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = 2131361961;
+      id = R.id.address_icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131361963;
+      id = R.id.divider_00ab;
       // divider is taken as plain View, so any view type with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131361964;
+      id = R.id.address_name;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class ImageGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind gets the layout root; attaching happens below, and a null
     // parent with true throws NullPointerException.
-    View root = inflater.inflate(2131559255, parent, false);
+    View root = inflater.inflate(R.layout.image_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,15 +60,15 @@ public final class ImageGroupBinding implements ViewBinding {
     // The block is left with the id of the first missing view.
     int id;
     missingId: {
-      AppCompatImageView crestImage = ViewBindings.findChildViewById(rootView, 2131362069);
+      AppCompatImageView crestImage = ViewBindings.findChildViewById(rootView, R.id.banner_image);
       if (crestImage == null) {
-        id = 2131362069;
+        id = R.id.banner_image;
         break missingId;
       }
 
-      Group group = ViewBindings.findChildViewById(rootView, 2131362299);
+      Group group = ViewBindings.findChildViewById(rootView, R.id.group_01fb);
       if (group == null) {
-        id = 2131362299;
+        id = R.id.group_01fb;
         break missingId;
       }
 
@@ -76,9 +76,9 @@ public final class ImageGroupBinding implements ViewBinding {
       // ClassCastException here, before labelText is checked.
       ConstraintLayout gptbadge = (ConstraintLayout) rootView;
 
-      TextView labelText = ViewBindings.findChildViewById(rootView, 2131365222);
+      TextView labelText = ViewBindings.findChildViewById(rootView, R.id.label_text_0d66);
       if (labelText == null) {
-        id = 2131365222;
+        id = R.id.label_text_0d66;
         break missingId;
       }
 

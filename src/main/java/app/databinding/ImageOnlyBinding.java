@@ -35,7 +35,7 @@ public final class ImageOnlyBinding implements ViewBinding {
 
    @NonNull
    public static ImageOnlyBinding bind(@NonNull View rootView) {
-      int id = 2131363639;
+      int id = R.id.image_0737;
 
       missingId:
       {

@@ -35,7 +35,7 @@ public final class ImageRowBinding implements ViewBinding {
   @NonNull
   public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131559124, parent, false);
+    View root = inflater.inflate(R.layout.image_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +47,7 @@ public final class ImageRowBinding implements ViewBinding {
     // The required child is looked up; if it is missing it is reported by its ID.
     int id;
     missingId: {
-      id = 2131362069;
+      id = R.id.banner_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

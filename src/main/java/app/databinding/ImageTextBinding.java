@@ -40,7 +40,7 @@ public final class ImageTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind gets the layout root. A null parent with attachToParent
     // true throws NullPointerException below.
-    View root = inflater.inflate(2131559440, parent, false);
+    View root = inflater.inflate(R.layout.image_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,15 +53,15 @@ public final class ImageTextBinding implements ViewBinding {
     int id;
     // Image is checked before title, so if both are missing only the image id is reported.
     missingId: {
-      ImageView image = ViewBindings.findChildViewById(rootView, 2131362050);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image_0102);
       if (image == null) {
-        id = 2131362050;
+        id = R.id.image_0102;
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, 2131362051);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title_0103);
       if (title == null) {
-        id = 2131362051;
+        id = R.id.title_0103;
         break missingId;
       }
 

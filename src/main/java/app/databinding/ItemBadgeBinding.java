@@ -43,7 +43,7 @@ public final class ItemBadgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching while still taking layout params from a
     // non-null parent.
-    View root = inflater.inflate(2131559089, parent, false);
+    View root = inflater.inflate(R.layout.item_badge, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -60,13 +60,13 @@ public final class ItemBadgeBinding implements ViewBinding {
       // therefore throws ClassCastException instead of the missing-view message.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131364074;
+      id = R.id.title_text_08ea;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364075;
+      id = R.id.icon_view_08eb;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ItemDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root, not the parent; the parent only
     // supplies layout params.
-    View root = inflater.inflate(2131559019, parent, false);
+    View root = inflater.inflate(R.layout.item_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,45 +107,45 @@ public final class ItemDetailsBinding implements ViewBinding {
     // Lookups run in the order below. When several views are missing, only the first in this order
     // is reported, so reordering changes the error message.
     missingId: {
-      TextView description = ViewBindings.findChildViewById(rootView, 2131361933);
+      TextView description = ViewBindings.findChildViewById(rootView, R.id.description_008d);
       if (description == null) {
-        id = 2131361933;
+        id = R.id.description_008d;
         break missingId;
       }
 
-      TableRow tableRow = ViewBindings.findChildViewById(rootView, 2131361935);
+      TableRow tableRow = ViewBindings.findChildViewById(rootView, R.id.table_row);
       if (tableRow == null) {
-        id = 2131361935;
+        id = R.id.table_row;
         break missingId;
       }
 
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, 2131362036);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
-        id = 2131362036;
+        id = R.id.recyclerview;
         break missingId;
       }
 
-      View background = ViewBindings.findChildViewById(rootView, 2131362097);
+      View background = ViewBindings.findChildViewById(rootView, R.id.first_row);
       if (background == null) {
-        id = 2131362097;
+        id = R.id.first_row;
         break missingId;
       }
 
-      ImageView image = ViewBindings.findChildViewById(rootView, 2131362170);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image_017a);
       if (image == null) {
-        id = 2131362170;
+        id = R.id.image_017a;
         break missingId;
       }
 
-      CardView imageCard = ViewBindings.findChildViewById(rootView, 2131362292);
+      CardView imageCard = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (imageCard == null) {
-        id = 2131362292;
+        id = R.id.cardView;
         break missingId;
       }
 
-      View cardBottomDivider = ViewBindings.findChildViewById(rootView, 2131362632);
+      View cardBottomDivider = ViewBindings.findChildViewById(rootView, R.id.icon_view);
       if (cardBottomDivider == null) {
-        id = 2131362632;
+        id = R.id.icon_view;
         break missingId;
       }
 
@@ -157,28 +157,28 @@ public final class ItemDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      View overlay = ViewBindings.findChildViewById(rootView, 2131363119);
+      View overlay = ViewBindings.findChildViewById(rootView, R.id.divider_top);
       if (overlay == null) {
-        id = 2131363119;
+        id = R.id.divider_top;
         break missingId;
       }
 
-      View space = ViewBindings.findChildViewById(rootView, 2131363121);
+      View space = ViewBindings.findChildViewById(rootView, R.id.tenth_row);
       if (space == null) {
-        id = 2131363121;
+        id = R.id.tenth_row;
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, 2131363127);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title_0537);
       if (title == null) {
-        id = 2131363127;
+        id = R.id.title_0537;
         break missingId;
       }
 
       // Same id as the placeholder in DividerRecyclerBinding.
-      ProgressBar placeholder = ViewBindings.findChildViewById(rootView, 2131364395);
+      ProgressBar placeholder = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (placeholder == null) {
-        id = 2131364395;
+        id = R.id.progressBar;
         break missingId;
       }
 

@@ -49,31 +49,31 @@ public final class ItemRowBinding implements ViewBinding {
     int id;
     // Five required lookups. The first null stops the search, and its id goes into the exception.
     missingId: {
-      id = 2131361952;
+      id = R.id.text_00a0;
       TextView text = ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131363313;
+      id = R.id.image_05f1;
       ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363816;
+      id = R.id.icon_07e8;
       ImageView icon = ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131364640;
+      id = R.id.rootView;
       ConstraintLayout content = ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131365217;
+      id = R.id.titleTextView;
       TextView caption = ViewBindings.findChildViewById(view, id);
       if (caption == null) {
         break missingId;

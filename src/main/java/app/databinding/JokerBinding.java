@@ -92,7 +92,7 @@ public final class JokerBinding implements ViewBinding {
   @NonNull
   public static JokerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558444, parent, false);
+    View root = inflater.inflate(R.layout.joker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +112,7 @@ public final class JokerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362117;
+      id = R.id.header_view;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class JokerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363136;
+      id = R.id.title_text_0540;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363159;
+      id = R.id.divider_view_0557;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -142,25 +142,25 @@ public final class JokerBinding implements ViewBinding {
       // ClassCastException, after the first five lookups have already succeeded.
       MotionLayout motionContent = (MotionLayout) rootView;
 
-      id = 2131363727;
+      id = R.id.lightning;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131364394;
+      id = R.id.progress;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = 2131365195;
+      id = R.id.timer;
       JokerTimerView timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class JokerMotionBinding implements androidx.viewbinding.ViewBindin
   public static JokerMotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives the layout root, not the parent.
-    View root = inflater.inflate(2131558445, parent, false);
+    View root = inflater.inflate(R.layout.joker_motion, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -117,7 +117,7 @@ public final class JokerMotionBinding implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      id = 2131362117;
+      id = R.id.header_view;
       // Kept as a plain View, so any view type at this ID is accepted.
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
@@ -130,13 +130,13 @@ public final class JokerMotionBinding implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      id = 2131363136;
+      id = R.id.title_text_0540;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363159;
+      id = R.id.divider_view_0557;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -146,31 +146,31 @@ public final class JokerMotionBinding implements androidx.viewbinding.ViewBindin
       // MotionLayout throws ClassCastException.
       MotionLayout motionLayout = (MotionLayout) rootView;
 
-      id = 2131363727;
+      id = R.id.lightning;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.item_list;
       RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
-      id = 2131364394;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131365189;
+      id = R.id.tiers;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131365195;
+      id = R.id.timer;
       JokerTimerV2View timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class JokerOrderCtaBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; attaching happens separately below. A null
         // parent is allowed only when attachToParent is false, since addView would fail on it.
-        View root = inflater.inflate(2131559384, parent, false);
+        View root = inflater.inflate(R.layout.joker_order_cta, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,37 +66,37 @@ public final class JokerOrderCtaBinding implements ViewBinding {
         // Each null result breaks out with id still holding the ID that failed. The message
         // therefore names the first missing view in this lookup order, not every missing one.
         missingId: {
-            id = 2131362605;
+            id = R.id.cta;
             OrderCtaButton ctaButton = ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
-            id = 2131362908;
+            id = R.id.errorMessage;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = 2131363645;
+            id = R.id.timer_group;
             Group timerGroup = ViewBindings.findChildViewById(rootView, id);
             if (timerGroup == null) {
                 break missingId;
             }
 
-            id = 2131363646;
+            id = R.id.timer_label;
             TextView timerLabel = ViewBindings.findChildViewById(rootView, id);
             if (timerLabel == null) {
                 break missingId;
             }
 
-            id = 2131365195;
+            id = R.id.timer;
             JokerTimerView timerView = ViewBindings.findChildViewById(rootView, id);
             if (timerView == null) {
                 break missingId;
             }
 
-            id = 2131365200;
+            id = R.id.timer_v2_view;
             JokerTimerV2View timerV2View = ViewBindings.findChildViewById(rootView, id);
             if (timerV2View == null) {
                 break missingId;

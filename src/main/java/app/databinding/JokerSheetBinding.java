@@ -77,7 +77,7 @@ public final class JokerSheetBinding implements androidx.viewbinding.ViewBinding
   public static JokerSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so bind receives the layout root and not the parent.
-    View root = inflater.inflate(2131559438, parent, false);
+    View root = inflater.inflate(R.layout.joker_sheet, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -89,19 +89,19 @@ public final class JokerSheetBinding implements androidx.viewbinding.ViewBinding
   public static JokerSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362605;
+      id = R.id.cta;
       OrderCtaButton orderCta = ViewBindings.findChildViewById(rootView, id);
       if (orderCta == null) {
         break missingId;
       }
 
-      id = 2131363644;
+      id = R.id.sheet_073c;
       JokerFoldableSheet sheet = ViewBindings.findChildViewById(rootView, id);
       if (sheet == null) {
         break missingId;
       }
 
-      id = 2131363645;
+      id = R.id.timer_group;
       // A Group is a layout helper, yet it is still a View with an ID and is required like the
       // others.
       Group group = ViewBindings.findChildViewById(rootView, id);
@@ -109,37 +109,37 @@ public final class JokerSheetBinding implements androidx.viewbinding.ViewBinding
         break missingId;
       }
 
-      id = 2131363673;
+      id = R.id.label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363675;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364394;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364995;
+      id = R.id.bottom_panel_0c83;
       SubscriptionMovBottomPanel bottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
-      id = 2131365195;
+      id = R.id.timer;
       JokerTimerView timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }
 
-      id = 2131365260;
+      id = R.id.topDivider;
       // Only View is required here, so any view type at this ID binds.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

@@ -28,7 +28,7 @@ public final class LinearContainerBinding implements ViewBinding {
   public static LinearContainerBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = 2131363129;
+      id = R.id.header;
       LinearLayout content = ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;

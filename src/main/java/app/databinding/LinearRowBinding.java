@@ -35,7 +35,7 @@ public final class LinearRowBinding implements androidx.viewbinding.ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the returned root is the row. Attaching happens below only
     // when asked and needs a non-null parent.
-    View root = inflater.inflate(2131559167, parent, false);
+    View root = inflater.inflate(R.layout.linear_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,13 +46,13 @@ public final class LinearRowBinding implements androidx.viewbinding.ViewBinding 
   public static LinearRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131364231;
+      id = R.id.content_layout_0987;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131365162;
+      id = R.id.label_0d2a;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LocationDialogCardBinding implements ViewBinding {
   @NonNull
   public static LocationDialogCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558510, parent, false);
+    View root = inflater.inflate(R.layout.location_dialog_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class LocationDialogCardBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362346;
+      id = R.id.first_button_022a;
       MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362731;
+      id = R.id.title_text_03ab;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362732;
+      id = R.id.map_view;
       // The view with this id must be a ChangeLocationDialogMapV2 or a subclass. A view of a
       // different type throws ClassCastException instead of being reported as missing.
       ChangeLocationDialogMapV2 mapView = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class LocationDialogCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362739;
+      id = R.id.dialog_title;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131362771;
+      id = R.id.confirm_button_03d3;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class LocationMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the attach flag off so the result is always the layout root, even when a
     // parent is given.
-    View root = inflater.inflate(2131558457, parent, false);
+    View root = inflater.inflate(R.layout.location_map, parent, false);
     // A true flag with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -110,37 +110,37 @@ public final class LocationMapBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131361997;
+      id = R.id.app_bar_00cd;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.marker_icon;
       ImageView markerIcon = ViewBindings.findChildViewById(rootView, id);
       if (markerIcon == null) {
         break missingId;
       }
 
-      id = 2131363772;
+      id = R.id.location_hint;
       LocationHintView locationHint = ViewBindings.findChildViewById(rootView, id);
       if (locationHint == null) {
         break missingId;
       }
 
-      id = 2131363812;
+      id = R.id.map;
       FragmentContainerView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
-      id = 2131363818;
+      id = R.id.bottom_sheet;
       NewMapBottomsheet bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.location_marker;
       LocationMarkerView locationMarker = ViewBindings.findChildViewById(rootView, id);
       if (locationMarker == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class LocationMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364709;
+      id = R.id.search_bar_content;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131365242;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

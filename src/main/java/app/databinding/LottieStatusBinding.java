@@ -60,7 +60,7 @@ public final class LottieStatusBinding implements ViewBinding {
     public static LottieStatusBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true; with false it may be null.
-        View root = inflater.inflate(2131559151, parent, false);
+        View root = inflater.inflate(R.layout.lottie_status, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,26 +73,26 @@ public final class LottieStatusBinding implements ViewBinding {
         // Lookups run in this fixed order. The first null stops the block and its ID is the one
         // named in the exception.
         missingId: {
-            id = 2131362094;
+            id = R.id.icon_image_012e;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362095;
+            id = R.id.background_view;
             // backgroundView is kept as a plain View, so any view type with this ID is accepted.
             View backgroundView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
-            id = 2131364103;
+            id = R.id.loading_group;
             Group loadingGroup = ViewBindings.findChildViewById(rootView, id);
             if (loadingGroup == null) {
                 break missingId;
             }
 
-            id = 2131364104;
+            id = R.id.animation_view_0908;
             // The cast throws ClassCastException if the view with this ID is not a
             // LottieAnimationView. That failure happens regardless of the null check.
             LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
@@ -100,31 +100,31 @@ public final class LottieStatusBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364105;
+            id = R.id.message_text_0909;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = 2131364117;
+            id = R.id.action_group;
             Group actionGroup = ViewBindings.findChildViewById(rootView, id);
             if (actionGroup == null) {
                 break missingId;
             }
 
-            id = 2131364118;
+            id = R.id.action_icon;
             ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
             }
 
-            id = 2131364119;
+            id = R.id.action_text_0917;
             TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
-            id = 2131364464;
+            id = R.id.rateOrder;
             // RoundedButton is a custom view; a different view type under this ID fails the cast.
             RoundedButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {

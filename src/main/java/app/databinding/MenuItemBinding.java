@@ -105,7 +105,7 @@ public final class MenuItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind gets the layout root. A null parent with attachToParent
     // true throws NullPointerException below.
-    View root = inflater.inflate(2131559258, parent, false);
+    View root = inflater.inflate(R.layout.menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,14 +119,14 @@ public final class MenuItemBinding implements ViewBinding {
     // Here the id is set before each lookup rather than on failure. Either way, at a break it
     // holds the id of the view just found missing.
     missingId: {
-      id = 2131362255;
-      Group caloriesGroup = ViewBindings.findChildViewById(rootView, 2131362255);
+      id = R.id.group;
+      Group caloriesGroup = ViewBindings.findChildViewById(rootView, R.id.group);
       if (caloriesGroup == null) {
         break missingId;
       }
 
-      id = 2131362256;
-      ImageView caloriesIcon = ViewBindings.findChildViewById(rootView, 2131362256);
+      id = R.id.image_overlay;
+      ImageView caloriesIcon = ViewBindings.findChildViewById(rootView, R.id.image_overlay);
       if (caloriesIcon == null) {
         break missingId;
       }
@@ -139,68 +139,68 @@ public final class MenuItemBinding implements ViewBinding {
       }
 
       // A nested ConstraintLayout found by id, distinct from the root.
-      id = 2131363318;
-      ConstraintLayout constraintlayout1 = ViewBindings.findChildViewById(rootView, 2131363318);
+      id = R.id.constraintlayout1;
+      ConstraintLayout constraintlayout1 = ViewBindings.findChildViewById(rootView, R.id.constraintlayout1);
       if (constraintlayout1 == null) {
         break missingId;
       }
 
-      id = 2131363609;
-      View itemAddedIndicator = ViewBindings.findChildViewById(rootView, 2131363609);
+      id = R.id.image_shadow;
+      View itemAddedIndicator = ViewBindings.findChildViewById(rootView, R.id.image_shadow);
       if (itemAddedIndicator == null) {
         break missingId;
       }
 
-      id = 2131363612;
-      ItemsCounterView itemCounter = ViewBindings.findChildViewById(rootView, 2131363612);
+      id = R.id.item_counter;
+      ItemsCounterView itemCounter = ViewBindings.findChildViewById(rootView, R.id.item_counter);
       if (itemCounter == null) {
         break missingId;
       }
 
-      id = 2131363901;
-      RalviRenBadgeView ralviRenPercentageBadge = ViewBindings.findChildViewById(rootView, 2131363901);
+      id = R.id.ralvi_ren_badge_view;
+      RalviRenBadgeView ralviRenPercentageBadge = ViewBindings.findChildViewById(rootView, R.id.ralvi_ren_badge_view);
       if (ralviRenPercentageBadge == null) {
         break missingId;
       }
 
-      id = 2131363905;
-      TextView menuItemDescription = ViewBindings.findChildViewById(rootView, 2131363905);
+      id = R.id.badge_text;
+      TextView menuItemDescription = ViewBindings.findChildViewById(rootView, R.id.badge_text);
       if (menuItemDescription == null) {
         break missingId;
       }
 
-      id = 2131363906;
-      ImageView menuItemImage = ViewBindings.findChildViewById(rootView, 2131363906);
+      id = R.id.close_image;
+      ImageView menuItemImage = ViewBindings.findChildViewById(rootView, R.id.close_image);
       if (menuItemImage == null) {
         break missingId;
       }
 
-      id = 2131363907;
-      TextView menuItemName = ViewBindings.findChildViewById(rootView, 2131363907);
+      id = R.id.extra;
+      TextView menuItemName = ViewBindings.findChildViewById(rootView, R.id.extra);
       if (menuItemName == null) {
         break missingId;
       }
 
-      id = 2131363909;
-      MenuItemPriceView menuItemPriceView = ViewBindings.findChildViewById(rootView, 2131363909);
+      id = R.id.item_price_0845;
+      MenuItemPriceView menuItemPriceView = ViewBindings.findChildViewById(rootView, R.id.item_price_0845);
       if (menuItemPriceView == null) {
         break missingId;
       }
 
-      id = 2131364175;
-      LabeledTextView outOfStockLabel = ViewBindings.findChildViewById(rootView, 2131364175);
+      id = R.id.labeled_text;
+      LabeledTextView outOfStockLabel = ViewBindings.findChildViewById(rootView, R.id.labeled_text);
       if (outOfStockLabel == null) {
         break missingId;
       }
 
-      id = 2131365345;
-      TextView tvCaloriesTotal = ViewBindings.findChildViewById(rootView, 2131365345);
+      id = R.id.price_label_0de1;
+      TextView tvCaloriesTotal = ViewBindings.findChildViewById(rootView, R.id.price_label_0de1);
       if (tvCaloriesTotal == null) {
         break missingId;
       }
 
-      id = 2131365350;
-      TextView tvCustomizable = ViewBindings.findChildViewById(rootView, 2131365350);
+      id = R.id.quantity_0de6;
+      TextView tvCustomizable = ViewBindings.findChildViewById(rootView, R.id.quantity_0de6);
       if (tvCustomizable == null) {
         break missingId;
       }

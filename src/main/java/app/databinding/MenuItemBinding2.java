@@ -104,13 +104,13 @@ public final class MenuItemBinding2 implements ViewBinding {
     int id;
     // The lookup order decides which id the exception names when several views are absent.
     missingId: {
-      id = 2131362255;
+      id = R.id.group;
       caloriesGroup = ViewBindings.findChildViewById(view, id);
       if (caloriesGroup == null) {
         break missingId;
       }
 
-      id = 2131362256;
+      id = R.id.image_overlay;
       ImageView caloriesIcon = ViewBindings.findChildViewById(view, id);
       if (caloriesIcon == null) {
         break missingId;
@@ -124,26 +124,26 @@ public final class MenuItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363607;
+      id = R.id.discount_text_0717;
       TextView label = ViewBindings.findChildViewById(view, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131363608;
+      id = R.id.divider_bottom_0718;
       // itemAddedDivider also stays an untyped View.
       itemAddedDivider = ViewBindings.findChildViewById(view, id);
       if (itemAddedDivider == null) {
         break missingId;
       }
 
-      id = 2131363611;
+      id = R.id.group_071b;
       Group badgeGroup = ViewBindings.findChildViewById(view, id);
       if (badgeGroup == null) {
         break missingId;
       }
 
-      id = 2131363901;
+      id = R.id.ralvi_ren_badge_view;
       // The badge, price and out-of-stock label are held as plain Views and cast to their own types only in the
       // constructor call. A mismatched type there throws ClassCastException instead of the
       // missing-view error.
@@ -152,37 +152,37 @@ public final class MenuItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363905;
+      id = R.id.badge_text;
       TextView menuItemDescription = ViewBindings.findChildViewById(view, id);
       if (menuItemDescription == null) {
         break missingId;
       }
 
-      id = 2131363906;
+      id = R.id.close_image;
       ImageView menuItemImage = ViewBindings.findChildViewById(view, id);
       if (menuItemImage == null) {
         break missingId;
       }
 
-      id = 2131363907;
+      id = R.id.extra;
       TextView menuItemName = ViewBindings.findChildViewById(view, id);
       if (menuItemName == null) {
         break missingId;
       }
 
-      id = 2131363909;
+      id = R.id.item_price_0845;
       menuItemPriceView = ViewBindings.findChildViewById(view, id);
       if (menuItemPriceView == null) {
         break missingId;
       }
 
-      id = 2131364175;
+      id = R.id.labeled_text;
       outOfStockLabel = ViewBindings.findChildViewById(view, id);
       if (outOfStockLabel == null) {
         break missingId;
       }
 
-      id = 2131365345;
+      id = R.id.price_label_0de1;
       TextView tvCaloriesTotal = ViewBindings.findChildViewById(view, id);
       if (tvCaloriesTotal == null) {
         break missingId;
@@ -205,7 +205,7 @@ public final class MenuItemBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the row root itself, and attaching happens afterwards. A
     // true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131559259, parent, false);
+    View root = inflater.inflate(R.layout.menu_item_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

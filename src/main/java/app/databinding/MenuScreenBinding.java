@@ -193,7 +193,7 @@ public final class MenuScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag is always false here, so the inflated root, not the parent, is what bind
     // receives.
-    View root = inflater.inflate(2131558766, parent, false);
+    View root = inflater.inflate(R.layout.menu_screen, parent, false);
     // When true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -210,85 +210,85 @@ public final class MenuScreenBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = 2131362403;
+      id = R.id.close_icon;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = 2131363139;
+      id = R.id.cart_icon;
       ImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
-      id = 2131363743;
+      id = R.id.top_divider_079f;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131363877;
+      id = R.id.bottom_panel;
       MenuBottomPanel menuBottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (menuBottomPanel == null) {
         break missingId;
       }
 
-      id = 2131363902;
+      id = R.id.panel_container;
       FragmentContainerView panelContainer = ViewBindings.findChildViewById(rootView, id);
       if (panelContainer == null) {
         break missingId;
       }
 
-      id = 2131363904;
+      id = R.id.loading_bar;
       ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363910;
+      id = R.id.item_list_0846;
       RecyclerView menuList = ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
-      id = 2131363911;
+      id = R.id.offer_view;
       MenuOfferView generalOfferView = ViewBindings.findChildViewById(rootView, id);
       if (generalOfferView == null) {
         break missingId;
       }
 
-      id = 2131363912;
+      id = R.id.tab_container;
       FrameLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = 2131363917;
+      id = R.id.tabs;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363969;
+      id = R.id.motion_container;
       MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
-      id = 2131364134;
+      id = R.id.order_type_toggle;
       OrderTypeToggleView orderTypeToggle = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeToggle == null) {
         break missingId;
       }
 
-      id = 2131364179;
+      id = R.id.overlay;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = 2131364278;
+      id = R.id.empty_state_include;
       // Only the include's root view is checked here. Its inner views are checked by
       // EmptyStateBinding.bind.
       View emptyStateInclude = ViewBindings.findChildViewById(rootView, id);
@@ -299,19 +299,19 @@ public final class MenuScreenBinding implements ViewBinding {
       // looked up. Such a throw does not go through this method's message.
       EmptyStateBinding binding_emptyStateInclude = EmptyStateBinding.bind(emptyStateInclude);
 
-      id = 2131364580;
+      id = R.id.restaurant_header;
       MenuHeaderView restaurantHeader = ViewBindings.findChildViewById(rootView, id);
       if (restaurantHeader == null) {
         break missingId;
       }
 
-      id = 2131364716;
+      id = R.id.search_icon;
       ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
-      id = 2131364783;
+      id = R.id.shimmerContainer;
       View overlayInclude = ViewBindings.findChildViewById(rootView, id);
       if (overlayInclude == null) {
         break missingId;
@@ -320,19 +320,19 @@ public final class MenuScreenBinding implements ViewBinding {
       // surfaces before sheetContainer and the footer views are checked.
       BottomSheetHeaderBinding binding_overlayInclude = BottomSheetHeaderBinding.bind(overlayInclude);
 
-      id = 2131364996;
+      id = R.id.sheet_container;
       FragmentContainerView sheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
-      id = 2131365048;
+      id = R.id.footer_detail_container;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131365049;
+      id = R.id.footer_divider;
       View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;

@@ -196,7 +196,7 @@ public final class MenuScreenBinding2 implements ViewBinding {
     // Passing false keeps inflate returning the layout's own root. With true it would return
     // parent, and bind would search for the views from the wrong object. The parent is still used
     // to create the root's layout params.
-    View root = inflater.inflate(2131558767, parent, false);
+    View root = inflater.inflate(R.layout.menu_screen_2, parent, false);
     // attachToParent needs a non-null parent; true with a null parent throws NullPointerException
     // at addView.
     if (attachToParent) {
@@ -212,7 +212,7 @@ public final class MenuScreenBinding2 implements ViewBinding {
     // Lookups run in this fixed order and id is overwritten before each one, so when several views
     // are missing the error names the first one in this sequence.
     missingId: {
-      id = 2131361946;
+      id = R.id.add_to_cart_button;
       AddToCartButtonView addToCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addToCartButton == null) {
         break missingId;
@@ -224,19 +224,19 @@ public final class MenuScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362239;
+      id = R.id.header_container;
       RelativeLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = 2131362254;
+      id = R.id.filter_container;
       LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
-      id = 2131362411;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
@@ -247,79 +247,79 @@ public final class MenuScreenBinding2 implements ViewBinding {
       // missing-view error.
       CoordinatorLayout contentCoordinator = (CoordinatorLayout) rootView;
 
-      id = 2131362759;
+      id = R.id.ralvi_ren_badge;
       RalviRenBadgeView ralviRenBadge = ViewBindings.findChildViewById(rootView, id);
       if (ralviRenBadge == null) {
         break missingId;
       }
 
-      id = 2131363322;
+      id = R.id.back_image;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131363324;
+      id = R.id.cart_image;
       ImageView cartImage = ViewBindings.findChildViewById(rootView, id);
       if (cartImage == null) {
         break missingId;
       }
 
-      id = 2131363730;
+      id = R.id.bottom_bar;
       LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131363755;
+      id = R.id.category_container;
       LinearLayout categoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (categoryContainer == null) {
         break missingId;
       }
 
-      id = 2131363906;
+      id = R.id.close_image;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131364007;
+      id = R.id.menu_list;
       RecyclerView menuList = ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
-      id = 2131364008;
+      id = R.id.empty_state;
       LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = 2131364031;
+      id = R.id.scroll_container;
       NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = 2131364175;
+      id = R.id.labeled_text;
       LabeledTextView outOfStockLabel = ViewBindings.findChildViewById(rootView, id);
       if (outOfStockLabel == null) {
         break missingId;
       }
 
-      id = 2131364384;
+      id = R.id.product_container;
       LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = 2131364387;
+      id = R.id.product_item_description;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365049;
+      id = R.id.footer_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -331,25 +331,25 @@ public final class MenuScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365242;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131365345;
+      id = R.id.price_label_0de1;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131365362;
+      id = R.id.eta_text;
       TextView etaText = ViewBindings.findChildViewById(rootView, id);
       if (etaText == null) {
         break missingId;
       }
 
-      id = 2131365441;
+      id = R.id.price_text_0e41;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

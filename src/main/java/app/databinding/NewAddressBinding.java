@@ -73,7 +73,7 @@ public final class NewAddressBinding implements ViewBinding {
   @NonNull
   public static NewAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559131, parent, false);
+    View root = inflater.inflate(R.layout.new_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +85,7 @@ public final class NewAddressBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131361956;
+      id = R.id.address_details;
       // Custom view types are cast like the built-in ones. A view with this id of another class
       // throws ClassCastException instead of being reported as missing.
       NewAddressDetails addressDetails = ViewBindings.findChildViewById(rootView, id);
@@ -93,43 +93,43 @@ public final class NewAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362151;
+      id = R.id.bottomsheet_parent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362536;
+      id = R.id.save_button;
       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = 2131362694;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362695;
+      id = R.id.line1_text;
       TextView line1Text = ViewBindings.findChildViewById(rootView, id);
       if (line1Text == null) {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.line2_text;
       TextView line2Text = ViewBindings.findChildViewById(rootView, id);
       if (line2Text == null) {
         break missingId;
       }
 
-      id = 2131362809;
+      id = R.id.img_logo;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364666;
+      id = R.id.save_address_view;
       SaveAddressView saveAddressView = ViewBindings.findChildViewById(rootView, id);
       if (saveAddressView == null) {
         break missingId;

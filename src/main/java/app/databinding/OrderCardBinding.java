@@ -78,7 +78,7 @@ public final class OrderCardBinding implements ViewBinding {
 
    @NonNull
    public static OrderCardBinding bind(@NonNull View rootView) {
-      int id = 2131362573;
+      int id = R.id.logo_image;
 
       missingId:
       {
@@ -88,25 +88,25 @@ public final class OrderCardBinding implements ViewBinding {
          if (icon == null) {
             break missingId;
          }
-         id = 2131362798;
+         id = R.id.badge;
 
          ImageView badge = ViewBindings.findChildViewById(rootView, id);
          if (badge == null) {
             break missingId;
          }
-         id = 2131363383;
+         id = R.id.container_0637;
 
          FrameLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
-         id = 2131364107;
+         id = R.id.total_label;
 
          android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
-         id = 2131364115;
+         id = R.id.content_0913;
 
          // No cast here, because only presence is checked before HsInfoCardBinding.bind. Anything
          // that call throws passes out unchanged, without this class's message.
@@ -115,13 +115,13 @@ public final class OrderCardBinding implements ViewBinding {
             break missingId;
          }
          final HsInfoCardBinding content_binding = HsInfoCardBinding.bind(content);
-         id = 2131364577;
+         id = R.id.restaurantLogo;
 
          final android.widget.ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
          if (thumbnail == null) {
             break missingId;
          }
-         id = 2131364578;
+         id = R.id.restaurantName;
 
          final android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
@@ -130,7 +130,7 @@ public final class OrderCardBinding implements ViewBinding {
          // The root cast sits between lookups. A missing view above is reported first, and a wrong
          // root type fails here before arrow is checked.
          final MaterialCardView card = (MaterialCardView) rootView;
-         id = 2131364836;
+         id = R.id.showExpandedSummary;
 
          final android.widget.ImageView arrow = ViewBindings.findChildViewById(rootView, id);
          if (arrow == null) {
@@ -160,7 +160,7 @@ public final class OrderCardBinding implements ViewBinding {
       @Nullable ViewGroup parent,
       boolean attachToParent
    ) {
-      final View view = inflater.inflate(2131559154, parent, false);
+      final View view = inflater.inflate(R.layout.order_card, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -32,7 +32,7 @@ public final class OrderCtaBinding implements androidx.viewbinding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater, so bind receives the layout root. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131559437, parent, false);
+    View root = inflater.inflate(R.layout.order_cta, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -43,7 +43,7 @@ public final class OrderCtaBinding implements androidx.viewbinding.ViewBinding {
   public static OrderCtaBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362204;
+      id = R.id.order_button;
       OrderCtaButton orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;

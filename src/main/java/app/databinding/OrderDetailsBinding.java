@@ -160,7 +160,7 @@ public final class OrderDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the new view as the result, while a given parent is
     // still used to build its layout params.
-    View root = inflater.inflate(2131558458, parent, false);
+    View root = inflater.inflate(R.layout.order_details, parent, false);
     // A non-null parent is required when attachToParent is true; addView on null throws a
     // NullPointerException.
     if (attachToParent) {
@@ -173,49 +173,49 @@ public final class OrderDetailsBinding implements ViewBinding {
   public static OrderDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362074;
+      id = R.id.barrier;
       Barrier collapsedTopBarrier = ViewBindings.findChildViewById(rootView, id);
       if (collapsedTopBarrier == null) {
         break missingId;
       }
 
-      id = 2131362145;
+      id = R.id.bottom_sheet_handle;
       View bottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
-      id = 2131363129;
+      id = R.id.header;
       OtpHeaderView orderStatusHeader = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusHeader == null) {
         break missingId;
       }
 
-      id = 2131363153;
+      id = R.id.banner_fragment;
       FragmentContainerView helpCenterContainer = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterContainer == null) {
         break missingId;
       }
 
-      id = 2131363722;
+      id = R.id.bottom_fragment;
       FragmentContainerView legacyPaymentStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (legacyPaymentStatusContainer == null) {
         break missingId;
       }
 
-      id = 2131363724;
+      id = R.id.toolbar_078c;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363813;
+      id = R.id.header_divider;
       View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
-      id = 2131363817;
+      id = R.id.mapView;
       // A view of another type under one of these ids throws a ClassCastException at its cast
       // rather than the missing-view error.
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
@@ -223,25 +223,25 @@ public final class OrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364033;
+      id = R.id.scroll_view_08c1;
       NestedScrollView contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = 2131364153;
+      id = R.id.stacked_banner;
       StackedOrderInfoBannerView lanraVelBanner = ViewBindings.findChildViewById(rootView, id);
       if (lanraVelBanner == null) {
         break missingId;
       }
 
-      id = 2131364154;
+      id = R.id.details_fragment;
       FragmentContainerView lanraVelStatusesContainer = ViewBindings.findChildViewById(rootView, id);
       if (lanraVelStatusesContainer == null) {
         break missingId;
       }
 
-      id = 2131364173;
+      id = R.id.bottom_panel_view;
       View bottomPanelView = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanelView == null) {
         break missingId;
@@ -251,13 +251,13 @@ public final class OrderDetailsBinding implements ViewBinding {
       // lookups below run.
       OrderTrackingBinding binding_bottomPanelView = OrderTrackingBinding.bind(bottomPanelView);
 
-      id = 2131364205;
+      id = R.id.tracking_fragment;
       FragmentContainerView payLaterContainer = ViewBindings.findChildViewById(rootView, id);
       if (payLaterContainer == null) {
         break missingId;
       }
 
-      id = 2131364402;
+      id = R.id.progress_bar_container;
       FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
@@ -267,49 +267,49 @@ public final class OrderDetailsBinding implements ViewBinding {
       // ClassCastException here even if later views are missing.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
-      id = 2131364639;
+      id = R.id.rootContainer;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = 2131365018;
+      id = R.id.shadow_view;
       View sheetScrim = ViewBindings.findChildViewById(rootView, id);
       if (sheetScrim == null) {
         break missingId;
       }
 
-      id = 2131365019;
+      id = R.id.summary_view;
       SummaryExpandedView summaryExpandedView = ViewBindings.findChildViewById(rootView, id);
       if (summaryExpandedView == null) {
         break missingId;
       }
 
-      id = 2131365043;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131365242;
+      id = R.id.toolbar;
       OrderDetailsToolbar otpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (otpToolbar == null) {
         break missingId;
       }
 
-      id = 2131365610;
+      id = R.id.message_view;
       OrderMessageView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = 2131365628;
+      id = R.id.close_button_0efc;
       ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
-      id = 2131365629;
+      id = R.id.top_frame;
       FrameLayout promoContainer = ViewBindings.findChildViewById(rootView, id);
       if (promoContainer == null) {
         break missingId;

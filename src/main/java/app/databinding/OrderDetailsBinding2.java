@@ -175,7 +175,7 @@ public final class OrderDetailsBinding2 implements ViewBinding {
    public static OrderDetailsBinding2 bind(@NonNull View rootView) {
       // Lookups run strictly in this order and stop at the first absent view. Later ids are never
       // checked, so one missing view hides any others that are also missing.
-      int id = 2131362117;
+      int id = R.id.header_view;
 
       missingId:
       {
@@ -184,37 +184,37 @@ public final class OrderDetailsBinding2 implements ViewBinding {
          if (dividerTop == null) {
             break missingId;
          }
-         id = 2131362258;
+         id = R.id.summary_card;
 
          MaterialCardView summaryCard = ViewBindings.findChildViewById(rootView, id);
          if (summaryCard == null) {
             break missingId;
          }
-         id = 2131362259;
+         id = R.id.group_section;
 
          Group groupSection = ViewBindings.findChildViewById(rootView, id);
          if (groupSection == null) {
             break missingId;
          }
-         id = 2131362260;
+         id = R.id.status_icon;
 
          ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
          if (statusIcon == null) {
             break missingId;
          }
-         id = 2131362262;
+         id = R.id.status_text;
 
          TextView statusText = ViewBindings.findChildViewById(rootView, id);
          if (statusText == null) {
             break missingId;
          }
-         id = 2131362573;
+         id = R.id.logo_image;
 
          ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
          if (logoImage == null) {
             break missingId;
          }
-         id = 2131362672;
+         id = R.id.subtotal_summary;
 
          // The five PriceSummaryView lookups differ only by id. The id-to-field pairing is the
          // only thing that tells them apart.
@@ -222,116 +222,116 @@ public final class OrderDetailsBinding2 implements ViewBinding {
          if (subtotalSummary == null) {
             break missingId;
          }
-         id = 2131362757;
+         id = R.id.delivery_summary;
 
          PriceSummaryView deliverySummary = ViewBindings.findChildViewById(rootView, id);
          if (deliverySummary == null) {
             break missingId;
          }
-         id = 2131362785;
+         id = R.id.separator_03e1;
 
          View separator = ViewBindings.findChildViewById(rootView, id);
          if (separator == null) {
             break missingId;
          }
-         id = 2131362798;
+         id = R.id.badge;
 
          MaterialCardView promoCard = ViewBindings.findChildViewById(rootView, id);
          if (promoCard == null) {
             break missingId;
          }
-         id = 2131362799;
+         id = R.id.promo_icon_03ef;
 
          ImageView promoIcon = ViewBindings.findChildViewById(rootView, id);
          if (promoIcon == null) {
             break missingId;
          }
-         id = 2131362800;
+         id = R.id.promo_text;
 
          TextView promoText = ViewBindings.findChildViewById(rootView, id);
          if (promoText == null) {
             break missingId;
          }
-         id = 2131362809;
+         id = R.id.img_logo;
 
          ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
          if (arrowIcon == null) {
             break missingId;
          }
-         id = 2131363697;
+         id = R.id.layout;
 
          ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
          if (contentLayout == null) {
             break missingId;
          }
-         id = 2131364107;
+         id = R.id.total_label;
 
          TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
          if (totalLabel == null) {
             break missingId;
          }
-         id = 2131364113;
+         id = R.id.items_list;
 
          final androidx.recyclerview.widget.RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
          if (itemsList == null) {
             break missingId;
          }
-         id = 2131364116;
+         id = R.id.refund_banner;
 
          final com.velrerex.torlavio.otp.OrderSummaryRefundBannerView refundBanner = ViewBindings.findChildViewById(rootView, id);
          if (refundBanner == null) {
             break missingId;
          }
-         id = 2131364151;
+         id = R.id.payment_container;
 
          // paymentContainer is only located here. Nothing in bind places a fragment in it.
          androidx.fragment.app.FragmentContainerView paymentContainer = ViewBindings.findChildViewById(rootView, id);
          if (paymentContainer == null) {
             break missingId;
          }
-         id = 2131364225;
+         id = R.id.payment_details;
 
          com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsView paymentDetails = ViewBindings.findChildViewById(rootView, id);
          if (paymentDetails == null) {
             break missingId;
          }
-         id = 2131364577;
+         id = R.id.restaurantLogo;
 
          android.widget.ImageView paymentIcon = ViewBindings.findChildViewById(rootView, id);
          if (paymentIcon == null) {
             break missingId;
          }
-         id = 2131364578;
+         id = R.id.restaurantName;
 
          android.widget.TextView paymentText = ViewBindings.findChildViewById(rootView, id);
          if (paymentText == null) {
             break missingId;
          }
-         id = 2131364614;
+         id = R.id.fenveLix;
 
          com.velrerex.android.web.v6.ui.views.PriceSummaryView discountSummary = ViewBindings.findChildViewById(rootView, id);
          if (discountSummary == null) {
             break missingId;
          }
-         id = 2131364981;
+         id = R.id.tax_summary;
 
          com.velrerex.android.web.v6.ui.views.PriceSummaryView taxSummary = ViewBindings.findChildViewById(rootView, id);
          if (taxSummary == null) {
             break missingId;
          }
-         id = 2131365287;
+         id = R.id.tip_summary;
 
          com.velrerex.android.web.v6.ui.views.PriceSummaryView tipSummary = ViewBindings.findChildViewById(rootView, id);
          if (tipSummary == null) {
             break missingId;
          }
-         id = 2131365503;
+         id = R.id.footer_text_0e7f;
 
          android.widget.TextView footerText = ViewBindings.findChildViewById(rootView, id);
          if (footerText == null) {
             break missingId;
          }
-         id = 2131365504;
+         id = R.id.footer_note;
 
          final android.widget.TextView footerNote = ViewBindings.findChildViewById(rootView, id);
          if (footerNote == null) {
@@ -383,7 +383,7 @@ public final class OrderDetailsBinding2 implements ViewBinding {
    ) {
       // Not attaching during inflation keeps the inflated view as the value passed to bind. A
       // given parent only supplies layout params. attachToParent true requires a non-null parent.
-      final View view = inflater.inflate(2131559155, parent, false);
+      final View view = inflater.inflate(R.layout.order_details_2, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

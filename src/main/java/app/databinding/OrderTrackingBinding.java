@@ -212,49 +212,49 @@ public final class OrderTrackingBinding implements ViewBinding {
     // checked after three larger ones, and this order decides which view is reported when several
     // are missing.
     missingId: {
-      id = 2131362005;
+      id = R.id.container_one;
       FragmentContainerView subscriptionBenefitContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBenefitContainer == null) {
         break missingId;
       }
 
-      id = 2131362025;
+      id = R.id.container_two;
       FragmentContainerView otpAutoCompContainer = ViewBindings.findChildViewById(rootView, id);
       if (otpAutoCompContainer == null) {
         break missingId;
       }
 
-      id = 2131362552;
+      id = R.id.container_three;
       FragmentContainerView contentCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentCardContainer == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.cross_sell_banner;
       CrossSellBannerView crossSellBanner = ViewBindings.findChildViewById(rootView, id);
       if (crossSellBanner == null) {
         break missingId;
       }
 
-      id = 2131362673;
+      id = R.id.delivery_info;
       DeliveryInfoView deliveryInfoView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoView == null) {
         break missingId;
       }
 
-      id = 2131362676;
+      id = R.id.order_delivery_status;
       OrderDeliveryStatusView deliveryStatusView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatusView == null) {
         break missingId;
       }
 
-      id = 2131363067;
+      id = R.id.container_four;
       FragmentContainerView extraInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraInfoContainer == null) {
         break missingId;
       }
 
-      id = 2131363647;
+      id = R.id.otp_banner;
       // otpBanner and riderOtpBanner have the same view type. Only the ID keeps them apart, and
       // the cast would accept either one.
       OtpBannerView otpBanner = ViewBindings.findChildViewById(rootView, id);
@@ -262,133 +262,133 @@ public final class OrderTrackingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363944;
+      id = R.id.container_five;
       FragmentContainerView missedPaymentContainer = ViewBindings.findChildViewById(rootView, id);
       if (missedPaymentContainer == null) {
         break missingId;
       }
 
-      id = 2131364064;
+      id = R.id.note;
       NoteView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
-      id = 2131364126;
+      id = R.id.otp_order_status;
       OtpOrderStatusViewV3 orderStatusView = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusView == null) {
         break missingId;
       }
 
-      id = 2131364170;
+      id = R.id.container_six;
       FragmentContainerView displayAdsBelowMapContainer = ViewBindings.findChildViewById(rootView, id);
       if (displayAdsBelowMapContainer == null) {
         break missingId;
       }
 
-      id = 2131364171;
+      id = R.id.container_seven;
       FragmentContainerView displayAdsBelowRiderContainer = ViewBindings.findChildViewById(rootView, id);
       if (displayAdsBelowRiderContainer == null) {
         break missingId;
       }
 
-      id = 2131364172;
+      id = R.id.container_eight;
       FragmentContainerView jalveRaContainer = ViewBindings.findChildViewById(rootView, id);
       if (jalveRaContainer == null) {
         break missingId;
       }
 
-      id = 2131364169;
+      id = R.id.container_nine;
       FragmentContainerView zalroZaContainer = ViewBindings.findChildViewById(rootView, id);
       if (zalroZaContainer == null) {
         break missingId;
       }
 
-      id = 2131364209;
+      id = R.id.container_ten;
       FragmentContainerView payLaterBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (payLaterBannerContainer == null) {
         break missingId;
       }
 
-      id = 2131364227;
+      id = R.id.payment_info_0983;
       PaymentInfoView paymentInfoView = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoView == null) {
         break missingId;
       }
 
-      id = 2131364267;
+      id = R.id.container_eleven;
       FragmentContainerView pickupInstructionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (pickupInstructionsContainer == null) {
         break missingId;
       }
 
-      id = 2131364268;
+      id = R.id.container_twelve;
       FragmentContainerView pickupInstructionsV2Container = ViewBindings.findChildViewById(rootView, id);
       if (pickupInstructionsV2Container == null) {
         break missingId;
       }
 
-      id = 2131364336;
+      id = R.id.potentialRewardsContainer;
       FragmentContainerView potentialRewardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (potentialRewardsContainer == null) {
         break missingId;
       }
 
-      id = 2131364444;
+      id = R.id.qc_cross_sell_sl_container;
       FragmentContainerView qcCrossSellContainer = ViewBindings.findChildViewById(rootView, id);
       if (qcCrossSellContainer == null) {
         break missingId;
       }
 
-      id = 2131364461;
+      id = R.id.ramadanDonationBanner;
       FragmentContainerView ramadanDonationBanner = ViewBindings.findChildViewById(rootView, id);
       if (ramadanDonationBanner == null) {
         break missingId;
       }
 
-      id = 2131364483;
+      id = R.id.reactiveCompContainer;
       FragmentContainerView reactiveCompContainer = ViewBindings.findChildViewById(rootView, id);
       if (reactiveCompContainer == null) {
         break missingId;
       }
 
-      id = 2131364506;
+      id = R.id.referralFragment;
       FragmentContainerView referralFragment = ViewBindings.findChildViewById(rootView, id);
       if (referralFragment == null) {
         break missingId;
       }
 
-      id = 2131364576;
+      id = R.id.restaurantInfo;
       SummaryCellView torlaVioBanner = ViewBindings.findChildViewById(rootView, id);
       if (torlaVioBanner == null) {
         break missingId;
       }
 
-      id = 2131364604;
+      id = R.id.riderComponentV1;
       FragmentContainerView riderComponentContainer = ViewBindings.findChildViewById(rootView, id);
       if (riderComponentContainer == null) {
         break missingId;
       }
 
-      id = 2131364605;
+      id = R.id.riderComponentV2;
       FragmentContainerView riderComponentV2Container = ViewBindings.findChildViewById(rootView, id);
       if (riderComponentV2Container == null) {
         break missingId;
       }
 
-      id = 2131364622;
+      id = R.id.zendaTecOtpBanner;
       OtpBannerView fenveLixBanner = ViewBindings.findChildViewById(rootView, id);
       if (fenveLixBanner == null) {
         break missingId;
       }
 
-      id = 2131364623;
+      id = R.id.zendaTecThanksBannerV2;
       ZendaTecThanksBannerViewV2 zendaTecThanksBanner = ViewBindings.findChildViewById(rootView, id);
       if (zendaTecThanksBanner == null) {
         break missingId;
       }
 
-      id = 2131364624;
+      id = R.id.zendaTecWidget;
       FragmentContainerView zendaTecContainer = ViewBindings.findChildViewById(rootView, id);
       if (zendaTecContainer == null) {
         break missingId;
@@ -398,13 +398,13 @@ public final class OrderTrackingBinding implements ViewBinding {
       // and is the same object that getRoot returns.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131364743;
+      id = R.id.secondaryPhoneNumberContainer;
       FragmentContainerView secondaryPhoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondaryPhoneNumberContainer == null) {
         break missingId;
       }
 
-      id = 2131364925;
+      id = R.id.pickup_location;
       PickupOrderLocationView pickupLocationView = ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationView == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class OrderTrackingBinding2 implements ViewBinding {
   public static OrderTrackingBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.order_tracking_2, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -152,74 +152,74 @@ public final class OrderTrackingBinding2 implements ViewBinding {
         break missingId;
       }
 
-      ImageView imgLogo = ViewBindings.findChildViewById(rootView, 2131362809);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.img_logo);
       if (imgLogo == null) {
-        id = 2131362809;
+        id = R.id.img_logo;
         break missingId;
       }
 
-      MaterialButton btnSupport = ViewBindings.findChildViewById(rootView, 2131363068);
+      MaterialButton btnSupport = ViewBindings.findChildViewById(rootView, R.id.btn_support);
       if (btnSupport == null) {
-        id = 2131363068;
+        id = R.id.btn_support;
         break missingId;
       }
 
-      DriverInfoView driverInfoView = ViewBindings.findChildViewById(rootView, 2131363723);
+      DriverInfoView driverInfoView = ViewBindings.findChildViewById(rootView, R.id.driver_info_view);
       if (driverInfoView == null) {
-        id = 2131363723;
+        id = R.id.driver_info_view;
         break missingId;
       }
 
-      FrameLayout driverInfoViewWrapper = ViewBindings.findChildViewById(rootView, 2131363814);
+      FrameLayout driverInfoViewWrapper = ViewBindings.findChildViewById(rootView, R.id.driver_info_view_wrapper);
       if (driverInfoViewWrapper == null) {
-        id = 2131363814;
+        id = R.id.driver_info_view_wrapper;
         break missingId;
       }
 
-      ExpandedMapOrderStatusView expandedOrderStatusView = ViewBindings.findChildViewById(rootView, 2131364130);
+      ExpandedMapOrderStatusView expandedOrderStatusView = ViewBindings.findChildViewById(rootView, R.id.expanded_order_status_view);
       if (expandedOrderStatusView == null) {
-        id = 2131364130;
+        id = R.id.expanded_order_status_view;
         break missingId;
       }
 
-      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131364605);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.riderComponentV2);
       if (fragmentContainer == null) {
-        id = 2131364605;
+        id = R.id.riderComponentV2;
         break missingId;
       }
 
-      RiderView riderView = ViewBindings.findChildViewById(rootView, 2131364625);
+      RiderView riderView = ViewBindings.findChildViewById(rootView, R.id.riderView);
       if (riderView == null) {
-        id = 2131364625;
+        id = R.id.riderView;
         break missingId;
       }
 
-      MaterialCardView card = ViewBindings.findChildViewById(rootView, 2131364626);
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, R.id.riderViewContainer);
       if (card == null) {
-        id = 2131364626;
+        id = R.id.riderViewContainer;
         break missingId;
       }
 
       // The included layout's root is found by its own id first, so a missing include is reported
       // with this id.
-      View statusView = ViewBindings.findChildViewById(rootView, 2131364923);
+      View statusView = ViewBindings.findChildViewById(rootView, R.id.status_view);
       if (statusView == null) {
-        id = 2131364923;
+        id = R.id.status_view;
         break missingId;
       }
       // This runs before the last two checks. Anything it throws passes out unchanged, ahead of a
       // missing linLegacyDetails or otpHeaderView.
       DelayedIconBinding status = DelayedIconBinding.bind(statusView);
 
-      LinearLayout linLegacyDetails = ViewBindings.findChildViewById(rootView, 2131365296);
+      LinearLayout linLegacyDetails = ViewBindings.findChildViewById(rootView, R.id.lin_legacy_details);
       if (linLegacyDetails == null) {
-        id = 2131365296;
+        id = R.id.lin_legacy_details;
         break missingId;
       }
 
-      LegacyOtpHeaderView otpHeaderView = ViewBindings.findChildViewById(rootView, 2131365297);
+      LegacyOtpHeaderView otpHeaderView = ViewBindings.findChildViewById(rootView, R.id.otp_header_view);
       if (otpHeaderView == null) {
-        id = 2131365297;
+        id = R.id.otp_header_view;
         break missingId;
       }
 

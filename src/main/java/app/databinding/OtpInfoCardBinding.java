@@ -27,7 +27,7 @@ public final class OtpInfoCardBinding implements ViewBinding {
     public static OtpInfoCardBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // attachToParent true with a null parent fails at addView; false lets the parent be null.
-        View root = inflater.inflate(2131559132, parent, false);
+        View root = inflater.inflate(R.layout.otp_info_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -38,7 +38,7 @@ public final class OtpInfoCardBinding implements ViewBinding {
         // Looks up the required child; on a miss, reports the missing view's resource name.
         int id;
         missingId: {
-            id = 2131364063;
+            id = R.id.otp_info_view;
             OtpInfoView otpInfoView = ViewBindings.findChildViewById(rootView, id);
             if (otpInfoView == null) {
                 break missingId;

@@ -35,7 +35,7 @@ public final class OtpInfoPairBinding implements ViewBinding {
     public static OtpInfoPairBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true; otherwise it may be null.
-        View root = inflater.inflate(2131558627, parent, false);
+        View root = inflater.inflate(R.layout.otp_info_pair, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,13 +46,13 @@ public final class OtpInfoPairBinding implements ViewBinding {
         // Looks up each required child; on a miss, reports the missing view's resource name.
         int id;
         missingId: {
-            id = 2131362659;
+            id = R.id.first_otp_info;
             OtpInfoView firstOtpInfo = ViewBindings.findChildViewById(rootView, id);
             if (firstOtpInfo == null) {
                 break missingId;
             }
 
-            id = 2131362675;
+            id = R.id.second_otp_info;
             OtpInfoView secondOtpInfo = ViewBindings.findChildViewById(rootView, id);
             if (secondOtpInfo == null) {
                 break missingId;

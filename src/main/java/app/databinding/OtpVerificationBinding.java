@@ -87,7 +87,7 @@ public final class OtpVerificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching while still taking layout params from a
     // non-null parent.
-    View root = inflater.inflate(2131558789, parent, false);
+    View root = inflater.inflate(R.layout.otp_verification, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -102,7 +102,7 @@ public final class OtpVerificationBinding implements ViewBinding {
     // Only the first missing view is reported. For example, otpView appears in the message only
     // when the nine views before it were all found.
     missingId: {
-      id = 2131362240;
+      id = R.id.submit_button_01c0;
       // A view with this id that is not a MaterialButton fails the cast with ClassCastException
       // instead of the missing-view message.
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -110,55 +110,55 @@ public final class OtpVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365368;
+      id = R.id.title_text_0df8;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365373;
+      id = R.id.subtitle_text_0dfd;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131365387;
+      id = R.id.resend_text;
       TextView resendText = ViewBindings.findChildViewById(rootView, id);
       if (resendText == null) {
         break missingId;
       }
 
-      id = 2131365391;
+      id = R.id.timer_text;
       TextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = 2131365409;
+      id = R.id.footer_text_0e21;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131365410;
+      id = R.id.error_text_0e22;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131365411;
+      id = R.id.label_text_0e23;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131365412;
+      id = R.id.hint_text_0e24;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131365538;
+      id = R.id.otp_view;
       OTPView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class PagerIndicatorBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
       // id always holds the resource being looked up, so the throw after the block names the one
       // that came back null.
-      int id = 2131362039;
+      int id = R.id.pager;
 
       missingId:
       {
@@ -61,13 +61,13 @@ public final class PagerIndicatorBinding implements ViewBinding {
          if (pager == null) {
             break missingId;
          }
-         id = 2131362069;
+         id = R.id.banner_image;
 
          ImageView image = ViewBindings.findChildViewById(rootView, id);
          if (image == null) {
             break missingId;
          }
-         id = 2131362794;
+         id = R.id.indicator_03ea;
 
          final com.zhpan.indicator.IndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
          if (indicator == null) {

@@ -32,7 +32,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = 2131364228;
+      id = R.id.payment_method_view;
       PaymentMethodView paymentMethodView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodView == null) {
         break missingId;

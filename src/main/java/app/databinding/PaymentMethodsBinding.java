@@ -163,7 +163,7 @@ public final class PaymentMethodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root. With true, inflate would return parent and
     // bind would search from the wrong view.
-    View root = inflater.inflate(2131558461, parent, false);
+    View root = inflater.inflate(R.layout.payment_methods, parent, false);
     // true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -180,67 +180,67 @@ public final class PaymentMethodsBinding implements ViewBinding {
     // sequence. Reordering these blocks changes which id is reported when several views are
     // missing.
     missingId: {
-      id = 2131361939;
+      id = R.id.first_method_view;
       PaymentMethodView firstMethodView = ViewBindings.findChildViewById(rootView, id);
       if (firstMethodView == null) {
         break missingId;
       }
 
-      id = 2131362329;
+      id = R.id.second_method_view;
       PaymentMethodView secondMethodView = ViewBindings.findChildViewById(rootView, id);
       if (secondMethodView == null) {
         break missingId;
       }
 
-      id = 2131362599;
+      id = R.id.methods_container;
       LinearLayout methodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (methodsContainer == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.methods_list;
       RecyclerView methodsList = ViewBindings.findChildViewById(rootView, id);
       if (methodsList == null) {
         break missingId;
       }
 
-      id = 2131363702;
+      id = R.id.state_container;
       ConstraintLayout stateContainer = ViewBindings.findChildViewById(rootView, id);
       if (stateContainer == null) {
         break missingId;
       }
 
-      id = 2131364006;
+      id = R.id.header_text_08a6;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131364010;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131364202;
+      id = R.id.info_card;
       HsInfoCard infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = 2131364401;
+      id = R.id.progress_bar;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = 2131364501;
+      id = R.id.redeem_item;
       PaymentMethodView thirdMethodView = ViewBindings.findChildViewById(rootView, id);
       if (thirdMethodView == null) {
         break missingId;
       }
 
-      id = 2131364637;
+      id = R.id.rl_add_credit_card;
       RelativeLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
@@ -248,73 +248,73 @@ public final class PaymentMethodsBinding implements ViewBinding {
 
       // The fragment hosts are only checked for presence here; this method adds no fragments to
       // them.
-      id = 2131364968;
+      id = R.id.first_fragment_host;
       FragmentContainerView firstFragmentHost = ViewBindings.findChildViewById(rootView, id);
       if (firstFragmentHost == null) {
         break missingId;
       }
 
-      id = 2131365059;
+      id = R.id.second_fragment_host;
       FragmentContainerView secondFragmentHost = ViewBindings.findChildViewById(rootView, id);
       if (secondFragmentHost == null) {
         break missingId;
       }
 
-      id = 2131365242;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131365245;
+      id = R.id.amount_text;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131365486;
+      id = R.id.due_text;
       TextView dueText = ViewBindings.findChildViewById(rootView, id);
       if (dueText == null) {
         break missingId;
       }
 
-      id = 2131365596;
+      id = R.id.note_text_0edc;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131365591;
+      id = R.id.logo_image_0ed7;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131365604;
+      id = R.id.history_list;
       RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
-      id = 2131365605;
+      id = R.id.footer_container;
       LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = 2131365592;
+      id = R.id.auto_pay_switch;
       SwitchMaterial autoPaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoPaySwitch == null) {
         break missingId;
       }
 
-      id = 2131365593;
+      id = R.id.top_container;
       RelativeLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
-      id = 2131365594;
+      id = R.id.bottom_container_0eda;
       RelativeLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;

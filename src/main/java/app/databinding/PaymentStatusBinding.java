@@ -55,7 +55,7 @@ public final class PaymentStatusBinding implements ViewBinding {
     @NonNull
     public static PaymentStatusBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558762, parent, false);
+        View root = inflater.inflate(R.layout.payment_status, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,19 +68,19 @@ public final class PaymentStatusBinding implements ViewBinding {
         int id;
         // The first view not found ends the block and is named in the thrown message.
         missingId: {
-            id = 2131362837;
+            id = R.id.first_image_0415;
             ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131362838;
+            id = R.id.second_image_0416;
             ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131364239;
+            id = R.id.payment_status_view_098f;
             PaymentStatusView paymentStatusView = ViewBindings.findChildViewById(rootView, id);
             if (paymentStatusView == null) {
                 break missingId;

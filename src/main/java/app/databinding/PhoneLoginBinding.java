@@ -61,7 +61,7 @@ public final class PhoneLoginBinding implements ViewBinding {
     @NonNull
     public static PhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558752, parent, false);
+        View root = inflater.inflate(R.layout.phone_login, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,31 +84,31 @@ public final class PhoneLoginBinding implements ViewBinding {
         // Lookups run in field order. The first null skips the return and reaches the throw, so
         // only one missing view is ever reported.
         missingId: {
-            id = 2131362246;
+            id = R.id.login_button;
             MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
-            id = 2131364259;
+            id = R.id.phone_number_field;
             PhoneNumberField phoneNumberField = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberField == null) {
                 break missingId;
             }
 
-            id = 2131365366;
+            id = R.id.subtitle_text_0df6;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131365367;
+            id = R.id.secondary_subtitle_text;
             TextView secondarySubtitleText = ViewBindings.findChildViewById(rootView, id);
             if (secondarySubtitleText == null) {
                 break missingId;
             }
 
-            id = 2131365385;
+            id = R.id.title_text_0e09;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

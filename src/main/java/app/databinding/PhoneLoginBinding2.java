@@ -69,7 +69,7 @@ public final class PhoneLoginBinding2 implements ViewBinding {
    public static PhoneLoginBinding2 bind(@NonNull View rootView) {
       // Each lookup first stores its id here. A null result breaks out of the block and the
       // message names that resource: a missing button reports the second id, not the first.
-      int id = 2131362211;
+      int id = R.id.btn_close;
 
       missingId:
       {
@@ -77,31 +77,31 @@ public final class PhoneLoginBinding2 implements ViewBinding {
          if (icon == null) {
             break missingId;
          }
-         id = 2131362246;
+         id = R.id.login_button;
 
          com.google.android.material.button.MaterialButton button = ViewBindings.findChildViewById(rootView, id);
          if (button == null) {
             break missingId;
          }
-         id = 2131364259;
+         id = R.id.phone_number_field;
 
          com.velrerex.android.web.v6.screens.login.v2.customview.phonenumber.PhoneNumberField phoneField = ViewBindings.findChildViewById(rootView, id);
          if (phoneField == null) {
             break missingId;
          }
-         id = 2131365366;
+         id = R.id.subtitle_text_0df6;
 
          android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
-         id = 2131365367;
+         id = R.id.secondary_subtitle_text;
 
          final android.widget.TextView messageText = ViewBindings.findChildViewById(rootView, id);
          if (messageText == null) {
             break missingId;
          }
-         id = 2131365385;
+         id = R.id.title_text_0e09;
 
          final android.widget.TextView footerText = ViewBindings.findChildViewById(rootView, id);
          if (footerText == null) {
@@ -140,7 +140,7 @@ public final class PhoneLoginBinding2 implements ViewBinding {
    ) {
       // Not attaching during inflation keeps the inflated view, not parent, as the value handed to
       // bind. A given parent only supplies layout params.
-      final View view = inflater.inflate(2131558708, parent, false);
+      final View view = inflater.inflate(R.layout.phone_login_2, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

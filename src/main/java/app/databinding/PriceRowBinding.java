@@ -58,7 +58,7 @@ public final class PriceRowBinding implements ViewBinding {
     public static PriceRowBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true; with false it may be null.
-        View root = inflater.inflate(2131558654, parent, false);
+        View root = inflater.inflate(R.layout.price_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,31 +71,31 @@ public final class PriceRowBinding implements ViewBinding {
         // The exception names the first missing view in this order, even if later ones are also
         // absent.
         missingId: {
-            id = 2131362733;
+            id = R.id.dialog_message;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362739;
+            id = R.id.dialog_title;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363316;
+            id = R.id.imageViewClose;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131364028;
+            id = R.id.neg_button;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = 2131364332;
+            id = R.id.pos_button;
             // A view under this ID that is not a Button fails the cast with ClassCastException.
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {

@@ -96,7 +96,7 @@ public final class ProgressCardBinding implements ViewBinding {
     @NonNull
     public static ProgressCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559456, parent, false);
+        View root = inflater.inflate(R.layout.progress_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -109,61 +109,61 @@ public final class ProgressCardBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing view, so the error names only that one.
         missingId: {
-            id = 2131362746;
+            id = R.id.detail_text;
             TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
-            id = 2131362747;
+            id = R.id.card_view_03bb;
             MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131362786;
+            id = R.id.divider_view_03e2;
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = 2131363291;
+            id = R.id.first_icon;
             ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
-            id = 2131363297;
+            id = R.id.second_icon;
             ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
-            id = 2131363379;
+            id = R.id.info_icon;
             ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
-            id = 2131364047;
+            id = R.id.footer_text_08cf;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131364179;
+            id = R.id.overlay;
             ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
             if (thirdIcon == null) {
                 break missingId;
             }
 
-            id = 2131364395;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131364983;
+            id = R.id.subtitle_text_0c77;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
@@ -171,13 +171,13 @@ public final class ProgressCardBinding implements ViewBinding {
 
             // Looked up by id, so a layout whose inner container lacks this id fails here even
             // though the root is also a ConstraintLayout.
-            id = 2131365218;
+            id = R.id.content_layout_0d62;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131365220;
+            id = R.id.title_text_0d64;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

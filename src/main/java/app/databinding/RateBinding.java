@@ -61,7 +61,7 @@ public final class RateBinding implements androidx.viewbinding.ViewBinding {
   public static RateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached by the inflater, so the returned view is the layout root that bind expects.
-    View root = inflater.inflate(2131558732, parent, false);
+    View root = inflater.inflate(R.layout.rate, parent, false);
     // parent must be non-null when this is true.
     if (attachToParent) {
       parent.addView(root);
@@ -75,31 +75,31 @@ public final class RateBinding implements androidx.viewbinding.ViewBinding {
     // The first missing view ends the block with id still set to it. Views after it are not looked
     // up.
     missingId: {
-      id = 2131362151;
+      id = R.id.bottomsheet_parent;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362403;
+      id = R.id.close_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364627;
+      id = R.id.rider_rating_step;
       RateStepView firstStep = ViewBindings.findChildViewById(rootView, id);
       if (firstStep == null) {
         break missingId;
       }
 
-      id = 2131365166;
+      id = R.id.thank_you_view;
       RateThankYouView thankYouView = ViewBindings.findChildViewById(rootView, id);
       if (thankYouView == null) {
         break missingId;
       }
 
-      id = 2131365531;
+      id = R.id.second_step;
       RateStepView secondStep = ViewBindings.findChildViewById(rootView, id);
       if (secondStep == null) {
         break missingId;

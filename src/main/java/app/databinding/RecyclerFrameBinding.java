@@ -45,7 +45,7 @@ public final class RecyclerFrameBinding implements ViewBinding {
     // A failed lookup leaves this block with id still set to the missing view's id, so the
     // exception names that view.
     missingId: {
-      id = 2131364801;
+      id = R.id.empty_state_0bc1;
       emptyState = ViewBindings.findChildViewById(view, id);
       if (emptyState == null) {
         break missingId;
@@ -53,7 +53,7 @@ public final class RecyclerFrameBinding implements ViewBinding {
       // The empty state is a nested layout, so it gets its own binding.
       ShimmerLayoutBinding2 binding_emptyState = ShimmerLayoutBinding2.bind(emptyState);
 
-      id = 2131365038;
+      id = R.id.recycler_view_0cae;
       RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class RecyclerFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the call returns the new root, not the parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558748, parent, false);
+    View root = inflater.inflate(R.layout.recycler_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

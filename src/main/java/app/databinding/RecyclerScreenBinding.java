@@ -81,7 +81,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching while still taking layout params from a
     // non-null parent.
-    View root = inflater.inflate(2131558476, parent, false);
+    View root = inflater.inflate(R.layout.recycler_screen, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -95,13 +95,13 @@ public final class RecyclerScreenBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first null, and that view's id is the one reported.
     missingId: {
-      id = 2131362001;
+      id = R.id.app_bar_layout;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131363129;
+      id = R.id.header;
       View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class RecyclerScreenBinding implements ViewBinding {
       // of later missing views.
       LinearContainerBinding binding_emptyState = LinearContainerBinding.bind(emptyState);
 
-      id = 2131365242;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131365248;
+      id = R.id.title_view_0d80;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365299;
+      id = R.id.recycler_view_0db3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365452;
+      id = R.id.footer_text_0e4c;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131365453;
+      id = R.id.message_text_0e4d;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131365603;
+      id = R.id.progress_bar_0ee3;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

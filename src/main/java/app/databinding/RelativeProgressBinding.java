@@ -44,7 +44,7 @@ public final class RelativeProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind expects; with
     // true the parent would come back instead.
-    View root = inflater.inflate(2131558447, parent, false);
+    View root = inflater.inflate(R.layout.relative_progress, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -57,9 +57,9 @@ public final class RelativeProgressBinding implements ViewBinding {
     // The block is left with the id of the first missing view.
     int id;
     missingId: {
-      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, 2131363756);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, R.id.progressbar);
       if (progressbar == null) {
-        id = 2131363756;
+        id = R.id.progressbar;
         break missingId;
       }
       // A root of any other type throws ClassCastException.

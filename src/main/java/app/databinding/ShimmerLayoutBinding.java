@@ -70,25 +70,25 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   public static ShimmerLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363902;
+      id = R.id.panel_container;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131363911;
+      id = R.id.offer_view;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363912;
+      id = R.id.tab_container;
       FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = 2131364580;
+      id = R.id.restaurant_header;
       View contentItem = ViewBindings.findChildViewById(rootView, id);
       if (contentItem == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ShimmerLayoutBinding implements ViewBinding {
       // from ShimmerItemBinding.bind with that binding's own id, before the lookups below run.
       ShimmerItemBinding binding_contentItem = ShimmerItemBinding.bind(contentItem);
 
-      id = 2131364582;
+      id = R.id.restaurant_logo;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131364716;
+      id = R.id.search_icon;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ShimmerLayoutBinding implements ViewBinding {
       // missing.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
-      id = 2131365048;
+      id = R.id.footer_detail_container;
       LinearLayout footerDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerDetailContainer == null) {
         break missingId;

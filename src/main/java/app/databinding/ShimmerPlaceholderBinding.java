@@ -53,7 +53,7 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
     // Any missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = 2131363019;
+      id = R.id.first_placeholder;
       View firstPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (firstPlaceholder == null) {
         break missingId;
@@ -62,7 +62,7 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
       // method.
       RootOnlyBinding binding_firstPlaceholder = RootOnlyBinding.bind(firstPlaceholder);
 
-      id = 2131364742;
+      id = R.id.second_vertical_card;
       View secondPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (secondPlaceholder == null) {
         break missingId;
@@ -74,20 +74,20 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
       // are checked.
       ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) rootView;
 
-      id = 2131365172;
+      id = R.id.third_placeholder;
       View thirdPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (thirdPlaceholder == null) {
         break missingId;
       }
       RootOnlyBinding binding_thirdPlaceholder = RootOnlyBinding.bind(thirdPlaceholder);
 
-      id = 2131365617;
+      id = R.id.first_divider_0ef1;
       View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
-      id = 2131365618;
+      id = R.id.second_divider_0ef2;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;

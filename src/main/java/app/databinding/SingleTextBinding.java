@@ -33,7 +33,7 @@ public final class SingleTextBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public static SingleTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559254, parent, false);
+    View root = inflater.inflate(R.layout.single_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,9 +44,9 @@ public final class SingleTextBinding implements androidx.viewbinding.ViewBinding
   public static SingleTextBinding bind(@NonNull View rootView) {
     // With a single lookup no labelled block is needed. An absent view still throws
     // NullPointerException naming the resource.
-    TextView textView = ViewBindings.findChildViewById(rootView, 2131363143);
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.text_view);
     if (textView == null) {
-      String id = rootView.getResources().getResourceName(2131363143);
+      String id = rootView.getResources().getResourceName(R.id.text_view);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 

@@ -35,7 +35,7 @@ public final class SingleTextBinding2 implements ViewBinding {
   @NonNull
   public static SingleTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559378, parent, false);
+    View root = inflater.inflate(R.layout.single_text_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +47,7 @@ public final class SingleTextBinding2 implements ViewBinding {
     // The required child is looked up; if it is missing it is reported by its ID.
     int id;
     missingId: {
-      id = 2131365342;
+      id = R.id.text_view_0dde;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

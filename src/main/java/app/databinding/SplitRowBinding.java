@@ -39,7 +39,7 @@ public final class SplitRowBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = 2131363017;
+      id = R.id.first_item;
       // The item views are found as plain View and then used as the roots of their nested
       // bindings.
       View firstItem = ViewBindings.findChildViewById(rootView, id);
@@ -50,13 +50,13 @@ public final class SplitRowBinding implements ViewBinding {
       // before divider or secondItem is checked.
       ConstraintContentBinding binding_firstItem = ConstraintContentBinding.bind(firstItem);
 
-      id = 2131363145;
+      id = R.id.headline;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131364740;
+      id = R.id.second_swimlane;
       View secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class StatsRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public static StatsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559166, parent, false);
+    View root = inflater.inflate(R.layout.stats_row, parent, false);
     // A null parent with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -81,37 +81,37 @@ public final class StatsRowBinding implements androidx.viewbinding.ViewBinding {
     // id always names the view being looked up, so after a break it reports the first missing one,
     // in this order.
     missingId: {
-      id = 2131361979;
+      id = R.id.amount;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362613;
+      id = R.id.currency;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363673;
+      id = R.id.label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363677;
+      id = R.id.icon_image_075d;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364669;
+      id = R.id.savingMemo;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131365253;
+      id = R.id.close_button_0d85;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;

@@ -31,7 +31,7 @@ public final class SubscriptionBannerBinding implements ViewBinding {
   public static SubscriptionBannerBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = 2131364992;
+      id = R.id.banner_view;
       SubscriptionBannerView banner = ViewBindings.findChildViewById(view, id);
       if (banner == null) {
         break missingId;

@@ -32,7 +32,7 @@ public final class SubscriptionBannerBinding2 implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = 2131364992;
+      id = R.id.banner_view;
       SubscriptionBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

@@ -81,49 +81,49 @@ public final class SubscriptionBannersBinding implements ViewBinding {
     missingId: {
       // Lookups start with the top barrier. id is overwritten before each one, so the first
       // missing view in this order is the one reported.
-      id = 2131362062;
+      id = R.id.top_barrier;
       Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = 2131362966;
+      id = R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131363099;
+      id = R.id.title_text_051b;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363781;
+      id = R.id.subtitle_text_07c5;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364012;
+      id = R.id.bottom_barrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = 2131364102;
+      id = R.id.banner_list;
       RecyclerView bannerList = ViewBindings.findChildViewById(rootView, id);
       if (bannerList == null) {
         break missingId;
       }
 
-      id = 2131364992;
+      id = R.id.banner_view;
       SubscriptionBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = 2131365540;
+      id = R.id.footer_text_0ea4;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -135,7 +135,7 @@ public final class TellUsMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false because inflate would otherwise return the parent instead of
     // the layout root, and bind needs the root itself.
-    View root = inflater.inflate(2131558809, parent, false);
+    View root = inflater.inflate(R.layout.tell_us_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,103 +154,103 @@ public final class TellUsMoreBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still names the child that was not
       // found. Reordering these blocks changes which id is reported when several children are
       // absent.
-      id = 2131362246;
+      id = R.id.login_button;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.error;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363399;
+      id = R.id.name_input;
       TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
-      id = 2131363400;
+      id = R.id.address_input;
       TextInputEditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
-      id = 2131363401;
+      id = R.id.email_input;
       TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131363410;
+      id = R.id.name_layout;
       HsTextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
-      id = 2131363413;
+      id = R.id.address_layout;
       HsTextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
-      id = 2131363414;
+      id = R.id.email_layout;
       HsTextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = 2131363688;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131364458;
+      id = R.id.radio_button_female;
       MaterialRadioButton option1Radio = ViewBindings.findChildViewById(rootView, id);
       if (option1Radio == null) {
         break missingId;
       }
 
-      id = 2131364459;
+      id = R.id.radio_button_male;
       MaterialRadioButton option2Radio = ViewBindings.findChildViewById(rootView, id);
       if (option2Radio == null) {
         break missingId;
       }
 
-      id = 2131364460;
+      id = R.id.radio_group_gender;
       RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
-      id = 2131365084;
+      id = R.id.content_layout_0cdc;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131365278;
+      id = R.id.footer_layout_0d9e;
       RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131365398;
+      id = R.id.label_one;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131365399;
+      id = R.id.label_two;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131365407;
+      id = R.id.label_three;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;

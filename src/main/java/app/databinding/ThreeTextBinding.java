@@ -41,7 +41,7 @@ public final class ThreeTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind gets the layout root; a null parent with attachToParent
     // true throws NullPointerException below.
-    View root = inflater.inflate(2131559439, parent, false);
+    View root = inflater.inflate(R.layout.three_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,21 +55,21 @@ public final class ThreeTextBinding implements ViewBinding {
     // Checked in the order desc, subtitle, title. Only the first missing one is named in the
     // exception.
     missingId: {
-      TextView desc = ViewBindings.findChildViewById(rootView, 2131362894);
+      TextView desc = ViewBindings.findChildViewById(rootView, R.id.endStrokeText);
       if (desc == null) {
-        id = 2131362894;
+        id = R.id.endStrokeText;
         break missingId;
       }
 
-      TextView subtitle = ViewBindings.findChildViewById(rootView, 2131362895);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, R.id.endText);
       if (subtitle == null) {
-        id = 2131362895;
+        id = R.id.endText;
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, 2131364934);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.startText);
       if (title == null) {
-        id = 2131364934;
+        id = R.id.startText;
         break missingId;
       }
 

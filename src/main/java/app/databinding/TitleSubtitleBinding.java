@@ -50,7 +50,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
 
    @NonNull
    public static TitleSubtitleBinding bind(@NonNull View rootView) {
-      int id = 2131364775;
+      int id = com.velrerex.android.web.R.id.separator_view;
 
       missingId:
       {
@@ -66,7 +66,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
          if (title == null) {
             break missingId;
          }
-         id = 2131365502;
+         id = com.velrerex.android.web.R.id.value;
 
          final android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
@@ -91,7 +91,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
    ) {
       // Not attaching keeps the inflated view as the root for bind. attachToParent true with a
       // null parent throws NullPointerException at addView.
-      final View view = inflater.inflate(2131558985, parent, false);
+      final View view = inflater.inflate(com.velrerex.android.web.R.layout.title_subtitle, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

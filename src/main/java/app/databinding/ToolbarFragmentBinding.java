@@ -44,13 +44,13 @@ public final class ToolbarFragmentBinding implements ViewBinding {
   public static ToolbarFragmentBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = 2131364018;
+      id = R.id.nav_host_fragment;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(view, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131365242;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ToolbarFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the ConstraintLayout root that bind expects. Attaching
     // with a null parent throws.
-    View root = inflater.inflate(2131558452, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558456, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,7 +82,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         // Keeps the id being looked up so the first missing view can be reported.
         int id;
         missingId: {
-            id = 2131362001;
+            id = R.id.app_bar_layout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
@@ -92,19 +92,19 @@ public final class ToolbarLayoutBinding implements ViewBinding {
             // missing view. It throws ClassCastException if the root is not a LinearLayout.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = 2131364394;
+            id = R.id.progress;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131365180;
+            id = R.id.content_frame;
             FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
-            id = 2131365242;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

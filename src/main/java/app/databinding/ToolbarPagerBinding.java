@@ -72,7 +72,7 @@ public final class ToolbarPagerBinding implements androidx.viewbinding.ViewBindi
     // The inflater is never asked to attach. With attach set it would return the parent instead of
     // the layout root, and bind needs the root. Passing parent still lets it build matching layout
     // params.
-    View root = inflater.inflate(2131558999, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_pager, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -86,37 +86,37 @@ public final class ToolbarPagerBinding implements androidx.viewbinding.ViewBindi
     // Each step stores its ID before the lookup, so breaking out leaves id holding the first view
     // not found. Later views are not searched.
     missingId: {
-      id = 2131361997;
+      id = R.id.app_bar_00cd;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.action_button;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363100;
+      id = R.id.guideline_051c;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131363360;
+      id = R.id.indicator;
       CircleIndicator3 pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
-      id = 2131365242;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131365558;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -40,7 +40,7 @@ public final class TripleTextBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The layout is inflated straight into the parent, which then serves as the binding root.
-    inflater.inflate(2131559459, parent);
+    inflater.inflate(R.layout.triple_text, parent);
     // Each call appends another copy of the layout to parent.
     return bind(parent);
   }
@@ -49,19 +49,19 @@ public final class TripleTextBinding implements ViewBinding {
   public static TripleTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131364273;
+      id = R.id.dining_method_label;
       TextView diningMethodLabel = ViewBindings.findChildViewById(rootView, id);
       if (diningMethodLabel == null) {
         break missingId;
       }
 
-      id = 2131364274;
+      id = R.id.dining_method_second_line;
       TextView diningMethodSecondLine = ViewBindings.findChildViewById(rootView, id);
       if (diningMethodSecondLine == null) {
         break missingId;
       }
 
-      id = 2131364275;
+      id = R.id.dining_method_value;
       TextView diningMethodValue = ViewBindings.findChildViewById(rootView, id);
       if (diningMethodValue == null) {
         break missingId;

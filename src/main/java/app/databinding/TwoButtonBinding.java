@@ -41,7 +41,7 @@ public final class TwoButtonBinding implements ViewBinding {
     public static TwoButtonBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true; with false it may be null.
-        View root = inflater.inflate(2131559401, parent, false);
+        View root = inflater.inflate(R.layout.two_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,19 +54,19 @@ public final class TwoButtonBinding implements ViewBinding {
         // id keeps the last attempted ID when the block is left early. The exception names the
         // first missing view in this order.
         missingId: {
-            id = 2131362884;
+            id = R.id.icon_view_0444;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131362886;
+            id = R.id.title_text_0446;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362887;
+            id = R.id.primary_button_0447;
             // Both buttons must be MaterialButton; a different view type under either ID fails the
             // cast with ClassCastException.
             MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class TwoButtonBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362888;
+            id = R.id.secondary_button_0448;
             MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;

@@ -30,7 +30,7 @@ public final class TwoTextBinding implements ViewBinding {
     public static TwoTextBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // parent must be non-null when attachToParent is true; with false it may be null.
-        View root = inflater.inflate(2131559152, parent, false);
+        View root = inflater.inflate(R.layout.two_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -43,13 +43,13 @@ public final class TwoTextBinding implements ViewBinding {
         // If the title is missing, the subtitle is never checked; only the first missing ID is
         // reported.
         missingId: {
-            id = 2131364144;
+            id = R.id.title_text_0930;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131364147;
+            id = R.id.subtitle_text_0933;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.di4
 
+import com.velrerex.android.web.R
 import android.app.Application
 import app.chat.ChatBridge
 import app.factory5.OrderTrackingAnalytics
@@ -31,7 +32,7 @@ class AppServicesFactory {
         val theme = AppThemeBuilder
                 .from(application)
         // style resource id of the theme
-        theme.setTheme(2132083189)
+        theme.setTheme(R.style.CustomerChatChatActivity)
         // The theme is set before the builder is passed in, so the bridge always receives it with
         // that style applied.
         return ChatBridge(

@@ -105,7 +105,7 @@ public class HelpCenterPresenter implements HelpCenterPresenterContract {
     private void onHelpCenterError(final Throwable throwable) throws Exception {
         if (view.activityAlive()) {
             view.hideLoading();
-            view.toast(activity.getString(2132017993));
+            view.toast(activity.getString(R.string.help_center_load_error));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.home3
 
+import com.velrerex.android.web.R
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
@@ -377,7 +378,7 @@ class HomeViewModel(
     private fun loadFallbackHomeResponse(): HomeResponse? {
         // The resource is chosen by isArabic. The JSON is always parsed, and the flag is checked
         // only after that.
-        val resource = if (isArabic()) 2131951645 else 2131951646
+        val resource = if (isArabic()) R.raw.home_fallback_ar else R.raw.home_fallback_en
         val homeResponse = resourceUtils.loadRawResource(resource, HomeResponse::class.java)
         return if (!fwfHelper.homeFwfProvider.isEnabled(HomeFlags.ENABLE_CLIENT_HOME_MODULES_FALLBACK)) null else homeResponse
     }

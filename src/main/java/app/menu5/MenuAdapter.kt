@@ -1,5 +1,6 @@
 package app.menu5
 
+import com.velrerex.android.web.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -78,7 +79,7 @@ class MenuAdapter(
             }
 
             // Position is stored under a keyed tag so the click handler can read it back
-            holder.itemView.setTag(2131363914,
+            holder.itemView.setTag(R.id.menu_item_position,
                 position
             )
         }
@@ -105,7 +106,7 @@ class MenuAdapter(
     }
 
     private fun onAddNewItemClick(view: View?) {
-        val position = view!!.getTag(2131363914) as Int
+        val position = view!!.getTag(R.id.menu_item_position) as Int
         basketListener.onAddNewItem(position, MenuViewMode.LIST.value)
     }
 

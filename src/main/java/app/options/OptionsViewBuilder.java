@@ -1,5 +1,6 @@
 package app.options;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -52,7 +53,7 @@ public class OptionsViewBuilder {
      * find it with findViewWithTag.
      */
     private void addLabelRow(String name, Long id, String validation, LinearLayout bodyView) {
-        int padding = context.getResources().getDimensionPixelSize(2131165272);
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.app_generic_space);
 
         RelativeLayout relativeLayout = new RelativeLayout(context);
         relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
@@ -64,8 +65,8 @@ public class OptionsViewBuilder {
             labeledTextView.setValueText(validation);
             labeledTextView.setId(View.generateViewId());
             labeledTextView.setTag(id);
-            labeledTextView.setValueColor(ContextCompat.getColor(context, 2131099889));
-            labeledTextView.setCornerBackgroundColor(ContextCompat.getColor(context, 2131101173));
+            labeledTextView.setValueColor(ContextCompat.getColor(context, R.color.darkMoka));
+            labeledTextView.setCornerBackgroundColor(ContextCompat.getColor(context, R.color.yellow16));
 
             RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             rlp.addRule(RelativeLayout.ALIGN_PARENT_END);
@@ -74,7 +75,7 @@ public class OptionsViewBuilder {
         }
 
         TextView textView = new TextView(context);
-        textView.setTextColor(ContextCompat.getColor(context, 2131099889));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.darkMoka));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         textView.setTypeface(null, Typeface.BOLD);
         textView.setText(name);
@@ -108,9 +109,9 @@ public class OptionsViewBuilder {
         // when min is 0, and with min and max otherwise.
         if (modifierGroup.getMinOption() != null && modifierGroup.getMaxOption() != null) {
             if (modifierGroup.getMinOption() == 0) {
-                groupValidation = String.format(context.getString(2132019082), modifierGroup.getMaxOption());
+                groupValidation = String.format(context.getString(R.string.modifier_group_max_choices), modifierGroup.getMaxOption());
             } else {
-                groupValidation = String.format(context.getString(2132018355), modifierGroup.getMinOption(), modifierGroup.getMaxOption());
+                groupValidation = String.format(context.getString(R.string.modifier_group_choice_range), modifierGroup.getMinOption(), modifierGroup.getMaxOption());
             }
         }
 
@@ -147,7 +148,7 @@ public class OptionsViewBuilder {
                     // Badge text is the calorie value plus a unit string, or null when calories
                     // are unknown. The second argument is the app-wide calories switch.
                     checkbox.setBadge(modifierOption.getCalories() == null ? null :
-                        modifierOption.getCalories() + " " + context.getString(2132017356),
+                        modifierOption.getCalories() + " " + context.getString(R.string.calorie_unit),
                         Credentials.getInstance().getAppSettingsStore().getAppSettings().getCalories().getModifierEnabled()
                     );
                     checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -274,7 +275,7 @@ public class OptionsViewBuilder {
                 }
 
                 view.setBadge(modifierOption.getCalories() == null ? null :
-                    modifierOption.getCalories() + " " + context.getString(2132017356),
+                    modifierOption.getCalories() + " " + context.getString(R.string.calorie_unit),
                     Credentials.getInstance().getAppSettingsStore().getAppSettings().getCalories().getModifierEnabled());
                 view.addOnCheckedChangeListener(new CheckableItem.OnItemCheckedListener() {
                     @Override

@@ -1,5 +1,6 @@
 package app.payment5;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -81,7 +82,7 @@ public class OptionAdapter extends BaseListAdapter {
             if (!OptionAdapter.this.allowMultiple && name != null && !name.isEmpty()) {
                 return name;
             }
-            return OptionAdapter.this.getString(OptionAdapter.this.allowMultiple ? 2132018648 : 2132019137);
+            return OptionAdapter.this.getString(OptionAdapter.this.allowMultiple ? R.string.select_options : R.string.wallet);
         }
 
         private String buildTitle(StoreCredit storeCredit) {
@@ -94,7 +95,7 @@ public class OptionAdapter extends BaseListAdapter {
             }
             // The balance comes before the symbol, so 25 and $ give the prefix string followed by
             // 25 $.
-            return String.format(OptionAdapter.this.getString(2132017300) + " %s %s", storeCredit.getBalance(), currency);
+            return String.format(OptionAdapter.this.getString(R.string.balance) + " %s %s", storeCredit.getBalance(), currency);
         }
 
         private void bind(StoreCredit storeCredit) {
@@ -102,7 +103,7 @@ public class OptionAdapter extends BaseListAdapter {
             String title = buildTitle(storeCredit);
             String subtitle = buildSubtitle(storeCredit.getName());
             View view = this.itemView;
-            ((PaymentMethodView) view).setIconBitmap(BitmapFactory.decodeResource(view.getContext().getResources(), 2131232789)).setDescription(subtitle).setSubtitle(title);
+            ((PaymentMethodView) view).setIconBitmap(BitmapFactory.decodeResource(view.getContext().getResources(), R.drawable.ic_wallet_option)).setDescription(subtitle).setSubtitle(title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.payment5;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,16 +83,16 @@ public class PaymentMethodAdapter extends BaseListAdapter {
         } else if (replaceAll != null && replaceAll.toLowerCase().contains("master")) {
             description = "ماستركارد";
         } else {
-            description = this.activity.getString(2132017377);
+            description = this.activity.getString(R.string.card);
         }
         if (StringUtils2.getInstance().isNotEmpty(paymentResult.getName())) {
             description = paymentResult.getName();
         } else if (replaceAll != null) {
             if (LocaleManager.getInstance().isEnglish()) {
-                description = replaceAll + " " + this.activity.getString(2132017377);
+                description = replaceAll + " " + this.activity.getString(R.string.card);
             }
         } else {
-            description = this.activity.getString(2132017377);
+            description = this.activity.getString(R.string.card);
         }
         paymentMethodViewHolder.cardView.setDescription(description);
         String lastDigits;
@@ -106,7 +107,7 @@ public class PaymentMethodAdapter extends BaseListAdapter {
                 lastDigits = "- - - -";
             }
         }
-        paymentMethodViewHolder.cardView.setSubtitle(this.activity.getString(2132017444) + " " + lastDigits);
+        paymentMethodViewHolder.cardView.setSubtitle(this.activity.getString(R.string.card_number) + " " + lastDigits);
         // A non-empty icon URL wins. Otherwise a drawable is resolved locally for this payment.
         paymentMethodViewHolder.cardView.setIcon(!StringUtils2.getInstance().isNotEmpty(paymentResult.getIconUrl()) ? ContextCompat.getDrawable(this.activity, CardIconResolver.getInstance().getIconRes(paymentResult)) : paymentResult.getIconUrl());
         // The indicator shows for either of the two verification statuses, or for any non-empty

@@ -1,5 +1,6 @@
 package app.referral;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -104,7 +105,7 @@ public class ReferralCodePresenter implements ReferralPresenter, TextWatcher {
         if(referral != null && referral.getCodeLabel() != null && !referral.getCodeLabel().isEmpty()) {
             codeLabel = referral.getCodeLabel();
         } else {
-            codeLabel = this.activity.getString(2132017288);
+            codeLabel = this.activity.getString(R.string.referral_code_label);
         }
 
         this.view.setCodeLabel(codeLabel);

@@ -1,5 +1,6 @@
 package app.synetor
 
+import com.velrerex.android.web.R
 import io.reactivex.rxjava3.core.Single
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -207,7 +208,7 @@ class SynetorOrderHandler(
                     ListenerBroadcaster.getInstance().trackError(error.message.orEmpty())
                     ActivityDialogs(activity).showToast(
                         if (error.code == 422) {
-                            activity.getString(2132017661)
+                            activity.getString(R.string.menu_vendor_unavailable)
                         } else error.message.orEmpty()
                     )
                 }

@@ -1,5 +1,6 @@
 package app.ticket2;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public class TicketPresenter implements TicketDataListener {
             // Any exception thrown while parsing or showing the ticket ends in onNoTicketReceived.
             // A ticket without details opens the keyboard instead.
             this.ticket = (TicketModel) JsonInvoker.fromJson(bundle.getString("KEY_TICKET"), TicketModel.class);
-            this.view.onToolbarReady(this.activity.getString(2132017587));
+            this.view.onToolbarReady(this.activity.getString(R.string.send_ticket_title));
             TicketModel ticketModel = this.ticket;
             if (ticketModel != null && ticketModel.getDetails() != null) {
                 this.view.onReady(this.ticket);
@@ -80,7 +81,7 @@ public class TicketPresenter implements TicketDataListener {
                     ListenerBroadcaster.getInstance().trackSetting(apiException);
                     TicketPresenter.this.view.onErrorSendingTicket(jsonObject.getJSONObject("error").getString("params"));
                 } catch (Exception e) {
-                    TicketPresenter.this.view.onErrorSendingTicket(TicketPresenter.this.activity.getString(2132019073));
+                    TicketPresenter.this.view.onErrorSendingTicket(TicketPresenter.this.activity.getString(R.string.try_again_later));
                 }
             }
 

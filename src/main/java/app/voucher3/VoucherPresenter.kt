@@ -1,5 +1,6 @@
 package app.voucher3
 
+import com.velrerex.android.web.R
 import io.reactivex.disposables.Disposable
 import android.content.Context
 import android.text.TextUtils
@@ -40,7 +41,7 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
     private fun getErrorMessage(error: ApiException2?): String {
         var errorMessage = error?.message
         if (TextUtils.isEmpty(errorMessage)) {
-            errorMessage = context.getString(2132017968)
+            errorMessage = context.getString(R.string.general_error)
         }
         return errorMessage!!
     }
@@ -106,7 +107,7 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
                 if (!message.isNullOrEmpty()) {
                     view.reloadVouchers(voucherCode, message)
                 } else {
-                    view.showToast(context.getString(2132017968))
+                    view.showToast(context.getString(R.string.general_error))
                 }
             }
         })
@@ -156,7 +157,7 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
                     val errorMessage: String? = error?.message
                     view.showToast(
                         if (errorMessage.isNullOrEmpty()) context.getString(
-                            2132017968
+                            R.string.general_error
                         ) else errorMessage
                     )
                 }
@@ -186,7 +187,7 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
                             view.setLastPage(true)
                         }
                     } else {
-                        view.showToast(context.getString(2132017968))
+                        view.showToast(context.getString(R.string.general_error))
                     }
                 }
             })
@@ -211,7 +212,7 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
                 if (result != null && !TextUtils.isEmpty((result.message))) {
                     view.onRedeemSuccess(coupon, result.message)
                 } else {
-                    view.showToast(context.getString(2132017968))
+                    view.showToast(context.getString(R.string.general_error))
                 }
             }
         })

@@ -1,5 +1,6 @@
 package app.widgets;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -28,7 +29,7 @@ public class SwipeBackgroundCallback extends ItemTouchHelper.SimpleCallback {
     // The drag directions are 0, so items never move by dragging; only a swipe toward START is
     // handled.
     super(0, ItemTouchHelper.START);
-    loadResources(context, 2131231775, 2131099791);
+    loadResources(context, R.drawable.ic_swipe_delete, R.color.brown_accent);
   }
 
   private void loadResources(Context context, @DrawableRes int delete,

@@ -1,5 +1,6 @@
 package checkout.payment;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -161,7 +162,7 @@ public class PaymentOptionsPresenter implements ScreenController {
         }
         view.setBusy(isContinue);
         if (shouldShowWalletBanner()) {
-            view.showError(activity.getString(2132017363));
+            view.showError(activity.getString(R.string.checkout_wallet_banner));
         }
     }
 

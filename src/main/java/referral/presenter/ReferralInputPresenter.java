@@ -1,5 +1,6 @@
 package referral.presenter;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -42,20 +43,20 @@ public class ReferralInputPresenter implements ReferralInputActions, TextWatcher
      * validation. Both callbacks enable it again.
      */
     private void submitReferralCode(String code) {
-        view.applyButtonTextChanged(activity.getString(2132017289));
+        view.applyButtonTextChanged(activity.getString(R.string.applying));
         view.enableSendButton(false);
 
         ApiClient.getInstance().validateCode(code, new ResultCallback<PublicMessage>() {
             @Override
             public void onError(ApiException2 error) {
                 ListenerBroadcaster.getInstance().trackSetting(error);
-                view.applyButtonTextChanged(activity.getString(2132017285));
+                view.applyButtonTextChanged(activity.getString(R.string.apply));
                 view.enableSendButton(true);
 
                 //load image fields
                 codeValid = false;
-                view.onReferralCodeStatusChanged(false, 2131231297,
-                        2131232007, 2131099958, error.getMessage().trim(), true, false);
+                view.onReferralCodeStatusChanged(false, R.drawable.edit_text_referral_error,
+                        R.drawable.ic_referral_info, R.color.edit_text_boarder_negative, error.getMessage().trim(), true, false);
 
             }
 
@@ -66,18 +67,18 @@ public class ReferralInputPresenter implements ReferralInputActions, TextWatcher
                 // listener after the dialog closes.
                 validMessage = publicMessage;
 
-                view.applyButtonTextChanged(activity.getString(2132017285));
+                view.applyButtonTextChanged(activity.getString(R.string.apply));
                 view.enableSendButton(true);
 
                 codeValid = true;
                 // A null response or a null message falls back to a string resource, so the view
                 // always gets some text.
                 String messageToPresent = (publicMessage != null && publicMessage.getMessage() != null) ?
-                        publicMessage.getMessage() : activity.getString(2132017701);
+                        publicMessage.getMessage() : activity.getString(R.string.done);
 
                 //load image fields
-                view.onReferralCodeStatusChanged(false, 2131231299,
-                        2131232348, 2131101124, messageToPresent, false, false);
+                view.onReferralCodeStatusChanged(false, R.drawable.edit_text_referral_success,
+                        R.drawable.ic_referral_success, R.color.text_accepted, messageToPresent, false, false);
                 view.close(true);
             }
         });
@@ -116,15 +117,15 @@ public class ReferralInputPresenter implements ReferralInputActions, TextWatcher
             view.onPaintFlags(~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             view.enableSendButton(false);
-            view.onReferralCodeStatusChanged(true, 2131231298,
-                    2131232007, 2131099751, "", false, false);
+            view.onReferralCodeStatusChanged(true, R.drawable.edit_text_referral_normal,
+                    R.drawable.ic_referral_info, R.color.black, "", false, false);
 
         }
 
         // Any edit clears the previous validation, even one back to the same text, so the next
         // submit asks the server again.
         codeValid = false;
-        view.applyButtonTextChanged(activity.getString(2132017285));
+        view.applyButtonTextChanged(activity.getString(R.string.apply));
     }
 
     @Override

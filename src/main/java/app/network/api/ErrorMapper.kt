@@ -13,7 +13,7 @@ fun <T> Response<T>.fromResponse(errorMapperStringsProvider: ErrorStrings): ApiE
     return when {
         code() == 404 && errorBody() == null -> ApiException2(
             code(),
-            2132017729 // app string resource id
+            R.string.e404 // app string resource id
         )
         code() == 102 -> ApiException2(code(), R.string.please_wait)
         // A null or unparseable 401 body falls back to the fixed 401 mapping, since any Throwable
@@ -41,7 +41,7 @@ fun <T> Response<T>.fromResponse(errorMapperStringsProvider: ErrorStrings): ApiE
             // parsing propagate to the caller.
             ErrorParser(code(), errorBody()!!.string()).toApiException()
         } catch (ex: IOException) {
-            ApiException2(code(), 2132019073) // app string resource id
+            ApiException2(code(), R.string.try_again_later) // app string resource id
         }
     }
 }
@@ -53,6 +53,6 @@ fun <T> Response<T>.fromResponse(errorMapperStringsProvider: ErrorStrings): ApiE
 fun HttpException.fromHttpException(errorMapperStringsProvider: ErrorStrings): ApiException2 {
     return response()?.fromResponse(errorMapperStringsProvider) ?: ApiException2(
         code(),
-        2132019073 // app string resource id
+        R.string.try_again_later // app string resource id
     )
 }

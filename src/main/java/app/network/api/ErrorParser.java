@@ -1,5 +1,6 @@
 package app.network.api;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -46,7 +47,7 @@ public class ErrorParser {
      * Checks run in this order: "errors_with_keys", then "errors", then the message key.
      */
     private String parseMessage(Context context, String messageKey) {
-        String errMsg = context.getString(2132019073);
+        String errMsg = context.getString(R.string.try_again_later);
         // An empty or missing body is not parsed and gives the generic string.
         if (!StringUtils2.getInstance().isNotEmpty(responseBody)) {
             return errMsg;
@@ -257,10 +258,10 @@ public class ErrorParser {
                 message = context.getString(resId);
                 return message;
             }
-            return context.getString(2132018967);
+            return context.getString(R.string.spreedly_error_unknown);
         }
         catch (Exception e) {
-            return context.getString(2132018967);
+            return context.getString(R.string.spreedly_error_unknown);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.network.api
 
+import com.velrerex.android.web.R
 import android.content.Context
 
 /**
@@ -8,7 +9,7 @@ import android.content.Context
 class ErrorStrings(private val context: Context) {
     fun getGenericErrorMessage(): String {
         // app string resource id
-        return context.getString(2132017730)
+        return context.getString(R.string.e50x)
     }
 
     /**
@@ -16,6 +17,6 @@ class ErrorStrings(private val context: Context) {
      */
     fun formatReferenceNumber(referenceCode: String): String {
         // app string resource id taking the reference code as argument
-        return context.getString(2132018783, referenceCode)
+        return context.getString(R.string.reference_number, referenceCode)
     }
 }

@@ -43,7 +43,7 @@ public class RestErrorCallbackAdapter<T> implements Callback<T> {
 
         ApiException2 apiError;
         if (error.getErrorCode() == 404) {
-            apiError = new ApiException2(error.getErrorCode(), 2132017729);
+            apiError = new ApiException2(error.getErrorCode(), R.string.e404);
         }
         else if (error.getErrorCode() == 102) {
             apiError = new ApiException2(error.getErrorCode(), R.string.please_wait);
@@ -55,9 +55,9 @@ public class RestErrorCallbackAdapter<T> implements Callback<T> {
             // A null reference code counts as empty, so the reference line is left out of both
             // texts.
             String referenceNumber = error.getReferenceCode() == null ? "" : error.getReferenceCode();
-            String title = context.getResources().getString(2132017730) +
+            String title = context.getResources().getString(R.string.e50x) +
                     (referenceNumber.isEmpty() ? ""
-                            : "\n\n" + String.format(context.getResources().getString(2132018783), referenceNumber));
+                            : "\n\n" + String.format(context.getResources().getString(R.string.reference_number), referenceNumber));
 
             String details = "What happened \uD83C\uDF1D? There seems to be a slight problem, we're working on fixing it." +
                     (referenceNumber.isEmpty() ? ""
@@ -84,13 +84,13 @@ public class RestErrorCallbackAdapter<T> implements Callback<T> {
         }
         else if (throwable instanceof SocketTimeoutException) {
             return new ApiException2(102,
-                    2132017565);
+                    R.string.connection_failed);
 
         }
         else if (throwable instanceof ConnectTimeoutException) {
 
             return new ApiException2(102,
-                    2132017565);
+                    R.string.connection_failed);
         }
         else if (throwable instanceof SSLHandshakeException) {
             return fromCode(103);
@@ -99,25 +99,25 @@ public class RestErrorCallbackAdapter<T> implements Callback<T> {
         else if (throwable instanceof ConnectException) {
 
             return new ApiException2(104,
-                    2132017565);
+                    R.string.connection_failed);
         }
         else if (throwable instanceof SSLException) {
             return new ApiException2(105,
-                    2132017727);
+                    R.string.e401);
 
         }
         else if (throwable instanceof IOException) {
             return new ApiException2(106,
-                    2132018639);
+                    R.string.parsing_exception);
         }
         else if (throwable instanceof IllegalStateException) {
             return new ApiException2(107,
-                    2132018639);
+                    R.string.parsing_exception);
         }
         else {
 
             return new ApiException2(104,
-                    2132019073);
+                    R.string.try_again_later);
 
         }
     }
@@ -152,15 +152,15 @@ public class RestErrorCallbackAdapter<T> implements Callback<T> {
      */
     private static int getErrorMessageRes(int errorCode) {
         if (errorCode == 101) {
-            return 2132017434;
+            return R.string.check_internet;
         }
         else if (errorCode == 401 || errorCode == 103) {
-            return 2132017727;
+            return R.string.e401;
         }
         else if (errorCode == 403) {
-            return 2132017728;
+            return R.string.e403;
         }
-        return 2132019073;
+        return R.string.try_again_later;
     }
 
 }

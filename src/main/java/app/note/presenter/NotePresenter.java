@@ -1,5 +1,6 @@
 package app.note.presenter;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 
 import app.basket5.DeliveryCache;
@@ -55,7 +56,7 @@ public class NotePresenter implements NoteEditorPresenter {
         // cannot be saved, while "a b c" counts 3 and can.
         if (deleteState != state) {
             // drawable resource ids for the note icon
-            int iconId = (text.replaceAll(" ", "").replaceAll("\n", "").replaceAll("\r", "").length() >= 3 ? 2131231090 : 2131231087);
+            int iconId = (text.replaceAll(" ", "").replaceAll("\n", "").replaceAll("\r", "").length() >= 3 ? R.drawable.ic_note_save_enabled : R.drawable.ic_note_save_disabled);
             boolean canSave = text.replaceAll(" ", "").replaceAll("\n", "").replaceAll("\r", "").length() >= 3;
             listener.onWatchNoteText(iconId, canSave);
         }

@@ -1,5 +1,6 @@
 package app.notification.chat;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,7 +32,7 @@ public final class ChatNotificationHelper {
             ChatPushNotifier.getInstance().showNotification(
                     context,
                     intent,
-                    String.format(context.getString(2132018387), pushData.getSenderName()),
+                    String.format(context.getString(R.string.chat_notification_title), pushData.getSenderName()),
                     pushData.getMessage(),
                     "customer_chat_group"
             );

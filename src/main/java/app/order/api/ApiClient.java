@@ -1,5 +1,6 @@
 package app.order.api;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -184,7 +185,7 @@ public final class ApiClient implements CouponOrderService {
         if (shouldRun) {
             block.run();
         } else {
-            callback.onError(new ApiException2(101, 2132018411));
+            callback.onError(new ApiException2(101, R.string.order_signature_invalid));
         }
     }
 
@@ -306,7 +307,7 @@ public final class ApiClient implements CouponOrderService {
             executeRequest(token -> buildAnswersRequest(body, token), callback);
 
         } catch (Exception e) {
-            callback.onError(new ApiException2(400, VelreRexApp.getInstance().getString(2132019073)));
+            callback.onError(new ApiException2(400, VelreRexApp.getInstance().getString(R.string.try_again_later)));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.order.details;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -320,7 +321,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
               driver == null || driver.getDriverName() == null ? "" : driver.getDriverName(),
               driver == null || driver.getDriverNumber() == null ? "" : driver.getDriverNumber(),
               order.getId(),
-              activity.getString(2132018846));
+              activity.getString(R.string.rider_chat_welcome_message));
     }
   }
 
@@ -558,7 +559,7 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
   private void notifyOrderFailure() {
     // Order has been failed
     if (order.getStateInfo().getStatus().equals("failed")) {
-      String errorMsg = order.getFailureCauseDescription() != null ? order.getFailureCauseDescription() : this.activity.getString(2132018553);
+      String errorMsg = order.getFailureCauseDescription() != null ? order.getFailureCauseDescription() : this.activity.getString(R.string.order_failed_message);
       this.view.toast(errorMsg);
     }
 

@@ -1,5 +1,6 @@
 package app.payment.creditcard;
 
+import com.velrerex.android.web.R;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 
@@ -87,7 +88,7 @@ public class CreditCardPresenter implements PaymentCardPresenter {
         view.disableButton();
         // The button is disabled and relabelled before the request. The request is added to
         // disposables so release can dispose it.
-        view.setButtonLabel(activity.getString(2132019111));
+        view.setButtonLabel(activity.getString(R.string.card_being_verified));
         disposables.add(
                 service.submitCvv(order.getPaymentMethod().getCvvPostUrl(), cvv)
                         .subscribe(

@@ -1,5 +1,6 @@
 package app.payments.cards;
 
+import com.velrerex.android.web.R;
 import io.reactivex.disposables.CompositeDisposable;
 import android.os.BaseBundle;
 import android.text.Editable;
@@ -133,11 +134,11 @@ public class AddCardPresenter implements AddCardContract {
         if (creditCardOption.getStatus().equals("not_verified_anywhere") || creditCardOption.getStatus().equals("being_verified_3d")) {
             view.showButton(true);
             view.enableButton(true);
-            view.setButtonLabel(view.getStringFromRes(2132019100));
+            view.setButtonLabel(view.getStringFromRes(R.string.verify_card));
         } else if (creditCardOption.getStatus().equals("being_verified")) {
             view.showButton(true);
             view.enableButton(false);
-            view.setButtonLabel(view.getStringFromRes(2132019111));
+            view.setButtonLabel(view.getStringFromRes(R.string.card_being_verified));
         }
     }
 
@@ -406,7 +407,7 @@ public class AddCardPresenter implements AddCardContract {
         String message = ((ApiException2) error).getMessage();
         // Falls back to a string resource when the error carries no message.
         if (TextUtils.isEmpty(message))
-            message = view.getStringFromRes(2132017968);
+            message = view.getStringFromRes(R.string.general_error);
         view.onToast(message);
         view.showProgressBar(false);
         view.onClose();

@@ -76,7 +76,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     protected RemoteFlags fwfHelper;
     WebView webView;
 
-    @BindView(2131364394)
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
     @BindView(R.id.message)

@@ -19,7 +19,7 @@ public class TokanizeCreditCardFragment_ViewBinding implements Unbinder {
     public TokanizeCreditCardFragment_ViewBinding(TokanizeCreditCardFragment target, View source) {
         this.target = target;
 
-        target.progressBar = Utils.findRequiredViewAsType(source, 2131364394, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
         target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
     }
 

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.deleteaccount
 
+import com.velrerex.android.web.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Build
@@ -27,7 +28,7 @@ import com.velrerex.storage.AppDatabase
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.DeleteListener {
+class DeleteAccountFragment : Fragment(R.layout.layout_delete_account), DeleteAccountBottomSheet.DeleteListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -106,15 +107,15 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
             // a unique id.
             id = View.generateViewId()
             text = reason.text
-            setTextColor(ContextCompat.getColor(context, 2131099678))
+            setTextColor(ContextCompat.getColor(context, R.color.TypographyPrimary))
             setPadding(0, 16.dpToPx().roundToInt(), 0, 16.dpToPx().roundToInt())
             buttonTintList = createRadioButtonTintList()
             // The single-argument setTextAppearance exists only from API 23; older versions need
             // the Context overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                setTextAppearance(2132083295)
+                setTextAppearance(R.style.HS_TextAppearance_Typography_Body_Medium)
             } else {
-                setTextAppearance(context, 2132083295)
+                setTextAppearance(context, R.style.HS_TextAppearance_Typography_Body_Medium)
             }
             setOnClickListener {
                 viewModel.onReasonSelected(reason)
@@ -124,7 +125,7 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
     }
 
     private fun createRadioButtonTintList(): ColorStateList? {
-        return ContextCompat.getColorStateList(requireContext(), 2131099962)
+        return ContextCompat.getColorStateList(requireContext(), R.color.error_color_material_dark)
     }
 
     private fun setupDeleteButton(notesItems: List<String>) {
@@ -143,7 +144,7 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
     }
 
     private fun showError(message: String?) {
-        Toast.makeText(context, message ?: getString(2132017764), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, message ?: getString(R.string.delete_account_error), Toast.LENGTH_LONG).show()
     }
 
     private fun handleEvent(event: ViewEvent) {
@@ -170,7 +171,7 @@ class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.Del
     private fun enableDeleteButton() {
         viewBinding.deleteButton.apply {
             isEnabled = true
-            backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131099648))
+            backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.FeedbackErrorBackground))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components;
 
+import com.velrerex.android.web.R;
 import address.AddressListPresenter;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ import selection.AddressSelectionListener;
 public class AddressListComponent extends BaseComponent {
 
 
-    @BindView(2131361937)
+    @BindView(R.id.address_recycler_view)
     RecyclerView addressRecyclerView;
 
     private AddressListPresenter presenter;
@@ -55,7 +56,7 @@ public class AddressListComponent extends BaseComponent {
 
     private void initRecyclerView(Context context) {
         // The layout is inflated first because addressRecyclerView is used on the following lines.
-        inflateLayout(context, 2131558519);
+        inflateLayout(context, R.layout.component_address_list);
         // listener and locationProvider are still null at construction. They reach the presenter
         // only through setListeners() followed by refresh().
         presenter = new AddressListAdapter(getContext(), listener, locationProvider);

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components;
 
+import com.velrerex.android.web.R;
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
@@ -21,9 +22,9 @@ public class AddressListComponent_ViewBinding implements Unbinder {
   public AddressListComponent_ViewBinding(AddressListComponent target, View source) {
     this.target = target;
 
-    target.addressRecyclerView = Utils.findOptionalViewAsType(source, 2131361937, "field 'addressRecyclerView'", RecyclerView.class);
+    target.addressRecyclerView = Utils.findOptionalViewAsType(source, R.id.address_recycler_view, "field 'addressRecyclerView'", RecyclerView.class);
     View onNewLocationButton;
-    onNewLocationButton = Utils.findOptionalViewAsType(source, 2131363353, "method 'onNewLocationCLicked'", View.class);
+    onNewLocationButton = Utils.findOptionalViewAsType(source, R.id.include7, "method 'onNewLocationCLicked'", View.class);
     // The button is kept in a field so that unbind() can detach its click listener.
     this.onNewLocationButton = onNewLocationButton;
     onNewLocationButton.setOnClickListener(new DebouncingOnClickListener() {

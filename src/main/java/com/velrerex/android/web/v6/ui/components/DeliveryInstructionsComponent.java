@@ -36,7 +36,7 @@ public class DeliveryInstructionsComponent extends BaseFrameLayout implements Vi
 
     public DeliveryInstructionsComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflateLayout(context, 2131558542);
+        inflateLayout(context, R.layout.view_delivery_instructions);
     }
 
     @Override

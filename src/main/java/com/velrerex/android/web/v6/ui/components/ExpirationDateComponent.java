@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components;
 
+import com.velrerex.android.web.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -38,7 +39,7 @@ public class ExpirationDateComponent extends BaseFrameLayout implements TextWatc
     }
 
     private void setupViews(Context context) {
-        inflateLayout(context, 2131558543);
+        inflateLayout(context, R.layout.view_expiration_date);
         monthInput.addTextChangedListener(this);
         monthInput.setOnFocusChangeListener(this);
     }
@@ -48,7 +49,7 @@ public class ExpirationDateComponent extends BaseFrameLayout implements TextWatc
      * tint off other views sharing that drawable's state.
      */
     private GradientDrawable getDisableBackground() {
-        int primeryColor = ContextCompat.getColor(getContext(), 2131099722);
+        int primeryColor = ContextCompat.getColor(getContext(), R.color.app_light_grey_color);
         GradientDrawable drawable = (GradientDrawable) inputsContainer.getBackground();
         drawable.mutate();
         // Alpha 25 of 255 gives the primary color about 10% opacity.

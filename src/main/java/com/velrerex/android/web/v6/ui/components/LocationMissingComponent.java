@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -87,12 +88,12 @@ public class LocationMissingComponent extends BaseComponent {
         enableLocation.setVisibility(canAskPermission ? View.VISIBLE : View.GONE);
 
         if (PermissionHandler.hasLocationPermission(activity)) {
-            givePermissionButton.setPrimaryLabelValue(getContext().getString(2132018836));
+            givePermissionButton.setPrimaryLabelValue(getContext().getString(R.string.turn_on_location));
         } else {
-            givePermissionButton.setPrimaryLabelValue(getContext().getString(2132018250));
+            givePermissionButton.setPrimaryLabelValue(getContext().getString(R.string.allow_location_access));
         }
 
-        enableLocation.setPrimaryLabelValue(getContext().getString(2132018836));
+        enableLocation.setPrimaryLabelValue(getContext().getString(R.string.turn_on_location));
         enableLocation.setOnClickListener(clickListener);
 
         // With canAskPermission false neither branch runs, so a listener from setPermissionButton
@@ -110,7 +111,7 @@ public class LocationMissingComponent extends BaseComponent {
 
     private void initView(Context context) {
         // Must inflate before any setter touches the bound fields.
-        inflateLayout(context, 2131558536);
+        inflateLayout(context, R.layout.component_location_missing);
     }
 
     public LocationMissingComponent setExplanation(final String message) {

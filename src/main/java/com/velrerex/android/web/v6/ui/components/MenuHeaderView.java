@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.ui.components;
 
 
+import com.velrerex.android.web.R;
 import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.Color;
@@ -74,7 +75,7 @@ public class MenuHeaderView extends BaseFrameLayout {
     }
 
     private void init(@NonNull Context context) {
-        View.inflate(context, 2131559441, this);
+        View.inflate(context, R.layout.view_menu_header, this);
 
         // Binding must follow inflation so the fields used below are set.
         ButterKnife.bind(this, this);
@@ -154,7 +155,7 @@ public class MenuHeaderView extends BaseFrameLayout {
 
         // The placeholder uses the same request options, so its corners match the logo.
         RequestBuilder placeholderRequest = ImageLoader.getInstance()
-                .requestFor(getContext(), 2131231618)
+                .requestFor(getContext(), R.drawable.hs_square_placeholder)
                 .apply(requestOptions);
 
         ImageLoader.getInstance()

@@ -64,8 +64,8 @@ public class PaymentMethodView extends BaseFrameLayout {
     @SuppressLint("ClickableViewAccessibility")
     private void initViews(Context context) {
         binding = ProgressCardBinding.inflate(LayoutInflater.from(context), this, true);
-        selectedColor = ContextCompat.getColor(getContext(), 2131099728);
-        unselectedColor = ContextCompat.getColor(getContext(), 2131099889);
+        selectedColor = ContextCompat.getColor(getContext(), R.color.app_text_color);
+        unselectedColor = ContextCompat.getColor(getContext(), R.color.darkMoka);
     }
 
     public PaymentMethodView setCheckVisible(boolean isVisible) {
@@ -135,8 +135,8 @@ public class PaymentMethodView extends BaseFrameLayout {
      * Also sets the card background and title color; no other setter here resets them.
      */
     public PaymentMethodView setTitle(String title) {
-        binding.cardView.setBackgroundColor(getResources().getColor(2131099870));
-        binding.titleText.setTextColor(getResources().getColor(2131099868));
+        binding.cardView.setBackgroundColor(getResources().getColor(R.color.coral6));
+        binding.titleText.setTextColor(getResources().getColor(R.color.coral));
         binding.titleText.setText(title);
         return this;
     }

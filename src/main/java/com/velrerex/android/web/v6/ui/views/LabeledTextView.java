@@ -47,7 +47,7 @@ public class LabeledTextView extends BaseFrameLayout {
      * Must run before any setter, since every setter uses the bound icon or value views.
      */
     private void inflateLayout(Context context) {
-        inflate(context, 2131559424, this);
+        inflate(context, R.layout.view_labeled_text, this);
         ButterKnife.bind(this);
     }
 
@@ -74,9 +74,9 @@ public class LabeledTextView extends BaseFrameLayout {
             // 0xFF00AA00 becomes 0x3200AA00.
             setCornerBackgroundColor(Color.argb(50, Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor)));
         } else {
-            setCornerBackgroundColor(attributes.getColor(0, ContextCompat.getColor(context, 2131099725)));
+            setCornerBackgroundColor(attributes.getColor(0, ContextCompat.getColor(context, R.color.app_positive_color)));
         }
-        setValueColor(attributes.getColor(5, ContextCompat.getColor(context, 2131099889)));
+        setValueColor(attributes.getColor(5, ContextCompat.getColor(context, R.color.darkMoka)));
         attributes.recycle();
     }
 

@@ -54,7 +54,7 @@ public class MessageColoredView extends BaseFrameLayout {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.MessageColoredView);
         setMessageText(attributes.getString(R.styleable.MessageColoredView_messageColoredText));
         setMessageTextColor(attributes.getColor(R.styleable.MessageColoredView_messageColoredTextColor, ContextCompat.getColor(context, 2131099719)));
-        setMessageBackgroundColor(attributes.getColor(R.styleable.MessageColoredView_messageColoredBackground, ContextCompat.getColor(context, 2131099715)));
+        setMessageBackgroundColor(attributes.getColor(R.styleable.MessageColoredView_messageColoredBackground, ContextCompat.getColor(context, R.color.app_alpha_error_color)));
         attributes.recycle();
     }
 

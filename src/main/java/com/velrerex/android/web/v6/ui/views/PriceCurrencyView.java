@@ -35,13 +35,13 @@ public class PriceCurrencyView extends BaseFrameLayout {
      * 10 for the currency, and TextView.setTextSize treats them as sp.
      */
     private void initAttributes(Context context, AttributeSet attributeSet) {
-        inflateLayout(context, 2131559463);
+        inflateLayout(context, R.layout.view_price_currency);
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.PriceCurrencyView);
         setPrice(array.getString(R.styleable.PriceCurrencyView_price));
         setCurrency(array.getString(R.styleable.PriceCurrencyView_currency));
         setPriceSize(array.getInteger(R.styleable.PriceCurrencyView_priceSize, 16));
         setCurrencySize(array.getInteger(R.styleable.PriceCurrencyView_currencySize, 10));
-        setCurrencyColor(array.getColor(R.styleable.PriceCurrencyView_currencyColor, ContextCompat.getColor(context, 2131099889)));
+        setCurrencyColor(array.getColor(R.styleable.PriceCurrencyView_currencyColor, ContextCompat.getColor(context, R.color.darkMoka)));
         // Both bold flags default to false. Bold is only ever added here and never removed.
         boolean bold = array.getBoolean(R.styleable.PriceCurrencyView_priceBold, false);
         if (bold) {

@@ -35,7 +35,7 @@ public class PriceSummaryView extends BaseFrameLayout {
      * and the price, and 10 sp for the currency.
      */
     private void initAttributes(Context context, AttributeSet attributeSet) {
-        inflateLayout(context, 2131559465);
+        inflateLayout(context, R.layout.view_price_summary);
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.PriceSummaryView);
 
         setLabel(array.getString(R.styleable.PriceSummaryView_label));
@@ -44,10 +44,10 @@ public class PriceSummaryView extends BaseFrameLayout {
         setLabelSize(array.getInteger(R.styleable.PriceSummaryView_labelSize, 16));
         setPriceSize(array.getInteger(R.styleable.PriceSummaryView_priceSize, 16));
         setCurrencySize(array.getInteger(R.styleable.PriceSummaryView_currencySize, 10));
-        setPriceColor(array.getColor(R.styleable.PriceSummaryView_amountColor, ContextCompat.getColor(context, 2131099889)));
-        setPriceLabelColor(array.getColor(R.styleable.PriceSummaryView_amountColor, ContextCompat.getColor(context, 2131099889)));
-        setPriceLabelColor(array.getColor(R.styleable.PriceSummaryView_labelColor, ContextCompat.getColor(context, 2131099889)));
-        setCurrencyColor(array.getColor(R.styleable.PriceSummaryView_currencyColor, ContextCompat.getColor(context, 2131099889)));
+        setPriceColor(array.getColor(R.styleable.PriceSummaryView_amountColor, ContextCompat.getColor(context, R.color.darkMoka)));
+        setPriceLabelColor(array.getColor(R.styleable.PriceSummaryView_amountColor, ContextCompat.getColor(context, R.color.darkMoka)));
+        setPriceLabelColor(array.getColor(R.styleable.PriceSummaryView_labelColor, ContextCompat.getColor(context, R.color.darkMoka)));
+        setCurrencyColor(array.getColor(R.styleable.PriceSummaryView_currencyColor, ContextCompat.getColor(context, R.color.darkMoka)));
         // The flag at index 10 bolds both the label and the price. See makeLabelBold.
         boolean bold = array.getBoolean(R.styleable.PriceSummaryView_textBold, false);
         if (bold) {

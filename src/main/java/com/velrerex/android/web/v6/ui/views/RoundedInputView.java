@@ -60,7 +60,7 @@ public class RoundedInputView extends BaseFrameLayout {
 
     private GradientDrawable getDisableBackground() {
         GradientDrawable gradientDrawable;
-        final int argColor = ContextCompat.getColor(getContext(), 2131099722);
+        final int argColor = ContextCompat.getColor(getContext(), R.color.app_light_grey_color);
 
         // The cast requires inputParent's background to be a GradientDrawable. Any other drawable
         // throws ClassCastException.
@@ -91,7 +91,7 @@ public class RoundedInputView extends BaseFrameLayout {
     }
 
     private void inflateView(Context context) {
-        inflateLayout(context, 2131559472);
+        inflateLayout(context, R.layout.view_rounded_input);
     }
 
     public RoundedInputView addTextWatcher(TextWatcher textWatcher) {

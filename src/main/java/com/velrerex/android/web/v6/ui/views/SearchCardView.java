@@ -38,7 +38,7 @@ public class SearchCardView extends BaseFrameLayout implements TextWatcher {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        View.inflate(context, 2131559473, this);
+        View.inflate(context, R.layout.view_search_card, this);
         ButterKnife.bind(this, this);
         // Registered before any external watcher. setInputTextWatcher adds listeners and never
         // replaces this one.

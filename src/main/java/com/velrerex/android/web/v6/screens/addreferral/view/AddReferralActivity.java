@@ -39,19 +39,19 @@ import app.config5.KeyboardHelper;
  */
 public class AddReferralActivity extends BaseActivity implements ReferralView {
 
-    @BindView(2131365242)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(2131365424)
+    @BindView(R.id.add_referral_label)
     TextView codeLabel;
-    @BindView(2131362868)
+    @BindView(R.id.add_referral_input)
     EditText edtReferral;
-    @BindView(2131362226)
+    @BindView(R.id.add_referral_verify)
     Button btnVerify;
-    @BindView(2131365160)
+    @BindView(R.id.add_referral_note_text)
     TextView textViewNote;
-    @BindView(2131363317)
+    @BindView(R.id.add_referral_info_icon)
     ImageView imageViewInfo;
-    @BindView(2131363709)
+    @BindView(R.id.add_referral_note)
     View layoutNote;
 
     private ReferralPresenter presenter;

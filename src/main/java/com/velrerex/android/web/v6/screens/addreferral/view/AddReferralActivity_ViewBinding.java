@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.addreferral.view;
 
+import com.velrerex.android.web.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,13 +25,13 @@ public class AddReferralActivity_ViewBinding implements Unbinder {
 	public AddReferralActivity_ViewBinding(AddReferralActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = Utils.findRequiredViewAsType(source, 2131365242, "field 'toolbar'", Toolbar.class);
-		target.codeLabel = Utils.findRequiredViewAsType(source, 2131365424, "field 'codeLabel'", TextView.class);
-		target.edtReferral = Utils.findRequiredViewAsType(source, 2131362868, "field 'edtReferral'", EditText.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.codeLabel = Utils.findRequiredViewAsType(source, R.id.add_referral_label, "field 'codeLabel'", TextView.class);
+		target.edtReferral = Utils.findRequiredViewAsType(source, R.id.add_referral_input, "field 'edtReferral'", EditText.class);
 		// The button is looked up once and used for both the field and the click handler.
 		// verifyButtonView keeps it so unbind can detach the listener.
-		View btnVerifyView = Utils.findRequiredView(source, 2131362226, "field 'btnVerify' and method 'verifyReferral'");
-		target.btnVerify = Utils.castView(btnVerifyView, 2131362226, "field 'btnVerify'", Button.class);
+		View btnVerifyView = Utils.findRequiredView(source, R.id.add_referral_verify, "field 'btnVerify' and method 'verifyReferral'");
+		target.btnVerify = Utils.castView(btnVerifyView, R.id.add_referral_verify, "field 'btnVerify'", Button.class);
 		verifyButtonView = btnVerifyView;
 		// Debouncing drops rapid repeat taps, so a burst of clicks does not submit the code
 		// several times.
@@ -40,9 +41,9 @@ public class AddReferralActivity_ViewBinding implements Unbinder {
 				target.verifyReferral();
 			}
 		});
-		target.textViewNote = Utils.findRequiredViewAsType(source, 2131365160, "field 'textViewNote'", TextView.class);
-		target.imageViewInfo = Utils.findRequiredViewAsType(source, 2131363317, "field 'imageViewInfo'", ImageView.class);
-		target.layoutNote = Utils.findRequiredView(source, 2131363709, "field 'layoutNote'");
+		target.textViewNote = Utils.findRequiredViewAsType(source, R.id.add_referral_note_text, "field 'textViewNote'", TextView.class);
+		target.imageViewInfo = Utils.findRequiredViewAsType(source, R.id.add_referral_info_icon, "field 'imageViewInfo'", ImageView.class);
+		target.layoutNote = Utils.findRequiredView(source, R.id.add_referral_note, "field 'layoutNote'");
 	}
 
 	@Override

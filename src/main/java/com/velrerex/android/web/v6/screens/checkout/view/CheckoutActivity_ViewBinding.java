@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.checkout.view;
 
+import com.velrerex.android.web.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,13 +57,13 @@ public class CheckoutActivity_ViewBinding implements Unbinder {
 	public CheckoutActivity_ViewBinding(CheckoutActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = Utils.findRequiredViewAsType(source, 2131365242, "field 'toolbar'", Toolbar.class);
-		target.myItemsRecycler = Utils.findRequiredViewAsType(source, 2131364007, "field 'myItemsRecycler'", RecyclerView.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.myItemsRecycler = Utils.findRequiredViewAsType(source, R.id.menu_list, "field 'myItemsRecycler'", RecyclerView.class);
 		target.orderDetailsTitle = Utils.findRequiredViewAsType(source, 2131365369, "field 'orderDetailsTitle'", TextView.class);
 		target.txt_order_amount = Utils.findRequiredViewAsType(source, 2131365436, "field 'txt_order_amount'", TextView.class);
 		target.txt_delivery_amount = Utils.findRequiredViewAsType(source, 2131365428, "field 'txt_delivery_amount'", TextView.class);
 		target.deliveryFeeContainer = Utils.findRequiredView(source, 2131363704, "field 'deliveryFeeContainer'");
-		target.referral_container = Utils.findRequiredViewAsType(source, 2131364510, "field 'referral_container'", RelativeLayout.class);
+		target.referral_container = Utils.findRequiredViewAsType(source, R.id.referral_copy_code, "field 'referral_container'", RelativeLayout.class);
 		target.referralFragmentContainerView = Utils.findRequiredViewAsType(source, 2131364516, "field 'referralFragmentContainerView'", FragmentContainerView.class);
 		target.textViewChangePromo = Utils.findRequiredViewAsType(source, 2131365422, "field 'textViewChangePromo'", TextView.class);
 		target.textViewChangeReferral = Utils.findRequiredViewAsType(source, 2131365423, "field 'textViewChangeReferral'", TextView.class);
@@ -94,10 +95,10 @@ public class CheckoutActivity_ViewBinding implements Unbinder {
 				target.deleteReferral();
 			}
 		});
-		target.progressBarContainer = Utils.findRequiredViewAsType(source, 2131364402, "field 'progressBarContainer'", ViewGroup.class);
+		target.progressBarContainer = Utils.findRequiredViewAsType(source, R.id.progress_bar_container, "field 'progressBarContainer'", ViewGroup.class);
 		target.checkoutScrollView = Utils.findRequiredViewAsType(source, 2131362372, "field 'checkoutScrollView'", HsNestedScrollView.class);
 		target.orderTypeTogglePanel = Utils.findRequiredView(source, 2131364135, "field 'orderTypeTogglePanel'");
-		target.orderTypeToggle = Utils.findRequiredViewAsType(source, 2131364134, "field 'orderTypeToggle'", OrderTypeToggleView.class);
+		target.orderTypeToggle = Utils.findRequiredViewAsType(source, R.id.order_type_toggle, "field 'orderTypeToggle'", OrderTypeToggleView.class);
 		target.promotionsView = Utils.findRequiredView(source, 2131364418, "field 'promotionsView'");
 		// addVoucherContainer is stored as a plain View, so no cast is needed.
 		View addVoucherContainerView = Utils.findRequiredView(source, 2131365576, "field 'addVoucherContainer' and method 'voucherCodeClicked'");

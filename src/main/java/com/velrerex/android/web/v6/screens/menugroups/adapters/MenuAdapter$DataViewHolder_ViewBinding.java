@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.menugroups.adapters;
 
+import com.velrerex.android.web.R;
 import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,18 +18,18 @@ public class MenuAdapter$DataViewHolder_ViewBinding implements Unbinder {
 
     public MenuAdapter$DataViewHolder_ViewBinding(MenuAdapter.DataViewHolder target, View source) {
         this.target = target;
-        target.title = Utils.findRequiredViewAsType(source, 2131363250, "field 'title'", TextView.class);
-        target.description = Utils.findRequiredViewAsType(source, 2131363248, "field 'description'", TextView.class);
-        target.price = Utils.findRequiredViewAsType(source, 2131363251, "field 'price'", TextView.class);
-        target.calories_total = Utils.findRequiredViewAsType(source, 2131364249, "field 'calories_total'", TextView.class);
-        target.menu_item_image = Utils.findRequiredViewAsType(source, 2131363249, "field 'menu_item_image'", ImageView.class);
-        target.itemCount = Utils.findRequiredViewAsType(source, 2131363032, "field 'itemCount'", TextView.class);
-        target.outOfStockLabel = Utils.findRequiredViewAsType(source, 2131363445, "field 'outOfStockLabel'", LabeledTextView.class);
-        target.priceIcon = Utils.findRequiredViewAsType(source, 2131363598, "field 'priceIcon'", ImageView.class);
-        target.caloriesIcon = Utils.findRequiredViewAsType(source, 2131362149, "field 'caloriesIcon'", ImageView.class);
-        target.priceGroup = Utils.findRequiredViewAsType(source, 2131363597, "field 'priceGroup'", Group.class);
-        target.caloriesGroup = Utils.findRequiredViewAsType(source, 2131362148, "field 'caloriesGroup'", Group.class);
-        target.itemCountGroup = Utils.findRequiredViewAsType(source, 2131363035, "field 'itemCountGroup'", Group.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.menu_product_title, "field 'title'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.menu_product_description, "field 'description'", TextView.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.menu_product_price, "field 'price'", TextView.class);
+        target.calories_total = Utils.findRequiredViewAsType(source, R.id.menu_product_calories, "field 'calories_total'", TextView.class);
+        target.menu_item_image = Utils.findRequiredViewAsType(source, R.id.menu_product_image, "field 'menu_item_image'", ImageView.class);
+        target.itemCount = Utils.findRequiredViewAsType(source, R.id.menu_product_count, "field 'itemCount'", TextView.class);
+        target.outOfStockLabel = Utils.findRequiredViewAsType(source, R.id.menu_product_out_of_stock, "field 'outOfStockLabel'", LabeledTextView.class);
+        target.priceIcon = Utils.findRequiredViewAsType(source, R.id.menu_product_price_icon, "field 'priceIcon'", ImageView.class);
+        target.caloriesIcon = Utils.findRequiredViewAsType(source, R.id.menu_product_calories_icon, "field 'caloriesIcon'", ImageView.class);
+        target.priceGroup = Utils.findRequiredViewAsType(source, R.id.menu_product_price_group, "field 'priceGroup'", Group.class);
+        target.caloriesGroup = Utils.findRequiredViewAsType(source, R.id.menu_product_calories_group, "field 'caloriesGroup'", Group.class);
+        target.itemCountGroup = Utils.findRequiredViewAsType(source, R.id.menu_product_count_group, "field 'itemCountGroup'", Group.class);
     }
 
     /**

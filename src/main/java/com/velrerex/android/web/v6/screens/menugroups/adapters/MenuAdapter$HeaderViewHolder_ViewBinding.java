@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.menugroups.adapters;
 
+import com.velrerex.android.web.R;
 import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ public class MenuAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
 
     public MenuAdapter$HeaderViewHolder_ViewBinding(MenuAdapter.HeaderViewHolder target, View source) {
         this.target = target;
-        target.header = Utils.findRequiredViewAsType(source, 2131362867, "field 'header'", TextView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.menu_group_header, "field 'header'", TextView.class);
     }
 
     /**

@@ -139,7 +139,7 @@ public class MenuAdapter extends BaseAdapter {
 
     public static class HeaderViewHolder extends BaseViewHolder {
 
-        @BindView(2131362867)
+        @BindView(R.id.menu_group_header)
         TextView header;
 
         public HeaderViewHolder(View itemview) {
@@ -154,40 +154,40 @@ public class MenuAdapter extends BaseAdapter {
      */
     public class DataViewHolder extends BaseViewHolder {
 
-        @BindView(2131363250)
+        @BindView(R.id.menu_product_title)
         TextView title;
 
-        @BindView(2131363248)
+        @BindView(R.id.menu_product_description)
         TextView description;
 
-        @BindView(2131363251)
+        @BindView(R.id.menu_product_price)
         TextView price;
 
-        @BindView(2131364249)
+        @BindView(R.id.menu_product_calories)
         TextView calories_total;
 
-        @BindView(2131363249)
+        @BindView(R.id.menu_product_image)
         ImageView menu_item_image;
 
-        @BindView(2131363032)
+        @BindView(R.id.menu_product_count)
         TextView itemCount;
 
-        @BindView(2131363445)
+        @BindView(R.id.menu_product_out_of_stock)
         LabeledTextView outOfStockLabel;
 
-        @BindView(2131363598)
+        @BindView(R.id.menu_product_price_icon)
         ImageView priceIcon;
 
-        @BindView(2131362149)
+        @BindView(R.id.menu_product_calories_icon)
         ImageView caloriesIcon;
 
-        @BindView(2131363597)
+        @BindView(R.id.menu_product_price_group)
         Group priceGroup;
 
-        @BindView(2131362148)
+        @BindView(R.id.menu_product_calories_group)
         Group caloriesGroup;
 
-        @BindView(2131363035)
+        @BindView(R.id.menu_product_count_group)
         Group itemCountGroup;
 
         public DataViewHolder(View itemView) {

@@ -106,43 +106,43 @@ public class MenuGroupsActivity extends BaseActivity
 
     // UI elements declarations
 
-    @BindView(2131363746)
+    @BindView(R.id.menu_restaurant_header)
     MenuHeaderView restaurantHeader;
 
-    @BindView(2131363253)
+    @BindView(R.id.menu_groups_list)
     RecyclerView menuList;
 
-    @BindView(2131363259)
+    @BindView(R.id.menu_tab_layout)
     TabLayout tabLayout;
 
-    @BindView(2131363247)
+    @BindView(R.id.menu_progress)
     ProgressBar progressBar;
 
-    @BindView(2131362864)
+    @BindView(R.id.menu_banner_image)
     ImageView bannerImage;
 
-    @BindView(2131363293)
+    @BindView(R.id.menu_motion_container)
     ViewGroup motionContainer;
 
-    @BindView(2131363235)
+    @BindView(R.id.menu_bottom_panel)
     MenuBottomPanel bottomPanel;
 
-    @BindView(2131363254)
+    @BindView(R.id.menu_offer_view)
     MenuOfferView menuOfferView;
 
-    @BindView(2131364048)
+    @BindView(R.id.menu_tab_gradient)
     View tabGradientView;
 
-    @BindView(2131363127)
+    @BindView(R.id.title_0537)
     View listTopShadow;
 
-    @BindView(2131363839)
+    @BindView(R.id.menu_search_icon)
     ImageView searchIcon;
 
-    @BindView(2131363878)
+    @BindView(R.id.menu_shimmer)
     ShimmerFrameLayout shimmerLayout;
 
-    @BindView(2131363421)
+    @BindView(R.id.menu_order_type_toggle)
     OrderTypeToggleView orderTypeToggle;
 
 

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.menugroups.view;
 
+import com.velrerex.android.web.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import android.view.View;
@@ -29,22 +30,22 @@ public class MenuGroupsActivity_ViewBinding implements Unbinder {
 
     public MenuGroupsActivity_ViewBinding(MenuGroupsActivity target, View source) {
         this.target = target;
-        target.restaurantHeader = Utils.findRequiredViewAsType(source, 2131363746, "field 'restaurantHeader'", MenuHeaderView.class);
-        target.menuList = Utils.findRequiredViewAsType(source, 2131363253, "field 'menuList'", RecyclerView.class);
-        target.tabLayout = Utils.findRequiredViewAsType(source, 2131363259, "field 'tabLayout'", TabLayout.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, 2131363247, "field 'progressBar'", ProgressBar.class);
-        target.bannerImage = Utils.findRequiredViewAsType(source, 2131362864, "field 'bannerImage'", ImageView.class);
-        target.motionContainer = Utils.findRequiredViewAsType(source, 2131363293, "field 'motionContainer'", ViewGroup.class);
-        target.bottomPanel = Utils.findRequiredViewAsType(source, 2131363235, "field 'bottomPanel'", MenuBottomPanel.class);
-        target.tabGradientView = Utils.findRequiredView(source, 2131364048, "field 'tabGradientView'");
-        target.listTopShadow = Utils.findRequiredView(source, 2131363127, "field 'listTopShadow'");
-        target.searchIcon = Utils.findRequiredViewAsType(source, 2131363839, "field 'searchIcon'", ImageView.class);
-        target.shimmerLayout = Utils.findRequiredViewAsType(source, 2131363878, "field 'shimmerLayout'", ShimmerFrameLayout.class);
-        target.menuOfferView = Utils.findRequiredViewAsType(source, 2131363254, "field 'menuOfferView'", MenuOfferView.class);
-        target.orderTypeToggle = Utils.findRequiredViewAsType(source, 2131363421, "field 'orderTypeToggle'", OrderTypeToggleView.class);
+        target.restaurantHeader = Utils.findRequiredViewAsType(source, R.id.menu_restaurant_header, "field 'restaurantHeader'", MenuHeaderView.class);
+        target.menuList = Utils.findRequiredViewAsType(source, R.id.menu_groups_list, "field 'menuList'", RecyclerView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.menu_tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.menu_progress, "field 'progressBar'", ProgressBar.class);
+        target.bannerImage = Utils.findRequiredViewAsType(source, R.id.menu_banner_image, "field 'bannerImage'", ImageView.class);
+        target.motionContainer = Utils.findRequiredViewAsType(source, R.id.menu_motion_container, "field 'motionContainer'", ViewGroup.class);
+        target.bottomPanel = Utils.findRequiredViewAsType(source, R.id.menu_bottom_panel, "field 'bottomPanel'", MenuBottomPanel.class);
+        target.tabGradientView = Utils.findRequiredView(source, R.id.menu_tab_gradient, "field 'tabGradientView'");
+        target.listTopShadow = Utils.findRequiredView(source, R.id.title_0537, "field 'listTopShadow'");
+        target.searchIcon = Utils.findRequiredViewAsType(source, R.id.menu_search_icon, "field 'searchIcon'", ImageView.class);
+        target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.menu_shimmer, "field 'shimmerLayout'", ShimmerFrameLayout.class);
+        target.menuOfferView = Utils.findRequiredViewAsType(source, R.id.menu_offer_view, "field 'menuOfferView'", MenuOfferView.class);
+        target.orderTypeToggle = Utils.findRequiredViewAsType(source, R.id.menu_order_type_toggle, "field 'orderTypeToggle'", OrderTypeToggleView.class);
         // onCLoseActionClicked is protected, not private, so this class in the same package can
         // call it.
-        closeButton = Utils.findRequiredView(source, 2131362273, "method 'onCLoseActionClicked'");
+        closeButton = Utils.findRequiredView(source, R.id.menu_close_button, "method 'onCLoseActionClicked'");
         closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

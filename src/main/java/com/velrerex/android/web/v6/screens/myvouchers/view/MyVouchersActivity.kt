@@ -173,7 +173,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
     }
 
     override fun showError(voucherAmount: String) {
-        val string = getString(2132019141, voucherAmount)
+        val string = getString(R.string.voucher_amount_added, voucherAmount)
         showSuccessDialog(string, DialogInterface.OnDismissListener { hideVoucherView() })
     }
 

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.orderdetails.adapter;
 
+import com.velrerex.android.web.R;
 import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +18,14 @@ public class OrderItemAdapter$OrderViewHolder_ViewBinding implements Unbinder {
   public OrderItemAdapter$OrderViewHolder_ViewBinding(OrderItemAdapter.OrderViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.findOptionalViewAsType(source, 2131363431, "field 'name'", TextView.class);
-    target.options = Utils.findOptionalViewAsType(source, 2131363432, "field 'options'", TextView.class);
-    target.quantity = Utils.findOptionalViewAsType(source, 2131363435, "field 'quantity'", TextView.class);
-    target.price = Utils.findOptionalViewAsType(source, 2131363433, "field 'price'", TextView.class);
-    target.delete = Utils.findOptionalViewAsType(source, 2131363430, "field 'delete'", ImageView.class);
-    target.currency = Utils.findOptionalViewAsType(source, 2131363434, "field 'currency'", TextView.class);
+    target.name = Utils.findOptionalViewAsType(source, R.id.legacy_order_item_name, "field 'name'", TextView.class);
+    target.options = Utils.findOptionalViewAsType(source, R.id.legacy_order_item_options, "field 'options'", TextView.class);
+    target.quantity = Utils.findOptionalViewAsType(source, R.id.legacy_order_item_quantity, "field 'quantity'", TextView.class);
+    target.price = Utils.findOptionalViewAsType(source, R.id.legacy_order_item_price, "field 'price'", TextView.class);
+    target.delete = Utils.findOptionalViewAsType(source, R.id.legacy_order_item_delete, "field 'delete'", ImageView.class);
+    target.currency = Utils.findOptionalViewAsType(source, R.id.legacy_order_item_currency, "field 'currency'", TextView.class);
     // line is looked up as a plain View with no type check, so any view class fits.
-    target.line = Utils.findOptionalViewAsType(source, 2131363115, "field 'line'", View.class);
+    target.line = Utils.findOptionalViewAsType(source, R.id.legacy_order_item_line, "field 'line'", View.class);
   }
 
   @Override

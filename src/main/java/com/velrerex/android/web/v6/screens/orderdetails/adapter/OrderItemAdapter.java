@@ -52,15 +52,15 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
         switch (viewType) {
             case 1:
                 View expand = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558941, parent, false);
+                        .inflate(R.layout.legacy_order_item_view_expand, parent, false);
                 return new ExpandViewHolder(expand);
             case 2:
                 View collapse = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558942, parent, false);
+                        .inflate(R.layout.legacy_order_item_view_collapse, parent, false);
                 return new CollapseViewHolder(collapse);
             default:
                 return new OrderViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(2131558940, parent, false));
+                        .inflate(R.layout.legacy_order_item_view, parent, false));
         }
 
     }
@@ -150,24 +150,24 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
 
     public class OrderViewHolder extends BaseRecyclerViewHolder {
 
-        @BindView(2131363115)
+        @BindView(R.id.legacy_order_item_line)
         View line;
-        @BindView(2131363430)
+        @BindView(R.id.legacy_order_item_delete)
         ImageView delete;
 
-        @BindView(2131363431)
+        @BindView(R.id.legacy_order_item_name)
         TextView name;
 
-        @BindView(2131363434)
+        @BindView(R.id.legacy_order_item_currency)
         TextView currency;
 
-        @BindView(2131363432)
+        @BindView(R.id.legacy_order_item_options)
         TextView options;
 
-        @BindView(2131363433)
+        @BindView(R.id.legacy_order_item_price)
         TextView price;
 
-        @BindView(2131363435)
+        @BindView(R.id.legacy_order_item_quantity)
         TextView quantity;
 
         public OrderViewHolder(View itemView) {

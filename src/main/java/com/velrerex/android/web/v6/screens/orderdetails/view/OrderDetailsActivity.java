@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.orderdetails.view;
 
+import com.velrerex.android.web.R;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.animation.ObjectAnimator;
@@ -232,12 +233,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (missedPayment == null) {
             binding.content.missedPaymentContainer.setVisibility(View.GONE);
         } else {
-            String tag = this.getString(2132018399);
+            String tag = this.getString(R.string.missed_payment_card_fragment_tag);
             Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(tag);
             binding.content.missedPaymentContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 MissedPaymentCardFragment cardFragment = MissedPaymentCardFragment.createFragment(toMissedPaymentInfo(missedPayment));
-                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363944, cardFragment, tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container_five, cardFragment, tag);
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
             } else {
                 ((MissedPaymentCardFragment) fragment).update(toMissedPaymentInfo(missedPayment));
@@ -338,13 +339,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (payLaterBanner == null) {
             binding.content.payLaterBannerContainer.setVisibility(View.GONE);
         } else {
-            String tag = this.getString(2132018650);
+            String tag = this.getString(R.string.pay_later_banner_fragment_tag);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
             binding.content.payLaterBannerContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 PayLaterBannerFragment bannerFragment = PayLaterBannerFragment.createFragment(payLaterBanner);
 
-                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131364209, bannerFragment, tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container_ten, bannerFragment, tag);
 
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
 
@@ -363,14 +364,14 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             binding.payLaterContainer.setVisibility(View.GONE);
             applyContentPadding(16);
         } else {
-            String tag = this.getString(2132018659);
+            String tag = this.getString(R.string.pay_later_sheet_fragment_tag);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
             binding.payLaterContainer.setVisibility(View.VISIBLE);
             int height = binding.payLaterContainer.getHeight();
             applyContentPadding(height);
             if (fragment == null) {
                 PayLaterFragment payLaterFragment = PayLaterFragment.createFragment(payLaterSheet);
-                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131364205, payLaterFragment, tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.tracking_fragment, payLaterFragment, tag);
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
             } else {
                 ((PayLaterFragment) fragment).update(payLaterSheet);
@@ -441,12 +442,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (paymentStatus == null) {
             binding.legacyPaymentStatusContainer.setVisibility(View.GONE);
         } else {
-            String tag = this.getString(2132018284);
+            String tag = this.getString(R.string.legacy_payment_status_fragment_tag);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
             binding.legacyPaymentStatusContainer.setVisibility(View.VISIBLE);
             if (fragment == null) {
                 LegacyPaymentStatusFragment statusFragment = LegacyPaymentStatusFragment.createFragment(paymentStatus);
-                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363722, statusFragment, tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.bottom_fragment, statusFragment, tag);
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
             }
         }
@@ -461,7 +462,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         if (fragment == null) {
             this.getSupportFragmentManager().beginTransaction()
-                    .replace(2131364336, PotentialRewardsOtpFragment.createFragment(state), "PotentialRewardsOtpFragment").commit();
+                    .replace(R.id.potentialRewardsContainer, PotentialRewardsOtpFragment.createFragment(state), "PotentialRewardsOtpFragment").commit();
         } else {
             ((PotentialRewardsOtpFragment) fragment).update(state);
         }
@@ -546,7 +547,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
                 fragment = PostOrderZendaTecFragment.newInstance(orderScreen);
             }
             FragmentTransaction transaction =
-                    getSupportFragmentManager().beginTransaction().replace(2131364624, fragment, this.getZendaTecTag());
+                    getSupportFragmentManager().beginTransaction().replace(R.id.zendaTecWidget, fragment, this.getZendaTecTag());
 
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         } else {
@@ -667,7 +668,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (existing == null) {
             OtpAutoCompInfoFragment fragment = OtpAutoCompInfoFragment.createFragment(autoCompInfo);
             FragmentTransaction transaction =
-                    getSupportFragmentManager().beginTransaction().replace(2131362025, fragment, "OtpAutoCompInfoFragment__TAG");
+                    getSupportFragmentManager().beginTransaction().replace(R.id.container_two, fragment, "OtpAutoCompInfoFragment__TAG");
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         }
 
@@ -704,7 +705,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (fragment == null) {
             ReactiveCompFragment reactiveCompFragment = ReactiveCompFragment.newInstance(params);
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction()
-                    .replace(2131364483, reactiveCompFragment, "ReactiveCompFragment__TAG");
+                    .replace(R.id.reactiveCompContainer, reactiveCompFragment, "ReactiveCompFragment__TAG");
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         } else {
             fragment.refresh(params);
@@ -745,13 +746,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         }
 
         View mainLayout = binding.mainLayout;
-        if (mainLayout.getTag(2131363426) != toolbarStyle.getTag()) {
+        if (mainLayout.getTag(R.id.otp_toolbar_style_tag) != toolbarStyle.getTag()) {
             // applyTopMargin adds to whatever margin is already there, so insets are re-applied
             // only when the style's tag differs from the one stored on mainLayout. The comparison
             // is by reference. Without this guard every render in transparent mode would push the
             // banners and map further down.
             this.applyWindowInsets(toolbarStyle instanceof app.toolbar.ToolbarStyle.Legacy);
-            mainLayout.setTag(2131363426, toolbarStyle.getTag());
+            mainLayout.setTag(R.id.otp_toolbar_style_tag, toolbarStyle.getTag());
         }
     }
 
@@ -793,12 +794,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void showReferral() {
-        String tag = this.getString(2132018634);
+        String tag = this.getString(R.string.otp_referral_fragment_tag);
 
         if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
             OtpReferralFragment fragment =
                     OtpReferralFragment.createFragment(new app.referral4.ReferralDisplayMapper().createDisplayModel());
-            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction().replace(2131364506, fragment, tag);
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction().replace(R.id.referralFragment, fragment, tag);
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         }
 
@@ -1062,7 +1063,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
                 SubscriptionBenefitFragment fragment = SubscriptionBenefitFragment.createFragment(
                         benefitBanner.getBenefitViewData(), benefitBanner.getShouldShowTitle());
 
-                this.getSupportFragmentManager().beginTransaction().replace(2131362005, fragment, "SubscriptionBenefitFragment").commit();
+                this.getSupportFragmentManager().beginTransaction().replace(R.id.container_one, fragment, "SubscriptionBenefitFragment").commit();
             }
         }
     }
@@ -1089,7 +1090,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             if (existing == null) {
                 binding.content.contentCardContainer.setVisibility(View.VISIBLE);
                 this.getSupportFragmentManager().beginTransaction()
-                        .replace(2131362552, ClassicContentCardFragment.createFragment(app.content.EntryPoint.OTP),
+                        .replace(R.id.container_three, ClassicContentCardFragment.createFragment(app.content.EntryPoint.OTP),
                                 "ClassicContentCardFragment").commit();
             }
         }
@@ -1129,7 +1130,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private String getZendaTecTag() {
-        return this.getString(2132018706);
+        return this.getString(R.string.post_order_rider_tipping_widget_fragment_tag);
     }
 
     private void onPromoClick(otpgame.OtpGameUiModel promoInfo, View view) {
@@ -1186,7 +1187,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void onOrderClicked(int orderId) {
-        toast(getString(2132017584));
+        toast(getString(R.string.order_details_opening));
         orderController.openOrderDetails(this, orderId);
     }
 
@@ -1207,7 +1208,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void onOrderDetailsRequested(int orderId) {
-        toast(getString(2132017584));
+        toast(getString(R.string.order_details_opening));
         orderController.openOrderDetails(this, orderId);
     }
 

@@ -72,7 +72,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellScreen 
         constraintSet.clone(constraintLayout);
         for (int i = 0; i < views.size(); i++) {
             if (i == 0) {
-                constraintSet.connect(views.get(0).getId(), 3, 2131364202, 4);
+                constraintSet.connect(views.get(0).getId(), 3, R.id.info_card, 4);
             } else {
                 constraintSet.connect(views.get(i).getId(), 3, views.get(i - 1).getId(), 4);
             }

@@ -24,8 +24,8 @@ import app.photo.PhotoPresenter;
  */
 public class PhotoViewerActivity extends BaseActivity implements PhotoViewerView {
 	private PhotoViewerPresenter presenter;
-	@BindView(2131363344) PhotoView imageView;
-	@BindView(2131365242) Toolbar toolbar;
+	@BindView(R.id.photo_viewer_image) PhotoView imageView;
+	@BindView(R.id.toolbar) Toolbar toolbar;
 
 	@Override public void showImage(String url) {
 		// The margin is adjusted before the toolbar is set up. The empty title leaves the image as

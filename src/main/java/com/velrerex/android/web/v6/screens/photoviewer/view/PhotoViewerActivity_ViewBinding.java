@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.photoviewer.view;
 
+import com.velrerex.android.web.R;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,11 +23,11 @@ public class PhotoViewerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131365242, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // One lookup serves both the imageView field and the imageClicked handler. It throws if the
     // layout lacks the view.
-    view = Utils.findRequiredView(source, 2131363344, "field 'imageView' and method 'imageClicked'");
-    target.imageView = Utils.castView(view, 2131363344, "field 'imageView'", PhotoView.class);
+    view = Utils.findRequiredView(source, R.id.photo_viewer_image, "field 'imageView' and method 'imageClicked'");
+    target.imageView = Utils.castView(view, R.id.photo_viewer_image, "field 'imageView'", PhotoView.class);
     view2131363344 = view;
     // Debounced, so a rapid second tap is dropped instead of calling imageClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,9 +20,9 @@ import redeemvoucherpresenter.RedeemVoucherPresenterImpl;
 
 public class AddRedeemVoucherActivity extends BaseActivity implements AddRedeemVoucherView {
 	private AddRedeemVoucherPresenter presenter;
-	@BindView(2131365242) Toolbar toolbar;
-	@BindView(2131362870) EditText voucherCode;
-	@BindView(2131362216) Button redeemButton;
+	@BindView(R.id.toolbar) Toolbar toolbar;
+	@BindView(R.id.voucher_code_input) EditText voucherCode;
+	@BindView(R.id.redeem_voucher_button) Button redeemButton;
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.redeemvoucher.view;
 
+import com.velrerex.android.web.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -22,12 +23,12 @@ public class AddRedeemVoucherActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131365242, "field 'toolbar'", Toolbar.class);
-    target.voucherCode = Utils.findRequiredViewAsType(source, 2131362870, "field 'voucherCode'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.voucherCode = Utils.findRequiredViewAsType(source, R.id.voucher_code_input, "field 'voucherCode'", EditText.class);
     // One lookup serves both the redeemButton field and the redeemVoucherClicked handler. It
     // throws if the layout lacks the view.
-    view = Utils.findRequiredView(source, 2131362216, "field 'redeemButton' and method 'redeemVoucherClicked'");
-    target.redeemButton = Utils.castView(view, 2131362216, "field 'redeemButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.redeem_voucher_button, "field 'redeemButton' and method 'redeemVoucherClicked'");
+    target.redeemButton = Utils.castView(view, R.id.redeem_voucher_button, "field 'redeemButton'", Button.class);
     view2131362216 = view;
     // Debounced, so a quick double tap triggers one redeem call.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -22,10 +22,10 @@ import referralcodecontract.ReferralCodeView;
  */
 public class ReferralCodeActivity extends BaseActivity implements ReferralCodeView {
     private ReferralCodePresenter presenter;
-    @BindView(2131365445) TextView referralCode;
-    @BindView(2131365242) Toolbar toolbar;
-    @BindView(2131364526) ScrollView referral_screen;
-    @BindView(2131365446) TextView referralMessage;
+    @BindView(R.id.referral_code_text) TextView referralCode;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.referral_screen) ScrollView referral_screen;
+    @BindView(R.id.referral_message_text) TextView referralMessage;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

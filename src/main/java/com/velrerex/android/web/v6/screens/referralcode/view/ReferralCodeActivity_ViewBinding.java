@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.referralcode.view;
 
+import com.velrerex.android.web.R;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -35,12 +36,12 @@ public class ReferralCodeActivity_ViewBinding implements Unbinder {
     // The single local view is reused for each click target, and each one is stored in its own
     // field before moving on.
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131365242, "field 'toolbar'", Toolbar.class);
-    target.referral_screen = Utils.findRequiredViewAsType(source, 2131364526, "field 'referral_screen'", ScrollView.class);
-    target.referralCode = Utils.findRequiredViewAsType(source, 2131365445, "field 'referralCode'", TextView.class);
-    target.referralMessage = Utils.findRequiredViewAsType(source, 2131365446, "field 'referralMessage'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.referral_screen = Utils.findRequiredViewAsType(source, R.id.referral_screen, "field 'referral_screen'", ScrollView.class);
+    target.referralCode = Utils.findRequiredViewAsType(source, R.id.referral_code_text, "field 'referralCode'", TextView.class);
+    target.referralMessage = Utils.findRequiredViewAsType(source, R.id.referral_message_text, "field 'referralMessage'", TextView.class);
     // Views bound only for a method still throw if missing, the same as field views.
-    view = Utils.findRequiredView(source, 2131364510, "method 'copiedToClipboard'");
+    view = Utils.findRequiredView(source, R.id.referral_copy_code, "method 'copiedToClipboard'");
     view2131364510 = view;
     // Each listener is debounced, so a fast double tap fires its action once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +50,7 @@ public class ReferralCodeActivity_ViewBinding implements Unbinder {
         target.copiedToClipboard();
       }
     });
-    view = Utils.findRequiredView(source, 2131363076, "method 'gmailShare'");
+    view = Utils.findRequiredView(source, R.id.referral_share_gmail, "method 'gmailShare'");
     view2131363076 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +58,7 @@ public class ReferralCodeActivity_ViewBinding implements Unbinder {
         target.gmailShare();
       }
     });
-    view = Utils.findRequiredView(source, 2131363923, "method 'messageShare'");
+    view = Utils.findRequiredView(source, R.id.referral_share_message, "method 'messageShare'");
     view2131363923 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +66,7 @@ public class ReferralCodeActivity_ViewBinding implements Unbinder {
         target.messageShare();
       }
     });
-    view = Utils.findRequiredView(source, 2131365619, "method 'whatsappShare'");
+    view = Utils.findRequiredView(source, R.id.referral_share_whatsapp, "method 'whatsappShare'");
     view2131365619 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +74,7 @@ public class ReferralCodeActivity_ViewBinding implements Unbinder {
         target.whatsappShare();
       }
     });
-    view = Utils.findRequiredView(source, 2131363967, "method 'moreShare'");
+    view = Utils.findRequiredView(source, R.id.referral_share_more, "method 'moreShare'");
     view2131363967 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // Static reference read through getCurrentActivity. It holds the most recently created
         // splash instance until that instance is destroyed.
         currentActivity = this;
-        setContentView(2131558467);
+        setContentView(R.layout.activity_splash);
         setScreenName("splash");
         presenter = new SplashPresenterImpl(this, this, sessionStore, configStore, chatManager);
     }

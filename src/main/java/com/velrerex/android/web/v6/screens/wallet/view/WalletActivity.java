@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.wallet.view;
 
+import com.velrerex.android.web.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -47,11 +48,11 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         if (this.getIntent().getBooleanExtra("H_PAY_SCENARIO", false)) {
             binding.appBar.setVisibility(View.GONE);
             setupToolbar(binding.toolbar, "");
-            binding.titleView.setText(getString(2132019070));
+            binding.titleView.setText(getString(R.string.transaction_history));
 
         } else {
             setupToolbar(binding.toolbar, "");
-            binding.titleView.setText(getString(2132019137));
+            binding.titleView.setText(getString(R.string.wallet));
         }
         presenter.init();
     }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.webviewer.view;
 
+import com.velrerex.android.web.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
       finish();
-    } else if (item.getItemId() == 2131363903 && getIntent() != null
+    } else if (item.getItemId() == R.id.action_share_download && getIntent() != null
         && getIntent().hasExtra("DOWNLOAD_URL")) {
       startActivity(new Intent(android.content.Intent.ACTION_VIEW,
           Uri.parse(getIntent().getStringExtra("DOWNLOAD_URL"))));
@@ -81,7 +82,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
 
   @Override
   public void hideBanner() {
-    findViewById(2131363763).setVisibility(View.GONE);
+    findViewById(R.id.progress_bar_07b3).setVisibility(View.GONE);
   }
 
   @Override
@@ -107,7 +108,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
   @Override
   public void showError(String error) {
     // A null or empty error falls back to a generic string resource. The screen closes either way.
-    getRouter().showMessage(StringUtils2.getInstance().isNullOrEmpty(error) ? getString(2132019073) : error);
+    getRouter().showMessage(StringUtils2.getInstance().isNullOrEmpty(error) ? getString(R.string.try_again_later) : error);
     finish();
   }
 
@@ -155,7 +156,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
     binding.toolbar.setNavigationContentDescription(navigationContentDescription);
     // A new WebView is attached each time this method runs.
     WebView webView = new WebView(this);
-    ((ViewGroup) findViewById(2131361812)).addView(webView,
+    ((ViewGroup) findViewById(R.id.RootView)).addView(webView,
         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
     Bundle extras = getIntent().getExtras();

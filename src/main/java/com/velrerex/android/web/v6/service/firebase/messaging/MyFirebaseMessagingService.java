@@ -78,7 +78,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
             builder.setContentTitle(getResources().getString(R.string.app_name));
-            builder.setContentIntent(pendingIntent).setSmallIcon(2131755009);
+            builder.setContentIntent(pendingIntent).setSmallIcon(R.mipmap.ic_notification);
 
             if (  message != null) {
                 if (message.length() > 0) {
@@ -135,7 +135,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         notificationBuilder.setContentIntent(pendingIntent);
-        notificationBuilder.setSmallIcon(2131755009);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
         // Yellow light, 500 ms on and 500 ms off. Before O this builder setting applies; from O
         // the channel's settings apply.
         notificationBuilder.setLights(0xffffff00, 500, 500);

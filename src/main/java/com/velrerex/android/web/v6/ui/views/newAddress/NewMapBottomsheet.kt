@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views.newAddress
 
+import com.velrerex.android.web.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -45,11 +46,11 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
      */
     internal fun setState(state: EditState): NewMapBottomsheet {
         val stateText = when (state) {
-            EditState.EDITING -> context.getString(2132017736)
-            EditState.CONFIRM -> context.getString(2132017564)
-            EditState.NOT_COVERED -> context.getString(2132017244)
-            EditState.LOADING -> context.getString(2132018295)
-            EditState.SAVE -> context.getString(2132018873)
+            EditState.EDITING -> context.getString(R.string.finish_editing)
+            EditState.CONFIRM -> context.getString(R.string.confirm)
+            EditState.NOT_COVERED -> context.getString(R.string.add_address_alert_title)
+            EditState.LOADING -> context.getString(R.string.loading)
+            EditState.SAVE -> context.getString(R.string.save)
         }
 
         binding.saveButton.text = stateText

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.dialogs.activities.paymentfailureoptions.view;
 
+import com.velrerex.android.web.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,7 @@ public class PaymentFailureOptionsDialogActivity extends BaseDialogActivity impl
     Button changePayment;
     @BindView(2131365404)
     TextView title;
-    @BindView(2131364394)
+    @BindView(R.id.progress)
     ProgressBar progressBar;
     @BindView(2131362208)
     Button cancelOrderButton;
@@ -158,7 +159,7 @@ public class PaymentFailureOptionsDialogActivity extends BaseDialogActivity impl
 
     @Override
     public void openIntent(Intent intent) {
-        notifier.showMessage(getString(2132017701));
+        notifier.showMessage(getString(R.string.done));
         // The intent is returned to the opener with PAYMENT_UPDATED rather than started here.
         setResult(ErrorCodes.PAYMENT_UPDATED, intent);
         finish();

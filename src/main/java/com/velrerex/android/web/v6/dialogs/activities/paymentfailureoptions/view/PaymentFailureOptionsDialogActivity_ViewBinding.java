@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.dialogs.activities.paymentfailureoptions.view;
 
+import com.velrerex.android.web.R;
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
@@ -40,7 +41,7 @@ public class PaymentFailureOptionsDialogActivity_ViewBinding implements Unbinder
             }
         });
         target.title = Utils.findOptionalViewAsType(source, 2131365404, "field 'title'", TextView.class);
-        target.progressBar = Utils.findOptionalViewAsType(source, 2131364394, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
         // view is reused for each clickable button. It is found first and then cast, so the
         // listener is attached to the object stored in the field.
         view = Utils.findOptionalViewAsType(source, 2131362213, "field 'btn_continue' and method 'onContinueButtonClicked'", View.class);

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.dialogs.activities.survey.view;
 
+import com.velrerex.android.web.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -46,15 +47,15 @@ import survey.SurveyPresenter;
  */
 public class SurveyDialogActivity extends BaseDialogActivity implements ProfileFieldsView {
 
-    @BindView(2131362737)
+    @BindView(R.id.survey_question)
     TextView question;
-    @BindView(2131365025)
+    @BindView(R.id.survey_progress)
     ProgressBar progressBar;
-    @BindView(2131364448)
+    @BindView(R.id.survey_questions_group)
     RelativeLayout questions_group;
-    @BindView(2131362134)
+    @BindView(R.id.survey_bottom_actions)
     RelativeLayout bottomActions;
-    @BindView(2131364185)
+    @BindView(R.id.survey_paging_group)
     LinearLayout pagingGroup;
     @BindView(com.instabug.all.R.id.back)
     TextView back;
@@ -79,7 +80,7 @@ public class SurveyDialogActivity extends BaseDialogActivity implements ProfileF
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558568);
+        setContentView(R.layout.survey_dialog);
         ButterKnife.bind(this);
         // Created after binding, since init may call back into the view methods.
         presenter = new SurveyPresenter(this, this);
@@ -112,8 +113,8 @@ public class SurveyDialogActivity extends BaseDialogActivity implements ProfileF
             }
             // Default labels go first, because updatePagingArrows overrides them on the first and
             // last pages.
-            back.setText(getString(2132017298));
-            next.setText(getString(2132018501));
+            back.setText(getString(R.string.back));
+            next.setText(getString(R.string.survey_next));
             updatePagingArrows(question_index, fields);
             highlightPage(question_index);
             question.setText(fields.get(question_index).getTitle() != null ? fields.get(question_index).getTitle() : "");
@@ -158,20 +159,20 @@ public class SurveyDialogActivity extends BaseDialogActivity implements ProfileF
     private void updatePagingArrows(int question_index, List<ProfileField> fields) {
         // For non-English locales the same drawables move to the opposite buttons.
         if (LocaleManager.getInstance().isEnglish()) {
-            back.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(2131230926), null, null, null);
-            next.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131230901), null);
+            back.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.basket_arrow_left), null, null, null);
+            next.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.arrow_right), null);
         } else {
-            next.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(2131230926), null, null, null);
-            back.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131230901), null);
+            next.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.basket_arrow_left), null, null, null);
+            back.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.arrow_right), null);
         }
         // Both checks can apply to a one-question survey, where index 0 is also the last index.
         if (question_index == 0) {
-            back.setText(getString(2132017362));
+            back.setText(getString(R.string.cancel));
             back.setCompoundDrawables(null, null, null, null);
 
         }
         if (question_index == fields.size() - 1) {
-            next.setText(getString(2132017701));
+            next.setText(getString(R.string.done));
             next.setCompoundDrawables(null, null, null, null);
         }
     }
@@ -182,9 +183,9 @@ public class SurveyDialogActivity extends BaseDialogActivity implements ProfileF
             // Indicators are matched by tag, so index 2 highlights the child tagged "PAGE_2".
             // Every child needs a non-null tag or this throws.
             if (v.getTag().equals("PAGE_" + index))
-                v.setBackgroundColor(ContextCompat.getColor(this, 2131099791));
+                v.setBackgroundColor(ContextCompat.getColor(this, R.color.brown_accent));
             else
-                v.setBackgroundColor(ContextCompat.getColor(this, 2131101139));
+                v.setBackgroundColor(ContextCompat.getColor(this, R.color.survey_page_inactive));
         }
 
     }
@@ -196,7 +197,7 @@ public class SurveyDialogActivity extends BaseDialogActivity implements ProfileF
 
     @Override
     public void showRetryButton() {
-        notifier.showMessage(getString(2132017701));
+        notifier.showMessage(getString(R.string.done));
         // Tells the opener the survey was submitted.
         setResult(ErrorCodes.SURVEY_SUBMITTED);
         finish();

@@ -28,11 +28,11 @@ public class SurveyDialogActivity_ViewBinding implements Unbinder {
     public SurveyDialogActivity_ViewBinding(SurveyDialogActivity target, View source) {
         this.target = target;
 
-        target.question = Utils.findOptionalViewAsType(source, 2131362737, "field 'question'", TextView.class);
-        target.progressBar = Utils.findOptionalViewAsType(source, 2131365025, "field 'progressBar'", ProgressBar.class);
-        target.questions_group = Utils.findOptionalViewAsType(source, 2131364448, "field 'questions_group'", RelativeLayout.class);
-        target.bottomActions = Utils.findOptionalViewAsType(source, 2131362134, "field 'bottomActions'", RelativeLayout.class);
-        target.pagingGroup = Utils.findOptionalViewAsType(source, 2131364185, "field 'pagingGroup'", LinearLayout.class);
+        target.question = Utils.findOptionalViewAsType(source, R.id.survey_question, "field 'question'", TextView.class);
+        target.progressBar = Utils.findOptionalViewAsType(source, R.id.survey_progress, "field 'progressBar'", ProgressBar.class);
+        target.questions_group = Utils.findOptionalViewAsType(source, R.id.survey_questions_group, "field 'questions_group'", RelativeLayout.class);
+        target.bottomActions = Utils.findOptionalViewAsType(source, R.id.survey_bottom_actions, "field 'bottomActions'", RelativeLayout.class);
+        target.pagingGroup = Utils.findOptionalViewAsType(source, R.id.survey_paging_group, "field 'pagingGroup'", LinearLayout.class);
         // The view is found once, cast into the target's field, and given a listener that forwards
         // clicks to the matching handler.
         View view = Utils.findOptionalViewAsType(source, R.id.back, "field 'back' and method 'backClicked'", View.class);

@@ -147,7 +147,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment implements Feedba
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Fields are bound here, before onViewCreated creates the presenter whose callbacks use
         // them.
-        View view = inflater.inflate(2131558629, container, false);
+        View view = inflater.inflate(R.layout.fragment_feedback_dialog, container, false);
         ButterKnife.bind(this, view);
         return view;
     }

@@ -124,7 +124,7 @@ public class AddPromoDialog extends BaseDialogFragment implements PromoCodeView 
             textViewNote.setText(error);
             imageViewInfo.setImageResource(R.drawable.ic_question_gray);
             layoutNote.setVisibility(View.VISIBLE);
-            textViewNote.setTextColor(ContextCompat.getColor(getContext(), 2131099958));
+            textViewNote.setTextColor(ContextCompat.getColor(getContext(), R.color.edit_text_boarder_negative));
         }
         // The error background and strike-through apply in both cases.
         editTextPromoCode.setBackgroundResource(R.drawable.bg_field_error);

@@ -83,7 +83,7 @@ public class ReferralInputDialog extends BaseDialogFragment implements ReferralI
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         screenLoaded("other");
-        rootView = inflater.inflate(2131558666, container, false);
+        rootView = inflater.inflate(R.layout.dialog_referral_input, container, false);
         // Views are bound before the presenter exists, because the presenter's callbacks below
         // touch the bound fields.
         ButterKnife.bind(ReferralInputDialog.this, rootView);
@@ -113,7 +113,7 @@ public class ReferralInputDialog extends BaseDialogFragment implements ReferralI
     public void enableSendButton(boolean isEnable) {
         // The background changes together with the enabled state, so the button looks disabled as
         // well as ignoring taps.
-        btnApply.setBackgroundResource(isEnable ? 2131231090 : 2131231087);
+        btnApply.setBackgroundResource(isEnable ? R.drawable.ic_note_save_enabled : R.drawable.ic_note_save_disabled);
         btnApply.setEnabled(isEnable);
     }
 

@@ -59,7 +59,7 @@ public class ApproveTOSDialogFragment extends BaseDialogFragment implements Inpu
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558646, container, false);
+        View view = inflater.inflate(R.layout.dialog_approve_tos, container, false);
         ButterKnife.bind(ApproveTOSDialogFragment.this, view);
         return view;
     }
@@ -105,7 +105,7 @@ public class ApproveTOSDialogFragment extends BaseDialogFragment implements Inpu
         presenter = new ZendaTecDialogPresenter(getActivity(), this);
         presenter.init();
         dialogBack.setBackground(presenter.createBackground(Color.WHITE));
-        errorBack.setBackground(presenter.createBackground(ContextCompat.getColor(getActivity(), 2131099715)));
+        errorBack.setBackground(presenter.createBackground(ContextCompat.getColor(getActivity(), R.color.app_alpha_error_color)));
         // Registering this as watcher makes every edit hide the error group (see
         // afterTextChanged).
         input.addTextWatcher(this).setImeOptions(EditorInfo.IME_ACTION_DONE).setTextAppearance(32);

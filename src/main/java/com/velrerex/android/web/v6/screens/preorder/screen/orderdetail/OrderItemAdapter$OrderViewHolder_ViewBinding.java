@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.preorder.screen.orderdetail;
 
+import com.velrerex.android.web.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,13 +23,13 @@ public class OrderItemAdapter$OrderViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if its view is missing or of another type, so every layout inflated for
     // this holder needs all six views.
-    target.name = Utils.findRequiredViewAsType(source, 2131364145, "field 'name'", TextView.class);
-    target.options = Utils.findRequiredViewAsType(source, 2131364146, "field 'options'", TextView.class);
-    target.quantity = Utils.findRequiredViewAsType(source, 2131364148, "field 'quantity'", TextView.class);
-    target.itemPriceView = Utils.findRequiredViewAsType(source, 2131363618, "field 'itemPriceView'", OrderItemPriceView.class);
-    target.delete = Utils.findRequiredViewAsType(source, 2131364143, "field 'delete'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.order_item_name, "field 'name'", TextView.class);
+    target.options = Utils.findRequiredViewAsType(source, R.id.order_item_options, "field 'options'", TextView.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.order_item_quantity, "field 'quantity'", TextView.class);
+    target.itemPriceView = Utils.findRequiredViewAsType(source, R.id.item_price_view, "field 'itemPriceView'", OrderItemPriceView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.order_item_delete, "field 'delete'", ImageView.class);
     // line is kept as a plain View, since only its visibility is changed.
-    target.line = Utils.findRequiredView(source, 2131363731, "field 'line'");
+    target.line = Utils.findRequiredView(source, R.id.order_item_line, "field 'line'");
   }
 
   @Override

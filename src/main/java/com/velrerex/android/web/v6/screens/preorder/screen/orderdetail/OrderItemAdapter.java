@@ -154,12 +154,12 @@ public class OrderItemAdapter extends BaseListAdapter {
      * delete click wiring.
      */
     public class OrderViewHolder extends BaseViewHolder {
-        @BindView(2131364145) TextView name;
-        @BindView(2131364146) TextView options;
-        @BindView(2131364148) TextView quantity;
-        @BindView(2131363618) OrderItemPriceView itemPriceView;
-        @BindView(2131364143) ImageView delete;
-        @BindView(2131363731) View line;
+        @BindView(R.id.order_item_name) TextView name;
+        @BindView(R.id.order_item_options) TextView options;
+        @BindView(R.id.order_item_quantity) TextView quantity;
+        @BindView(R.id.item_price_view) OrderItemPriceView itemPriceView;
+        @BindView(R.id.order_item_delete) ImageView delete;
+        @BindView(R.id.order_item_line) View line;
 
         public OrderViewHolder(View itemView) {
             super(itemView);

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.banner
 
+import com.velrerex.android.web.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -36,7 +37,7 @@ class CrossSellBannerView @JvmOverloads constructor(
 
     private fun loadImage(imageUrl: Any) {
         val requestBuilder = ImageLoader.getInstance().requestFor(context, imageUrl)
-        requestBuilder.placeholder(2131231294).into(binding.imageView)
+        requestBuilder.placeholder(R.drawable.ds_cross_sell_banner).into(binding.imageView)
     }
 
     private fun setViewModel(viewModel: ImageUrl) {

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.deliverystatus
 
+import com.velrerex.android.web.R
 import app.checkout2.OrderEligibility
 import com.velrerex.android.web.v6.io.model.Order
 import featureflags.AppFeatureFlag
@@ -40,6 +41,6 @@ class DeliveryStatusUiMapper(private val fwfHelper: RemoteFlags) {
         val isFananeesAnimationEnabled = fwfHelper
             .getFlagGroupFive()
             .isEnabled(AppFeatureFlag.OTP_DELIVERED_ANIMATION_FANANEES)
-        return if (isFananeesAnimationEnabled) 2131951674 else 2131951673
+        return if (isFananeesAnimationEnabled) R.raw.order_delivered_fananees_animation else R.raw.order_delivered_animation
     }
 }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.deliverystatus
 
+import com.velrerex.android.web.R
 import androidx.annotation.StringRes
 
 class DeliveryStatusUiModel(
@@ -15,9 +16,9 @@ class DeliveryStatusUiModel(
      */
     enum class OrderType(@StringRes val deliveredText: Int, @StringRes val notDeliveredText: Int) {
         DELIVERY(
-            2132017644,
-            2132018518
+            R.string.delivered,
+            R.string.not_delivered_question
         ),
-        PICKUP(2132018626, 2132018628)
+        PICKUP(R.string.order_tracking_pickup_status_delivered, R.string.order_tracking_pickup_status_not_delivered)
     }
 }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.map
 
+import com.velrerex.android.web.R
 import app.address2.AddressFormatter
 import androidx.annotation.RawRes
 import com.velrerex.android.web.v6.io.model.Order
@@ -108,7 +109,7 @@ class MapStateBuilder(
      */
     @RawRes
     fun getMapStyleResId() =
-        if (isCustomMapStylingEnabled()) 2131951664 else null
+        if (isCustomMapStylingEnabled()) R.raw.map_style_order_tracking else null
 
     /**
      * A rider location counts as missing only when the revised-response flag is on. Otherwise a

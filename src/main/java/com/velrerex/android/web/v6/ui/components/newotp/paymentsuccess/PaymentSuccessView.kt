@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.paymentsuccess
 
+import com.velrerex.android.web.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -114,7 +115,7 @@ class PaymentSuccessView : FrameLayout, View.OnClickListener {
     override fun onClick(v: View?) {
         // View id of the view-receipt button
         when (v?.id) {
-            2131364397 -> onContinueClicked()
+            R.id.view_receipt -> onContinueClicked()
         }
     }
 

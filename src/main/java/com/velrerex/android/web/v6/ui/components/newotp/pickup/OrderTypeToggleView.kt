@@ -58,12 +58,12 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
 
         val bgShape = createItemShape(sizes.totalHeight)
         val bg = MaterialShapeDrawable(bgShape)
-        bg.setFillColor(ResourcesCompat.getColorStateList(resources, 2131100001, null))
+        bg.setFillColor(ResourcesCompat.getColorStateList(resources, R.color.hsDarkMoka05, null))
 
         // With no border, both the stroke and the padding are skipped, so the items fill the full
         // height.
         if (sizes.border > 0) {
-            bg.setStroke(sizes.border.dpToPx(), ResourcesCompat.getColor(resources, 2131100010, null))
+            bg.setStroke(sizes.border.dpToPx(), ResourcesCompat.getColor(resources, R.color.hsWhite, null))
         }
         background = bg
 
@@ -83,7 +83,7 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
         // A checked item gets a filled pill. An unchecked one is transparent and shows the
         // container background.
         val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
-        val colors = intArrayOf(ResourcesCompat.getColor(resources, 2131100015, null), Color.TRANSPARENT)
+        val colors = intArrayOf(ResourcesCompat.getColor(resources, R.color.hsYellowHungry, null), Color.TRANSPARENT)
         return ColorStateList(states, colors)
     }
 
@@ -143,8 +143,8 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
     fun setConfig(config: DeliveryOption) {
         this.config = config
         if (config is PickupOrDeliveryOption) {
-            setupOption(binding.first, 2131231833, (config as PickupOrDeliveryOption).optionDelivery)
-            setupOption(binding.second, 2131231843, (config as PickupOrDeliveryOption).optionPickup)
+            setupOption(binding.first, R.drawable.ic_car_outline, (config as PickupOrDeliveryOption).optionDelivery)
+            setupOption(binding.second, R.drawable.ic_cart_outline, (config as PickupOrDeliveryOption).optionPickup)
 
             // Delivery is preselected every time a pickup-or-delivery config is set.
             setSelectedDeliveryOption(config.optionDelivery)

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.pickup
 
+import com.velrerex.android.web.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,7 +26,7 @@ class PickupOrderLocationView(context: Context?, attrs: AttributeSet?) : Materia
      * elevation.
      */
     fun setAsHsFlat(view: MaterialCardView){
-        view.strokeColor = ResourcesCompat.getColor(view.resources, 2131100009, view.context.theme)
+        view.strokeColor = ResourcesCompat.getColor(view.resources, R.color.hsMoka13, view.context.theme)
         view.strokeWidth = round(1.dpToPx()).toInt()
         view.radius = 8.dpToPx()
         view.cardElevation = 0f

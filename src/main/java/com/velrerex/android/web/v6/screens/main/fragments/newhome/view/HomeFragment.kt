@@ -377,10 +377,10 @@ class HomeFragment :
 
     private fun initSwipeLayout() {
         binding.refreshLayout.setColorSchemeColors(
-            ContextCompat.getColor(binding.refreshLayout.context, 2131099705),
-            ContextCompat.getColor(binding.refreshLayout.context, 2131099706),
-            ContextCompat.getColor(binding.refreshLayout.context, 2131100718),
-            ContextCompat.getColor(binding.refreshLayout.context, 2131101080)
+            ContextCompat.getColor(binding.refreshLayout.context, R.color.accent),
+            ContextCompat.getColor(binding.refreshLayout.context, R.color.accentSecondary),
+            ContextCompat.getColor(binding.refreshLayout.context, R.color.primary_dark),
+            ContextCompat.getColor(binding.refreshLayout.context, R.color.secondary)
         )
         binding.refreshLayout.setOnRefreshListener(this)
     }
@@ -495,7 +495,7 @@ class HomeFragment :
                     openVendor(event.data, vendorPosition = it.position)
                 }
             } else {
-                showNotAvailableDialog(2132018984)
+                showNotAvailableDialog(R.string.store_not_available)
             }
             viewModel.clearVendorToGoTo()
             viewModel.vendorResult.value = null
@@ -513,8 +513,8 @@ class HomeFragment :
             if (viewState.showStoreNotAvailable) {
                 homeNavigator.refreshHome()
                 viewModel.clearDeepLinkArguments(arguments)
-                showNotAvailableDialog(2132019076)
-                supermarketsTabEventTracker.onErrorMessageShown(getString(2132019076))
+                showNotAvailableDialog(R.string.try_another_store)
+                supermarketsTabEventTracker.onErrorMessageShown(getString(R.string.try_another_store))
             } else {
                 if (viewState.showSynetor && viewState.uiVendor != null) {
                     val delivery = Delivery().populateFrom(viewState.uiVendor)
@@ -655,7 +655,7 @@ class HomeFragment :
         if (!viewModel.hasSelectedAddress) {
             viewModel.getSavedAddressesV1()
             updateDeliveryValue(
-                getString(2132017664),
+                getString(R.string.deliver_to),
                 getString(R.string.select_address_placeholder)
             )
             viewModel.locationPermissionGranted?.apply {
@@ -770,7 +770,7 @@ class HomeFragment :
         viewModel.matchedAddress.observe(this) { savedAddress ->
             if (savedAddress == null) {
                 val addressDescription =
-                    viewModel.addressTitleFor(geoAddress) ?: getString(2132017664)
+                    viewModel.addressTitleFor(geoAddress) ?: getString(R.string.deliver_to)
                 val newDeliveryLocationString = getString(R.string.select_address_placeholder)
                 updateDeliveryValue(addressDescription, newDeliveryLocationString)
                 viewModel.onLocationNotMatched(geoAddress, currentLocation)
@@ -1878,7 +1878,7 @@ class HomeFragment :
         if (isAdded) {
             binding.welcomeMessageHeadline.text =
                 if (viewModel.isGuestUser) {
-                    getString(2132017268)
+                    getString(R.string.anonymous_welcome_head)
                 } else {
                     String.format(getString(R.string.welcome_head), viewModel.userName)
                 }

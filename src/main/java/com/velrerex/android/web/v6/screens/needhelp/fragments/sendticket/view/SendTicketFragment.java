@@ -35,7 +35,7 @@ public class SendTicketFragment extends BaseFragment implements TicketView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RootView = inflater.inflate(2131558802, null);
+        RootView = inflater.inflate(R.layout.fragment_send_ticket, null);
         // Binding must follow the inflate, because the views are looked up inside RootView.
         ButterKnife.bind(this, RootView);
         // The presenter is created here because onViewCreated uses it right away.
@@ -67,7 +67,7 @@ public class SendTicketFragment extends BaseFragment implements TicketView {
     @Override
     public void onTicketSubmitted() {
         if (getActivity() != null && isAdded()) {
-            dialogs().showMessage(getActivity().getString(2132017701));
+            dialogs().showMessage(getActivity().getString(R.string.done));
             getActivity().onBackPressed();
         }
     }
@@ -79,7 +79,7 @@ public class SendTicketFragment extends BaseFragment implements TicketView {
         // While loading, the button is disabled so the same ticket can't be sent twice. The label
         // switches between the loading text and the normal text.
         sendTicket.setButtonEnabled(!enable);
-        sendTicket.setPrimaryLabelValue(getString(enable ? 2132018924 : 2132018921));
+        sendTicket.setPrimaryLabelValue(getString(enable ? R.string.ticket_sending : R.string.ticket_send));
     }
 
     @Override

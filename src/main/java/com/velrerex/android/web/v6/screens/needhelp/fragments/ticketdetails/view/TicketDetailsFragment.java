@@ -225,7 +225,7 @@ public class TicketDetailsFragment extends BaseFragment implements TicketDetails
     public void showCancelOrderConfirmDialog(int orderId, TicketAction mainAction) {
         // Confirming submits the order with the main action's payload, and only while the fragment
         // is still attached. There is no handler for the negative choice.
-        dialogs().showConfirmDialog(getString(2132017370), getString(2132019161), getString(2132018502), true, (dialog, which) -> {
+        dialogs().showConfirmDialog(getString(R.string.ticket_cancel_order_title), getString(R.string.ticket_cancel_order_message), getString(R.string.ticket_cancel_order_confirm), true, (dialog, which) -> {
             if (isAdded())
                 presenter.submitTicket(orderId, mainAction.getPayload());
         }, null);

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.pickup.confirmation
 
+import com.velrerex.android.web.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -104,7 +105,7 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132083218)
+        setStyle(STYLE_NORMAL, R.style.Dallevia_BottomSheetDialog_Theme)
         // Injection must come before trackAlertShown because pickupAnalytics is lateinit.
         requireContext().pickupComponent.inject(this)
         pickupAnalytics.trackAlertShown()
@@ -122,9 +123,9 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.firstOption.setValueAndTitle(2132017456, 2132017455)
+        binding.firstOption.setValueAndTitle(R.string.delivery_option_delivery_value, R.string.delivery_option_delivery_title)
         binding.firstOption.setNewLabelVisible(false)
-        binding.secondOption.setValueAndTitle(2132017459, 2132017458)
+        binding.secondOption.setValueAndTitle(R.string.delivery_option_pickup_value, R.string.delivery_option_pickup_title)
         binding.secondOption.setNewLabelVisible(true)
 
         binding.firstOption.setOnClickListener {

@@ -95,8 +95,8 @@ class SummaryCellView @JvmOverloads constructor(
         setOrderId(uiModel.orderId.toString())
         loadRestaurantLogo(
             uiModel.restaurantImageUrl.orEmpty(), binding.restaurantLogo,
-            resources.getDimension(2131166167).toInt(),
-            resources.getDimension(2131166164).toInt()
+            resources.getDimension(R.dimen.otp_restaurant_image_width).toInt(),
+            resources.getDimension(R.dimen.otp_restaurant_image_height).toInt()
         )
         summaryLoaded = false
         // Show info text for order modification if it exists
@@ -142,7 +142,7 @@ class SummaryCellView @JvmOverloads constructor(
     private fun resetState() {
         summaryLoaded = false
         setRestaurantName("")
-        binding.restaurantLogo.setImageResource(2131231618)
+        binding.restaurantLogo.setImageResource(R.drawable.hs_square_placeholder)
         setExpandedSummaryVisible(true)
     }
 

@@ -64,8 +64,8 @@ class SummaryExpandedView @JvmOverloads constructor(
         loadLogo(
             expandedUiModel.restaurantCode,
             binding.restaurantLogo,
-            resources.getDimension(2131166166).toInt(),
-            resources.getDimension(2131166165).toInt()
+            resources.getDimension(R.dimen.order_summary_logo_width).toInt(),
+            resources.getDimension(R.dimen.order_summary_logo_height).toInt()
         )
         // False for a free order even when standardOrder is set. This value hides or shows the
         // subtotal, discount and total rows.
