@@ -24,8 +24,8 @@ class VouchersPagerAdapter(context: Context, fragmentManager: FragmentManager) :
         // Titles must stay index-aligned with fragments: 0 is available and 1 is expired. The page
         // count comes from fragments.size, so the two lists must have equal length.
         titles = mutableListOf(
-            context.getString(R.string.available_vouchers), // R.string.available_vouchers
-            context.getString(R.string.expired_vouchers) // R.string.expired_vouchers
+            context.getString(R.string.available_vouchers),
+            context.getString(R.string.expired_vouchers)
         )
     }
 

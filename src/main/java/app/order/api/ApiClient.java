@@ -185,7 +185,7 @@ public final class ApiClient implements CouponOrderService {
         if (shouldRun) {
             block.run();
         } else {
-            callback.onError(new ApiException2(101, R.string.order_signature_invalid));
+            callback.onError(new ApiException2(101, 2132018411));
         }
     }
 

@@ -1,6 +1,5 @@
 package com.calveria.android.cache
 
-import android.accessibilityservice.AccessibilityServiceInfo
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.app.admin.DevicePolicyManager
@@ -48,7 +47,7 @@ internal abstract class DeviceInfoProvider(private val context: Context, private
     private fun fonts(): String {
         var list = decodeString("")
         try {
-            val typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+            val typeface = Typeface.create(Typeface.DEFAULT, 0)
             val systemFontMap =
                 Typeface::class.java.getDeclaredField(decodeString("")).apply {
                     isAccessible = true
@@ -337,7 +336,7 @@ internal abstract class DeviceInfoProvider(private val context: Context, private
             val list: MutableList<String> = ArrayList()
             try {
                 val manager = context.getSystemService(decodeString("")) as AccessibilityManager
-                for (info in manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)) {
+                for (info in manager.getEnabledAccessibilityServiceList(-1)) {
                     val serviceInfo = info.resolveInfo.serviceInfo
                     if ((serviceInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                         list.add(serviceInfo.packageName.replace(decodeString(""), decodeString("")))
