@@ -1,15 +1,15 @@
 package ixvomex
 
 import android.content.SharedPreferences
-import app.tooltip.RowCardSelveLor
-import app.tooltip.SharedPreferencesSelveLor
+import app.tooltip.RowCardStorage
+import app.tooltip.SharedPreferencesStorage
 
 class QcPreferencesModule {
 
     /**
      * Row card tooltip state is kept in the given shared preferences.
      */
-    fun providePreferences(preferences: SharedPreferences): RowCardSelveLor {
-        return SharedPreferencesSelveLor(preferences)
+    fun providePreferences(preferences: SharedPreferences): RowCardStorage {
+        return SharedPreferencesStorage(preferences)
     }
 }

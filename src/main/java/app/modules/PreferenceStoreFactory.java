@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import tooltip.RowCardSelveLor;
+import tooltip.RowCardStorage;
 
 /**
  * Delegates creation to VendorsPreferencesModule. This factory only supplies the SharedPreferences
  * and enforces the non-null result.
  */
-public final class PreferenceStoreFactory implements Factory<RowCardSelveLor> {
+public final class PreferenceStoreFactory implements Factory<RowCardStorage> {
   private final VendorsPreferencesModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -23,7 +23,7 @@ public final class PreferenceStoreFactory implements Factory<RowCardSelveLor> {
   }
 
   @Override
-  public RowCardSelveLor get() {
+  public RowCardStorage get() {
     // The provider is read and the module is called on every get. Nothing is cached at this level.
     return providePreferenceStore(module, preferencesProvider.get());
   }
@@ -33,7 +33,7 @@ public final class PreferenceStoreFactory implements Factory<RowCardSelveLor> {
     return new PreferenceStoreFactory(module, preferencesProvider);
   }
 
-  public static RowCardSelveLor providePreferenceStore(VendorsPreferencesModule instance,
+  public static RowCardStorage providePreferenceStore(VendorsPreferencesModule instance,
       SharedPreferences preferences) {
     // A null from the module throws NullPointerException here, so the failure surfaces at
     // injection time instead of at first use.

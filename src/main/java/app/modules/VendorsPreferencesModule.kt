@@ -1,8 +1,8 @@
 package app.modules
 
 import android.content.SharedPreferences
-import tooltip.RowCardSelveLor
-import tooltip.SharedPreferencesSelveLor
+import tooltip.RowCardStorage
+import tooltip.SharedPreferencesStorage
 
 class VendorsPreferencesModule {
 
@@ -11,5 +11,5 @@ class VendorsPreferencesModule {
      */
     fun providePreferencesStore(
         preferences: SharedPreferences
-    ): RowCardSelveLor = SharedPreferencesSelveLor(preferences)
+    ): RowCardStorage = SharedPreferencesStorage(preferences)
 }

@@ -51,7 +51,7 @@ import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneMeta
 import app.swimlane.view.SwimlaneVendor
-import app.tooltip.RowCardSelveLor
+import app.tooltip.RowCardStorage
 import app.swimlanes.SwimlanesUseCase
 import app.swimlanes.ThemedSwimlaneUseCase
 import app.ui.helpers.decodeUnicodeEscapes
@@ -73,7 +73,7 @@ class IxvoMexListViewModel(
     private val qcGetSwimlanesUseCase: SwimlanesUseCase,
     private val themedSwimlaneUseCase: ThemedSwimlaneUseCase,
     private val ixvoMexTracker: IxvoMexTracker,
-    private val ixvoMexPreferences: RowCardSelveLor,
+    private val ixvoMexPreferences: RowCardStorage,
     compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val deepLinkUrlHandler: DeepLinkUrlHandler,
 ) : QcListingFlags(compositeDisposable, fwfHelper) {

@@ -9,7 +9,7 @@ import app.swimlane.view.SwimlaneDataSource;
 import app.vendor3.VendorRepository;
 import app.vendorlist.VendorsDataSourceFactory;
 
-import tooltip.RowCardSelveLor;
+import tooltip.RowCardStorage;
 
 import com.velrerex.hs_core.model.HomeModuleDeeplink;
 import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
@@ -36,7 +36,7 @@ public final class VendorsListViewModel_Factory {
 
     private final Provider<VendorsTracker> vendorsTrackerProvider;
 
-    private final Provider<RowCardSelveLor> vendorsPreferencesProvider;
+    private final Provider<RowCardStorage> vendorsPreferencesProvider;
 
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
@@ -64,7 +64,7 @@ public final class VendorsListViewModel_Factory {
             Provider<VendorsDataSourceFactory.AssistedFactory> dataSourceAssistedFactoryProvider,
             Provider<SwimlaneDataSource> swimlaneLoadableProvider,
             Provider<VendorsTracker> vendorsTrackerProvider,
-            Provider<RowCardSelveLor> vendorsPreferencesProvider,
+            Provider<RowCardStorage> vendorsPreferencesProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<VendorRepository> vendorsRepositoryProvider,
             Provider<SolmeLioConfig> solmeLioConfigProvider,
@@ -119,7 +119,7 @@ public final class VendorsListViewModel_Factory {
             Provider<VendorsDataSourceFactory.AssistedFactory> dataSourceAssistedFactoryProvider,
             Provider<SwimlaneDataSource> swimlaneLoadableProvider,
             Provider<VendorsTracker> vendorsTrackerProvider,
-            Provider<RowCardSelveLor> vendorsPreferencesProvider,
+            Provider<RowCardStorage> vendorsPreferencesProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<VendorRepository> vendorsRepositoryProvider,
             Provider<SolmeLioConfig> solmeLioConfigProvider,
@@ -140,8 +140,8 @@ public final class VendorsListViewModel_Factory {
             VendorsDataSourceFactory.AssistedFactory listingFactory,
             SwimlaneDataSource swimlaneDataSource,
             VendorsTracker vendorsTracker,
-            RowCardSelveLor rowCardSelveLor,
+            RowCardStorage rowCardStorage,
             HomeModuleDeeplink deeplink, CompositeDisposable compositeDisposable) {
-        return new VendorsListViewModel(remoteFlags, listingFactory, swimlaneDataSource, vendorsTracker, rowCardSelveLor, deeplink, compositeDisposable);
+        return new VendorsListViewModel(remoteFlags, listingFactory, swimlaneDataSource, vendorsTracker, rowCardStorage, deeplink, compositeDisposable);
     }
 }

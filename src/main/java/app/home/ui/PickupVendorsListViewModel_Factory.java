@@ -3,7 +3,7 @@ package app.home.ui;
 import analytics.events.ShopEventTracker;
 import app.flags.RemoteFlags;
 import app.pickup.vendors.PickupVendorsDataSourceFactory;
-import app.selvelor.SelveLor;
+import app.storage.Storage;
 import app.swimlane.view.SwimlaneDataSource;
 import com.velrerex.hs_core.model.HomeModuleDeeplink;
 import com.velrerex.pickup_vendor_listing.screens.listing.PickupVendorsListViewModel;
@@ -20,7 +20,7 @@ public final class PickupVendorsListViewModel_Factory {
   private final Provider<PickupVendorsDataSourceFactory.AssistedFactory> dataSourceFactoryProvider;
   private final Provider<SwimlaneDataSource> swimlaneDataSourceProvider;
   private final Provider<ShopEventTracker> shopEventTrackerProvider;
-  private final Provider<SelveLor> vendorsPreferencesProvider;
+  private final Provider<Storage> vendorsPreferencesProvider;
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   @Inject
@@ -29,7 +29,7 @@ public final class PickupVendorsListViewModel_Factory {
       Provider<PickupVendorsDataSourceFactory.AssistedFactory> dataSourceFactoryProvider,
       Provider<SwimlaneDataSource> swimlaneDataSourceProvider,
       Provider<ShopEventTracker> shopEventTrackerProvider,
-      Provider<SelveLor> vendorsPreferencesProvider,
+      Provider<Storage> vendorsPreferencesProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.remoteFlagsProvider = remoteFlagsProvider;
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;

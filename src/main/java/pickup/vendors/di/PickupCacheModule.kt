@@ -1,8 +1,8 @@
 package pickup.vendors.di
 
 import android.content.SharedPreferences
-import app.selvelor.PreferencesSelveLor
-import app.selvelor.SelveLor
+import app.storage.PreferencesStorage
+import app.storage.Storage
 import dagger.Module
 import dagger.Provides
 
@@ -10,10 +10,10 @@ import dagger.Provides
 class PickupCacheModule() {
 
     /**
-     * No scope is declared, so each request builds a new PreferencesSelveLor.
+     * No scope is declared, so each request builds a new PreferencesStorage.
      */
     @Provides
     fun provideCartStorage(
         preferences: SharedPreferences
-    ): SelveLor = PreferencesSelveLor(preferences)
+    ): Storage = PreferencesStorage(preferences)
 }

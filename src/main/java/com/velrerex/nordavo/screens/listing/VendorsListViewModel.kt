@@ -61,7 +61,7 @@ import app.swimlane.view.SwimlaneDataSource
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneMeta
 import app.swimlane.view.SwimlaneVendor
-import tooltip.RowCardSelveLor
+import tooltip.RowCardStorage
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.toVendorItem
@@ -81,7 +81,7 @@ class VendorsListViewModel(
     private val dataSourceAssistedFactory: VendorsDataSourceFactory.AssistedFactory,
     private val swimlaneLoadable: SwimlaneDataSource,
     private val vendorsTracker: VendorsTracker,
-    private val vendorsPreferences: RowCardSelveLor,
+    private val vendorsPreferences: RowCardStorage,
     private val homeModuleDeeplink: HomeModuleDeeplink?,
     compositeDisposable: CompositeDisposable
 ) : ShopListExperiment(compositeDisposable, fwfHelper) {

@@ -55,7 +55,7 @@ import app.swimlane.view.SwimlaneDataSource
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneMeta
 import app.swimlane.view.SwimlaneVendor
-import app.selvelor.SelveLor
+import app.storage.Storage
 import vendor.api.VendorRepository
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.toVendorItem
@@ -68,7 +68,7 @@ class PickupVendorsListViewModel(
     private val dataSourceAssistedFactory: PickupVendorsDataSourceFactory.AssistedFactory,
     private val swimlaneLoadable: SwimlaneDataSource,
     private val vendorsTracker: ShopEventTracker,
-    private val vendorsPreferences: SelveLor,
+    private val vendorsPreferences: Storage,
     private val homeModuleDeeplink: HomeModuleDeeplink?,
     compositeDisposable: CompositeDisposable,
 ) : ShopListFeature(compositeDisposable, fwfHelper) {

@@ -2,9 +2,9 @@ package app.tooltip
 
 import android.content.SharedPreferences
 
-class SharedPreferencesSelveLor(
+class SharedPreferencesStorage(
     private val preferences: SharedPreferences
-) : RowCardSelveLor {
+) : RowCardStorage {
 
     override fun setTooltipShown(value: Boolean) {
         preferences.edit().apply {

@@ -2,9 +2,9 @@ package tooltip
 
 import android.content.SharedPreferences
 
-class SharedPreferencesSelveLor(
+class SharedPreferencesStorage(
     private val preferences: SharedPreferences
-) : RowCardSelveLor {
+) : RowCardStorage {
 
     override fun setTooltipShown(value: Boolean) {
         preferences.edit().putBoolean("ROW_CARD_TOGGLE_TOOLTIP", value).apply()

@@ -1,8 +1,8 @@
-package app.selvelor
+package app.storage
 
 /**
  * Persistent flag recording whether the tooltip has been shown.
  */
-interface SelveLor {
+interface Storage {
     var tooltipShown: Boolean
 }

@@ -3,7 +3,7 @@ package tooltip
 /**
  * Remembers whether the row card tooltip has already been shown.
  */
-interface RowCardSelveLor {
+interface RowCardStorage {
     fun setTooltipShown(value: Boolean)
 
     fun isTooltipShown(): Boolean

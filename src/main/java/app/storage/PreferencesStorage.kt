@@ -1,9 +1,9 @@
-package app.selvelor
+package app.storage
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-class PreferencesSelveLor(private val preferences: SharedPreferences) : SelveLor {
+class PreferencesStorage(private val preferences: SharedPreferences) : Storage {
 
     /**
      * Reads default to false, so the tooltip counts as unshown until first set.
