@@ -53,7 +53,7 @@ class PaymentApiRepository(
     /**
      * The card is converted with toCreditCard before the request is built.
      */
-    override fun addCreditCard(creditCard: PaymentResult): Completable =
+    override fun removeCreditCard(creditCard: PaymentResult): Completable =
         creditCardApi.removeCard(creditCard.toCreditCard().id.orEmpty())
             .onErrorResumeNext { Completable.error(it.toApiException()) }
             .compose(subscriptionTransformer.completableTransformer())

@@ -419,11 +419,11 @@ public class PaymentPresenter implements ShellPresenter {
     }
 
     @Override
-    public void addCreditCard(final PaymentResult paymentResult) {
+    public void removeCreditCard(final PaymentResult paymentResult) {
         analytics.trackPageView(screenType, shopType);
         // The local credit card entry is updated immediately, without waiting for the request to
         // finish.
-        disposables.add(api.addCreditCard(paymentResult).subscribe(() -> onOrderPaid(), e -> onSetDefaultError(e)));
+        disposables.add(api.removeCreditCard(paymentResult).subscribe(() -> onOrderPaid(), e -> onSetDefaultError(e)));
         Method method = paymentMethods.findMethod("credit_card");
         WalletMapper.updateCreditCard(method, paymentResult);
     }

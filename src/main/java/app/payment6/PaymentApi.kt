@@ -34,7 +34,7 @@ interface PaymentApi {
 
     fun listPaymentMethodsSchemes(branchId: String): Single<CardSchemes>
 
-    fun addCreditCard(creditCard: PaymentResult): Completable
+    fun removeCreditCard(creditCard: PaymentResult): Completable
 
     fun walletStatus(
         latitude: Double,

@@ -32,5 +32,5 @@ public interface ShellPresenter {
     void onStcPaySelected();
     void onWalletSelected(StoreCredit storeCredit);
     boolean isConnected();
-    void addCreditCard(PaymentResult result);
+    void removeCreditCard(PaymentResult result);
 }

@@ -111,7 +111,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellScreen 
         SavedCardStore.getInstance().remove(payment);
         // Result code 3 is the same one launchIntent uses when the presenter cannot go back.
         setResult(3);
-        this.presenter.addCreditCard(payment);
+        this.presenter.removeCreditCard(payment);
         // The row is removed from the backing list before the notify call, so the item count
         // matches the removal.
         itemAdapter.getItems().remove(position);
