@@ -26,10 +26,10 @@ internal class MenuNavigationDelegate(private val menuNavigator: MenuNavigator) 
         eventOrigin: String,
         activity: ComponentActivity,
         vendor: Vendor2,
-        shouldReport: Boolean
+        isPickup: Boolean
     ) {
-        // eventOrigin and shouldReport go to the navigator unchanged; nothing is reported here.
-        startActivityIfPresent(activity, menuNavigator.navigateFromVendor(eventOrigin, activity, vendor, shouldReport))
+        // eventOrigin and isPickup go to the navigator unchanged.
+        startActivityIfPresent(activity, menuNavigator.navigateFromVendor(eventOrigin, activity, vendor, isPickup))
     }
 
     /** Starts the intent when the navigator produced one. */

@@ -10,5 +10,5 @@ import com.velrerex.vendor.Vendor2
  */
 internal interface MenuNavigationHelper {
     fun navigateFromBundle(activity: ComponentActivity, bundle: Bundle?)
-    fun navigateFromVendor(eventOrigin: String, activity: ComponentActivity, vendor: Vendor2, shouldReport: Boolean)
+    fun navigateFromVendor(eventOrigin: String, activity: ComponentActivity, vendor: Vendor2, isPickup: Boolean)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import app.ui.textinput.DefaultInputFieldFactory
 import app.ui.textinput.DispatcherScheduler
 import app.ui.textinput.InputFieldFactory
-import app.ui.textinput.AppWideFlag
+import app.ui.textinput.OrderHistoryUiModelMapper
 import compose.layout.inspection.CardDto
 import compose.layout.inspection.NodeListTransform
 import engine.render.DefaultRenderCallback
@@ -30,7 +30,7 @@ class ServiceContainer {
     private var client: GestureStore? = null
     private var storage: InputFieldFactory? = null
     private var preferences: Preferences? = null
-    private var scheduler: AppWideFlag? = null
+    private var scheduler: OrderHistoryUiModelMapper? = null
     private fun getCache(): NodeListTransform {
         if (cache == null) {
             cache = CardDto()
@@ -38,7 +38,7 @@ class ServiceContainer {
         return cache!!
     }
 
-    private fun getScheduler(): AppWideFlag {
+    private fun getScheduler(): OrderHistoryUiModelMapper {
         if (scheduler == null) {
             // The scheduler is built once, so Dispatchers.IO is read only on first use.
             scheduler = DispatcherScheduler(Dispatchers.IO)

@@ -161,7 +161,7 @@ class BasketActivity : AppCompatActivity() {
                 eventOrigin = "shop_list",
                 activity = this,
                 vendor = it.first,
-                shouldReport = it.second
+                isPickup = it.second
             )
             shouldRefresh = true
         }
