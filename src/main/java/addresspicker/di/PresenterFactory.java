@@ -66,19 +66,19 @@ public final class PresenterFactory {
    * to that signature must be mirrored here and in createPresenter.
    */
   public static VendorListViewModel newInstance(
-      LanguagePreference languagePreferenceProvider,
-      VendorListRepository optionsRepositoryProvider,
-      SelectedAddressComponent selectedAddressComponentProvider,
-      RemoteFlags fwfHelperProvider,
-      CompositeDisposable compositeDisposableProvider,
+      LanguagePreference languagePreference,
+      VendorListRepository optionsRepository,
+      SelectedAddressComponent selectedAddressComponent,
+      RemoteFlags fwfHelper,
+      CompositeDisposable compositeDisposable,
       SortFilterRequest sortFilterRequest
       ) {
     return new VendorListViewModel(
-        languagePreferenceProvider,
-        optionsRepositoryProvider,
-        selectedAddressComponentProvider,
-        fwfHelperProvider,
-        compositeDisposableProvider,
+        languagePreference,
+        optionsRepository,
+        selectedAddressComponent,
+        fwfHelper,
+        compositeDisposable,
         sortFilterRequest
     );
   }
