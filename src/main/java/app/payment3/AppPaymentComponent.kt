@@ -337,7 +337,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
 
     override fun inject(activity: WalletActivity) {
         WalletActivityMembersInjector.injectPaymentAnalytics(activity, PaymentAnalytics(events))
-        WalletActivityMembersInjector.injectAppPreference(activity, screens.appPreference)
+        WalletActivityMembersInjector.injectWalletAppPreference(activity, screens.appPreference)
         WalletActivityMembersInjector.injectPaymentApi(activity, paymentApi())
     }
 

@@ -28,7 +28,7 @@ import wallet.view.WalletHistoryScreen;
 public class WalletActivity extends BaseActivity implements WalletHistoryScreen {
 
     protected PaymentApi paymentApi;
-    protected AppPreference appPreference;
+    protected AppPreference walletAppPreference;
     protected PaymentAnalytics paymentAnalytics;
     private WalletHistoryCallback presenter;
     private RecyclerScreenBinding binding;
@@ -64,7 +64,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         // when the history has none.
         binding.messageText.setText(history.getCurrency() != null
                 ? history.getCurrency().getSymbol()
-                : appPreference.getConfiguration().getCountry().getCurrency());
+                : walletAppPreference.getConfiguration().getCountry().getCurrency());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         final WalletTransactionsAdapter adapter = new WalletTransactionsAdapter(this,
                 map.getCurrency() != null
                         ? map.getCurrency().getSymbol()
-                        : appPreference.getConfiguration().getCountry().getCurrency(),
+                        : walletAppPreference.getConfiguration().getCountry().getCurrency(),
                 type,
                 presenter.filterTransactions(map.getWalletTransactions(), type));
         binding.recyclerView.setAdapter(adapter);
@@ -98,7 +98,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate and before init(), so paymentAnalytics,
-        // appPreference and paymentApi are already set when init() reads them.
+        // walletAppPreference and paymentApi are already set when init() reads them.
         PaymentComponentLookup.getPaymentComponent(this).inject(this);
         super.onCreate(savedInstanceState);
 

@@ -30,7 +30,7 @@ public final class WalletActivityMembersInjector implements MembersInjector<Wall
   @Override
   public void injectMembers(WalletActivity instance) {
     injectPaymentAnalytics(instance, paymentAnalyticsProvider.get());
-    injectAppPreference(instance, appPreferenceProvider.get());
+    injectWalletAppPreference(instance, appPreferenceProvider.get());
     injectPaymentApi(instance, paymentApiProvider.get());
   }
 
@@ -38,8 +38,8 @@ public final class WalletActivityMembersInjector implements MembersInjector<Wall
     instance.paymentAnalytics = paymentAnalytics;
   }
 
-  public static void injectAppPreference(WalletActivity instance, AppPreference appPreference) {
-    instance.appPreference = appPreference;
+  public static void injectWalletAppPreference(WalletActivity instance, AppPreference walletAppPreference) {
+    instance.walletAppPreference = walletAppPreference;
   }
 
   public static void injectPaymentApi(WalletActivity instance, PaymentApi paymentApi) {
