@@ -8,15 +8,15 @@ import android.content.Context;
 
 
 public final class MarkerViewFactory_Factory_Impl implements MarkerViewFactory.Factory {
-    private final MarkerViewFactory_Factory module;
+    private final MarkerViewFactory_Factory delegateFactory;
 
     MarkerViewFactory_Factory_Impl(MarkerViewFactory_Factory delegateFactory) {
-        this.module = delegateFactory;
+        this.delegateFactory = delegateFactory;
     }
 
     /**
      * Exposes one MarkerViewFactory_Factory_Impl through InstanceFactory.create. Each create(Context) still goes to the
-     * module for a new MarkerViewFactory.
+     * delegate factory for a new MarkerViewFactory.
      */
     public static Provider<MarkerViewFactory.Factory> create(MarkerViewFactory_Factory delegateFactory) {
         return InstanceFactory.create(new MarkerViewFactory_Factory_Impl(delegateFactory));
@@ -24,6 +24,6 @@ public final class MarkerViewFactory_Factory_Impl implements MarkerViewFactory.F
 
     @Override
     public MarkerViewFactory create(Context context) {
-        return this.module.provideHolder(context);
+        return this.delegateFactory.provideHolder(context);
     }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
 
 public abstract class SenderIdFactory implements Factory<String> {
   /**
-   * Returns the String directly, not a factory, and calls provideAppString on every call.
+   * Returns the String directly, not a factory, and calls provideSenderId on every call.
    */
   public static String create(AppModule module, Application app) {
     return Preconditions.checkNotNullFromProvides(module.provideSenderId(app));
