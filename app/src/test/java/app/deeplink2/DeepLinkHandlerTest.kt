@@ -2,7 +2,6 @@ package app.deeplink2
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import backend.BackendServer
 import backend.idleUntil
 import com.velrerex.android.web.hungeractivities.MainActivity
@@ -39,9 +38,12 @@ class DeepLinkHandlerTest {
     fun orderLinkOpensOrderDetails() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://o?order_id=7"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        // The link may be handled only after several passes of the main looper, more of them on a busy machine.
+        val started = mutableListOf<Intent>()
+        idleUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == OrderDetailsActivity::class.java.name }
+        }
         val details = started.single { it.component?.className == OrderDetailsActivity::class.java.name }
         assertEquals("order_details", details.getStringExtra("open_mode"))
         assertTrue(details.getStringExtra("uri_string")!!.endsWith("order_id=7"))
