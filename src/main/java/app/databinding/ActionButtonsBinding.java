@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -89,7 +89,7 @@ public final class ActionButtonsBinding implements ViewBinding {
   @NonNull
   public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.velrerex.android.web.R.layout.action_buttons, parent, false);
+    View root = inflater.inflate(R.layout.action_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,25 +101,25 @@ public final class ActionButtonsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = com.velrerex.android.web.R.id.first_button;
+      id = R.id.first_button;
       MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.second_button;
+      id = R.id.second_button;
       MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.third_button;
+      id = R.id.third_button;
       MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fourth_button;
+      id = R.id.fourth_button;
       MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class ActionButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.infoIcon;
+      id = R.id.infoIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.content_layout_062e;
+      id = R.id.content_layout_062e;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.title_text_0630;
+      id = R.id.title_text_0630;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.subtitle_text_0d3a;
+      id = R.id.subtitle_text_0d3a;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.footer_text_0d3b;
+      id = R.id.footer_text_0d3b;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -79,13 +79,13 @@ public final class BannerBinding2 implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. Only the first absent view is
     // reported, even when several are missing.
     missingId: {
-      id = com.velrerex.android.web.R.id.image_0146;
+      id = R.id.image_0146;
       ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.image_guideline;
+      id = R.id.image_guideline;
       // Guidelines are found as plain Views and cast only when the binding is built. A view of
       // another type under this id throws ClassCastException there, not the missing-view error.
       imageGuideline = ViewBindings.findChildViewById(view, id);
@@ -93,13 +93,13 @@ public final class BannerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.description;
+      id = R.id.description;
       TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.subtitle_guideline;
+      id = R.id.subtitle_guideline;
       subtitleGuideline = ViewBindings.findChildViewById(view, id);
       if (subtitleGuideline == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class BannerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.title_guideline;
+      id = R.id.title_guideline;
       titleGuideline = ViewBindings.findChildViewById(view, id);
       if (titleGuideline == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.icon_0d8d;
+      id = R.id.icon_0d8d;
       ImageView icon = ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.icon_guideline;
+      id = R.id.icon_guideline;
       iconGuideline = ViewBindings.findChildViewById(view, id);
       if (iconGuideline == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class BannerBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached by hand after inflating so that the returned view is the layout root,
     // which bind casts to ConstraintLayout.
-    View root = inflater.inflate(com.velrerex.android.web.R.layout.banner_2, parent, false);
+    View root = inflater.inflate(R.layout.banner_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -154,7 +154,7 @@ public final class CardGroupLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params built for that parent type. The flag is
     // false so the call returns the inflated root rather than the parent.
-    View root = inflater.inflate(com.velrerex.android.web.R.layout.card_group_layout, parent, false);
+    View root = inflater.inflate(R.layout.card_group_layout, parent, false);
     // Attaching by hand keeps the returned view the layout root. A true flag needs a non-null
     // parent, or addView throws NullPointerException.
     if (attachToParent) {
@@ -173,31 +173,31 @@ public final class CardGroupLayoutBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = com.velrerex.android.web.R.id.second_row;
+      id = R.id.second_row;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.second_view;
+      id = R.id.second_view;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fifth_row;
+      id = R.id.fifth_row;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.action_row;
+      id = R.id.action_row;
       // If the id resolves to a view of another type, this cast throws ClassCastException instead
       // of the missing-view error.
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
@@ -205,97 +205,97 @@ public final class CardGroupLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.card_031b;
+      id = R.id.card_031b;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.icon_view;
+      id = R.id.icon_view;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.description;
+      id = R.id.description;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fifth_view;
+      id = R.id.fifth_view;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.divider_top;
+      id = R.id.divider_top;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.divider_bottom;
+      id = R.id.divider_bottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.tenth_row;
+      id = R.id.tenth_row;
       View badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.eleventh_row;
+      id = R.id.eleventh_row;
       View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.twelfth_row;
+      id = R.id.twelfth_row;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.thirteenth_row;
+      id = R.id.thirteenth_row;
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fourteenth_row;
+      id = R.id.fourteenth_row;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.first_group;
+      id = R.id.first_group;
       Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailsGroup == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.header_text;
+      id = R.id.header_text;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.details;
+      id = R.id.details;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.extra_group;
+      id = R.id.extra_group;
       Group extraGroup = ViewBindings.findChildViewById(rootView, id);
       if (extraGroup == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.value_label;
+      id = R.id.value_label;
       TextView valueLabel = ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;
@@ -307,19 +307,19 @@ public final class CardGroupLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.amount_label;
+      id = R.id.amount_label;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.total_text;
+      id = R.id.total_text;
       TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.progress_include;
+      id = R.id.progress_include;
       // Only the include's root is checked here. Its inner views are left to
       // ProgressOverlayBinding.bind, and anything thrown there passes straight out rather than
       // through the break below.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -174,7 +174,7 @@ public final class ChipCardBinding implements ViewBinding {
     @NonNull
     public static ChipCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.velrerex.android.web.R.layout.chip_card, parent, false);
+        View root = inflater.inflate(R.layout.chip_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -192,145 +192,145 @@ public final class ChipCardBinding implements ViewBinding {
         // Lookups stop at the first null, and id still holds that lookup's value. If several views
         // are absent, only the earliest one in this order is named.
         missingId: {
-            id = com.velrerex.android.web.R.id.first_row;
+            id = R.id.first_row;
             View firstRow = ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.second_row;
+            id = R.id.second_row;
             View secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.third_row;
+            id = R.id.third_row;
             View thirdRow = ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.fourth_row;
+            id = R.id.fourth_row;
             View fourthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.fifth_row;
+            id = R.id.fifth_row;
             View fifthRow = ViewBindings.findChildViewById(rootView, id);
             if (fifthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.sixth_row;
+            id = R.id.sixth_row;
             View sixthRow = ViewBindings.findChildViewById(rootView, id);
             if (sixthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.seventh_row;
+            id = R.id.seventh_row;
             View seventhRow = ViewBindings.findChildViewById(rootView, id);
             if (seventhRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.action_row;
+            id = R.id.action_row;
             ChipGroup conditionsContainer = ViewBindings.findChildViewById(rootView, id);
             if (conditionsContainer == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.icon_view;
+            id = R.id.icon_view;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.description;
+            id = R.id.description;
             TextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.divider_top;
+            id = R.id.divider_top;
             View eighthRow = ViewBindings.findChildViewById(rootView, id);
             if (eighthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.divider_bottom;
+            id = R.id.divider_bottom;
             View ninthRow = ViewBindings.findChildViewById(rootView, id);
             if (ninthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.tenth_row;
+            id = R.id.tenth_row;
             View tenthRow = ViewBindings.findChildViewById(rootView, id);
             if (tenthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.eleventh_row;
+            id = R.id.eleventh_row;
             View eleventhRow = ViewBindings.findChildViewById(rootView, id);
             if (eleventhRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.twelfth_row;
+            id = R.id.twelfth_row;
             View twelfthRow = ViewBindings.findChildViewById(rootView, id);
             if (twelfthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.thirteenth_row;
+            id = R.id.thirteenth_row;
             View thirteenthRow = ViewBindings.findChildViewById(rootView, id);
             if (thirteenthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.fourteenth_row;
+            id = R.id.fourteenth_row;
             View fourteenthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourteenthRow == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.first_group;
+            id = R.id.first_group;
             Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
             if (detailsGroup == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.header_text;
+            id = R.id.header_text;
             TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.details;
+            id = R.id.details;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.extra_group;
+            id = R.id.extra_group;
             Group minimumValueViewGroup = ViewBindings.findChildViewById(rootView, id);
             if (minimumValueViewGroup == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.value_label;
+            id = R.id.value_label;
             TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.redeem;
+            id = R.id.redeem;
             TextView redeem = ViewBindings.findChildViewById(rootView, id);
             if (redeem == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.redeemed;
+            id = R.id.redeemed;
             TextView redeemed = ViewBindings.findChildViewById(rootView, id);
             if (redeemed == null) {
                 break missingId;
@@ -344,19 +344,19 @@ public final class ChipCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.amount_label;
+            id = R.id.amount_label;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.total_text;
+            id = R.id.total_text;
             TextView totalText = ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.value_text;
+            id = R.id.value_text;
             TextView voucherStatus = ViewBindings.findChildViewById(rootView, id);
             if (voucherStatus == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -57,7 +57,7 @@ public final class ContentFrameBinding implements ViewBinding {
    public static ContentFrameBinding bind(@NonNull View rootView) {
       // The root is never cast, so any View works as rootView. Only the five children are
       // required.
-      int id = com.velrerex.android.web.R.id.header_view;
+      int id = R.id.header_view;
 
       missingId:
       {
@@ -65,13 +65,13 @@ public final class ContentFrameBinding implements ViewBinding {
          if (divider == null) {
             break missingId;
          }
-         id = com.velrerex.android.web.R.id.list_container;
+         id = R.id.list_container;
 
          LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
          if (listContainer == null) {
             break missingId;
          }
-         id = com.velrerex.android.web.R.id.frame;
+         id = R.id.frame;
 
          FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
          if (frame == null) {
@@ -84,7 +84,7 @@ public final class ContentFrameBinding implements ViewBinding {
          if (titleText == null) {
             break missingId;
          }
-         id = com.velrerex.android.web.R.id.topDivider;
+         id = R.id.topDivider;
 
          final View footerDivider = ViewBindings.findChildViewById(rootView, id);
          if (footerDivider == null) {
@@ -116,7 +116,7 @@ public final class ContentFrameBinding implements ViewBinding {
       }
       // The two-argument inflate attaches the layout's views to parent. Its return value, parent
       // itself, is not needed.
-      inflater.inflate(com.velrerex.android.web.R.layout.content_frame, parent);
+      inflater.inflate(R.layout.content_frame, parent);
       return bind(parent);
    }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -64,7 +64,7 @@ public final class ItemRowBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the row root itself, which bind needs; parent still supplies
     // the root's layout params. Attaching is done below and requires a non-null parent.
-    View root = inflater.inflate(com.velrerex.android.web.R.layout.item_row_2, parent, false);
+    View root = inflater.inflate(R.layout.item_row_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class ItemRowBinding2 implements ViewBinding {
     // Any missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = com.velrerex.android.web.R.id.icon_image;
+      id = R.id.icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.primary_text;
+      id = R.id.primary_text;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.details_group;
+      id = R.id.details_group;
       // A Group is a constraint helper, yet it counts as a required view, and its absence fails
       // the bind like any other.
       Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +96,13 @@ public final class ItemRowBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.trailing_image;
+      id = R.id.trailing_image;
       ImageView trailingImage = ViewBindings.findChildViewById(rootView, id);
       if (trailingImage == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.secondary_text;
+      id = R.id.secondary_text;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

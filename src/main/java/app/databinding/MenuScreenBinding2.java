@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velrerex.android.web.v6.screens.preorder.screen.menu.view.RalviRenBadgeView;
 import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.view.AddToCartButtonView;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
-import com.instabug.all.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -355,31 +355,31 @@ public final class MenuScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.menu_item_image;
+      id = R.id.menu_item_image;
       ImageView menuItemImage = ViewBindings.findChildViewById(rootView, id);
       if (menuItemImage == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.txt_quantity;
+      id = R.id.txt_quantity;
       TextView txtQuantity = ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.lnr_container;
+      id = R.id.lnr_container;
       LinearLayout lnrContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnrContainer == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.calories_container;
+      id = R.id.calories_container;
       LinearLayout caloriesContainer = ViewBindings.findChildViewById(rootView, id);
       if (caloriesContainer == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.lin_quantity;
+      id = R.id.lin_quantity;
       LinearLayout linQuantity = ViewBindings.findChildViewById(rootView, id);
       if (linQuantity == null) {
         break missingId;

@@ -24,7 +24,7 @@ import com.velrerex.postorder.components.ordertracking.expandedmap.ExpandedMapOr
 import com.velrerex.postorder.components.ordertracking.orderstatus.legacy.LegacyOtpHeaderView;
 import com.velrerex.rider.legacy.DriverInfoView;
 import com.velrerex.rider.v2.RiderView;
-import com.instabug.all.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -223,34 +223,34 @@ public final class OrderTrackingBinding2 implements ViewBinding {
         break missingId;
       }
 
-      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.map_container);
+      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, R.id.map_container);
       if (mapContainer == null) {
-        id = com.velrerex.android.web.R.id.map_container;
+        id = R.id.map_container;
         break missingId;
       }
 
-      LinearLayout trackingContainer = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.tracking_container);
+      LinearLayout trackingContainer = ViewBindings.findChildViewById(rootView, R.id.tracking_container);
       if (trackingContainer == null) {
-        id = com.velrerex.android.web.R.id.tracking_container;
+        id = R.id.tracking_container;
         break missingId;
       }
 
-      View dragHolder = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.drag_holder);
+      View dragHolder = ViewBindings.findChildViewById(rootView, R.id.drag_holder);
       if (dragHolder == null) {
-        id = com.velrerex.android.web.R.id.drag_holder;
+        id = R.id.drag_holder;
         break missingId;
       }
 
-      MaterialButton getDirections = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.get_directions);
+      MaterialButton getDirections = ViewBindings.findChildViewById(rootView, R.id.get_directions);
       if (getDirections == null) {
-        id = com.velrerex.android.web.R.id.get_directions;
+        id = R.id.get_directions;
         break missingId;
       }
 
       // The banner's merge layout sits inside this frame, so the frame is the banner's root.
-      View stackedOrderInfoView = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.stacked_order_info);
+      View stackedOrderInfoView = ViewBindings.findChildViewById(rootView, R.id.stacked_order_info);
       if (stackedOrderInfoView == null) {
-        id = com.velrerex.android.web.R.id.stacked_order_info;
+        id = R.id.stacked_order_info;
         break missingId;
       }
       LanraVelInfoBannerBinding stackedOrderInfo = LanraVelInfoBannerBinding.bind(stackedOrderInfoView);

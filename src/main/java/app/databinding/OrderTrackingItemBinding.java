@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -173,7 +173,7 @@ public final class OrderTrackingItemBinding implements ViewBinding {
     // Passing the parent with attachToParent false lets the inflater take layout params from the
     // parent. The inflated view, not the parent, is still the result, and bind needs that view as
     // its root.
-    View root = inflater.inflate(com.velrerex.android.web.R.layout.order_tracking_item_2, parent, false);
+    View root = inflater.inflate(R.layout.order_tracking_item_2, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -187,7 +187,7 @@ public final class OrderTrackingItemBinding implements ViewBinding {
     // Set before every lookup, so after a break it holds the id of the view that was missing.
     int id;
     missingId: {
-      id = com.velrerex.android.web.R.id.action_text_icon;
+      id = R.id.action_text_icon;
       // A view found under this id but of another type fails here with a ClassCastException, not
       // with the missing-view error.
       ImageView actionTextIcon = ViewBindings.findChildViewById(rootView, id);
@@ -195,163 +195,163 @@ public final class OrderTrackingItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.action_text_group;
+      id = R.id.action_text_group;
       Group actionTextGroup = ViewBindings.findChildViewById(rootView, id);
       if (actionTextGroup == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.action_text_0090;
+      id = R.id.action_text_0090;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.card_loading;
+      id = R.id.card_loading;
       LottieAnimationView cardLoading = ViewBindings.findChildViewById(rootView, id);
       if (cardLoading == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.card_loading_overlay;
+      id = R.id.card_loading_overlay;
       View cardLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (cardLoadingOverlay == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.card_loading_overlay_container;
+      id = R.id.card_loading_overlay_container;
       Group cardLoadingOverlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardLoadingOverlayContainer == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.card_success;
+      id = R.id.card_success;
       Group cardSuccess = ViewBindings.findChildViewById(rootView, id);
       if (cardSuccess == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.first_label;
+      id = R.id.first_label;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.second_row;
+      id = R.id.second_row;
       View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.second_view;
+      id = R.id.second_view;
       View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.footer;
+      id = R.id.footer;
       View thirdView = ViewBindings.findChildViewById(rootView, id);
       if (thirdView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fifth_row;
+      id = R.id.fifth_row;
       View fourthView = ViewBindings.findChildViewById(rootView, id);
       if (fourthView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.icon_view;
+      id = R.id.icon_view;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fifth_view;
+      id = R.id.fifth_view;
       View fifthView = ViewBindings.findChildViewById(rootView, id);
       if (fifthView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.delivery_summary;
+      id = R.id.delivery_summary;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.third_label;
+      id = R.id.third_label;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fourth_label;
+      id = R.id.fourth_label;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.divider_top;
+      id = R.id.divider_top;
       View sixthView = ViewBindings.findChildViewById(rootView, id);
       if (sixthView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.divider_bottom;
+      id = R.id.divider_bottom;
       View seventhView = ViewBindings.findChildViewById(rootView, id);
       if (seventhView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.tenth_row;
+      id = R.id.tenth_row;
       View eighthView = ViewBindings.findChildViewById(rootView, id);
       if (eighthView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.eleventh_row;
+      id = R.id.eleventh_row;
       View ninthView = ViewBindings.findChildViewById(rootView, id);
       if (ninthView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.twelfth_row;
+      id = R.id.twelfth_row;
       View tenthView = ViewBindings.findChildViewById(rootView, id);
       if (tenthView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.thirteenth_row;
+      id = R.id.thirteenth_row;
       View eleventhView = ViewBindings.findChildViewById(rootView, id);
       if (eleventhView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fourteenth_row;
+      id = R.id.fourteenth_row;
       View twelfthView = ViewBindings.findChildViewById(rootView, id);
       if (twelfthView == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.first_group;
+      id = R.id.first_group;
       Group firstGroup = ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.second_group;
+      id = R.id.second_group;
       Group secondGroup = ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.fifth_label;
+      id = R.id.fifth_label;
       TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.removeLabel;
+      id = R.id.removeLabel;
       TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
       if (sixthLabel == null) {
         break missingId;
@@ -365,7 +365,7 @@ public final class OrderTrackingItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.titleContainer;
+      id = R.id.titleContainer;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;

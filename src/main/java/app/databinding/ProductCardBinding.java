@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -107,19 +107,19 @@ public final class ProductCardBinding implements ViewBinding {
     View footerDivider;
     int id;
     missingId: {
-      id = com.velrerex.android.web.R.id.first_row;
+      id = R.id.first_row;
       header = ViewBindings.findChildViewById(view, id);
       if (header == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.action_row;
+      id = R.id.action_row;
       ChipGroup conditionsContainer = ViewBindings.findChildViewById(view, id);
       if (conditionsContainer == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.icon_view;
+      id = R.id.icon_view;
       ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
@@ -127,55 +127,55 @@ public final class ProductCardBinding implements ViewBinding {
 
       // The same id value is looked up for the subtitle in BannerBinding2. Each binding searches
       // only its own view, so the two do not clash.
-      id = com.velrerex.android.web.R.id.description;
+      id = R.id.description;
       TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.divider_top;
+      id = R.id.divider_top;
       View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.tenth_row;
+      id = R.id.tenth_row;
       footerDivider = ViewBindings.findChildViewById(view, id);
       if (footerDivider == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.header_text;
+      id = R.id.header_text;
       TextView badge = ViewBindings.findChildViewById(view, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.details;
+      id = R.id.details;
       TextView details = ViewBindings.findChildViewById(view, id);
       if (details == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.extra_group;
+      id = R.id.extra_group;
       Group minimumValueViewGroup = ViewBindings.findChildViewById(view, id);
       if (minimumValueViewGroup == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.value_label;
+      id = R.id.value_label;
       TextView info = ViewBindings.findChildViewById(view, id);
       if (info == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.redeem;
+      id = R.id.redeem;
       TextView redeem = ViewBindings.findChildViewById(view, id);
       if (redeem == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.redeemed;
+      id = R.id.redeemed;
       TextView redeemed = ViewBindings.findChildViewById(view, id);
       if (redeemed == null) {
         break missingId;
@@ -189,13 +189,13 @@ public final class ProductCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.amount_label;
+      id = R.id.amount_label;
       TextView note = ViewBindings.findChildViewById(view, id);
       if (note == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.total_text;
+      id = R.id.total_text;
       TextView footer = ViewBindings.findChildViewById(view, id);
       if (footer == null) {
         break missingId;
@@ -215,7 +215,7 @@ public final class ProductCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the CardView root that bind casts. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(com.velrerex.android.web.R.layout.product_card, parent, false);
+    View root = inflater.inflate(R.layout.product_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

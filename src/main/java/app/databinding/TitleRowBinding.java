@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -44,7 +44,7 @@ public final class TitleRowBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // The layout merges into the parent, which then serves as the root.
-        inflater.inflate(com.velrerex.android.web.R.layout.title_row, parent);
+        inflater.inflate(R.layout.title_row, parent);
         // bind receives the parent, so the returned binding's root is the parent itself.
         return bind(parent);
     }
@@ -56,19 +56,19 @@ public final class TitleRowBinding implements ViewBinding {
         // Looks up each required child; on a miss, reports the missing view's resource name.
         int id;
         missingId: {
-            id = com.velrerex.android.web.R.id.description;
+            id = R.id.description;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.subtitle_text_08c4;
+            id = R.id.subtitle_text_08c4;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.velrerex.android.web.R.id.radioButton;
+            id = R.id.radioButton;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;

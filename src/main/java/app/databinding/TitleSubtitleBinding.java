@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -50,7 +50,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
 
    @NonNull
    public static TitleSubtitleBinding bind(@NonNull View rootView) {
-      int id = com.velrerex.android.web.R.id.separator_view;
+      int id = R.id.separator_view;
 
       missingId:
       {
@@ -66,7 +66,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
          if (title == null) {
             break missingId;
          }
-         id = com.velrerex.android.web.R.id.value;
+         id = R.id.value;
 
          final android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
@@ -91,7 +91,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
    ) {
       // Not attaching keeps the inflated view as the root for bind. attachToParent true with a
       // null parent throws NullPointerException at addView.
-      final View view = inflater.inflate(com.velrerex.android.web.R.layout.title_subtitle, parent, false);
+      final View view = inflater.inflate(R.layout.title_subtitle, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

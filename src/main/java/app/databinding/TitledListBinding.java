@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.velrerex.android.web.R;
 
 
 /**
@@ -45,7 +45,7 @@ public final class TitledListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root rather than parent. Attaching happens
     // below, and only then must parent be non-null.
-    View root = inflater.inflate(com.velrerex.android.web.R.layout.titled_list, parent, false);
+    View root = inflater.inflate(R.layout.titled_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +57,13 @@ public final class TitledListBinding implements ViewBinding {
     // Any missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = com.velrerex.android.web.R.id.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = com.velrerex.android.web.R.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import butterknife.R
+import com.velrerex.android.web.R
 
 import app.databinding.ChipCardBinding
 
@@ -90,7 +90,7 @@ class ExpiredVouchersAdapter(context: Context?, data: List<Coupon>?) : BaseAdapt
             binding.conditionsContainer.removeAllViews()
             for (condition: String? in conditions) {
                 // one row per condition
-                val alertView: View = inflater.inflate(com.velrerex.android.web.R.layout.item_terms_voucher_condition, null)
+                val alertView: View = inflater.inflate(R.layout.item_terms_voucher_condition, null)
                 val titleText: TextView = alertView.findViewById(R.id.title)
                 titleText.setText(condition)
                 binding.conditionsContainer.addView(alertView)

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.garvatro.R;
+import com.velrerex.android.web.R;
 
 /**
  * Binds the component's fields and wires its listeners. unbind removes every listener added here
@@ -42,8 +42,8 @@ public class DeliveryInstructionsComponent_ViewBinding implements Unbinder {
     View view;
     // Every id must resolve to a view in the inflated layout. The ids come from three different R
     // classes.
-    view = Utils.findRequiredView(source, com.velrerex.android.web.R.id.delivery_instructions_edittext, "field 'deliveryInstructionsEditText' and method 'onDeliveryInstructionsEdited'");
-    target.deliveryInstructionsEditText = Utils.castView(view, com.velrerex.android.web.R.id.delivery_instructions_edittext, "field 'deliveryInstructionsEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.delivery_instructions_edittext, "field 'deliveryInstructionsEditText' and method 'onDeliveryInstructionsEdited'");
+    target.deliveryInstructionsEditText = Utils.castView(view, R.id.delivery_instructions_edittext, "field 'deliveryInstructionsEditText'", EditText.class);
     editTextView = view;
     // Only onTextChanged forwards; it passes the text as it stands during the change, not after
     // it.
@@ -80,7 +80,7 @@ public class DeliveryInstructionsComponent_ViewBinding implements Unbinder {
         target.onTextClicked();
       }
     });
-    view = Utils.findRequiredView(source, com.velrerex.android.web.R.id.description, "method 'onDescriptionClicked'");
+    view = Utils.findRequiredView(source, R.id.description, "method 'onDescriptionClicked'");
     descriptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
