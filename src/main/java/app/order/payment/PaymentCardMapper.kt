@@ -3,7 +3,6 @@ package app.order.payment
 import app.order.summary.OrderSummaryViewModel
 import com.velrerex.android.web.v6.io.model.Order
 import missedpayment.MissedPaymentCardUiModel
-import payment.OutstandingPayment
 import app.config5.isPaymentSuccessful
 import paymentinfo.PaymentInfo
 import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentInfo
@@ -16,12 +15,12 @@ class PaymentCardMapper {
     ) = PaymentInfo(
         paymentDrawable = orderConfigurator.iconResId,
         paymentTitle = orderConfigurator.paymentLabel,
-        // A missed payment shown on a placed order has been settled, so it is shown as paid.
+        // The missed payment keeps the card's own status, so an unpaid one still shows as owed.
         missedPayment = missedPaymentCardUiModel?.let {
             MissedPaymentInfo(
                 referenceId = it.orderId,
                 referenceType = it.source,
-                status = OutstandingPayment.PaymentStatus.Paid
+                status = it.paymentStatus
             )
         },
         showPayLaterSuccess = (order.paymentSection == "PAY_NOW") &&
