@@ -275,12 +275,10 @@ class OrderFlowViewModel(
     private fun initializeCartAsync(model:InitializeCartModel) {
         submitCartRequest(object : BasketListener {
             override fun onError(throwable: Throwable?) {
-                // A submit failure with a throwable is reported, then the cart is still
+                // A submit failure is reported when it has a throwable, then the cart is still
                 // initialized.
-                throwable?.let {
-                    errorReporter.report(it)
-                    initializeCart(model)
-                }
+                throwable?.let { errorReporter.report(it) }
+                initializeCart(model)
             }
             override fun onSuccess() {
                 initializeCart(model)
