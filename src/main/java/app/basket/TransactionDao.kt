@@ -19,8 +19,8 @@ interface TransactionDao {
     fun insertTransaction(transaction: WalletTransaction)
 
     /**
-     * Matches on txnId alone, so rows of every user and type with this id are deleted.
+     * Matches on userId alone, so every row of this user is deleted, whatever its id and type.
      */
-    @Query("DELETE FROM wallet_transaction WHERE txnId = :transactionId")
-    fun deleteTransaction(transactionId: Int)
+    @Query("DELETE FROM wallet_transaction WHERE userId = :userId")
+    fun deleteTransaction(userId: Int)
 }
