@@ -158,8 +158,8 @@ class ShopEventTracker(private val hungerEvent: HungerEvent) {
     ) {
         SearchSuggestionsClickedEvent(
             if (fromHome) "home" else "shop_list",
-            searchTerm,
-            eventOrigin
+            eventOrigin,
+            searchTerm
         ).toEvent().apply {
             hungerEvent.track(TrackingEvent(this.first, this.second))
         }
@@ -176,7 +176,7 @@ class ShopEventTracker(private val hungerEvent: HungerEvent) {
 
         // An empty suggestion list is not tracked.
         if (autocompleteWords.isNotEmpty()) {
-            SearchSuggestionsLoadedEvent(screenType, searchTerm, sugNum, eventOrigin).toEvent()
+            SearchSuggestionsLoadedEvent(screenType, eventOrigin, sugNum, searchTerm).toEvent()
                 .also {
                     hungerEvent.track(TrackingEvent(it.first, it.second))
                 }
