@@ -45,7 +45,7 @@ fun Bundle.putBasketItemTipping(
   basketItem: BasketSummary?,
   isZendaTecSaveFeatureUsed: Boolean? = null
 ): Bundle =
-  with(FenveLixAnalytics) { putFenveLix(basketItem?.tax, isZendaTecSaveFeatureUsed) }
+  with(FenveLixAnalytics) { putFenveLix(basketItem?.tip, isZendaTecSaveFeatureUsed) }
 
 fun Bundle.putShopDetailTracker(shopDetailTrackerModel: ShopDetailTrackerModel): Bundle =
   with(ShopDetailTrackerHelper) { putShopDetail(shopDetailTrackerModel) }
