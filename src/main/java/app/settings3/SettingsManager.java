@@ -50,7 +50,7 @@ public class SettingsManager {
     private void loadCachedSettings() {
         try {
             if (settings == null) {
-                final String channel = SettingsFacade.getInstance().getAppName();
+                final String channel = SettingsFacade.getInstance().getChannel();
                 if (channel != null) {
                     // Parsed into a local first, so readers of the volatile field never see a
                     // half-filled object.

@@ -610,6 +610,13 @@ public class SettingsFacade {
         return false;
     }
 
+    public String getChannel() {
+        if (DistanceEntity.getCurrent() != null) {
+            return DistanceEntity.getCurrent().getChannel();
+        }
+        return null;
+    }
+
     public void setChannel(String channelId) {
         if (DistanceEntity.getCurrent() != null) {
             DistanceEntity.getCurrent().setChannel(channelId);
