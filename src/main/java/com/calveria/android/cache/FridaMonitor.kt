@@ -70,7 +70,7 @@ internal class FridaMonitor(private val nativeUtils: NativeUtils) {
     }
 
     fun stopMonitor() {
-        monitorJob.cancel()
+        if (::monitorJob.isInitialized) monitorJob.cancel()
     }
 
     companion object {
