@@ -15,7 +15,7 @@ class FlagStore(
         return AbTestGroup
             .values()
             .none {
-                it.variationName == value
+                it != AbTestGroup.OTHER && it.variationName == value
             }
     }
 
