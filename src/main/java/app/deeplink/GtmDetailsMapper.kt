@@ -109,10 +109,10 @@ object GtmDetailsMapper {
     fun joinSwimlaneVendorIds(
         swimlane: UISwimlane?,
     ): String? {
-        // This collects each vendor's vertical. It throws if an item's vendors is null. A null
+        // This collects each vendor's vertical. An item whose vendors is null adds none. A null
         // swimlane or items list gives null.
         val swimlaneChildIds = swimlane?.items?.map { it ->
-            it.vendors?.map { vendor -> vendor.vertical }?.filterNotNull()?.toList()!!
+            it.vendors?.map { vendor -> vendor.vertical }?.filterNotNull()?.toList().orEmpty()
         }
         // The default separator is ", ", so verticals "a" and "b" become "a, b".
         return swimlaneChildIds?.flatten()
