@@ -2511,8 +2511,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * There is no try here, so any exception, such as a null swimlane or an item with no vendor
-     * list, reaches the caller instead of reportError.
+     * There is no try here, so any exception, such as a null swimlane, reaches the caller instead
+     * of reportError. An item with no vendor list adds no shop ids.
      */
     @Override
     public void trackSearchResult(UISwimlane swimlane,
@@ -3105,10 +3105,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     /**
-     * Unlike putShopIds, this does not check for a null vendor list and throws on one.
+     * Like putShopIds, this skips an item with a null vendor list.
      */
     private static Stream<VendorUiData> itemStream(SwimlaneItem swimlaneItem) {
-        return swimlaneItem.getVendors().stream();
+        return swimlaneItem.getVendors() == null ? Stream.empty() : swimlaneItem.getVendors().stream();
     }
 
     private static String idString(VendorUiData shopId) {
