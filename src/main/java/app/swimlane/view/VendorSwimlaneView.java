@@ -24,6 +24,7 @@ import featureflags.ImpressionTrackingFwfHelper;
 import home.campaign.ImageLoaderProvider;
 import decoration.SpacingItemDecoration;
 
+import java.util.Collections;
 import java.util.List;
 
 import swimlane.binding.ComponentSwimlaneBinding;
@@ -200,7 +201,7 @@ public class VendorSwimlaneView extends FrameLayout {
 		setHeadline(item.getHeadline());
 		bindSubtitle(item.getMeta() != null ? item.getMeta().getSubHeadline() : "", shouldStartImpressionTracking);
 
-		List<VendorUiData> vendors = item.getVendors();
+		List<VendorUiData> vendors = item.getVendors() != null ? item.getVendors() : Collections.emptyList();
 		// A new adapter is created on every bind. hasActionableItems fills its hasSubtitle slot
 		// and isFwfEnabled fills its expanded slot.
 		binding.horizontalScroll.setAdapter(new SwimlaneAdapter(
