@@ -5,6 +5,7 @@ import app.resources.JsonApiResource
 import app.resources.JsonApiResourceList
 import transform.CollectionResourceJsonWriter
 import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 import com.velrerex.net.Attributes_HSCustomerArrived
 import com.velrerex.net.HSCustomerArrived
@@ -113,7 +114,7 @@ fun Iterable<ThemedSwimlaneResponse>.themedSwimlanesToJson(
     return themedSwimlanesToJsonApi()
         .let { resource ->
             CollectionResourceJsonWriter(
-                resource.data.first().type,
+                resource.data.firstOrNull()?.type ?: ResourceTypeResolver.fromClass(ThemedSwimlaneResponse::class),
                 rootLinks,
                 resourceObjectLinks,
                 relationshipsLinks,

@@ -2,6 +2,7 @@ package com.velrerex.net
 
 import app.mapper.toPaymentMethod
 import checkout.replacement.PaymentMethod
+import com.velrerex.net.obvifen.model.TypeAdapterList_ThemedSwimlaneResponse
 import com.velrerex.net.orders.toPaymentMethodType
 import com.velrerex.net.ordertrackingservice.HsNewTrackingServiceResponse
 import com.velrerex.net.ordertrackingservice.HsTrackingServiceDelivery
@@ -51,5 +52,11 @@ class NetMappersTest {
         val tracking = HsNewTrackingServiceResponse(delivery = delivery).toDomain()
         assertEquals("12 min", tracking.formattedEta)
         assertNull(tracking.etaIndicator)
+    }
+
+    @Test
+    fun emptyThemedSwimlaneListWritesAnEmptyDocument() {
+        val adapter = TypeAdapterList_ThemedSwimlaneResponse()
+        assertEquals(emptyList<Any>(), adapter.convertFromString(adapter.convertToString(emptyList())).toList())
     }
 }
