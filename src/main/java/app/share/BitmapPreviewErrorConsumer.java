@@ -14,6 +14,7 @@ class BitmapPreviewErrorConsumer implements Consumer<Object> {
     public void onBitmapError(Throwable e) {
         // A missing exception message appears as "null" in the log line.
         Logger.logError("IBG-BR", "Error: " + e.getMessage() + ", while previewing bitmap");
+        view.setLoading(false);
         view.showError();
     }
 
