@@ -14,7 +14,7 @@ internal class TooltipQueue {
 
     enum class TooltipType {
         ORDER_NOTES {
-            override fun show(view: CheckoutScreen) = view.dismissSheet()
+            override fun show(view: CheckoutScreen) = view.showAddNoteTooltip()
         },
         ORDER_TYPE_TOGGLE {
             override fun show(view: CheckoutScreen) = view.showDisclaimerDialog()

@@ -18,10 +18,12 @@ class PaymentDetailsPresenter(
 
     /**
      * The checkout screen's side of the payment details: besides the section itself it closes the
-     * open bottom sheet and shows the order-type disclaimer when a queued tooltip asks for it.
+     * open bottom sheet, and shows the add-note tooltip or the order-type disclaimer when a queued
+     * tooltip asks for it.
      */
     interface PaymentDetailsView2 : PaymentDetailsView {
         fun dismissSheet()
+        fun showAddNoteTooltip()
         fun showDisclaimerDialog()
     }
 
