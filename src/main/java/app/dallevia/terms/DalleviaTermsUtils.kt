@@ -51,17 +51,17 @@ fun bindTerms(
         // Each binding's placeholder is replaced by its text, made clickable when a link is present
         bindings?.forEach { bind ->
 
-            val url = bind.url
+            val key = bind.key
             val text = bind.content
-            // A binding that lacks either url or content leaves the text unchanged.
-            if (url != null && text != null) {
-                // The url string is the placeholder searched for, so it must appear in content. A
+            // A binding that lacks either key or content leaves the text unchanged.
+            if (key != null && text != null) {
+                // The key string is the placeholder searched for, so it must appear in content. A
                 // -1 index makes replace throw. Later searches run on text already changed by
                 // earlier bindings.
-                val start = termsAndConditionsSpannableString.indexOf(url)
-                val end = start + url.length
+                val start = termsAndConditionsSpannableString.indexOf(key)
+                val end = start + key.length
 
-                bind.color?.let { webUrl ->
+                bind.url?.let { webUrl ->
                     termsAndConditionsSpannableString.setSpan(
                         object : ClickableSpan() {
                             override fun onClick(widget: View) {
