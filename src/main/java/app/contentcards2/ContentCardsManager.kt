@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
+import java.util.concurrent.ConcurrentHashMap
 
 class ContentCardsManager(
     private val braze: Braze,
@@ -23,8 +24,8 @@ class ContentCardsManager(
     /**
      * With no replay, a value emitted while nothing collects is dropped.
      */
-    private val cardsFlow: MutableSharedFlow<ContentCard?> = MutableSharedFlow()
-    private var subscriber: IEventSubscriber<ContentCardsUpdatedEvent>? = null
+    private val cardsFlow: MutableSharedFlow<Pair<EntryPoint, ContentCard?>> = MutableSharedFlow()
+    private val subscribers = ConcurrentHashMap<EntryPoint, IEventSubscriber<ContentCardsUpdatedEvent>>()
 
     init {
         refreshContentCards()
@@ -40,7 +41,7 @@ class ContentCardsManager(
         // Emit suspends, so it runs in its own coroutine rather than in the non-suspending event
         // callback.
         CoroutineScope(Dispatchers.Main).launch {
-            cardsFlow.emit(recentCard?.let { card -> ContentCard.create(card, appLanguage.get()) })
+            cardsFlow.emit(entryPoint to recentCard?.let { card -> ContentCard.create(card, appLanguage.get()) })
         }
     }
 
@@ -104,17 +105,17 @@ class ContentCardsManager(
      * Constructs the flow of parsed content cards that receives updates when there is new relevant content cards data
      */
     private fun contentCardsFlow(entryPoint: EntryPoint) = flow {
-        // Remove the previous subscriber to clean up anything pending
-        braze.removeSingleSubscription(subscriber, ContentCardsUpdatedEvent::class.java)
+        // Remove the previous subscriber for this entry point to clean up anything pending
+        braze.removeSingleSubscription(subscribers[entryPoint], ContentCardsUpdatedEvent::class.java)
 
-        // Only the latest subscriber is kept, so every collector of cardsFlow gets cards filtered
-        // for the newest entry point.
-        subscriber = createEventSubscriber(entryPoint)
-        subscriber?.let { sub -> braze.subscribeToContentCardsUpdates(sub) }
+        // One subscriber is kept per entry point, and each collector takes only the cards filtered
+        // for its own entry point.
+        subscribers[entryPoint] = createEventSubscriber(entryPoint)
+        subscribers[entryPoint]?.let { sub -> braze.subscribeToContentCardsUpdates(sub) }
         // Refresh after subscribing so the resulting update event is not missed.
         refreshContentCards()
-        cardsFlow.collect { mappedCard ->
-            emit(mappedCard)
+        cardsFlow.collect { (cardsEntryPoint, mappedCard) ->
+            if (cardsEntryPoint == entryPoint) emit(mappedCard)
         }
     }
 
