@@ -110,8 +110,10 @@ class ContentCardsManager(
 
         // One subscriber is kept per entry point, and each collector takes only the cards filtered
         // for its own entry point.
-        subscribers[entryPoint] = createEventSubscriber(entryPoint)
-        subscribers[entryPoint]?.let { sub -> braze.subscribeToContentCardsUpdates(sub) }
+        createEventSubscriber(entryPoint).also { sub ->
+            subscribers[entryPoint] = sub
+            braze.subscribeToContentCardsUpdates(sub)
+        }
         // Refresh after subscribing so the resulting update event is not missed.
         refreshContentCards()
         cardsFlow.collect { (cardsEntryPoint, mappedCard) ->
