@@ -339,6 +339,11 @@ public class Branch extends BaseModel implements Parcelable {
         dest.writeTypedList(this.food_characteristics);
         dest.writeStringList(this.labels);
         dest.writeString(this.status);
+        dest.writeList(this.campaign_ids);
+        dest.writeDouble(this.latitude);
+        dest.writeDouble(this.longitude);
+        dest.writeParcelable(this.local, flags);
+        dest.writeInt(this.pickupMode == null ? -1 : this.pickupMode.ordinal());
     }
 
     /**
@@ -407,6 +412,12 @@ public class Branch extends BaseModel implements Parcelable {
         this.food_characteristics = in.createTypedArrayList(FoodCharacteristic.CREATOR);
         this.labels = in.createStringArrayList();
         this.status = in.readString();
+        this.campaign_ids = in.readArrayList(Integer.class.getClassLoader());
+        this.latitude = in.readDouble();
+        this.longitude = in.readDouble();
+        this.local = in.readParcelable(City.class.getClassLoader());
+        int tmpPickupMode = in.readInt();
+        this.pickupMode = tmpPickupMode == -1 ? null : PickupMode.values()[tmpPickupMode];
     }
 
     /**
