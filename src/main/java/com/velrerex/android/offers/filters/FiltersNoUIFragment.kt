@@ -20,9 +20,9 @@ import javax.inject.Inject
 
 /**
  * Has no UI of its own. It hosts the cuisines sheet as a child fragment and passes each selection
- * to the callback.
+ * to the callback. The system recreates it through the no-argument constructor, without a callback.
  */
-class FiltersNoUIFragment(private val callback: (FilterItem) -> Unit) : Fragment() {
+class FiltersNoUIFragment(private val callback: ((FilterItem) -> Unit)? = null) : Fragment() {
 
     private var cuisinesSheetViewModel: CuisinesViewModel? = null
 
@@ -38,6 +38,8 @@ class FiltersNoUIFragment(private val callback: (FilterItem) -> Unit) : Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has no callback to pass a selection to, so no sheet is shown.
+        if (callback == null) return
         // Without arguments, no view model or sheet is created.
         val args = arguments ?: return
         // Uses the typed getters on Tiramisu and later, and the deprecated untyped ones on earlier
