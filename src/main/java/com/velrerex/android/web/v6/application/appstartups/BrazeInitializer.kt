@@ -31,6 +31,8 @@ class BrazeInitializer : Initializer<Unit> {
 
         val perseusHelper = PerseusHelper
         val brazeConfig = xmsBrazeConfigurator.getConfig()
+        // Configures before anything fetches the instance: once it exists, Braze ignores configure.
+        Braze.configure(context, brazeConfig)
 
         // The alias is added only when PerseusHelper is already initialized. Otherwise it is
         // skipped and is not retried here.
@@ -40,7 +42,6 @@ class BrazeInitializer : Initializer<Unit> {
             }
         }
 
-        Braze.configure(context, brazeConfig)
         // The custom listeners are set only after Braze.configure has run.
         BrazeInAppMessageManager.getInstance().apply {
             ensureSubscribedToInAppMessageEvents(context)
