@@ -218,7 +218,6 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
         // set on the same instance that is handed to setGraph.
         val graph = navGraph
         graph.setStartDestination(popUpTo)
-        navController.graph = graph
 
         val args = bundleOf(
             "vendors" to null,
@@ -232,8 +231,8 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
             ),
         )
         showProgress(false)
-        // Setting the graph again with args delivers the search configurations to the start
-        // destination.
+        // The graph is set once, with args, so the start destination gets the search
+        // configurations; setting the same graph a second time would not deliver them.
         navController.setGraph(graph, args)
     }
 
@@ -251,7 +250,6 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
         val popUpTo = R.id.PickupVendorsListFragment
         val graph = navGraph
         graph.setStartDestination(popUpTo)
-        navController.graph = graph
 
         // The deeplink is forwarded to the list fragment as "homeModuleDeeplink". It is null when
         // the extra is absent.
@@ -268,7 +266,6 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
     private fun showCampaign(campaign: UICampaign) {
         val graph = navGraph
         graph.setStartDestination(R.id.PickupVendorsCampaignFragment)
-        navController.graph = graph
 
         navController.setGraph(
             graph,

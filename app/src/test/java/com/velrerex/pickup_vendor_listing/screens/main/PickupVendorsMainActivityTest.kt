@@ -10,6 +10,7 @@ import com.velrerex.android.web.R
 import com.velrerex.pickup_vendor_listing.screens.listing.PickupVendorsListFragment
 import config.AppConfig
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,17 @@ class PickupVendorsMainActivityTest {
         val fragments = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(fragments.any { it is PickupVendorsListFragment })
         assertTrue(shown.toString(), "Burger Yard" in shown && "Sakura Sushi" in shown)
+    }
+
+    @Test
+    fun campaignDeeplinkShowsTheCampaign() {
+        val config = SolmeLioConfig(1, "restaurants", "Restaurants", null, null, "restaurants", "home")
+        val intent = PickupVendorsMainActivity.createIntent(RuntimeEnvironment.getApplication(), config)
+            .putExtra("campaign_id", "7").putExtra("campaign_name", "Weekend deals")
+        val activity = Robolectric.buildActivity(PickupVendorsMainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Weekend deals", activity.findViewById<TextView>(R.id.campaign_title)?.text?.toString())
     }
 
     private fun texts(view: View): List<String> = when (view) {
