@@ -11,6 +11,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import io.reactivex.Single
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import com.velrerex.net.home.HsDaldaRia
 import com.velrerex.net.home.HsDaldaRiaV3
@@ -243,23 +244,23 @@ interface VelrerexService {
     operator fun get(@retrofit2.http.Url url: String?): io.reactivex.Completable
 
     /**
-     * The query map defaults to empty and headers to null, so only the endpoint is required.
+     * The query map and headers both default to empty, so only the endpoint is required.
      */
     @GET
     fun flutterGetRequest(@retrofit2.http.Url flutterEndpoint: String, @QueryMap queryParams: Map<String, String> = HashMap(),
-                          @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
+                          @HeaderMap headers: Map<String, String> = HashMap()): Single<Response<ResponseBody>>
 
     @DELETE
-    fun flutterDeleteRequest(@retrofit2.http.Url flutterEndpoint: String, @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
+    fun flutterDeleteRequest(@retrofit2.http.Url flutterEndpoint: String, @HeaderMap headers: Map<String, String> = HashMap()): Single<Response<ResponseBody>>
 
     /**
-     * Body and headers both default to null, so a call may carry neither.
+     * Body and headers both default to empty, so a call may leave out either.
      */
     @POST
-    fun flutterPostRequest(@retrofit2.http.Url flutterEndpoint: String, @retrofit2.http.Body body: RequestBody? = null,
-                           @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
+    fun flutterPostRequest(@retrofit2.http.Url flutterEndpoint: String, @retrofit2.http.Body body: RequestBody = ByteArray(0).toRequestBody(),
+                           @HeaderMap headers: Map<String, String> = HashMap()): Single<Response<ResponseBody>>
 
     @PATCH
-    fun flutterPatchRequest(@retrofit2.http.Url flutterEndpoint: String, @retrofit2.http.Body body: RequestBody? = null,
-                            @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
+    fun flutterPatchRequest(@retrofit2.http.Url flutterEndpoint: String, @retrofit2.http.Body body: RequestBody = ByteArray(0).toRequestBody(),
+                            @HeaderMap headers: Map<String, String> = HashMap()): Single<Response<ResponseBody>>
 }

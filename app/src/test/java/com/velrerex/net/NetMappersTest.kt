@@ -10,7 +10,13 @@ import com.velrerex.net.ordertrackingservice.toDomain
 import com.velrerex.net.paymentfraud.toStatus
 import com.velrerex.net.ticket.toDto
 import com.velrerex.net.ticket.toTicketActionType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import payment.OutstandingPayment
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import ticketaction.TicketActionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -58,5 +64,16 @@ class NetMappersTest {
     fun emptyThemedSwimlaneListWritesAnEmptyDocument() {
         val adapter = TypeAdapterList_ThemedSwimlaneResponse()
         assertEquals(emptyList<Any>(), adapter.convertFromString(adapter.convertToString(emptyList())).toList())
+    }
+
+    @Test
+    fun flutterGetRunsWithOnlyTheEndpoint() {
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("{}".toResponseBody()).build()
+        }.build()
+        val service = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(VelrerexService::class.java)
+        assertEquals(200, service.flutterGetRequest("flutter/ping").blockingGet().code())
     }
 }
