@@ -92,12 +92,12 @@ public final class StunClient {
             int port = portRaw & ((int) obf[5] ^ 0x5f20c8fe);
             result.setPort(String.valueOf(port));
 
-            if (family == ((int) obf[1] ^ 0x3059b77a)) {
+            if (family == ((int) obf[2] ^ 0x342f903c)) {
                 byte[] addr = new byte[4];
                 valBuf.get(addr);
                 String ip = InetAddress.getByAddress(addr).getHostAddress();
                 if (ip != null) result.setIpv4Address(ip);
-            } else if (family == ((int) obf[2] ^ 0x342f903c)) {
+            } else if (family == ((int) obf[3] ^ 0x77ca9249)) {
                 byte[] addr = new byte[(int) obf[6] ^ 0x1dd2dc0d];
                 valBuf.get(addr);
                 String ip = InetAddress.getByAddress(addr).getHostAddress();
