@@ -18,7 +18,7 @@ abstract class BaseConnection implements Closeable {
       throws IOException {
 
     try {
-      ErrorReporter.getInstance().trace(connection.getContent().toString());
+      ErrorReporter.getInstance().trace(connection.getRequestMethod());
       ErrorReporter.getInstance().trace(connection.getURL().toString());
     } catch (Exception e) {
     	// logging failures are ignored
