@@ -25,8 +25,9 @@ class PerseusHitsLocalDataStoreImpl(
 
     override fun saveHit(timestamp: HitEventTimestamp, values: List<HitEventValues>) {
         trackingDatabase.runInTransaction {
-            dao.insertEventTimestamp(timestamp)
-            dao.insertEventValues(values)
+            var key = timestamp.timestamp
+            while (dao.insertEventTimestamp(timestamp.copy(timestamp = key)) == -1L) key++
+            dao.insertEventValues(values.map { it.copy(timestamp = key) })
         }
     }
 

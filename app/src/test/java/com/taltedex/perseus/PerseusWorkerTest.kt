@@ -72,6 +72,18 @@ class PerseusWorkerTest {
         assertEquals(listOf("add_cart.clicked"), storedHits().map { h -> h.eventValues.single { it.key == "eventAction" }.value })
     }
 
+    @Test
+    fun twoHitsOfTheSameMillisecondAreBothStored() {
+        val now = System.currentTimeMillis()
+        background.submit {
+            val save = PerseusApp.init(app, PerseusParamsConfig()).getPerseusSaveHitUseCase()
+            save.execute(mapOf("eventAction" to "first"), now)
+            save.execute(mapOf("eventAction" to "second"), now)
+        }.get()
+
+        assertEquals(listOf("first", "second"), storedHits().map { h -> h.eventValues.single { it.key == "eventAction" }.value })
+    }
+
     /** Logs add_to_cart through the app's Perseus logger once PerseusHelper started the SDK; returns the job it enqueued. */
     private fun logAddToCart(): WorkInfo {
         val screens = app.getComponentFactory()

@@ -3,6 +3,7 @@ package com.taltedex.perseus.db
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 
@@ -50,8 +51,9 @@ abstract class CachedHitEventsDao {
     @Query("SELECT COALESCE(MIN(timestamp), 0) FROM tracking_perseus_events")
     abstract fun oldestEventTimestamp(): Long
 
-    @Insert
-    abstract fun insertEventTimestamp(values: HitEventTimestamp)
+    /** -1 when a row with this timestamp is stored already, else the new row's id. */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract fun insertEventTimestamp(values: HitEventTimestamp): Long
 
     @Insert
     abstract fun insertEventValues(values: List<HitEventValues>)

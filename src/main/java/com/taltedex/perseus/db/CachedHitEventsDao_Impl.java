@@ -44,8 +44,8 @@ public final class CachedHitEventsDao_Impl extends CachedHitEventsDao {
     this.__insertionAdapterOfHitEventTimestamp = new EntityInsertionAdapter<HitEventTimestamp>(__db) {
       @Override
       public String createQuery() {
-        // @Insert's default strategy is ABORT: a second hit with the same millisecond key fails.
-        return "INSERT OR ABORT INTO `tracking_perseus_events` (`timestamp`,`payloadTimeStamp`,`country`,`advertisingId`,`app_id`,`app_name`,`app_version_code`,`adjust_id`,`user_id`,`ua_id`,`clientId`,`session_id`,`sdkVersionName`,`global_entity_id`,`consent`,`sessionOffset`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // IGNORE: a second hit with the same millisecond key is not stored, and the insert returns -1.
+        return "INSERT OR IGNORE INTO `tracking_perseus_events` (`timestamp`,`payloadTimeStamp`,`country`,`advertisingId`,`app_id`,`app_name`,`app_version_code`,`adjust_id`,`user_id`,`ua_id`,`clientId`,`session_id`,`sdkVersionName`,`global_entity_id`,`consent`,`sessionOffset`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -129,12 +129,13 @@ public final class CachedHitEventsDao_Impl extends CachedHitEventsDao {
   }
 
   @Override
-  public void insertEventTimestamp(final HitEventTimestamp values) {
+  public long insertEventTimestamp(final HitEventTimestamp values) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfHitEventTimestamp.insert(values);
+      final long _result = __insertionAdapterOfHitEventTimestamp.insertAndReturnId(values);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -5,8 +5,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Rows are keyed by the event's millisecond timestamp, so events within the same millisecond share
- * one key; HitEventValues rows hang off this key.
+ * Rows are keyed by the event's millisecond timestamp; an event whose millisecond is taken already is
+ * stored under the next free one. HitEventValues rows hang off this key.
  */
 @Entity(tableName = HitEventTimestamp.TABLE_NAME)
 data class HitEventTimestamp(
