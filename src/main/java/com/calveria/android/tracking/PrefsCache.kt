@@ -79,23 +79,23 @@ class PrefsCache(
                         callback?.onSuccess(map)
                         return@fetch
                     }
-                    val info = hashMapOf(
-                        decrypt("") to decrypt(""),
-                        decrypt("") to decrypt(""),
-                        decrypt("") to decrypt(""),
-                        extraFlagKey to decrypt(""),
-                        primaryCountKey to decrypt(""),
-                        longSettingKey to decrypt(""),
-                        entriesKey to emptyList<String>().toString(),
-                        optionFlagKey to decrypt(""),
-                        secondaryCountKey to decrypt(""),
-                        extraCountKey to decrypt(""),
-                        textSettingKey to decrypt("")
-                    )
-                    callback?.onSuccess(info)
-                    ErrorReporter.getInstance().report(source.error())
-                    return@fetch
                 }
+                val info = hashMapOf(
+                    decrypt("") to decrypt(""),
+                    decrypt("") to decrypt(""),
+                    decrypt("") to decrypt(""),
+                    extraFlagKey to decrypt(""),
+                    primaryCountKey to decrypt(""),
+                    longSettingKey to decrypt(""),
+                    entriesKey to emptyList<String>().toString(),
+                    optionFlagKey to decrypt(""),
+                    secondaryCountKey to decrypt(""),
+                    extraCountKey to decrypt(""),
+                    textSettingKey to decrypt("")
+                )
+                callback?.onSuccess(info)
+                ErrorReporter.getInstance().report(source.error())
+                return@fetch
             } catch (e: Throwable) {
                 ErrorReporter.getInstance().report(e)
                 // fallback
