@@ -1,9 +1,9 @@
 package zv
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.util3.EventLiveData
 import app.util3.SchedulerTransformers
 import com.velrerex.net.HsApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +25,7 @@ class HelpCenterViewModel(
 
     private var uiModel: HelpCenterUiModel? = null
 
-    private val _events = MutableLiveData<Event>()
+    private val _events = EventLiveData<Event>()
     val events: LiveData<Event> get() = _events
 
     fun updateUiModel(uiModel: HelpCenterUiModel) {

@@ -1,9 +1,9 @@
 package com.velrerex.helpcenter.globalhelpcenterwebview
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.bridge2.BridgeMessageCodec
+import app.util3.EventLiveData
 import com.velrerex.helpcenter.bridge.AckMessage
 import com.velrerex.helpcenter.bridge.BridgeMessage
 import com.velrerex.helpcenter.bridge.BridgeMessageType
@@ -17,7 +17,7 @@ class HelpCenterViewModel(
     private val _uiState = MutableStateFlow(HelpCenterUiState())
     val uiState: StateFlow<HelpCenterUiState> = _uiState
 
-    private val _events = MutableLiveData<HelpCenterEvent>()
+    private val _events = EventLiveData<HelpCenterEvent>()
     val events: LiveData<HelpCenterEvent> get() = _events
 
     /**

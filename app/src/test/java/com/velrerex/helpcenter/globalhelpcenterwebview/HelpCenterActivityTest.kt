@@ -3,6 +3,7 @@ package com.velrerex.helpcenter.globalhelpcenterwebview
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import app.bridge2.GsonBridgeMessageCodec
 import app.flags.RemoteFlags
 import backend.BackendServer
@@ -15,6 +16,7 @@ import errors.ErrorReporter
 import fwfd.com.fwfsdk.FunWithFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,5 +75,19 @@ class HelpCenterActivityTest {
         val sent = (viewModel.events.value as HelpCenterEvent.PostMessage).serializedMessage
         assertTrue(sent, sent.startsWith("""{"id":"HOST_ASKS_FOR_BACK_NAVIGATION_"""))
         assertTrue(sent, sent.endsWith("""","type":"HOST_ASKS_FOR_BACK_NAVIGATION"}"""))
+    }
+
+    /** A message sent to the page goes once: rebuilding the screen, as a rotation does, sends it no second time. */
+    @Test
+    fun aMessageSentToThePageIsNotSentAgainWhenTheScreenIsRebuilt() {
+        val intent = HelpCenterActivity.createIntent(RuntimeEnvironment.getApplication(), server.baseUrl + "help_center?case_id=77")
+        val controller = Robolectric.buildActivity(HelpCenterActivity::class.java, intent).setup()
+        fun webView() = views(controller.get().window.decorView).filterIsInstance<WebView>().single()
+        ViewModelProvider(controller.get())[HelpCenterViewModel::class.java]
+            .onMessageReceived("""{"id":"start_1","type":"HELPCENTER_INIT_STARTED","payload":{"supportedMessageTypes":[]}}""")
+        assertTrue(shadowOf(webView()).lastEvaluatedJavascript.orEmpty().contains("HOST_IS_READY"))
+
+        controller.recreate()
+        assertNull(shadowOf(webView()).lastEvaluatedJavascript)
     }
 }
