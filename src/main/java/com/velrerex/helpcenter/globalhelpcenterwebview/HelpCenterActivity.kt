@@ -369,7 +369,9 @@ class HelpCenterActivity : AppCompatActivity() {
         fun postMessage(serializedMessage: String) {
             val expectedOrigin = bridgeOrigin ?: return
             if (currentPageOrigin != expectedOrigin) return
-            viewModel.onMessageReceived(serializedMessage)
+            // The WebView calls this on its own background thread; the view model's events are
+            // set on the main thread.
+            runOnUiThread { viewModel.onMessageReceived(serializedMessage) }
         }
     }
 }

@@ -90,4 +90,20 @@ class HelpCenterActivityTest {
         controller.recreate()
         assertNull(shadowOf(webView()).lastEvaluatedJavascript)
     }
+
+    /** The page's bridge calls the app on the WebView's own thread; the page still gets the host's answer. */
+    @Test
+    fun theHostAnswersAMessageTheBridgeDeliversOffTheMainThread() {
+        val page = server.baseUrl + "help_center?case_id=77"
+        val screen = Robolectric.buildActivity(HelpCenterActivity::class.java, HelpCenterActivity.createIntent(RuntimeEnvironment.getApplication(), page)).setup().get()
+        val webView = views(screen.window.decorView).filterIsInstance<WebView>().single()
+        webView.webViewClient.onPageStarted(webView, "$page&bridge=true", null)
+        val bridge = shadowOf(webView).getJavascriptInterface("hcAndroidBridgeEntry") as HelpCenterActivity.JsBridge
+
+        val thread = Thread { bridge.postMessage("""{"id":"start_1","type":"HELPCENTER_INIT_STARTED","payload":{"supportedMessageTypes":[]}}""") }
+        thread.start()
+        thread.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.orEmpty().contains("HOST_IS_READY"))
+    }
 }
