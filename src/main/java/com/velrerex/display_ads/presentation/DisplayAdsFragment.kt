@@ -79,8 +79,10 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
     override fun onResume() {
         super.onResume()
         // runnable and handler exist only after a Success state has built the pager, so nothing is
-        // posted before banners arrive.
+        // posted before banners arrive. A Success delivered as the view started has posted it
+        // already, so that post is replaced rather than doubled.
         if (viewModel.isCarouselAutoScrolling && runnable != null && handler != null) {
+            handler?.removeCallbacks(runnable!!)
             handler?.postDelayed(runnable!!, viewModel.carouselSpeed)
         }
     }
@@ -188,6 +190,8 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
 
     private fun setUpAutoscroll(itemCount: Int) {
         if (viewModel.isCarouselAutoScrolling) {
+            // A new banner list replaces the loop of the previous one rather than adding to it.
+            runnable?.let { handler?.removeCallbacks(it) }
             handler = Handler(Looper.getMainLooper())
             runnable = object : Runnable {
                 override fun run() {
