@@ -137,7 +137,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     @Override
     public void showKeyboard()
     {
-        KeyboardHelper.getInstance().hideKeyboard(this, addressDescription);
+        KeyboardHelper.getInstance().showKeyboard(this, addressDescription);
     }
 
     @Override
