@@ -90,7 +90,7 @@ class HomeCampaignSegmentFragment(
     private val binding get() = _binding!!
 
     private val homeJokerEntryPointsViewModel: JokerEntryPointsViewModel by activityViewModels { viewModelFactory }
-    private var carouselActionsCallback: CampaignListener? = object : CampaignListener {
+    private val campaignListener = object : CampaignListener {
         override fun onCampaignShown(uiCampaign: UICampaign) {
             val metaData = HomeModule();
             metaData.redirectionMetadata = HomeModule.RedirectionMetadata(
@@ -109,6 +109,9 @@ class HomeCampaignSegmentFragment(
             viewModel.resetAppPreferenceFlag()
         }
     }
+
+    // Released with the view in onDestroyView and set again for each new view in onViewCreated.
+    private var carouselActionsCallback: CampaignListener? = campaignListener
 
     private var jokerFragmentAdditionCallback: IndexCallback =
         object : IndexCallback {
@@ -216,6 +219,7 @@ class HomeCampaignSegmentFragment(
         super.onViewCreated(view, savedInstanceState)
 
         _binding = HorizontalScrollBinding.bind(view)
+        carouselActionsCallback = campaignListener
 
         // Injection must run before setupHomeCampaignCarousel, which creates the view model
         // through viewModelFactory and reads the other lateinit fields.

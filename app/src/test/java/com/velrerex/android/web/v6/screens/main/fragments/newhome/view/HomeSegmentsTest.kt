@@ -100,6 +100,31 @@ class HomeSegmentsTest {
         }
     }
 
+    @Test
+    fun campaignCardOpensItsCampaignAfterTheCarouselsViewIsMadeAgain() {
+        FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+            val segment = { fragments(main.supportFragmentManager.fragments).first { it.tag == "home_campaign_segment" } }
+            val cards = { segment().view?.takeIf { it.isShown }?.let { views(it) }.orEmpty().filter { it is CampaignCarouselView && it.isShown } }
+            assertTrue(cards().toString(), idleUntil { cards().size == 3 })
+            // Its view is destroyed and made again, as when the home comes back from the back stack.
+            segment().let { it.parentFragmentManager.beginTransaction().detach(it).commitNow(); it.parentFragmentManager.beginTransaction().attach(it).commitNow() }
+            assertTrue(cards().toString(), idleUntil { cards().size == 3 })
+
+            // A tap on the first card opens the vendor listing of its campaign.
+            cards().first().performClick()
+            assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+            val opened = shadowOf(main).nextStartedActivity
+            assertEquals(VendorsMainActivity::class.java.name, opened.component?.className)
+            assertEquals("Burger Yard: 20% off", opened.getStringExtra("campaign_name"))
+        } finally {
+            FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+        }
+    }
+
     private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
 
     private fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
