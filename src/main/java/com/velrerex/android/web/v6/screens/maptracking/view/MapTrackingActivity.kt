@@ -386,8 +386,8 @@ open class MapTrackingActivity : BaseActivity(), MapReadyCallback {
                     selectedMarker = null
                     uiModel.riderMarker?.let { addOrMoveMarker(it, progress) }
                 } else {
-                    // An existing rider pin is only moved here. The marker count stays the same,
-                    // so the camera is not refit.
+                    // An existing rider pin is only moved here, and addMarker replaces the vendor
+                    // and delivery pins. The marker count stays the same, so the camera is not refit.
                     uiModel.riderMarker?.let { addOrMoveMarker(it) }
                 }
 
@@ -456,6 +456,9 @@ open class MapTrackingActivity : BaseActivity(), MapReadyCallback {
         fitMarkersAfter {
             val googleMap = map
             googleMap?.let {
+                // The pin of the same kind from an earlier update (vendor or delivery) is taken off
+                // first, so pins don't pile up and only a pin of a new kind refits the camera.
+                markers.filterValues { shown -> shown.javaClass == mapMarker.javaClass }.keys.forEach { old -> old.remove(); markers.remove(old) }
                 val position = mapMarker.position.toMarkerPosition()
                 val icon = pinBitmapFactory.createMarkerView(mapMarker)
                 val markerInstance = it.addMarker(MarkerOptions2(icon, position))

@@ -7,11 +7,17 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.core.app.NotificationCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import app.di11.MapTrackingViewModel
 import backend.BackendServer
 import backend.BackendState
 import backend.idleUntil
 import backend.shownTexts
 import backend.views
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
@@ -94,6 +100,25 @@ class MapTrackingActivityTest {
         details.resume()
         assertTrue(idleUntil { details.get().order?.stateInfo?.status == "Delivered" })
         assertEquals(View.GONE, details.get().requireViewById<View>(R.id.mapView).visibility)
+        map.destroy()
+        details.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    } }
+
+    /** Each map update places the vendor, delivery and rider pins again: they stay one each. */
+    @Test
+    fun aRepeatedMapUpdateKeepsOnePinForEachPlace() { with(openTrackingMapOfAnOrderOnItsWay()) {
+        var googleMap: GoogleMap? = null
+        (map.get().supportFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment).getMapAsync { googleMap = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pins = { (GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(googleMap) as List<*>)
+            .count { !(it as Marker).isRemoved } }
+        assertEquals(3, pins())
+        // The same update again, as a tracking poll gives while the rider has not moved (set here directly: the backend's
+        // order is delivered by the map's own order polls before its tracking is polled again).
+        val update = ViewModelProvider(map.get())[MapTrackingViewModel::class.java].uiModel as MutableLiveData
+        update.value = update.value
+        assertEquals(3, pins())
         map.destroy()
         details.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
