@@ -19,7 +19,7 @@ class VoucherSwimlaneViewHolder(binding: VouchersSwimlaneBinding) :
     private val fragmentManager: FragmentManager =
         (itemView.context as FragmentActivity).supportFragmentManager
 
-    private val fragmentTag = "voucher_sl_fragment_" + this.getAdapterPosition()
+    private val fragmentTag get() = "voucher_sl_fragment_" + this.getAdapterPosition()
 
     fun attachFragment() {
         // -1 means the holder is not bound to an adapter position.
