@@ -39,7 +39,7 @@ class FavouritesAdapter(context: Context, private val isDialog: Boolean) : Recyc
             favourites.clear()
         }
         favourites.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = favourites.size

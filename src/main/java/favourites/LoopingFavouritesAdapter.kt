@@ -33,7 +33,7 @@ class LoopingFavouritesAdapter(context: Context) : RecyclerView.Adapter<IconView
             favourites.clear()
         }
         favourites.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     //allowance for Looping effect scrolling up and down
