@@ -28,6 +28,8 @@ class CustomTipViewHolder(
         fun onAmountChanged(amount: Double)
     }
 
+    private var amountWatcher: TextWatcher? = null
+
     /**
      * Read on each access, so it follows the layout direction at bind time.
      */
@@ -93,11 +95,14 @@ class CustomTipViewHolder(
         val type = item.option.type as TipType.Custom
 
         binding.customTipInput.apply {
+            // The previous bind's watcher goes first, so neither this setText nor later typing
+            // reaches it.
+            amountWatcher?.let { removeTextChangedListener(it) }
             // Zero or negative amounts leave the field empty, e.g. 0.0 gives "" and 12.5 gives
             // "12.5". The text is set before this bind's watcher is attached.
             setText(item.option.amount.takeIf { it > 0.0 }?.toString().orEmpty())
 
-            addTextChangedListener(object : TextWatcher {
+            amountWatcher = object : TextWatcher {
 
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     // do nothing
@@ -115,7 +120,7 @@ class CustomTipViewHolder(
                         binding.doneButton.isEnabled = type.validTipRange.contains(amount)
                     }
                 }
-            })
+            }.also { addTextChangedListener(it) }
 
             setBackgroundResource(textInputBackground)
         }
