@@ -22,11 +22,11 @@ class MealForOneTracker(private val genericEventInterface: HungerEvent) {
             // A null discount counts as not discounted; only a strictly positive percentage
             // counts.
             val isDiscounted = (product.discountPercentage ?: 0.0) > 0.0
-            // True when the fee exceeds the discounted fee, with a null discounted fee read as 0,
-            // and also true when there is no delivery info. Fee 10 with no discount gives true;
-            // fee 0 gives false.
+            // True when the fee is 0 or the discounted fee is 0, and also true when there is no
+            // delivery info, as the meal card shows it. Fee 10 with no discount gives false; fee 0
+            // or fee 10 discounted to 0 gives true.
             val freeDelivery = product.vendor.delivery?.let { delivery ->
-                (delivery.fee ?: 0.0) > (delivery.discountedFee ?: 0.0)
+                (delivery.fee ?: 0.0) <= 0.0 || (delivery.discountedFee?.let { it <= 0.0 } ?: false)
             } ?: true
 
             // mealPosition is 1-based: productPosition 0 is logged as 1.
