@@ -105,11 +105,12 @@ class ZalroZaFragment : Fragment(R.layout.on_time_guarantee_fragment) {
 
         if (!uiModel.show) {
             setParentContainerVisible(false)
+            this.uiModel = null
             return
         }
 
-        // An equal model returns early and keeps the text already built. Hiding does not clear the
-        // stored model.
+        // An equal model returns early and keeps the text already built. Hiding clears the stored
+        // model, so the next shown model turns the container on again.
         if (this.uiModel == uiModel) return
         // Turn on the "Container" and set the content text
         setParentContainerVisible(true)
