@@ -66,10 +66,10 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
         viewModel.clearTracker()
     }
 
-    override fun onDestroy() {
+    override fun finish() {
         // Every exit, whether success or the close button, reports the same result code.
         setResult(ResultCodes.RESULT_OK_CODE.toInt())
-        super.onDestroy()
+        super.finish()
     }
 
     private fun observeViewModel() {

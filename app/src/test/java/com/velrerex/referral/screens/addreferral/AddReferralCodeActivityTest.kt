@@ -3,6 +3,10 @@ package com.velrerex.referral.screens.addreferral
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import app.constants.ResultCodes
 import app.config5.IntentFactory
 import app.flags.RemoteFlags
 import backend.BackendState
@@ -73,5 +77,15 @@ class AddReferralCodeActivityTest {
             FunWithFlags.getInstance().clearVariations()
             RemoteFlags.getInstance().fetchVariations(null, true)
         }
+    }
+
+    @Test
+    fun closingTheScreenHandsTheResultCodeToTheCaller() {
+        val screen = Robolectric.buildActivity(AddReferralCodeActivity::class.java).setup().get()
+        val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)!!
+        toolbar.children.first { it is ImageButton }.performClick()
+        assertTrue(screen.isFinishing)
+        // finish() is when the caller's result is taken, so it must already be set here.
+        assertEquals(ResultCodes.RESULT_OK_CODE, shadowOf(screen).resultCode)
     }
 }
