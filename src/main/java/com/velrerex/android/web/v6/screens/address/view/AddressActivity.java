@@ -536,10 +536,10 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
 
         if (enabled)
         {
-            KeyboardHelper.getInstance().hideKeyboard(this, addressDescription);
+            KeyboardHelper.getInstance().showKeyboard(this, addressDescription);
         } else
         {
-            KeyboardHelper.getInstance().showKeyboard(this, addressDescription);
+            KeyboardHelper.getInstance().hideKeyboard(this, addressDescription);
         }
 
         saved_location_radio_group.setVisibility(enabled ? View.VISIBLE : View.GONE);
