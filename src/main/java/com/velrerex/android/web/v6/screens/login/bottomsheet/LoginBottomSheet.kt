@@ -22,7 +22,7 @@ import com.instabug.all.R
 import app.databinding.FragmentContainerBinding
 import loginview.LoginView
 
-class LoginBottomSheet(private val callback: (Success:Boolean) -> Unit) :
+class LoginBottomSheet(private val callback: (Success:Boolean) -> Unit = {}) :
     BottomSheetDialogFragment(), LoginView {
     private var navController: NavController? = null
     private lateinit var binding: FragmentContainerBinding
