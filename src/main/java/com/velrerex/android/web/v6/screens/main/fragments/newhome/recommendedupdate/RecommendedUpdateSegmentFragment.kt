@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.hs_core_ui.R
@@ -15,9 +16,19 @@ import javax.inject.Inject
 import app.observer2.ParentListener
 
 class RecommendedUpdateSegmentFragment(
-  private val isRecommendedUpdate: Boolean = false,
-  private val googlePlayURL: String? = ""
+  isRecommendedUpdate: Boolean = false,
+  googlePlayURL: String? = ""
 ) : Fragment(R.layout.fragment_home_recommended_update), ParentListener {
+
+  init {
+    // Kept in the arguments, which a fragment made again by the system (rotation, process
+    // restore) gets back in place of the defaults.
+    arguments = bundleOf(KEY_RECOMMENDED_UPDATE to isRecommendedUpdate, KEY_GOOGLE_PLAY_URL to googlePlayURL)
+  }
+
+  private val isRecommendedUpdate: Boolean get() = requireArguments().getBoolean(KEY_RECOMMENDED_UPDATE)
+
+  private val googlePlayURL: String? get() = requireArguments().getString(KEY_GOOGLE_PLAY_URL)
 
   @Inject
   lateinit var recommendedUpdateTracking: HomeBannerTracker
@@ -69,5 +80,10 @@ class RecommendedUpdateSegmentFragment(
     if (show) {
       recommendedUpdateTracking.trackBannerLoaded()
     }
+  }
+
+  private companion object {
+    const val KEY_RECOMMENDED_UPDATE = "is_recommended_update"
+    const val KEY_GOOGLE_PLAY_URL = "google_play_url"
   }
 }
