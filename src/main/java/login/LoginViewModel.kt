@@ -109,7 +109,7 @@ class LoginViewModel(
     private var phoneNumber: String? = null
     private val referralEligible = EventLiveData<Boolean>()
     private val referralIneligible = EventLiveData<Boolean>()
-    private val otpScreenVisible = MutableLiveData<Boolean>()
+    private val otpScreenVisible = EventLiveData<Boolean>()
     private var newUserFlag = false
     private val selectedCountry = MutableLiveData<CountryCodes>()
     private val loadingSubject = BehaviorSubject.createDefault(false)
