@@ -11,6 +11,7 @@ import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.feature.tracking.data.events.SearchSuggestionsEvent
 import synetor.tracking.SynetorTracker
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -38,6 +39,9 @@ class AutocompleteResultsFragmentViewModel(
 
     private val mutableResults = MutableLiveData<Resource<AutocompleteResults>>()
 
+    /** The latest query's search; a new query disposes it, so an earlier answer can't replace the newer results. */
+    private var searchDisposable: Disposable? = null
+
     class AutocompleteResults(
         val autocompleteList: List<String>,
         val recentSearches: List<String>,
@@ -63,8 +67,9 @@ class AutocompleteResultsFragmentViewModel(
             chainId
         ).toObservable()
 
+        searchDisposable?.let { compositeDisposable3.remove(it) }
         // combineLatest emits once both sources have emitted, then again whenever either emits.
-        Observables.combineLatest(autocompleteObservable, recentSearchesObservables)
+        searchDisposable = Observables.combineLatest(autocompleteObservable, recentSearchesObservables)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {

@@ -6,19 +6,41 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.config5.IntentFactory
+import app.di10.ComponentProvider
+import app.discovery.LegacyProductApi
+import app.discovery.ProductApi
+import app.product.dao.ProductDao
+import app.search2.RecentSearchDataSource
 import app.synetor.SyneTorBundleFactory
 import app.flags.RemoteFlags
 import autocomplete3.AutocompleteResultsAdapter
+import autocomplete3.AutocompleteResultsFragmentViewModel
 import backend.BackendServer
 import backend.runDueTasksUntil
 import backend.shownTextView
 import backend.shownTexts
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.ixsavia.common.view.ProductItemView
+import com.velrerex.ixsavia.data.search.RecentSearch
 import com.velrerex.ixsavia.feature.cartV2.NewCartFragment
 import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
+import com.velrerex.net.AutocompleteSearch
+import com.velrerex.net.AutocompleteSuggestion
+import com.velrerex.net.DhApi
+import com.velrerex.net.DhGateway
+import com.velrerex.net.ProductAutocomplete
 import com.velrerex.vendor.GeographicLocation
 import config.AppConfig
+import discovery.DiscoveryRepository
+import io.reactivex.subjects.SingleSubject
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import ixsavia.network.IxsaviaApi
+import ixsavia.network.IxsaviaRepository
+import ixsavia.network.QcIxsaviaApi
+import java.lang.reflect.Proxy
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreference
+import resource.Resource
 
 /**
  * A grocery store opened through the app's groceries intent shows its name and its categories from the backend; a product
@@ -89,6 +112,36 @@ class IxsaviaMainActivityTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
         adapter.onBindViewHolder(holder, 0)
         assertEquals("Fish & chips", holder.containerView.findViewById<TextView>(R.id.tvAutocompleteTitle).text.toString())
+    }
+
+    @Test
+    fun anEarlierQueryAnsweringLateLeavesTheLatestQuerysSuggestions() {
+        openGroceryHome()
+        val network = (RuntimeEnvironment.getApplication() as VelreRexApp).networkComponent()
+        val grocery = ComponentProvider.component
+        fun <T> stub(type: Class<T>, answer: (Array<Any?>?) -> Any? = { null }): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, args -> answer(args) })
+        // the backend answers each query only when the test says so
+        val answers = ConcurrentHashMap<String, SingleSubject<ProductAutocomplete>>()
+        fun answer(query: String) = answers.getOrPut(query) { SingleSubject.create() }
+        val gateway = stub(DhGateway::class.java) { answer((it!![0] as AutocompleteSearch).query) }
+        val config = grocery.configurationParameters
+        val ixsavia = IxsaviaRepository(config, stub(IxsaviaApi::class.java), stub(QcIxsaviaApi::class.java), grocery.flags,
+            network.dhAggregatorApi(), network.obviFenApi(), network.authenticatorApi())
+        val discovery = DiscoveryRepository(config, ixsavia, stub(ProductApi::class.java), stub(LegacyProductApi::class.java), grocery.flags,
+            DhApi(network.authenticatorApi(), gateway, network.hsLogger()), stub(ProductDao::class.java), network.obviFenApi())
+        val recent = stub(RecentSearchDataSource::class.java) { Single.just(emptyList<RecentSearch>()) }
+        val viewModel = AutocompleteResultsFragmentViewModel("pi", CompositeDisposable(), discovery, recent, config.tracker, Dispatchers.Unconfined)
+        runDueTasksUntil { answer("pi").hasObservers() }
+
+        // the user types on before "pi" is answered; "piz" is answered first, then "pi"
+        viewModel.updateQuery("piz")
+        runDueTasksUntil { answer("piz").hasObservers() }
+        answer("piz").onSuccess(ProductAutocomplete(listOf(AutocompleteSuggestion("pizza")), "2"))
+        answer("pi").onSuccess(ProductAutocomplete(listOf(AutocompleteSuggestion("pie")), "1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = (viewModel.getResults().value as Resource.Success).data
+        assertEquals("piz" to listOf("pizza"), shown.query to shown.autocompleteList)
     }
 
     @Test
