@@ -182,7 +182,7 @@ public class PaymentOptionsPresenter implements ScreenController {
 
     @Override
     public int getRequestCode() {
-        return this.order.getCancellable().booleanValue() ? PaymentConstants.CANCELLABLE_ORDER : PaymentConstants.NON_CANCELLABLE_ORDER;
+        return this.order != null && this.order.getCancellable().booleanValue() ? PaymentConstants.CANCELLABLE_ORDER : PaymentConstants.NON_CANCELLABLE_ORDER;
     }
 
     @Override
@@ -202,7 +202,7 @@ public class PaymentOptionsPresenter implements ScreenController {
     @Override
     public void onDestroy() {
         String orderJson = this.order != null ? this.order.asJson() : "";
-        this.view.startActivityForResult2(new Intent(this.activity, PaymentOptionsActivity.class).putExtra("action", 3).putExtra("payment_scenario", !this.order.getCancellable().booleanValue() ? "late_payment" : "change_payment").putExtra("branch_id", this.order != null ? String.valueOf(this.order.getBranchId()) : null).putExtra("GTM_SCREEN_TYPE", this.screenType).putExtra("order", orderJson).putExtra("KEY_HIDE_WALLET_SELECTION_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("order", orderJson), 24);
+        this.view.startActivityForResult2(new Intent(this.activity, PaymentOptionsActivity.class).putExtra("action", 3).putExtra("payment_scenario", this.order == null || !this.order.getCancellable().booleanValue() ? "late_payment" : "change_payment").putExtra("branch_id", this.order != null ? String.valueOf(this.order.getBranchId()) : null).putExtra("GTM_SCREEN_TYPE", this.screenType).putExtra("order", orderJson).putExtra("KEY_HIDE_WALLET_SELECTION_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("order", orderJson), 24);
         if (this.order != null) {
             ListenerBroadcaster.getInstance().trackOrderPlaced(this.order, getClass().getSimpleName(), "checkout", "change", this.order.getId());
         }
