@@ -3,7 +3,7 @@ package app.tracking
 import android.view.View
 import java.lang.ref.WeakReference
 
-class FriendlyObstruction {
+class FriendlyObstruction(view: View, purpose: FriendlyObstructionPurpose, description: String) {
 
   /**
    * Becomes null once the view is garbage collected, since only a weak reference is held.
@@ -11,10 +11,10 @@ class FriendlyObstruction {
   val view: View?
     get() = viewReference.get()
 
-  private lateinit var viewReference: WeakReference<View>
-  lateinit var purpose: FriendlyObstructionPurpose
+  private var viewReference: WeakReference<View> = WeakReference(view)
+  var purpose: FriendlyObstructionPurpose = purpose
     private set
 
-  lateinit var description: String
+  var description: String = description
     private set
 }
