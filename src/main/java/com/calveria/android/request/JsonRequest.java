@@ -33,6 +33,7 @@ public final class JsonRequest extends BaseRequest {
     this.logger = logger;
     this.encryptor = encryptor;
     this.path = path;
+    this.contentType = contentType;
     headers.put(decode(""), decode(""));
   }
 
