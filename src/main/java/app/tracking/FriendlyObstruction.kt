@@ -11,10 +11,8 @@ class FriendlyObstruction(view: View, purpose: FriendlyObstructionPurpose, descr
   val view: View?
     get() = viewReference.get()
 
-  private var viewReference: WeakReference<View> = WeakReference(view)
-  var purpose: FriendlyObstructionPurpose = purpose
-    private set
+  private val viewReference: WeakReference<View> = WeakReference(view)
+  val purpose: FriendlyObstructionPurpose = purpose
 
-  var description: String = description
-    private set
+  val description: String = description
 }
