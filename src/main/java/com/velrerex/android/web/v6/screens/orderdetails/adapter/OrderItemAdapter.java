@@ -1,6 +1,8 @@
 package com.velrerex.android.web.v6.screens.orderdetails.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +99,7 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
             holder1.delete.setVisibility(View.GONE);
         }
         // An item that is no longer available is greyed out. The price view is not passed to the
-        // transformer.
+        // transformer. A recycled row that was greyed out gets its own colours back, unstruck.
         if (item.getMenuItem() != null && !item.getMenuItem().isAvailable()) {
             AvailabilityTransformer availabilityTransformer = new AvailabilityTransformer(getContext());
             availabilityTransformer.applyTo(holder1.currency,
@@ -105,6 +107,11 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
                     holder1.options,
                     holder1.name);
 
+        } else {
+            for (TextView text : new TextView[]{holder1.currency, holder1.quantity, holder1.options, holder1.name}) {
+                text.setTextColor(holder1.textColors);
+                text.setPaintFlags(text.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            }
         }
 
         // The animation is loaded and started again on every bind, including rebinds after
@@ -170,9 +177,13 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
         @BindView(R.id.legacy_order_item_quantity)
         TextView quantity;
 
+        /** The texts' colours as inflated, before any unavailable styling. */
+        final ColorStateList textColors;
+
         public OrderViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            textColors = name.getTextColors();
             delete.setOnClickListener(this::onDeleteClick);
         }
 

@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.screens.preorder.screen.orderdetail;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,10 +69,16 @@ public class OrderItemAdapter extends BaseListAdapter {
         if(!deletable){
             orderViewHolder.delete.setVisibility(View.GONE);
         }
-        // Only an item that is no longer available gets the unavailable styling.
+        // Only an item that is no longer available gets the unavailable styling; a recycled row
+        // that had it gets its own colours back for an available item.
         if(!orderItem.getMenuItem().isAvailable()){
             new UnavailableItemStyler(getContext())
                         .apply(orderViewHolder.itemPriceView, orderViewHolder.quantity, orderViewHolder.options, orderViewHolder.name);
+        } else {
+            orderViewHolder.itemPriceView.setAlpha(1f);
+            orderViewHolder.quantity.setTextColor(orderViewHolder.textColors);
+            orderViewHolder.options.setTextColor(orderViewHolder.textColors);
+            orderViewHolder.name.setTextColor(orderViewHolder.textColors);
         }
         // The fade-in starts on every bind, so rebinding after expand or collapse replays it on
         // every row.
@@ -160,10 +167,13 @@ public class OrderItemAdapter extends BaseListAdapter {
         @BindView(R.id.item_price_view) OrderItemPriceView itemPriceView;
         @BindView(R.id.order_item_delete) ImageView delete;
         @BindView(R.id.order_item_line) View line;
+        /** The texts' colours as inflated, before any unavailable styling. */
+        final ColorStateList textColors;
 
         public OrderViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            textColors = name.getTextColors();
             delete.setOnClickListener(this::onDeleteClicked);
         }
 
