@@ -165,8 +165,12 @@ constructor(
      * Fades the banner out while shrinking it to zero height, after the collapse delay.
      */
     private fun playCollapseAnimation() {
-        // A new height animator is built on each call, taking the view's height at that moment.
-        collapseAnimatorSet.apply {
+        // A new set and height animator are built on each call, taking the view's height at that
+        // moment; a set played before would also replay the height animators it was given then.
+        collapseAnimatorSet = AnimatorSet().apply {
+            interpolator = DecelerateInterpolator()
+            duration = animationDuration
+            startDelay = collapseDelay
             playTogether(
                 fadeOutAnimator,
                 createCollapseAnimator(/*view =*/ binding.parentView)
@@ -179,7 +183,10 @@ constructor(
         // With animations off, the expand is skipped. The banner keeps its laid-out height and is
         // hidden after collapseDelay.
         if (isAnimatorEnabled()) {
-            expandAnimatorSet.apply {
+            // A new set on each call, as for the collapse.
+            expandAnimatorSet = AnimatorSet().apply {
+                interpolator = DecelerateInterpolator()
+                duration = animationDuration
                 playTogether(
                     fadeInAnimator,
                     createExpandAnimator(/*view =*/ binding.parentView)
