@@ -147,9 +147,11 @@ public class WalletPresenter implements WalletHistoryCallback {
         if (activity.getIntent() != null && activity.getIntent().getExtras() != null &&
                 activity.getIntent().getExtras().containsKey("WALLET")) {
             try {
-                // If the WALLET payload fails to parse, the empty state is shown, but
-                // loadWalletStatus still runs below.
+                // The given wallet is loaded once, without asking for its status. If the WALLET
+                // payload fails to parse, the empty state is shown, but loadWalletStatus still
+                // runs below.
                 onWalletLoaded((StoreCredit) JsonInvoker.fromJson(activity.getIntent().getExtras().getString("WALLET"), StoreCredit.class));
+                return;
             } catch (Exception e) {
                 view.showEmptyState();
             }

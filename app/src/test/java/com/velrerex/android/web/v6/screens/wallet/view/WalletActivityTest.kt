@@ -4,9 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import app.wallet.WalletPresenter
 import backend.SignedInBackend
+import backend.idleRepeatedly
 import backend.idleUntil
 import backend.shownTexts
 import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.AppSettings
+import com.velrerex.android.web.v6.io.model.TermsOfServiceFeatureFlag
 import com.velrerex.net.WalletHistory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import session.Credentials
 
 /** The `wallet` link opens the signed-in user's wallet: its title, its balance and its transactions, from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +41,21 @@ class WalletActivityTest {
 
         val shown = shownTexts(wallet.window.decorView)
         assertTrue(shown.toString(), "Wallet" in shown && "5.750" in shown && "Goodwill credit" in shown && "-1.750" in shown)
+    }
+
+    @Test
+    fun aWalletHandedOverWithTermsToAcceptAsksForThemOnce() {
+        val store = Credentials.instance.appSettingsStore
+        store.appSettings = AppSettings().apply { setTermsOfService(TermsOfServiceFeatureFlag().apply { setEnabled(true) }) }
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), WalletActivity::class.java).putExtra("WALLET", """{"id": 3101, "expiring_soon_days": 7}""")
+            val wallet = Robolectric.buildActivity(WalletActivity::class.java, intent).setup().get()
+            assertTrue(idleUntil { "Goodwill credit" in shownTexts(wallet.window.decorView) })
+            idleRepeatedly()
+            assertEquals(1, wallet.supportFragmentManager.fragments.count { it.tag == "tos_dialog_fragment" })
+        } finally {
+            store.appSettings = null
+        }
     }
 
     @Test
