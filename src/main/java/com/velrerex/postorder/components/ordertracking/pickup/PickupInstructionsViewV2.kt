@@ -112,6 +112,10 @@ class PickupInstructionsViewV2(context: Context, attrs: AttributeSet) :
 
     fun setListener(listener: MapCameraMode) {
         this.listener = listener
+        // A confirmation dialog restored after the activity was recreated has lost its listener,
+        // so it gets this view's again.
+        ((context as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("PICKUP_CONFIRMATION_TAG") as? PickupConfirmationDialog)
+            ?.setListener { onDialogConfirmed() }
     }
 
     private val pickupConfirmationDialog: PickupConfirmationDialog by lazy { newConfirmationDialog() }
