@@ -624,6 +624,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         this.viewModel.getTrackingStateLive().observe(this, (uiModel) -> this.renderState(uiModel));
         this.viewModel.getRiderMessageStateLive().observe(this, (message) -> this.handleRiderMessage(message));
+        // A new-message sheet restored after the activity was recreated has lost its listener, so
+        // it gets it again.
+        Fragment riderMessageDialog = this.getSupportFragmentManager().findFragmentByTag(RiderNewMessageDialog.TAG);
+        if (riderMessageDialog instanceof RiderNewMessageDialog) {
+            ((RiderNewMessageDialog) riderMessageDialog).setListener(() -> this.openChat());
+        }
         this.observeNewUsers();
 
         this.showPayLaterNote();

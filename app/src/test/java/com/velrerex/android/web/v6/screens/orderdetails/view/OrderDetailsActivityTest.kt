@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.orderdetails.view
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,7 @@ import backend.BackendState
 import backend.idleUntil
 import com.google.gson.JsonParser
 import com.velrerex.android.web.R
+import com.velrerex.rider.riderNewMessageBottomSheet.RiderNewMessageDialog
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The order tracking screen loads the order it is opened for from the backend and stays open. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +79,25 @@ class OrderDetailsActivityTest {
 
         assertFalse(activity.isFinishing)
         assertEquals(id.toInt(), activity.order.id)
+    }
+
+    /** Sakura Sushi (branch 1002) delivers with the platform's riders: once the order is on its way there is a rider chat. */
+    @Test
+    fun newMessageSheetKeptThroughARotationOpensTheRiderChat() {
+        val id = state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1002","orderitems":[{"menuitem_id":"3101","count":2}]}""").asJsonObject, true).id
+        repeat(2) { state.pollOrder(id) }
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, Intent().putExtra("selected_order", """{"id":$id}""")).setup()
+        idleUntil { details.get().order?.dhChat != null }
+        RiderNewMessageDialog.newInstance(id.toInt()).setListener {}.show(details.get().supportFragmentManager, RiderNewMessageDialog.TAG)
+
+        details.recreate()
+        assertTrue("timed out", idleUntil { details.get().order?.dhChat != null })
+        val sheet = details.get().supportFragmentManager.findFragmentByTag(RiderNewMessageDialog.TAG) as RiderNewMessageDialog
+        sheet.requireView().findViewById<View>(R.id.viewChatButton).performClick()
+
+        // The chat opens through a notification that leads to it.
+        val notifications = shadowOf(details.get().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, notifications.size)
     }
 }
