@@ -4,7 +4,6 @@ import app.sql.ColumnOrder
 import app.sql.SqlContentValues
 import app.sql.SqlCursor
 import app.sql.SqlDatabase
-import app.sql.countRows
 import app.sql.selectRows
 import app.sql.toColumnOrders
 import app.sql.toPlaceholders
@@ -70,6 +69,6 @@ internal class SessionMetadataDatabase(private val databaseManager: SqlDatabase)
     }
 
     override fun remove(uuid: String) {
-        ResultHelper.logFailure(runCatching { countRows(databaseManager, "session_replay_metadata", where = "suuid = ?", selectionArguments = listOf(ColumnOrder(uuid, true))) }, "Failed to delete SR session metadata")
+        ResultHelper.logFailure(runCatching { databaseManager.delete("session_replay_metadata", "suuid = ?", listOf(ColumnOrder(uuid, true))) }, "Failed to delete SR session metadata")
     }
 }
