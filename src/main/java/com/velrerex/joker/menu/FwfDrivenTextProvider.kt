@@ -26,8 +26,8 @@ internal class FwfDrivenTextProvider private constructor(
         val patternPair = patternSet.pairByJokerLabel(jokerLabel)
         val parsingContext = jokerLabel.buildParsingContext(currency)
         return TextPair(
-            line1 = patternPair.line1.buildText(parsingContext),
-            line2 = patternPair.line2.buildText(parsingContext).takeIf { it.isNotEmpty() }
+            line1 = patternPair.line1?.buildText(parsingContext).orEmpty(),
+            line2 = patternPair.line2?.buildText(parsingContext)?.takeIf { it.isNotEmpty() }
         )
     }
 
