@@ -74,11 +74,11 @@ class ContentCardsManager(
     }
 
     /**
-     * Collects the flow of mapped content cards, passing each update, including null, to the callback.
+     * Collects the flow of mapped content cards, passing each update, including null, to the
+     * callback, until the caller's scope is cancelled.
      */
-    fun getContentCardOrNull(filter: EntryPoint, callback: (contentCard: ContentCard?) -> Unit) {
-        // This scope is never cancelled here, so collection outlives the caller.
-        CoroutineScope(Dispatchers.Main).launch {
+    fun getContentCardOrNull(scope: CoroutineScope, filter: EntryPoint, callback: (contentCard: ContentCard?) -> Unit) {
+        scope.launch(Dispatchers.Main) {
             contentCardsFlow(filter).collect { contentCard ->
                 callback.invoke(contentCard)
             }

@@ -5,6 +5,7 @@ import app.content.EntryPoint
 import app.contentcards2.ContentCardsManager
 import app.flags.FunWithFlagsTracker
 import com.braze.models.cards.TextAnnouncementCard
+import kotlinx.coroutines.CoroutineScope
 import preferences.AppPreference
 
 class UserSavingRepository(
@@ -16,8 +17,8 @@ class UserSavingRepository(
         fwFKit.setAttributes(attributes)
     }
 
-    override fun getUserSaving(callback: (String) -> Unit) {
-        contentCardsManager.getContentCardOrNull(EntryPoint.MANAGE_USER_SAVING) {
+    override fun getUserSaving(scope: CoroutineScope, callback: (String) -> Unit) {
+        contentCardsManager.getContentCardOrNull(scope, EntryPoint.MANAGE_USER_SAVING) {
             // A missing card, a card that isn't a text card, or a missing key all report "0" as
             // the saving.
             callback((it?.brazeCard as? TextAnnouncementCard)?.extras?.get("total_user_saving") ?: "0")

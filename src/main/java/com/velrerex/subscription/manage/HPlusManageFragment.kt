@@ -240,7 +240,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
             if (!it.isNullOrEmpty()) {
                 binding.savingsContent.savingsValue.text = it
             } else {
-                hPlusUserProvider.getUserSaving { value ->
+                hPlusUserProvider.getUserSaving(viewLifecycleOwner.lifecycleScope) { value ->
                     binding.savingsContent.savingsValue.text = value
                 }
             }
