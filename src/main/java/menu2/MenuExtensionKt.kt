@@ -221,10 +221,10 @@ suspend fun Menu2.prepareMenu(basketController: BasketController) {
     linkItemsToGroups(menu)
     linkProductsToGroups(menu)
 
+    // Availability is applied before the popular copies are made, so the copies carry it too.
+    applyAvailability(menu)
     // The popular group is added after sorting, so it stays first whatever its weight.
     attachPopularGroup(menu)
-    // Availability is applied after the popular copies are made.
-    applyAvailability(menu)
     removeInvalidItems(basketController, menu.menuItems)
 }
 

@@ -200,6 +200,24 @@ public class Menu extends BaseModel {
             }
         }
 
+        // Only ids present in the map with a non-null value override availability; the rest keep
+        // their current value.
+        if(availability != null) {
+            if (availability.getProducts() != null && products != null) {
+                for (AbstractProduct mAbsproduct: products) {
+                    if(availability.getProducts().get(mAbsproduct.getId()) != null)
+                        mAbsproduct.setAvailable(availability.getProducts().get(mAbsproduct.getId()));
+                }
+            }
+
+            if (availability.getMenuItems() != null && menuitems != null) {
+                for (AbstractProduct mAbsproduct : menuitems) {
+                    if (availability.getMenuItems().get(mAbsproduct.getId()) != null)
+                        mAbsproduct.setAvailable(availability.getMenuItems().get(mAbsproduct.getId()));
+                }
+            }
+        }
+
         // Runs after the product links, because getProduct() decides whether an entry joins as a
         // product or as a menu item.
         if (popular_items != null && menuitems != null && menugroups != null) {
@@ -238,25 +256,6 @@ public class Menu extends BaseModel {
                 }
                 // Index 0 puts the popular group ahead of all weighted groups.
                 menugroups.add(0, popularMenuGroup);
-            }
-        }
-
-
-        // Only ids present in the map with a non-null value override availability; the rest keep
-        // their current value.
-        if(availability != null) {
-            if (availability.getProducts() != null && products != null) {
-                for (AbstractProduct mAbsproduct: products) {
-                    if(availability.getProducts().get(mAbsproduct.getId()) != null)
-                        mAbsproduct.setAvailable(availability.getProducts().get(mAbsproduct.getId()));
-                }
-            }
-
-            if (availability.getMenuItems() != null && menuitems != null) {
-                for (AbstractProduct mAbsproduct : menuitems) {
-                    if (availability.getMenuItems().get(mAbsproduct.getId()) != null)
-                        mAbsproduct.setAvailable(availability.getMenuItems().get(mAbsproduct.getId()));
-                }
             }
         }
 
