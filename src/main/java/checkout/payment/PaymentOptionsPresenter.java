@@ -218,9 +218,9 @@ public class PaymentOptionsPresenter implements ScreenController {
     @Override
     public void release() {
         ListenerBroadcaster.getInstance().trackVendorView(ScreenType.OTHER.getValue(), "card_verification", this.shopType, "card_verification", "incomplete_payment");
-        this.view.showLoading(true);
-        this.disposables.add(this.orderApi.cancelOrder(this.order.getId()).compose(this.paymentGateway.completableTransformer()).subscribe(this.view::refresh, it -> handleError(it)));
         if (this.order != null) {
+            this.view.showLoading(true);
+            this.disposables.add(this.orderApi.cancelOrder(this.order.getId()).compose(this.paymentGateway.completableTransformer()).subscribe(this.view::refresh, it -> handleError(it)));
             ListenerBroadcaster.getInstance().trackOrderPlaced(this.order, getClass().getSimpleName(), "checkout", "cancel", this.order.getId());
             ListenerBroadcaster.getInstance().trackRefund(this.order, "cancel", this.order.getId(), "payment_aborted");
         }

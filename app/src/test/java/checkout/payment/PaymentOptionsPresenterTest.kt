@@ -19,8 +19,10 @@ class PaymentOptionsPresenterTest {
     fun anOrderThatDidNotParseIsChangedAndCancelledAsNotCancellable() {
         val activity = Robolectric.buildActivity(Activity::class.java, Intent().putExtra("ORDER", "{\"id\": ")).setup().get()
         val started = mutableListOf<Intent>()
+        val loading = mutableListOf<Boolean>()
         val view = Proxy.newProxyInstance(ScreenView::class.java.classLoader, arrayOf(ScreenView::class.java)) { _, m, args ->
-            if (m.name == "startActivityForResult2") started += args!![0] as Intent; null
+            if (m.name == "startActivityForResult2") started += args!![0] as Intent
+            if (m.name == "showLoading") loading += args!![0] as Boolean; null
         } as ScreenView
         val presenter = PaymentOptionsPresenter(null, null, null)
         presenter.attach(activity, view)
@@ -29,5 +31,8 @@ class PaymentOptionsPresenterTest {
         presenter.onDestroy()
         assertEquals("late_payment", started.single().getStringExtra("payment_scenario"))
         assertEquals(PaymentConstants.NON_CANCELLABLE_ORDER, presenter.requestCode)
+        // cancelling an order that did not parse requests nothing and leaves no spinner on
+        presenter.release()
+        assertEquals(emptyList<Boolean>(), loading)
     }
 }
