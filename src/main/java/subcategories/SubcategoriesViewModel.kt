@@ -12,6 +12,7 @@ import com.velrerex.ixsavia.feature.tracking.data.events.ProductImpressionEvent
 import com.velrerex.ixsavia.model.Swimlane
 import discovery.DiscoveryRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -49,6 +50,7 @@ class SubcategoriesViewModel(
 	private val loadingState = MutableLiveData(false)
 	private val loadMoreSubject = PublishSubject.create<Any>()
 	private val sortOrderSubject = BehaviorSubject.create<SortOrder>()
+	private val pageRequest = SerialDisposable()
 
 	val loading: LiveData<Boolean>
 		get() = loadingState
@@ -208,8 +210,9 @@ class SubcategoriesViewModel(
 				}
 			)
 
-		// Disposing compositeDisposable cancels a pending page request.
-		nextItems.addTo(compositeDisposable)
+		// Disposing compositeDisposable cancels a pending page request, and so does the next chain's
+		// first page after a sort order change.
+		pageRequest.set(nextItems.addTo(compositeDisposable))
 	}
 
 	private fun findFirstHeadline(items: List<ListItem>): CategoryHeadline? {

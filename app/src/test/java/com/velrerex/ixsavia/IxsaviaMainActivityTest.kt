@@ -21,9 +21,15 @@ import backend.shownTextView
 import backend.shownTexts
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.ixsavia.common.view.ProductItemView
+import com.velrerex.ixsavia.data.discovery.model.ComponentItem
+import com.velrerex.ixsavia.data.discovery.model.FeedEndpointResponse
+import com.velrerex.ixsavia.data.discovery.model.MultiListComponentItem
+import com.velrerex.ixsavia.data.discovery.model.MultiListFeedEndpointResponse
 import com.velrerex.ixsavia.data.search.RecentSearch
 import com.velrerex.ixsavia.feature.cartV2.NewCartFragment
 import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
+import com.velrerex.ixsavia.model.Product
+import com.velrerex.ixsavia.model.Swimlane
 import com.velrerex.net.AutocompleteSearch
 import com.velrerex.net.AutocompleteSuggestion
 import com.velrerex.net.DhApi
@@ -40,6 +46,7 @@ import ixsavia.network.IxsaviaRepository
 import ixsavia.network.QcIxsaviaApi
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +60,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreference
 import resource.Resource
+import subcategories.SortOrder
+import subcategories.SubcategoriesViewModel
 
 /**
  * A grocery store opened through the app's groceries intent shows its name and its categories from the backend; a product
@@ -163,5 +172,34 @@ class IxsaviaMainActivityTest {
         runDueTasksUntil { cart()?.view?.findViewById<View>(R.id.cartSummaryLayout)?.isShown != true }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(cart()?.isVisible == true)
+    }
+
+    @Test
+    fun aSubcategoryPageStillLoadingIsCancelledWhenTheSortOrderChanges() {
+        openGroceryHome()
+        val network = (RuntimeEnvironment.getApplication() as VelreRexApp).networkComponent()
+        val config = ComponentProvider.component.configurationParameters
+        // the category holds one full swimlane, so its next page is asked for; no page is answered
+        val lane = MultiListComponentItem(listOf(Swimlane("Fruit", null, "fruit", List(100) { Product() })))
+            .apply { component = ComponentItem.ComponentType.dynamic_categories_lists }
+        val pages = CopyOnWriteArrayList<String>()
+        fun <T> api(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
+            when (m.name) {
+                "getFeed" -> Single.just(MultiListFeedEndpointResponse(null, FeedEndpointResponse(1, listOf(lane))))
+                "getCampaigns" -> io.reactivex.Single.just(emptyList<Any>())
+                else -> Single.never<Any>().doOnSubscribe { pages += "asked" }.doOnDispose { pages += "cancelled" }
+            }
+        })
+        val ixsavia = IxsaviaRepository(config, api(IxsaviaApi::class.java), api(QcIxsaviaApi::class.java), ComponentProvider.component.flags,
+            network.dhAggregatorApi(), network.obviFenApi(), network.authenticatorApi())
+        val discovery = DiscoveryRepository(config, ixsavia, api(ProductApi::class.java), api(LegacyProductApi::class.java),
+            ComponentProvider.component.flags, network.dhApi(), api(ProductDao::class.java), network.obviFenApi())
+        val viewModel = SubcategoriesViewModel(discovery, "fresh", "Fresh", null, SortOrder.DEFAULT, CompositeDisposable(), Dispatchers.Unconfined, config.tracker)
+        runDueTasksUntil { pages == listOf("asked") }
+
+        // the list is rebuilt in the new order and paging starts again; the first chain's page is dropped
+        viewModel.setSortOrder(SortOrder.PRICE_ASC)
+        runDueTasksUntil { pages.size == 3 }
+        assertEquals(listOf("asked", "asked", "cancelled"), pages.sorted())
     }
 }
