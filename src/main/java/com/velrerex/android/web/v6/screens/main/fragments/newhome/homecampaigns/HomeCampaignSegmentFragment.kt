@@ -38,8 +38,8 @@ import viewextensions.LayoutDirectionUtils
 import com.velrerex.joker.entrypoint.home_tile.HomeJokerTileViewModel as JokerEntryPointsViewModel
 
 /**
- * Defaults give a no-argument constructor, so a fragment recreated by the system starts again at
- * 0.0, 0.0 with the splash flag false.
+ * Defaults give a no-argument constructor; a fragment recreated by the system takes its coordinates
+ * and splash flag back from its saved state.
  */
 class HomeCampaignSegmentFragment(
     private val latitude: Double = 0.0,
@@ -51,6 +51,7 @@ class HomeCampaignSegmentFragment(
 
     private var lat: Double = latitude
     private var lng: Double = longitude
+    private var splashFinished: Boolean = isSplashAnimationFinished
 
     @Inject
     internal lateinit var hungerEvent: AnalyticsTracker
@@ -170,7 +171,7 @@ class HomeCampaignSegmentFragment(
     @SuppressLint("NewApi")
     private fun setupHomeCampaignCarousel() {
         setupRecyclerCampaignCarousel()
-        playAnimation(isSplashAnimationFinished)
+        playAnimation(splashFinished)
     }
 
     private fun setupRecyclerCampaignCarousel() {
@@ -203,6 +204,7 @@ class HomeCampaignSegmentFragment(
         savedInstanceState?.let {
             lat = it.getDouble("CAMPAIGN_LAT", lat)
             lng = it.getDouble("CAMPAIGN_LNG", lng)
+            splashFinished = it.getBoolean("CAMPAIGN_SPLASH_FINISHED", splashFinished)
         }
     }
 
@@ -210,6 +212,7 @@ class HomeCampaignSegmentFragment(
         super.onSaveInstanceState(outState)
         outState.putDouble("CAMPAIGN_LAT", lat)
         outState.putDouble("CAMPAIGN_LNG", lng)
+        outState.putBoolean("CAMPAIGN_SPLASH_FINISHED", splashFinished)
     }
 
     private lateinit var homeCarouselAdapterV2: CampaignCarouselAdapter
@@ -248,6 +251,8 @@ class HomeCampaignSegmentFragment(
 
     override fun parentRefresh(latitude: Double, longitude: Double) {
         if (isAdded) {
+            lat = latitude
+            lng = longitude
             viewModel.loadCampaigns(latitude, longitude)
             // Both the campaigns and the joker entry points reload for the new coordinates.
             homeJokerEntryPointsViewModel.refreshOffer()
@@ -255,6 +260,7 @@ class HomeCampaignSegmentFragment(
     }
 
     fun playAnimation(rendered: Boolean) {
+        splashFinished = rendered
         // The first flag is true only when the splash has finished and the preference is enabled.
         binding.scrollbar.attachPreDrawListener(
             rendered && viewModel.isAppPreferenceEnabled(),

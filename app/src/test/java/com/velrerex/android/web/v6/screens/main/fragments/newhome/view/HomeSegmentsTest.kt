@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.CampaignCarouselView
 import app.flags.RemoteFlags
+import app.observer2.ParentListener
 import backend.BackendServer
 import backend.chooseHomeAddressAndSkipListingTooltip
 import backend.idleUntil
@@ -21,6 +22,7 @@ import fwfd.com.fwfsdk.FunWithFlags
 import home.campaign.CampaignCarouselAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,6 +121,26 @@ class HomeSegmentsTest {
             val opened = shadowOf(main).nextStartedActivity
             assertEquals(VendorsMainActivity::class.java.name, opened.component?.className)
             assertEquals("Burger Yard: 20% off", opened.getStringExtra("campaign_name"))
+        } finally {
+            FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", false)
+            RemoteFlags.getInstance().fetchFlags(null)
+        }
+    }
+
+    @Test
+    fun carouselMadeAgainAfterAnAddressChangeShowsTheCampaignsOfTheNewAddress() {
+        FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", true)
+        RemoteFlags.getInstance().fetchFlags(null)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+            val segment = { fragments(main.supportFragmentManager.fragments).first { it.tag == "home_campaign_segment" } }
+            val cards = { segment().view?.takeIf { it.isShown }?.let { views(it) }.orEmpty().filter { it is CampaignCarouselView && it.isShown } }
+            assertTrue(cards().toString(), idleUntil { cards().size == 3 })
+            // The address moves to a point no vendor delivers to; then the carousel's view is made again.
+            (segment() as ParentListener).parentRefresh(0.0, 0.0)
+            assertTrue(cards().toString(), idleUntil { cards().isEmpty() })
+            segment().let { it.parentFragmentManager.beginTransaction().detach(it).commitNow(); it.parentFragmentManager.beginTransaction().attach(it).commitNow() }
+            assertFalse(cards().toString(), idleUntil { cards().isNotEmpty() })
         } finally {
             FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", false)
             RemoteFlags.getInstance().fetchFlags(null)
