@@ -85,66 +85,57 @@ class HomeSegmentsTest {
     }
 
     @Test
-    fun homeShowsTheCampaignsOfNearbyVendorsInItsCarousel() {
+    fun homeShowsTheCampaignsOfNearbyVendorsInItsCarousel() = withCampaignCarousel { _, segment, _ ->
+        // The cards are images only: the carousel holds the campaigns of the open vendors near the address, heaviest first.
+        val list = views(segment()!!.view!!).first { it is RecyclerView } as RecyclerView
+        assertEquals(listOf("Burger Yard: 20% off", "Green Basket: fresh deals", "Sakura Sushi: free delivery"), (list.adapter as CampaignCarouselAdapter).currentList.map { it.name })
+    }
+
+    @Test
+    fun campaignCardOpensItsCampaignAfterTheCarouselsViewIsMadeAgain() = withCampaignCarousel { main, segment, cards ->
+        // Its view is destroyed and made again, as when the home comes back from the back stack.
+        makeViewAgain(segment()!!)
+        assertTrue(cards().toString(), idleUntil { cards().size == 3 })
+
+        // A tap on the first card opens the vendor listing of its campaign.
+        cards().first().performClick()
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(VendorsMainActivity::class.java.name, opened.component?.className)
+        assertEquals("Burger Yard: 20% off", opened.getStringExtra("campaign_name"))
+    }
+
+    @Test
+    fun carouselMadeAgainAfterAnAddressChangeShowsTheCampaignsOfTheNewAddress() = withCampaignCarousel { _, segment, cards ->
+        // The address moves to a point no vendor delivers to; then the carousel's view is made again.
+        (segment() as ParentListener).parentRefresh(0.0, 0.0)
+        assertTrue(cards().toString(), idleUntil { cards().isEmpty() })
+        makeViewAgain(segment()!!)
+        assertFalse(cards().toString(), idleUntil { cards().isNotEmpty() })
+    }
+
+    /**
+     * Opens the home with the campaign carousel flag on and waits for its three cards, then runs [test] with the home,
+     * the carousel's fragment and its shown cards; the flag goes off again after.
+     */
+    private fun withCampaignCarousel(test: (main: MainActivity, segment: () -> Fragment?, cards: () -> List<View>) -> Unit) {
         FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", true)
         RemoteFlags.getInstance().fetchFlags(null)
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-            val segment = { fragments(main.supportFragmentManager.fragments).firstOrNull { it.tag == "home_campaign_segment" }?.view }
-            val cards = { segment()?.takeIf { it.isShown }?.let { views(it) }.orEmpty().filter { it is CampaignCarouselView && it.isShown } }
+            val segment = { fragments(main.supportFragmentManager.fragments).firstOrNull { it.tag == "home_campaign_segment" } }
+            val cards = { segment()?.view?.takeIf { it.isShown }?.let { views(it) }.orEmpty().filter { it is CampaignCarouselView && it.isShown } }
             assertTrue(cards().toString(), idleUntil { cards().size == 3 })
-            // The cards are images only: the carousel holds the campaigns of the open vendors near the address, heaviest first.
-            val list = views(segment()!!).first { it is RecyclerView } as RecyclerView
-            assertEquals(listOf("Burger Yard: 20% off", "Green Basket: fresh deals", "Sakura Sushi: free delivery"), (list.adapter as CampaignCarouselAdapter).currentList.map { it.name })
+            test(main, segment, cards)
         } finally {
             FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", false)
             RemoteFlags.getInstance().fetchFlags(null)
         }
     }
 
-    @Test
-    fun campaignCardOpensItsCampaignAfterTheCarouselsViewIsMadeAgain() {
-        FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", true)
-        RemoteFlags.getInstance().fetchFlags(null)
-        try {
-            val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-            val segment = { fragments(main.supportFragmentManager.fragments).first { it.tag == "home_campaign_segment" } }
-            val cards = { segment().view?.takeIf { it.isShown }?.let { views(it) }.orEmpty().filter { it is CampaignCarouselView && it.isShown } }
-            assertTrue(cards().toString(), idleUntil { cards().size == 3 })
-            // Its view is destroyed and made again, as when the home comes back from the back stack.
-            segment().let { it.parentFragmentManager.beginTransaction().detach(it).commitNow(); it.parentFragmentManager.beginTransaction().attach(it).commitNow() }
-            assertTrue(cards().toString(), idleUntil { cards().size == 3 })
-
-            // A tap on the first card opens the vendor listing of its campaign.
-            cards().first().performClick()
-            assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
-            val opened = shadowOf(main).nextStartedActivity
-            assertEquals(VendorsMainActivity::class.java.name, opened.component?.className)
-            assertEquals("Burger Yard: 20% off", opened.getStringExtra("campaign_name"))
-        } finally {
-            FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", false)
-            RemoteFlags.getInstance().fetchFlags(null)
-        }
-    }
-
-    @Test
-    fun carouselMadeAgainAfterAnAddressChangeShowsTheCampaignsOfTheNewAddress() {
-        FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", true)
-        RemoteFlags.getInstance().fetchFlags(null)
-        try {
-            val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-            val segment = { fragments(main.supportFragmentManager.fragments).first { it.tag == "home_campaign_segment" } }
-            val cards = { segment().view?.takeIf { it.isShown }?.let { views(it) }.orEmpty().filter { it is CampaignCarouselView && it.isShown } }
-            assertTrue(cards().toString(), idleUntil { cards().size == 3 })
-            // The address moves to a point no vendor delivers to; then the carousel's view is made again.
-            (segment() as ParentListener).parentRefresh(0.0, 0.0)
-            assertTrue(cards().toString(), idleUntil { cards().isEmpty() })
-            segment().let { it.parentFragmentManager.beginTransaction().detach(it).commitNow(); it.parentFragmentManager.beginTransaction().attach(it).commitNow() }
-            assertFalse(cards().toString(), idleUntil { cards().isNotEmpty() })
-        } finally {
-            FunWithFlags.getInstance().setVariation("allow_home_campaign_carousel", false)
-            RemoteFlags.getInstance().fetchFlags(null)
-        }
+    private fun makeViewAgain(fragment: Fragment) {
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
     }
 
     private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
